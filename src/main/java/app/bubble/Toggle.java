@@ -1,0 +1,105 @@
+package app.bubble;
+
+import androidx.compose.material3.z6_2;
+import androidx.compose.ui.platform.o2_2;
+
+import bc.Intrinsics;
+
+import hc.HighlightDataProvider;
+
+import m0.Composer;
+import m0.ComposerImpl;
+import m0.RecomposeScopeImpl;
+
+import app.ui.compose2.SdkCallbackBridge;
+
+import x0.Modifier;
+import x0.ModifierCompanion;
+
+/**
+ * Control wrapping a switch whose checked and enabled states are final. The shown state only
+ * changes when a new Toggle is built. Changes are reported through onCheckedChange.
+ */
+public final class Toggle extends ControlBase
+
+{
+	public final boolean isChecked;
+
+	public final boolean isEnabled;
+
+	public final HighlightDataProvider onCheckedChange;
+
+	public Toggle(boolean isChecked, boolean isEnabled, HighlightDataProvider onCheckedChange) {
+		super();
+		Intrinsics.Z(onCheckedChange, "onCheckedChange");
+		this.isChecked = isChecked;
+		this.isEnabled = isEnabled;
+		this.onCheckedChange = onCheckedChange;
+	}
+
+	@Override
+	public void Content(String testTag, Composer p2, int changed) {
+		Intrinsics.Z(testTag, "testTag");
+		ComposerImpl composer = (ComposerImpl) p2;
+		composer.d0(393451045);
+		int $dirty = changed;
+		// The groups are 14 for testTag and 112 for this. 18 = 2 + 16 is the case where both
+		// checks return false.
+		if ((changed & 14) == 0) {
+			$dirty |= composer.f(testTag) ? 4 : 2;
+		}
+		if ((changed & 112) == 0) {
+			$dirty |= composer.f(this) ? 32 : 16;
+		}
+		if (($dirty & 91) != 18 || !composer.C()) {
+			boolean z = this.isChecked;
+			boolean z2 = this.isEnabled;
+			Modifier modifierH = o2_2.H(ModifierCompanion.INSTANCE, testTag);
+			z6_2.a(z, this.onCheckedChange, modifierH, null, z2, null, null, composer, 0, 104);
+		} else {
+			composer.X();
+		}
+		RecomposeScopeImpl endRestartGroup = composer.w();
+		if (endRestartGroup != null) {
+			// The restart block receives the original changed, not $dirty.
+			final SdkCallbackBridge sdkCallbackBridge = new SdkCallbackBridge(this, testTag, changed, 23);
+			endRestartGroup.d = sdkCallbackBridge;
+		}
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof Toggle)) {
+			return false;
+		}
+		if (this.isChecked != ((Toggle) other).isChecked)
+		{
+			return false;
+		}
+		if (this.isEnabled != ((Toggle) other).isEnabled)
+		{
+			return false;
+		}
+		if (!Intrinsics.T(this.onCheckedChange, ((Toggle) other).onCheckedChange)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// onCheckedChange is dereferenced, so it must be non-null. For example, checked and
+		// disabled gives (31 + 0) * 31 = 961, plus the handler's hash.
+		int result = (this.isChecked ? 1 : 0) * 31;
+		int i2 = (result + (this.isEnabled ? 1 : 0)) * 31;
+		return this.onCheckedChange.hashCode() + i2;
+	}
+
+	@Override
+	public String toString() {
+		return "Toggle(isChecked=" + this.isChecked + ", isEnabled=" + this.isEnabled + ", onCheckedChange=" + this.onCheckedChange + ")";
+	}
+}

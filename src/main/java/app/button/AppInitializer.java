@@ -1,0 +1,15 @@
+package app.button;
+
+import startup.PdfSupportInit;
+
+public interface AppInitializer {
+    /**
+     * Interface fields are static, so initialize runs once, when this interface is initialized.
+     */
+    boolean initialized = initialize();
+
+    static boolean initialize() {
+        PdfSupportInit.initialize();
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.galvelia;
+
+import app.api.ApiResult;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Arguments run string first, then status, unlike StatusStringResult.
+ */
+public final class StringStatusResult implements ApiResult {
+    public final String string;
+    public final Status status;
+
+    public StringStatusResult(String string, Status status) {
+        this.string = string;
+        this.status = status;
+    }
+
+    @Override
+    public final Status getStatus() {
+        return this.status;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.cards;
+
+import startup.PdfSupportInit;
+
+public interface Bootstrap {
+    /**
+     * Initializing this interface runs PdfSupportInit.init once, as a side effect.
+     */
+    boolean initialized = initialize();
+
+    static boolean initialize() {
+        PdfSupportInit.init();
+        return true;
+    }
+}

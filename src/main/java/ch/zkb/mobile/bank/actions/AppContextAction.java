@@ -1,0 +1,7 @@
+package ch.zkb.mobile.bank.actions;
+
+/**
+ * Marker subtype of AppAction; adds no members and only narrows the grouping.
+ */
+public interface AppContextAction extends AppAction {
+}

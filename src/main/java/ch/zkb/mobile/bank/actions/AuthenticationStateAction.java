@@ -1,0 +1,7 @@
+package ch.zkb.mobile.bank.actions;
+
+/**
+ * Marker subtype of GlobalAction, not of AppAction; adds no members.
+ */
+public interface AuthenticationStateAction extends GlobalAction {
+}

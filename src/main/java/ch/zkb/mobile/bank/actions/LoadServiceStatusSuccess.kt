@@ -1,0 +1,10 @@
+package ch.zkb.mobile.bank.actions
+
+import provisioning.ProvisioningSession
+
+/**
+ * [LoadServiceStatusSuccess] is used after the service status has been loaded successfully.
+ */
+public data class LoadServiceStatusSuccess(
+    public val serviceStatus: ProvisioningSession,
+) : AppAction

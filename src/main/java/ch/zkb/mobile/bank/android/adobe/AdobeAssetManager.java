@@ -1,0 +1,58 @@
+package ch.zkb.mobile.bank.android.adobe;
+
+import android.app.Application;
+
+import bc.RuntimeHelpers;
+
+import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import p7.ComposerHelpersKt;
+
+public final class AdobeAssetManager {
+    public static final int $stable = 0;
+    public static final AdobeAssetManager INSTANCE = new AdobeAssetManager();
+
+    private AdobeAssetManager() {
+    }
+
+    /**
+     * Copies the named asset into the cache directory under the same file name, replacing any
+     * existing file, and returns that file.
+     */
+    public final File copyAssetToCache(Application context, String fileName) throws IOException {
+        RuntimeHelpers.checkNotNullParameter(context, "context");
+        RuntimeHelpers.checkNotNullParameter(fileName, "fileName");
+        File file = new File(context.getCacheDir(), fileName);
+        // The output is opened before the asset, so a failed asset open still leaves an empty file
+        // behind in the cache.
+        FileOutputStream outputStream = new FileOutputStream(file);
+        Throwable outputError = null;
+        try {
+            // The asset is read through the SDK's application context, not the passed one
+            InputStream inputStream = AppAndroidEnvironment.INSTANCE.getApplicationContext().getAssets().open(fileName);
+            Throwable inputError = null;
+            try {
+                RuntimeHelpers.checkNotNull(inputStream);
+                ComposerHelpersKt.copyStream(inputStream, outputStream);
+            } catch (Throwable t) {
+                inputError = t;
+                throw t;
+            } finally {
+                // The input closes before the output, so the copy is complete before the file
+                // handle is released.
+                RuntimeHelpers.closeFinally(inputStream, inputError);
+            }
+        } catch (Throwable t) {
+            outputError = t;
+            throw t;
+        } finally {
+            RuntimeHelpers.closeFinally(outputStream, outputError);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,30 @@
+package ch.zkb.mobile.bank.android.ui.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import bc.b_2;
+
+import ch.zkb.mobile.bank.api.models.MobileMitteilungAnhangElement;
+
+/**
+ * Identity is keyed on anhangId alone. DiffUtil checks contents only after this returns true.
+ */
+public final class MitteilungAnhangElementDiffCallback extends DiffUtil.ItemCallback<MobileMitteilungAnhangElement> {
+    public static final int $stable = 0;
+
+    @Override
+    public boolean areContentsTheSame(MobileMitteilungAnhangElement oldItem, MobileMitteilungAnhangElement newItem) {
+        b_2.Z(oldItem, "oldItem");
+        b_2.Z(newItem, "newItem");
+        return b_2.T(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areItemsTheSame(MobileMitteilungAnhangElement oldItem, MobileMitteilungAnhangElement newItem) {
+        b_2.Z(oldItem, "oldItem");
+        b_2.Z(newItem, "newItem");
+        // Other fields are left to areContentsTheSame, so an edited attachment with the same id is
+        // rebound rather than replaced.
+        return b_2.T(oldItem.getAnhangId(), newItem.getAnhangId());
+    }
+}

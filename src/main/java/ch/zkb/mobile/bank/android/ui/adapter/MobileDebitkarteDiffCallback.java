@@ -1,0 +1,30 @@
+package ch.zkb.mobile.bank.android.ui.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import bc.b_2;
+
+import ch.zkb.mobile.bank.api.models.MobileDebitkarte;
+
+/**
+ * Identity needs both id and typ. Content uses the whole card.
+ */
+public final class MobileDebitkarteDiffCallback extends DiffUtil.ItemCallback<MobileDebitkarte> {
+    public static final int $stable = 0;
+
+    @Override
+    public boolean areContentsTheSame(MobileDebitkarte oldItem, MobileDebitkarte newItem) {
+        b_2.Z(oldItem, "oldItem");
+        b_2.Z(newItem, "newItem");
+        return b_2.T(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areItemsTheSame(MobileDebitkarte oldItem, MobileDebitkarte newItem) {
+        b_2.Z(oldItem, "oldItem");
+        b_2.Z(newItem, "newItem");
+        // Even with a matching id, a different typ makes this false, so the card counts as a
+        // different item.
+        return b_2.T(oldItem.getId(), newItem.getId()) && oldItem.getTyp() == newItem.getTyp();
+    }
+}

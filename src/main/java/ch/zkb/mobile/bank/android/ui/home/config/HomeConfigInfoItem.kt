@@ -1,0 +1,22 @@
+package ch.zkb.mobile.bank.android.ui.home.config
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import ch.zkb.mobile.bank.android.R
+
+import status.StatusBanner
+import ui.status.StatusType
+
+import resources.CardRenderer
+
+/**
+ * The LazyItemScope receiver means this can only be called inside a lazy list item block.
+ */
+@Composable
+fun LazyItemScope.HomeConfigInfoItem() {
+    StatusBanner(
+        StatusType.INFO,
+        CardRenderer.resourceString(R.string.homeanpassen__keineangewaehltenkonten__text),
+    )
+}

@@ -1,0 +1,171 @@
+package ch.zkb.mobile.bank.android.ui.services.kontoeroeffnen
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+
+import ch.zkb.mobile.bank.android.R
+import ch.zkb.mobile.bank.android.databinding.FragmentKontoEroeffnenDetailsBinding
+import ch.zkb.mobile.bank.android.utils.hideKeyBoard
+import ch.zkb.mobile.bank.android.utils.statebinder.DatePickerBinder
+import ch.zkb.mobile.bank.android.utils.statebinder.DropdownFieldDropdownBinder
+import ch.zkb.mobile.bank.android.utils.statebinder.StringFieldTextInputLayoutBinder
+import ch.zkb.mobile.bank.android.utils.viewBinding
+import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
+import ch.zkb.mobile.bank.services.KontoEroeffnenWorkflowKey
+import ch.zkb.mobile.bank.utils.DateFormatter
+
+import org.koin.android.ext.android.inject
+
+import java.util.Calendar
+import java.util.Locale
+
+import notifications.NotificationStatus
+
+/**
+ * Form for the beneficiary and account details. Every field reads its value from facade state and
+ * writes edits back with a workflow key.
+ */
+class KontoEroeffnenDetailsFragment : Fragment(R.layout.fragment_konto_eroeffnen_details) {
+
+  private val binding by viewBinding(FragmentKontoEroeffnenDetailsBinding::bind)
+  private val facade: ServicesWorkflowFacade by inject()
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    bindFields()
+    binding.buttonContinue.setOnClickListener {
+      facade.transitionToKontoEroeffnenPruefenWorkflowStep()
+    }
+
+    // Whether notifications are currently enabled for the app
+    val isPermitted = NotificationStatus(requireContext()).areEnabled()
+    // Read each time the view is created and stored in the workflow, so later steps get the status
+    // from when this form was shown.
+    facade.setWorkflow(KontoEroeffnenWorkflowKey.BENACHRICHTIGUNG_AKTIV, isPermitted)
+  }
+
+  /**
+   * Each key must match the state field its selector reads, for example GESCHLECHT and geschlecht.
+   * The first four fields target geschenksparkontoBeguenstigter and the rest target eroeffnen.
+   */
+  private fun bindFields() {
+    DropdownFieldDropdownBinder(
+      rootView = binding.dropdownGeschlecht,
+      editText = binding.dropdownGeschlechtEditText,
+      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.GESCHLECHT, it) },
+      binderScopeLifecycleOwner = this,
+      stateObservable = facade
+    ) {
+      it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.geschlecht
+    }
+
+    StringFieldTextInputLayoutBinder(
+      rootView = binding.nameInputLayout,
+      editText = binding.nameInputEditText,
+      binderScopeLifecycleOwner = this,
+      stateObservable = facade,
+      value = { it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.nachname },
+      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.NACHNAME, it) }
+    )
+
+    StringFieldTextInputLayoutBinder(
+      rootView = binding.vornameInputLayout,
+      editText = binding.vornameInputEditText,
+      binderScopeLifecycleOwner = this,
+      stateObservable = facade,
+      value = { it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.vorname },
+      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.VORNAME, it) }
+    )
+
+    // Closes any open soft keyboard on tap, because the birthday value comes from the date picker
+    // binder.
+    binding.birthdayInputEditText.setOnClickListener {
+      it.hideKeyBoard()
+    }
+    // The state keeps the ISO value and only the text field shows the human-readable form. The
+    // bounds are computed once here, so a form left open past midnight keeps the earlier range.
+    DatePickerBinder(
+      rootView = binding.birthdayInputLayout,
+      editText = binding.birthdayInputEditText,
+      binderScopeLifecycleOwner = this,
+      onValueChange = {
+        binding.birthdayInputEditText.setText(DateFormatter.humanReadableFromIso(it))
+        facade.setWorkflow(KontoEroeffnenWorkflowKey.GEBURTSDATUM, it)
+      },
+      value = {
+        it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.geburtsdatum
+      },
+      stateObservable = facade,
+      minDate = getMinDate(),
+      maxDate = getMaxDate()
+    )
+
+    DropdownFieldDropdownBinder(
+      rootView = binding.dropdownVerwandtschaftsgrad,
+      editText = binding.dropdownVerwandtschaftsgradEditText,
+      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.VERWANDTSCHAFT_CODE, it) },
+      binderScopeLifecycleOwner = this,
+      stateObservable = facade
+    ) {
+      it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.verwandtschaftCode
+    }
+
+    DropdownFieldDropdownBinder(
+      rootView = binding.dropdownBezeichnung,
+      editText = binding.dropdownBezeichnungEditText,
+      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.RUBRIK, it) },
+      binderScopeLifecycleOwner = this,
+      stateObservable = facade
+    ) {
+      it.servicesState.workflow.kontoEroeffnenState.wrapper.eroeffnen.rubrik
+    }
+
+    DropdownFieldDropdownBinder(
+      rootView = binding.dropdownBankbelege,
+      editText = binding.dropdownBankbelegeEditText,
+      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.BANKBELEGE, it) },
+      binderScopeLifecycleOwner = this,
+      stateObservable = facade
+    ) {
+      it.servicesState.workflow.kontoEroeffnenState.wrapper.eroeffnen.bankbelege
+    }
+
+    DropdownFieldDropdownBinder(
+      rootView = binding.dropdownWaehrung,
+      editText = binding.dropdownWaehrungEditText,
+      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.WAEHRUNG, it) },
+      binderScopeLifecycleOwner = this,
+      stateObservable = facade
+    ) {
+      it.servicesState.workflow.kontoEroeffnenState.wrapper.eroeffnen.waehrung
+    }
+
+    DropdownFieldDropdownBinder(
+      rootView = binding.dropdownAbrechnungskonto,
+      editText = binding.dropdownAbrechnungskontoEditText,
+      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.ABRECHNUNGSKONTO, it) },
+      binderScopeLifecycleOwner = this,
+      stateObservable = facade
+    ) {
+      it.servicesState.workflow.kontoEroeffnenState.wrapper.eroeffnen.abrechnungskonto
+    }
+  }
+
+  /**
+   * The Locale does not change timeInMillis. This is the current moment, so future birthdays
+   * cannot be picked.
+   */
+  private fun getMaxDate() = Calendar.getInstance(Locale.getDefault()).timeInMillis
+
+  // Earliest selectable birthday: 18 years before today
+  private fun getMinDate(): Long {
+    with(Calendar.getInstance()) {
+      // This keeps the current time of day. On 29 February, Calendar moves the result to 28
+      // February when the target year has no leap day.
+      add(Calendar.YEAR, -18)
+      return timeInMillis
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package ch.zkb.mobile.bank.android.ui.vermoegen.portfolioqualitaet.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import bc.b_2;
+
+import ch.zkb.mobile.bank.android.databinding.ItemPortfolioQualitaetBinding;
+import ch.zkb.mobile.bank.android.ui.base.BaseRecyclerViewAdapter;
+import ch.zkb.mobile.bank.api.models.MobilePortfolioQualitaetElement;
+
+/**
+ * Single row type. List updates are diffed with PortfolioQualitaetItemDiffCallback.
+ */
+public final class PortfolioQualitaetAdapter extends BaseRecyclerViewAdapter<MobilePortfolioQualitaetElement> {
+    public static final int $stable = 0;
+
+    public PortfolioQualitaetAdapter() {
+        super(new PortfolioQualitaetItemDiffCallback());
+    }
+
+    /**
+     * This is an inner class, not a static one, so each holder keeps a reference to its adapter.
+     */
+    public final class ItemViewHolder extends BaseRecyclerViewAdapter.BaseViewHolder<MobilePortfolioQualitaetElement> {
+        private final ItemPortfolioQualitaetBinding binding;
+
+        public ItemViewHolder(ItemPortfolioQualitaetBinding binding) {
+            super(binding);
+            b_2.Z(binding, "binding");
+            this.binding = binding;
+        }
+
+        @Override
+        public void onItemBind(MobilePortfolioQualitaetElement item) {
+            b_2.Z(item, "item");
+            this.binding.portfolioQualitaetItem.setTitle(item.getTitle());
+            String portfolioQualitaet = item.getPortfolioQualitaet();
+            // Performance points are set only when a value is present. For null, the call is
+            // skipped and the view is left as it was.
+            if (portfolioQualitaet != null) {
+                this.binding.portfolioQualitaetItem.setPerformancePoints(portfolioQualitaet);
+            }
+            this.binding.portfolioQualitaetItem.setSubtitle(item.getText());
+            this.binding.portfolioQualitaetItem.setNotification(item.getNotification());
+            this.binding.portfolioQualitaetItem.setStatus(item.getStatus());
+        }
+    }
+
+    @Override
+    public BaseRecyclerViewAdapter.BaseViewHolder<MobilePortfolioQualitaetElement> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        b_2.Z(inflater, "inflater");
+        b_2.Z(parent, "parent");
+        ItemPortfolioQualitaetBinding binding = ItemPortfolioQualitaetBinding.inflate(inflater, parent, false);
+        b_2.Y(binding, "inflate(...)");
+        return new ItemViewHolder(binding);
+    }
+}

@@ -1,0 +1,21 @@
+package ch.zkb.mobile.bank.android.ui.view;
+
+import android.view.View;
+
+import bc.b_2;
+
+/**
+ * Receives a long click with the item and the pressed view.
+ */
+public interface OnItemLongClickListener<T> {
+
+    public static final class DefaultImpls {
+        public static <T> boolean onItemLongClicked(OnItemLongClickListener<T> onItemLongClickListener, T t, View view) {
+            b_2.Z(view, "view");
+            // Returns false, so the long click is not consumed by default.
+            return false;
+        }
+    }
+
+    boolean onItemLongClicked(T t, View view);
+}

@@ -1,0 +1,38 @@
+package ch.zkb.mobile.bank.android.ui.view.message;
+
+import androidx.recyclerview.widget.t_2;
+
+import bc.b_2;
+
+import ch.zkb.mobile.bank.api.models.MobileMessageElement;
+
+/**
+ * Diff rules for message lists: identity by resource id, content by comparing whole elements.
+ */
+public final class MessageElementDiffCallback extends t_2 {
+    public static final int $stable = 0;
+
+    public boolean areContentsTheSame(MobileMessageElement oldItem, MobileMessageElement newItem) {
+        b_2.Z(oldItem, "oldItem");
+        b_2.Z(newItem, "newItem");
+        return b_2.T(oldItem, newItem);
+    }
+
+    public boolean areItemsTheSame(MobileMessageElement oldItem, MobileMessageElement newItem) {
+        b_2.Z(oldItem, "oldItem");
+        b_2.Z(newItem, "newItem");
+        // Elements with equal resource ids count as the same item, even if their contents differ.
+        return b_2.T(oldItem.getResourceId(), newItem.getResourceId());
+    }
+
+    @Override // androidx.recyclerview.widget.t_2
+    public boolean areContentsTheSame(Object obj, Object obj2) {
+        // The list must hold only MobileMessageElement, or these casts throw.
+        return areContentsTheSame((MobileMessageElement) obj, (MobileMessageElement) obj2);
+    }
+
+    @Override // androidx.recyclerview.widget.t_2
+    public boolean areItemsTheSame(Object obj, Object obj2) {
+        return areItemsTheSame((MobileMessageElement) obj, (MobileMessageElement) obj2);
+    }
+}

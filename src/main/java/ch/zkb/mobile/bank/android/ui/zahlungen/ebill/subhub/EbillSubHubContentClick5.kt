@@ -1,0 +1,9 @@
+package ch.zkb.mobile.bank.android.ui.zahlungen.ebill.subhub
+
+/**
+ * No-op click handler; invoking it changes nothing and returns immediately.
+ */
+private object EbillSubHubContentClick5 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,14 @@
+package ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen
+
+import ch.zkb.mobile.bank.api.models.DropdownField
+import ch.zkb.mobile.bank.common.AppState
+
+/**
+ * Reads the feiertag dropdown from ausfuehrungDaten, returning it as held in AppState.
+ */
+internal object ZahlungErfassenDetailsFragmentBindDauerauftrag8 :
+    Function1<AppState, DropdownField> {
+  override operator fun invoke(
+      it: AppState
+  ): DropdownField = it.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.feiertag
+}

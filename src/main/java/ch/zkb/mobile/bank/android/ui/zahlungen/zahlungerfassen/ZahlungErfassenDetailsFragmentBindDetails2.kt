@@ -1,0 +1,13 @@
+package ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen
+
+import ch.zkb.mobile.bank.api.models.DropdownField
+import ch.zkb.mobile.bank.common.AppState
+
+/**
+ * Reads the belastungskonto dropdown directly from the payment details.
+ */
+internal object ZahlungErfassenDetailsFragmentBindDetails2 : Function1<AppState, DropdownField> {
+  override operator fun invoke(
+      it: AppState
+  ): DropdownField = it.zahlungenState.workflow.zahlungErfassen.zahlung.details.belastungskonto
+}

@@ -1,0 +1,22 @@
+package ch.zkb.mobile.bank.android.utils;
+
+import android.os.Build;
+
+import internal.Intrinsics;
+
+public final class ConfigUtil {
+    public static final ConfigUtil INSTANCE = new ConfigUtil();
+
+    private ConfigUtil() {
+    }
+
+    public final boolean isDebug() {
+        // Hard-wired to false regardless of build type.
+        return false;
+    }
+
+    public final boolean isSamsungDevice() {
+        // Exact, case-sensitive match on the manufacturer string.
+        return Intrinsics.areEqual(Build.MANUFACTURER, "samsung");
+    }
+}

@@ -1,0 +1,38 @@
+package ch.zkb.mobile.bank.android.utils;
+
+import android.view.View;
+
+import functions.ClickAction;
+
+/**
+ * Runs one scan animation follow-up. Kind 0 starts the pulse after the fade, and every other
+ * value, not only 1, triggers the explosion after the shrink.
+ */
+public final class ScanAnimationRunnable implements Runnable {
+    public final int kind;
+    public final ActivationScanAnimationHelper helper;
+    public final View view;
+    public final ClickAction callback;
+
+
+    public ScanAnimationRunnable(ActivationScanAnimationHelper helper , View view , ClickAction callback , int kind) {
+        this.kind = kind;
+        this.helper = helper;
+        this.view = view;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ActivationScanAnimationHelper.startPulseAfterFade(this.helper , this.view , this.callback);
+                return;
+            }
+            default: {
+                ActivationScanAnimationHelper.explodeAfterShrink(this.helper , this.view , this.callback);
+                return;
+            }
+        }
+    }
+}

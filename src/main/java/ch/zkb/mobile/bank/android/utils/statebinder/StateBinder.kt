@@ -1,0 +1,44 @@
+package ch.zkb.mobile.bank.android.utils.statebinder
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.w_2
+import ch.zkb.mobile.bank.android.ui.base.SubscriberHolder
+import ch.zkb.mobile.bank.facades.Facade
+
+/**
+ * A view binder that subscribes to a facade and reacts to changed app state by reconfiguring the ui.
+ *
+ * onStateChanged(state) will automatically be called on the uiThread by default.
+ */
+abstract class StateBinder<S : Any, F : Facade>(
+    private val lifecycleOwner: LifecycleOwner,
+    selector: (Any) -> S,
+    facade: F
+) : w_2 {
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(
+            SelfRemovingLifecycleObserver(
+                SubscriberHolder(this::subscriber, true, selector, facade),
+                this
+            )
+        )
+    }
+
+    private fun subscriber(state: S) {
+        // launchWhenStarted waits until the owner is at least STARTED, so states arriving while
+        // stopped are delivered after restart, each in its own coroutine.
+        lifecycleOwner.lifecycleScope.launchWhenStarted { onStateChanged(state) }
+    }
+
+    /**
+     * Runs on the main thread, since lifecycleScope dispatches on Dispatchers.Main.
+     */
+    abstract fun onStateChanged(state: S)
+
+    /**
+     * Make sure to remove all your listeners here!
+     */
+    abstract fun clearListeners()
+}

@@ -1,0 +1,11 @@
+package ch.zkb.mobile.bank.api.client.ciam.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * msg has no default, so decoding fails when the field is absent.
+ */
+@Serializable
+data class SlxGlobalServiceExceptionAllOf(
+    val msg: SlxglobalMsg,
+)

@@ -1,0 +1,13 @@
+package ch.zkb.mobile.bank.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails if either is missing.
+ */
+@Serializable
+data
+class MobileBoersenAuftragPdf(
+    val fileName: String,
+    val pdfDaten: String
+)

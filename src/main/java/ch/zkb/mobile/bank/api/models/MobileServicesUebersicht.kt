@@ -1,0 +1,13 @@
+package ch.zkb.mobile.bank.api.models
+
+import xc.Serializable
+
+/**
+ * No field has a default, so every instance must supply all three.
+ */
+@Serializable
+data class MobileServicesUebersicht(
+    val cardsSectionTitle: String,
+    val cards: List<MobileCardElement>,
+    val elements: List<MobileCollectionElement>
+)

@@ -1,0 +1,13 @@
+package ch.zkb.mobile.bank.ciam.actions
+
+import ch.zkb.mobile.bank.state.LoadingState
+import ch.zkb.mobile.bank.state.actions.LoadAction
+import secure.SecureMessage
+
+/**
+ * Activation step carrying the TAN; loadingState defaults to LOADING.
+ */
+data class FinishActivation(
+    val tan: SecureMessage,
+    override val loadingState: LoadingState = LoadingState.LOADING
+) : ActivationAction, LoadAction

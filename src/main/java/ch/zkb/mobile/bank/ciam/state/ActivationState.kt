@@ -1,0 +1,31 @@
+package ch.zkb.mobile.bank.ciam.state
+
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonReply
+import ch.zkb.mobile.bank.ciam.models.ActivationCancelType
+import ch.zkb.mobile.bank.network.utils.BiometryType
+import ch.zkb.mobile.bank.state.CredentialsViewState
+import ch.zkb.mobile.bank.state.FullScreenErrorContent
+import ch.zkb.mobile.bank.state.LoadingState
+import security.SecureMessage
+
+/**
+ * Every field has a default, so ActivationState() gives the starting state. Logon token, message
+ * and password are held as SecureMessage values; logonName and biometryIdentifierKey start empty,
+ * and biometryType starts null.
+ */
+data class ActivationState(
+	val logonName: String = "",
+	val oneTimeLogonToken: SecureMessage = SecureMessage(),
+	val secureMessage: SecureMessage = SecureMessage(),
+	val password: SecureMessage = SecureMessage(),
+	val biometrySupported: Boolean = false,
+	val biometryType: BiometryType? = null,
+	val canCancelOnStartScreen: Boolean = false,
+	val credentialsViewState: CredentialsViewState = CredentialsViewState(),
+	val activationCancelType: ActivationCancelType = ActivationCancelType.NONE,
+	val biometryIdentifierKey: String = "",
+	val activationError: ActivationErrorType = ActivationErrorType.None,
+	val fullScreenError: FullScreenErrorContent = FullScreenErrorContent(),
+	val loadingState: LoadingState = LoadingState.INITIALIZED,
+	val mobileLogonReply: MobileLogonReply = MobileLogonReply()
+)

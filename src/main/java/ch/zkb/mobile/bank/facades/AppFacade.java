@@ -1,0 +1,38 @@
+package ch.zkb.mobile.bank.facades;
+
+import bc.Intrinsics;
+
+import ch.zkb.mobile.bank.actions.ClearAppState;
+import ch.zkb.mobile.bank.actions.IncrementSkipMaintenanceCounter;
+import ch.zkb.mobile.bank.services.actions.DeletePushEmpfaenger;
+
+import protection.PdfSupportInit;
+
+import vf.Store;
+
+/**
+ * The static block runs once per class load, before any instance is created.
+ */
+public final class AppFacade extends Facade {
+    static {
+        PdfSupportInit.init();
+    }
+
+    public AppFacade(Store store) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        super(store);
+    }
+
+    public final void clearAppState() {
+        dispatch(ClearAppState.INSTANCE);
+    }
+
+    public final void deletePushEmpfaenger() {
+        // The first argument is passed as null.
+        dispatch(new DeletePushEmpfaenger(null, 1, null));
+    }
+
+    public final void incrementMaintenanceCounter() {
+        dispatch(IncrementSkipMaintenanceCounter.INSTANCE);
+    }
+}

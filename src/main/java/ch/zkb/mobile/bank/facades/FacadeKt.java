@@ -1,0 +1,7 @@
+package ch.zkb.mobile.bank.facades;
+
+/**
+ * Holds no members.
+ */
+public final class FacadeKt {
+}

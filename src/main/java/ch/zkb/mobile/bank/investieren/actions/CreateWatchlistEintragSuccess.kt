@@ -1,0 +1,6 @@
+package ch.zkb.mobile.bank.investieren.actions
+
+/**
+ * Carries only the valorId and has no loadingState of its own.
+ */
+data class CreateWatchlistEintragSuccess(val valorId: String) : WatchlistAction

@@ -1,0 +1,6 @@
+package ch.zkb.mobile.bank.logging;
+
+public final class R {
+    private R() {
+    }
+}

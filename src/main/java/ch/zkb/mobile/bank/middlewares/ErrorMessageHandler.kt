@@ -1,0 +1,17 @@
+package ch.zkb.mobile.bank.middlewares
+
+import androidx.activity.z
+import ch.zkb.mobile.bank.network.utils.RepositoryError
+import vf.Store
+
+internal class ErrorMessageHandler(
+    private val store: Store
+) : (RepositoryError) -> Unit {
+
+    override fun invoke(error: RepositoryError) {
+        // Errors without a message are dropped and nothing is dispatched for them.
+        error.message?.let { errorMessage ->
+            z(errorMessage, store.dispatch)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package ch.zkb.mobile.bank.middlewares
+
+import ch.zkb.mobile.bank.actions.GlobalAction
+import ch.zkb.mobile.bank.actions.LoadDesignMode
+import ch.zkb.mobile.bank.actions.LoadDesignModeSuccess
+import ch.zkb.mobile.bank.actions.SaveDesignMode
+import ch.zkb.mobile.bank.common.DesignModeRepository
+import ch.zkb.mobile.bank.state.actions.SetDesignMode
+import kwalcj.ap
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import vf.d_2
+import vf.e_2
+
+/**
+ * Stateless middleware to handle [GlobalAction]s.
+ */
+internal class GlobalMiddleware : KoinComponent {
+
+    companion object {
+        init {
+            ap.b()
+        }
+    }
+
+    /**
+     * Resolved lazily by Koin on first access, so the repository is only looked up once a
+     * design-mode action arrives.
+     */
+    private val designModeRepository: DesignModeRepository by inject()
+
+    // Actions that are not GlobalActions are not passed on to next
+    val api: (e_2) -> Any? = vb.a_2(12, { store: e_2, next: (Any) -> Any, action: Any ->
+        when (action) {
+            is GlobalAction -> {
+                when (action) {
+                    is SaveDesignMode -> {
+                        // Persist first, then dispatch, so state only changes after the repository
+                        // has accepted the new mode.
+                        designModeRepository.setDesignMode(action.designMode)
+                        (store as d_2).a().invoke(SetDesignMode(action.designMode))
+                    }
+                    is LoadDesignMode -> {
+                        // Read once so both dispatched actions carry the same value.
+                        val designMode = designModeRepository.designMode
+                        (store as d_2).let {
+                            // LoadDesignModeSuccess is dispatched before SetDesignMode.
+                            it.a().invoke(LoadDesignModeSuccess(designMode))
+                            it.a().invoke(SetDesignMode(designMode))
+                        }
+                    }
+                    else -> Unit
+                }
+            }
+            else -> Unit
+        }
+    })
+}

@@ -1,0 +1,40 @@
+package ch.zkb.mobile.bank.middlewares
+
+import ch.zkb.mobile.bank.ciam.actions.Logon
+import ch.zkb.mobile.bank.ciam.state.toMobileClientInformation
+import ch.zkb.mobile.bank.network.utils.getBiometryType
+import ch.zkb.mobile.bank.network.utils.toCiamMobileBiometryType
+
+import vf.e_2
+
+/**
+ * Starts one logon call. The error handler gets the same identifier and biometry values that were
+ * sent.
+ */
+class LogonRequest(
+    private val middleware: CiamMiddleware,
+    private val action: Logon,
+    private val store: e_2,
+) : () -> Unit {
+    override fun invoke() {
+        val mobileIdentifier = middleware.mobileIdentifierProvider.mobileIdentifier(action.vertragsNr)
+        val clientInformation = action.appInfo.toMobileClientInformation()
+        // Null for password logons; the biometry type is looked up only for biometric ones.
+        val mobileBiometryType = if (action.isBiometricLogon) getBiometryType().toCiamMobileBiometryType() else null
+        val logonCall = logonCall(action, mobileIdentifier, clientInformation, mobileBiometryType)
+        middleware.callCiamAuthApiWithIndicator(
+            store,
+            logonCall,
+            action.loadingState,
+            onLoadingFinished(store),
+            LogonErrorHandler(
+                store,
+                action,
+                middleware,
+                mobileIdentifier,
+                mobileBiometryType,
+                clientInformation,
+            )
+        )
+    }
+}

@@ -1,0 +1,154 @@
+package ch.zkb.mobile.bank.middlewares
+
+import androidx.activity.g_2
+import bootstrap.PdfSupportInit
+import ch.zkb.mobile.bank.actions.WorkflowNavigation
+import ch.zkb.mobile.bank.api.client.apis.VermoegenApi
+import ch.zkb.mobile.bank.api.models.MobileCollectionElement
+import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
+import ch.zkb.mobile.bank.network.utils.RepositoryError
+import ch.zkb.mobile.bank.state.LoadingState
+import ch.zkb.mobile.bank.state.VermoegenWorkflow
+import ch.zkb.mobile.bank.state.VermoegenWorkflowScreen
+import ch.zkb.mobile.bank.state.initial
+import ch.zkb.mobile.bank.vermoegen.VermoegenRepository
+import ch.zkb.mobile.bank.vermoegen.actions.AbbrechenRubrikAendern
+import ch.zkb.mobile.bank.vermoegen.actions.BeauftragenRubrikAendern
+import ch.zkb.mobile.bank.vermoegen.actions.RubrikAendernWorkflowAction
+import ch.zkb.mobile.bank.vermoegen.actions.SetHubLoadingState
+import ch.zkb.mobile.bank.vermoegen.actions.SetWorkflowLoadingState
+import ch.zkb.mobile.bank.vermoegen.actions.StartenRubrikAendern
+import ch.zkb.mobile.bank.vermoegen.actions.StartenRubrikAendernSuccess
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import vf.d_2
+import vf.e_2
+
+class RubrikAendernMiddleware : KoinComponent {
+
+    companion object {
+        init {
+            PdfSupportInit.load()
+        }
+    }
+
+    val repository: VermoegenRepository by inject()
+
+    val api = run {
+        val handleAction = { store: e_2, next: (Any?) -> Unit, action: Any ->
+            if (action is RubrikAendernWorkflowAction) {
+                when (action) {
+                    is StartenRubrikAendern -> {
+                        callApiWithHubIndicator(
+                            store = store,
+                            apiCall = { it.rubrikAendernStarten(action.geschaeftId) },
+                            state = action.loadingState,
+                            onSuccess = {
+                                (store as d_2).a()(
+                                    StartenRubrikAendernSuccess(
+                                        context = it,
+                                        selectedRubrik = it.elements.findRubrik(action.kontoBezeichnung),
+                                        eigeneBezeichnung = it.elements.findInitialEigeneBezeichnung(action.kontoBezeichnung),
+                                    )
+                                )
+                                (store as d_2).a()(
+                                    WorkflowNavigation.open(
+                                        flow = VermoegenWorkflow.RUBRIK_AENDERN,
+                                        screen = VermoegenWorkflowScreen.RUBRIK_AENDERN_AUSWAHL
+                                    )
+                                )
+                            }
+                        )
+                    }
+
+                    is BeauftragenRubrikAendern -> {
+                        callApiWithWorkflowIndicator(
+                            store = store,
+                            apiCall = { it.rubrikAendernBeauftragen(action.rubrikAendernBeauftragen) },
+                            state = action.loadingState,
+                            onSuccess = {
+                                (store as d_2).a()(WorkflowNavigation.close())
+                                g_2.z(it, (store as d_2).a())
+                            }
+                        )
+                    }
+
+                    is AbbrechenRubrikAendern -> {
+                        // The result is ignored. The empty onError replaces the null default, so
+                        // failures are dropped here, and the loading state passed is always
+                        // SUCCESS.
+                        callApiWithWorkflowIndicator(
+                            store = store,
+                            apiCall = { it.rubrikAendernAbbrechen(action.auftragAbbrechen) },
+                            state = LoadingState.SUCCESS,
+                            onSuccess = { },
+                            onError = { }
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+        // Curried store -> next -> action form around the handler
+        return@run { store: e_2 ->
+            { next: (Any?) -> Unit ->
+                { action: Any -> handleAction(store, next, action) }
+            }
+        }
+    }
+
+    /**
+     * Differs from callApiWithWorkflowIndicator only in reporting loading through
+     * SetHubLoadingState.
+     */
+    private fun <T> callApiWithHubIndicator(
+        store: e_2,
+        apiCall: suspend (VermoegenApi) -> T,
+        state: LoadingState,
+        onSuccess: (T) -> Unit,
+        onError: ((RepositoryError) -> Unit)? = null,
+    ) = repository.callApiWithIndicator(
+        store = store,
+        apiCall = apiCall,
+        onSuccess = onSuccess,
+        onError = onError,
+        state = state,
+        action = ::SetHubLoadingState
+    )
+
+    private fun <T> callApiWithWorkflowIndicator(
+        store: e_2,
+        apiCall: suspend (VermoegenApi) -> T,
+        state: LoadingState,
+        onSuccess: (T) -> Unit,
+        onError: ((RepositoryError) -> Unit)? = null,
+    ) = repository.callApiWithIndicator(
+        store = store,
+        apiCall = apiCall,
+        onSuccess = onSuccess,
+        onError = onError,
+        state = state,
+        action = ::SetWorkflowLoadingState
+    )
+
+    /**
+     * Never returns null: an exact title match wins, then the element with id
+     * "kontoDetailsEigeneRubrik", then MobileCollectionElement.initial.
+     */
+    private fun List<MobileCollectionElement>.findRubrik(title: String) = firstOrNull {
+        it.title == title
+    } ?: firstOrNull {
+        it.id == "kontoDetailsEigeneRubrik"
+    } ?: MobileCollectionElement.initial
+
+    /**
+     * A title that matches an element is a known Rubrik, so no custom name is prefilled. For
+     * example, a title that equals some element's title gives "", while a title found on no
+     * element is returned unchanged.
+     */
+    private fun List<MobileCollectionElement>.findInitialEigeneBezeichnung(title: String) = when {
+        any { it.title == title } -> ""
+        else -> title
+    }
+}

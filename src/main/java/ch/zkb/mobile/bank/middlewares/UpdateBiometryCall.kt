@@ -1,0 +1,26 @@
+package ch.zkb.mobile.bank.middlewares
+
+import ch.zkb.mobile.bank.api.client.ciam.apis.MobileSelfserviceMobileServiceApi
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileUpdateBiometryRequest
+import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifier
+import ch.zkb.mobile.bank.network.utils.getBiometryType
+import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
+import s5.SecureMessage
+
+/**
+ * Sends the password and the action's biometry identifier; the biometric type comes from
+ * getBiometryType() at call time, not from the action.
+ */
+internal class UpdateBiometryCall(
+    private val password: SecureMessage,
+    private val action: UpdateLogonBiometryIdentifier
+) {
+    suspend operator fun invoke(apiService: MobileSelfserviceMobileServiceApi) =
+        apiService.updateBiometry(
+            MobileUpdateBiometryRequest(
+                password = password.value,
+                biometricType = getBiometryType().toSelfserviceMobileBiometryType(),
+                clientIdentifier = action.biometryIdentifier.value
+            )
+        )
+}

@@ -1,0 +1,77 @@
+package ch.zkb.mobile.bank.middlewares.helpers
+
+import ch.zkb.mobile.bank.home.HomeRepository
+import ch.zkb.mobile.bank.home.actions.SetHubLoadingState
+import ch.zkb.mobile.bank.home.actions.SetWorkflowLoadingState
+import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
+import ch.zkb.mobile.bank.state.LoadingState
+import ch.zkb.mobile.bank.zahlungen.ZahlungenRepository
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.component.KoinComponent
+import pdfsupport.PdfSupportInit
+import redux.Store
+
+class HomeApiHelper : KoinComponent {
+    /**
+     * Resolved from Koin on first use, not at construction, so creating the helper does not need
+     * the repositories to be available yet.
+     */
+    private val homeRepository: HomeRepository by lazy { getKoin().get() }
+    private val zahlungRepository: ZahlungenRepository by lazy { getKoin().get() }
+
+    companion object {
+        // Runs the support initialization once when the class is loaded.
+        init {
+            PdfSupportInit.initialize()
+        }
+    }
+
+    fun <T> callApiWithHubIndicator(
+        store: Store,
+        apiCall: suspend CoroutineScope.() -> Result<T>,
+        loadingState: LoadingState,
+        onSuccess: (T) -> Unit = {},
+        onError: (suspend (DatenModelError?) -> Unit)? = null,
+        onFailure: ((Throwable?) -> Unit)? = null,
+    ) {
+        // The home SetHubLoadingState constructor is passed so the repository can build the
+        // loading action for loadingState.
+        homeRepository.callApiWithIndicator(
+            store, apiCall, onSuccess,
+            onError, onFailure, loadingState,
+            ::SetHubLoadingState
+        )
+    }
+
+    fun <T> callApiWithWorkflowIndicator(
+        store: Store,
+        apiCall: suspend CoroutineScope.() -> Result<T>,
+        loadingState: LoadingState,
+        onSuccess: (T) -> Unit,
+        onFailure: ((Throwable?) -> Unit)? = null,
+    ) {
+        // onError is always null here, so callers of this variant can only react through onSuccess
+        // and onFailure.
+        homeRepository.callApiWithIndicator(
+            store, apiCall, onSuccess,
+            null, onFailure, loadingState,
+            ::SetWorkflowLoadingState
+        )
+    }
+
+    fun <T> callZahlungenApiWithHubIndicator(
+        store: Store,
+        apiCall: suspend CoroutineScope.() -> Result<T>,
+        loadingState: LoadingState,
+        onSuccess: (T) -> Unit,
+        onFailure: ((Throwable?) -> Unit)? = null,
+    ) {
+        // Runs through ZahlungenRepository but dispatches the home hub loading action, not the
+        // Zahlungen one.
+        zahlungRepository.callApiWithIndicator(
+            store, apiCall, onSuccess,
+            null, onFailure, loadingState,
+            ::SetHubLoadingState,
+        )
+    }
+}

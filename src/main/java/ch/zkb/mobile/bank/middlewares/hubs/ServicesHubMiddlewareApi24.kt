@@ -1,0 +1,18 @@
+package ch.zkb.mobile.bank.middlewares.hubs
+
+import ch.zkb.mobile.bank.actions.HubNavigation
+import ch.zkb.mobile.bank.services.actions.MitteilungWiederherstellen
+import ch.zkb.mobile.bank.state.LoadingState
+import store.StoreContext
+
+/**
+ * Same steps as mitteilungenLoeschenSuccess: back navigation if requested, then a refresh in
+ * RELOADING state.
+ */
+internal fun ServicesHubMiddleware.mitteilungWiederherstellenSuccess(it: Unit, action: Any, store: StoreContext, middleware: ServicesHubMiddleware) {
+    if ((action as MitteilungWiederherstellen).navigateBack)
+        store.dispatch(HubNavigation.back())
+
+    // Runs regardless of navigateBack.
+    middleware.refreshMitteilungen(store, action.aufsetzposition, LoadingState.RELOADING)
+}

@@ -1,0 +1,12 @@
+package ch.zkb.mobile.bank.middlewares.workflows
+
+import ch.zkb.mobile.bank.api.client.apis.ServicesApi
+import ch.zkb.mobile.bank.services.actions.StartenKarteErsatzPin
+
+internal class ApiErsatzPinStartCall(private val action: Any) {
+    suspend operator fun invoke(api: ServicesApi): Any? {
+        // action must be a StartenKarteErsatzPin; only the card's id is sent.
+        val karte = (action as StartenKarteErsatzPin).karte
+        return api.karteErsatzPinStarten(karte.id)
+    }
+}

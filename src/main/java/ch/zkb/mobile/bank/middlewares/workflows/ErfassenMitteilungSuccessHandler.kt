@@ -1,0 +1,32 @@
+package ch.zkb.mobile.bank.middlewares.workflows
+
+import androidx.activity.g_2
+import ch.zkb.mobile.bank.actions.WorkflowNavigation
+import ch.zkb.mobile.bank.api.models.MobileMessageElement
+import ch.zkb.mobile.bank.services.actions.ErfassenMitteilung
+import ch.zkb.mobile.bank.services.actions.ErfassenMitteilungSuccess
+import ch.zkb.mobile.bank.services.actions.LoadMitteilungSegment
+import ch.zkb.mobile.bank.state.LoadingState
+import vf.d_2
+import vf.e_2
+
+class ErfassenMitteilungSuccessHandler(
+    private val store: e_2,
+    private val action: ErfassenMitteilung,
+) {
+    /**
+     * Fixed order: success, close, g_2.z, reload. The reload uses the segment captured in the
+     * action, not one read from state, with RELOADING.
+     */
+    operator fun invoke(response: MobileMessageElement) {
+        (store as d_2).a().invoke(ErfassenMitteilungSuccess(response))
+        (store as d_2).a().invoke(WorkflowNavigation.close())
+        g_2.z(response, (store as d_2).a())
+        (store as d_2).a().invoke(
+            LoadMitteilungSegment(
+                segment = action.currentSegment,
+                loadingState = LoadingState.RELOADING
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package ch.zkb.mobile.bank.middlewares.workflows
+
+import androidx.activity.g_2
+import ch.zkb.mobile.bank.actions.WorkflowNavigation
+import ch.zkb.mobile.bank.network.utils.RepositoryError
+import vf.d_2
+import vf.e_2
+
+class NachtschwaermerTicketFailed(
+    private val store: e_2
+) : (RepositoryError) -> Unit {
+    
+    /**
+     * Always navigates back first, even when the error has no message; a null message adds nothing
+     * further.
+     */
+    override fun invoke(input: RepositoryError) {
+        (store as d_2).a().invoke(WorkflowNavigation.back())
+        // Pass the message on together with the store's dispatcher
+        input.message
+            ?.let { g_2.z(it, (store as d_2).a()) }
+    }
+}

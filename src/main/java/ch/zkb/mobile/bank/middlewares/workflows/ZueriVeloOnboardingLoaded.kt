@@ -1,0 +1,31 @@
+package ch.zkb.mobile.bank.middlewares.workflows
+
+import androidx.activity.g_2
+import ch.zkb.mobile.bank.actions.WorkflowNavigation
+import ch.zkb.mobile.bank.api.models.MobileZueriVeloOnboarding
+import ch.zkb.mobile.bank.services.actions.LoadZueriVeloOnboardingSuccess
+import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
+import vf.d_2
+import vf.e_2
+
+class ZueriVeloOnboardingLoaded(
+    private val store: e_2
+) : (MobileZueriVeloOnboarding) -> Unit {
+
+    /**
+     * Success is dispatched in both branches, before the next step is chosen.
+     */
+    override fun invoke(input: MobileZueriVeloOnboarding) {
+        (store as d_2).a().invoke(LoadZueriVeloOnboardingSuccess(input))
+        
+        val messageNichtMoeglich = input.messageNichtMoeglich
+        // A null messageNichtMoeglich moves on to the disclaimer screen; otherwise no navigation
+        // is dispatched and only the message is passed on.
+        if (messageNichtMoeglich == null) {
+            (store as d_2).a().invoke(WorkflowNavigation.next(ServicesWorkflowScreen.ZUERI_VELO_DISCLAIMER))
+        } else {
+            // Pass the message on together with the store's dispatcher
+            g_2.z(messageNichtMoeglich, (store as d_2).a())
+        }
+    }
+}

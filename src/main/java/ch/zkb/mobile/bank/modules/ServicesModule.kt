@@ -1,0 +1,56 @@
+package ch.zkb.mobile.bank.modules
+
+import ch.zkb.mobile.bank.api.client.apis.ServicesApi
+import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
+import ch.zkb.mobile.bank.facades.hubs.services.VorsorgeFacade
+import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
+import ch.zkb.mobile.bank.middlewares.AppRatingMiddleware
+import ch.zkb.mobile.bank.middlewares.KontoEroeffnenMiddleware
+import ch.zkb.mobile.bank.middlewares.PushProvisioningMiddleware
+import ch.zkb.mobile.bank.middlewares.VorsorgeMiddleware
+import ch.zkb.mobile.bank.middlewares.hubs.ServicesHubMiddleware
+import ch.zkb.mobile.bank.middlewares.workflows.ServicesWorkflowMiddleware
+import ch.zkb.mobile.bank.security.client.EnvironmentConfigStore
+import ch.zkb.mobile.bank.services.NachtschwaermerTicketRepository
+import ch.zkb.mobile.bank.services.ServicesRepository
+import ch.zkb.mobile.bank.services.workflow.MitteilungErfassenWorkflowHandler
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import app.rating.AppRating
+
+val servicesModule: Module =
+    module {
+        // Factory: every get() builds a new handler.
+        factory<MitteilungErfassenWorkflowHandler> {
+            MitteilungErfassenWorkflowHandler(heartbeat = get())
+        }
+
+        single { NachtschwaermerTicketRepository() }
+        single { ServicesRepository(api = get()) }
+        single { ServicesHubFacade(nsTicketRepository = get(), pushSettingsRepository = get(), environmentConfigStore = get(), store = get()) }
+        // As a single, this facade holds the one handler created at its first resolution, even
+        // though the handler itself is a factory.
+        single { ServicesWorkflowFacade(store = get(), handler = get()) }
+        single { ServicesHubMiddleware() }
+        single { ServicesWorkflowMiddleware() }
+        single { KontoEroeffnenMiddleware() }
+        single { PushProvisioningMiddleware() }
+
+        single { VorsorgeFacade(store = get()) }
+        single { VorsorgeMiddleware() }
+
+        // The base URL is read once, when this single is first resolved, so a later environment
+        // change does not reach the existing client.
+        single {
+            ServicesApi(
+                baseUrl = get<EnvironmentConfigStore>().environmentConfig.environment.baseUrl,
+                httpClient = get(),
+                highlightDataProvider = get(),
+            )
+        }
+
+        // A new instance per request, sharing the rest period with AppRatingMiddleware.
+        factory<AppRating> {
+            AppRating(restPeriod = AppRatingMiddleware.restPeriod)
+        }
+    }

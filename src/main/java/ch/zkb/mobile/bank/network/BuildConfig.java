@@ -1,0 +1,15 @@
+package ch.zkb.mobile.bank.network;
+
+import support.StringTable;
+
+public final class BuildConfig {
+  static {
+    StringTable.load(BuildConfig.class, 4);
+  }
+
+  public static final String BUILD_TYPE = null;
+
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = null;
+}

@@ -1,0 +1,5 @@
+package ch.zkb.mobile.bank.network;
+
+public final class R {
+  private R() { }
+}

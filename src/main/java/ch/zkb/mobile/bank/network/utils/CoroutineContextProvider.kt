@@ -1,0 +1,14 @@
+package ch.zkb.mobile.bank.network.utils
+
+import androidx.annotation.Keep
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The class and both properties are open, so a subclass can replace either dispatcher.
+ */
+@Keep
+open class CoroutineContextProvider(
+    open val Main: CoroutineDispatcher = main,
+    open val Background: CoroutineDispatcher = background,
+)

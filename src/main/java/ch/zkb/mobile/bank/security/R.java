@@ -1,0 +1,5 @@
+package ch.zkb.mobile.bank.security;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,32 @@
+package ch.zkb.mobile.bank.security.client;
+
+import io.ktor.client.plugins.cookies.CookiesStorage;
+import io.ktor.http.Cookie;
+import io.ktor.http.Url;
+
+import support.PdfSupportInit;
+
+import scan.ScanContinuation;
+
+public interface ClearableCookiesStorage extends CookiesStorage {
+  /**
+   * Loading the interface first runs PdfSupportInit.ensureInitialized.
+   */
+  static boolean initialized = initialize();
+
+  static boolean initialize() {
+    PdfSupportInit.ensureInitialized();
+    return true;
+  }
+
+  @Override
+  Object addCookie(Url requestUrl, Cookie cookie, ScanContinuation continuation);
+
+  /**
+   * Beyond CookiesStorage, implementations must be able to drop every stored cookie.
+   */
+  void clear();
+
+  @Override
+  Object get(Url requestUrl, ScanContinuation continuation);
+}

@@ -1,0 +1,66 @@
+package ch.zkb.mobile.bank.security.client;
+
+import checks.Intrinsics;
+
+import com.appdynamics.eumagent.runtime.networkrequests.OkHttp3;
+
+import netclient.CertificatePin;
+import netclient.PinningPolicy;
+import netclient.HttpClientBuilder;
+import netclient.HttpClient;
+
+import java.util.ArrayList;
+
+import support.StringTable;
+
+import collections.CollectionsKt;
+
+public final class OkHttpClientProvider {
+  public static final OkHttpClientProvider INSTANCE = new OkHttpClientProvider();
+
+  private HttpClient insecureClient() {
+    return OkHttpClientBuilder.INSTANCE.insecureClient();
+  }
+
+  /**
+   * Builds one pin per non-empty public key hash, all tied to the environment's host.
+   */
+  private HttpClient secureClient(ClientConfig clientConfig) {
+    ArrayList<CertificatePin> builder = new ArrayList<>();
+    Iterable<?> publicKeyHashes = clientConfig.getEnvironmentConfig().getEnvironment().getPublicKeyHashes();
+    ArrayList<String> nonEmptyHashes = new ArrayList<>();
+    for (Object element : publicKeyHashes) {
+      String hash = (String) element;
+      // Empty hashes are dropped, so they never become a pin.
+      if (hash.length() > 0) {
+        nonEmptyHashes.add(hash);
+      }
+    }
+    String str = clientConfig.getEnvironmentConfig().getEnvironment().getHost();
+    String[] pins = nonEmptyHashes.toArray(new String[0]);
+    Intrinsics.checkNotNullParameter(str, StringTable.get(70));
+    Intrinsics.checkNotNullParameter(pins, "pins");
+    for (String pin : pins) {
+      builder.add(new CertificatePin(str, pin));
+    }
+    // The pins are collected into a set, so duplicate host/hash pairs collapse into one entry.
+    PinningPolicy pinningPolicy = new PinningPolicy(CollectionsKt.toSet(builder), null);
+    HttpClient baseClient = new HttpClient(OkHttp3.OkHttpClient.Constructor.INIT.a(new HttpClientBuilder()));
+    HttpClientBuilder clientBuilder = new HttpClientBuilder(baseClient);
+    clientBuilder.certificatePinner(pinningPolicy);
+    // SSL redirects are followed on the pinned client.
+    clientBuilder.followSslRedirects = true;
+    return clientBuilder.build();
+  }
+
+  /**
+   * Always returns the pinned client; insecureClient is never called from here.
+   */
+  public final HttpClient httpClient(ClientConfig clientConfig) {
+    Intrinsics.checkNotNullParameter(clientConfig, "clientConfig");
+    return secureClient(clientConfig);
+  }
+
+  private OkHttpClientProvider() {
+  }
+}

@@ -1,0 +1,37 @@
+package ch.zkb.mobile.bank.security.client;
+
+import support.PdfSupportInit;
+
+/**
+ * API_VERSION and baseUserAgent are repeated in Companion; change both places together.
+ */
+public interface UserAgent {
+  String API_VERSION = "31.0.27";
+
+  String baseUserAgent = "Acme Finance/";
+
+  Companion companion = initCompanion();
+
+  static Companion initCompanion() {
+    PdfSupportInit.ensureInitialized();
+    return Companion.INSTANCE;
+  }
+
+  String getUserAgent();
+
+  final class Companion {
+    public static final String API_VERSION = "31.0.27";
+
+    public static final String baseUserAgent = "Acme Finance/";
+
+    static final Companion INSTANCE;
+
+    static {
+      PdfSupportInit.ensureInitialized();
+      INSTANCE = new Companion();
+    }
+
+    private Companion() {
+    }
+  }
+}

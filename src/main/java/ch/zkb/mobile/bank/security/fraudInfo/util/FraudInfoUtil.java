@@ -1,0 +1,68 @@
+package ch.zkb.mobile.bank.security.fraudInfo.util;
+
+import androidx.fragment.app.y_2;
+
+import runtime.Intrinsics;
+
+import json.JsonCodec;
+
+import ch.zkb.mobile.bank.api.models.MobileFraudInfoAndroid;
+import ch.zkb.mobile.bank.api.models.MobileFraudInfoIOS;
+import ch.zkb.mobile.bank.security.fraudInfo.FraudInfoState;
+import ch.zkb.mobile.bank.utils.PlatformIdentification;
+
+import io.ktor.util.Base64Kt;
+
+import guard.StringDecryptor;
+
+import tuples.SizePair;
+
+public final class FraudInfoUtil {
+	private FraudInfoUtil() {
+
+	}
+
+    public static final FraudInfoUtil INSTANCE = new FraudInfoUtil();
+
+    /**
+     * Returns the header name with the Base64 of the JSON for the current platform. Returns null
+     * while the stored info still equals the initial default.
+     */
+    public final SizePair computeFraudHeader() {
+		switch (PlatformIdentification.INSTANCE.getPlatform()) {
+			case Android: {
+				FraudInfoState state = FraudInfoState.INSTANCE;
+                // This compares equality, not identity: a later value equal to the default also
+                // yields no header.
+                if (Intrinsics.areEqual(state.getAndroidFraudInfo(), new MobileFraudInfoAndroid(null, null, null, null, null, null, 63, null))) {
+					return null;
+				}
+				JsonCodec jsonCodec = JsonCodec.INSTANCE;
+				MobileFraudInfoAndroid value = state.getAndroidFraudInfo();
+				String encoded = jsonCodec.encodeToString(MobileFraudInfoAndroid.Companion.serializer(), value);
+				// Base64 keeps the JSON's quotes, braces and any non-ASCII text inside a single
+				// header value.
+				encoded = Base64Kt.encodeBase64(encoded);
+				String headerName = StringDecryptor.decrypt(79);
+				String headerContent = encoded;
+				return new SizePair(headerName, headerContent);
+			}
+			case IOS: {
+				FraudInfoState state = FraudInfoState.INSTANCE;
+                if (Intrinsics.areEqual(state.getIosFraudInfo(), new MobileFraudInfoIOS(null, null, null, null, null, 31, null))) {
+					return null;
+				}
+				JsonCodec jsonCodec2 = JsonCodec.INSTANCE;
+				MobileFraudInfoIOS value2 = state.getIosFraudInfo();
+				String encoded2 = jsonCodec2.encodeToString(MobileFraudInfoIOS.Companion.serializer(), value2);
+				encoded2 = Base64Kt.encodeBase64(encoded2);
+				String headerName2 = "X-FraudInfo-iOS";
+				String headerContent2 = encoded2;
+				return new SizePair(headerName2, headerContent2);
+			}
+			default:
+				// Any platform other than Android or iOS ends here and throws.
+				throw new y_2(0);
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package ch.zkb.mobile.bank.security.type;
+
+import guard.PdfSupportInit;
+
+import secret.SecureMessage;
+
+public interface BiometryServiceType {
+	// Runs the guard initialisation once when the interface is initialised.
+	boolean begin = BiometryServiceType.initialize();
+
+	/**
+	 * This always returns true; the value only gives the init call a field initialiser to run
+	 * from.
+	 */
+	public static boolean initialize() {
+		PdfSupportInit.init();
+		return true;
+	}
+
+	void removeBiometryIdentifier(String alias);
+
+	void rotateBiometryIdentifier(
+			String alias,
+            SecureMessage oldBiometry,
+            SecureMessage newBiometry
+	);
+
+    SecureMessage getRotatedBiometryIdentifier(String alias, SecureMessage challenge);
+}

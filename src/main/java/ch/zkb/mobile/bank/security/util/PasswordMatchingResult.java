@@ -1,0 +1,21 @@
+package ch.zkb.mobile.bank.security.util;
+
+import app.compat.BlockCipher;
+
+import enums.EnumEntries;
+
+public enum PasswordMatchingResult {
+    INITIAL(),
+    MATCHING(),
+    DIFFERENT();
+
+    /**
+     * Built once from values(), so the entries follow the declaration order.
+     */
+    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(PasswordMatchingResult.values());
+
+    
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,34 @@
+package ch.zkb.mobile.bank.services
+
+import ch.zkb.mobile.bank.api.models.MobileKontakte
+import ch.zkb.mobile.bank.api.models.MobilePagedElements
+import ch.zkb.mobile.bank.api.models.SegmentType
+import ch.zkb.mobile.bank.state.getInitial
+
+data class MitteilungUebersichtState(
+    val selectedSegment: SegmentType = SegmentType.EINGANG,
+    val elementeEingang: MobilePagedElements = MobilePagedElements.getInitial(),
+    val elementeGesendet: MobilePagedElements = MobilePagedElements.getInitial(),
+    val elementePapierkorb: MobilePagedElements = MobilePagedElements.getInitial(),
+    val hilfeUrl: String? = null,
+    val dtvUrl: String = "",
+    val kontaktUebersicht: MobileKontakte = MobileKontakte.getInitial(),
+) {
+  /**
+   * Lists only the three segments that pagedElementsForCurrentSegment maps to stored elements.
+   */
+  val allSegments: List<SegmentType>
+    get() = listOf(SegmentType.EINGANG, SegmentType.GESENDET, SegmentType.PAPIERKORB)
+
+  /**
+   * Each segment keeps its own paged elements. Any other SegmentType gets a new
+   * MobilePagedElements.getInitial() result on each read instead of stored state.
+   */
+  val pagedElementsForCurrentSegment: MobilePagedElements
+    get() = when (selectedSegment) {
+      SegmentType.EINGANG -> elementeEingang
+      SegmentType.GESENDET -> elementeGesendet
+      SegmentType.PAPIERKORB -> elementePapierkorb
+      else -> MobilePagedElements.getInitial()
+    }
+}

@@ -1,0 +1,13 @@
+package ch.zkb.mobile.bank.services.actions
+
+import ch.zkb.mobile.bank.api.models.MobileAuftragAbbrechen
+import ch.zkb.mobile.bank.state.LoadingState
+import ch.zkb.mobile.bank.state.actions.LoadAction
+
+/**
+ * loadingState defaults to LOADING, so omitting it yields a loading KarteSperrenAction.
+ */
+data class AbbrechenKarteSperren(
+    val mobileAuftragAbbrechen: MobileAuftragAbbrechen,
+    override val loadingState: LoadingState = LoadingState.LOADING
+) : KarteSperrenAction, LoadAction

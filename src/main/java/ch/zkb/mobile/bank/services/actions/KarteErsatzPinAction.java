@@ -1,0 +1,7 @@
+package ch.zkb.mobile.bank.services.actions;
+
+/**
+ * Workflow marker shared by the Abbrechen, Beauftragen and Clear singletons.
+ */
+public interface KarteErsatzPinAction extends ServicesWorkflowAction {
+}

@@ -1,0 +1,7 @@
+package ch.zkb.mobile.bank.services.actions;
+
+/**
+ * Marker only; its implementers become ServicesWorkflowAction as well.
+ */
+public interface KarteSperrenAction extends ServicesWorkflowAction {
+}

@@ -1,0 +1,12 @@
+package ch.zkb.mobile.bank.services.actions
+
+import ch.zkb.mobile.bank.state.LoadingState
+import ch.zkb.mobile.bank.state.actions.LoadAction
+
+/**
+ * Loads one Vorsorgemassnahme by id; loadingState defaults to LOADING when omitted.
+ */
+data class LoadVorsorgemassnahme(
+    val id: String,
+    override val loadingState: LoadingState = LoadingState.LOADING
+) : ServicesVorsorgeAction, LoadAction

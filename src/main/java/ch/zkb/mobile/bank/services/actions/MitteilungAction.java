@@ -1,0 +1,7 @@
+package ch.zkb.mobile.bank.services.actions;
+
+/**
+ * Hub-branch marker, separate from MitteilungErfassenAction on the workflow branch.
+ */
+public interface MitteilungAction extends ServicesHubAction {
+}

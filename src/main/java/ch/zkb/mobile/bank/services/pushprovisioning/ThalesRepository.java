@@ -1,0 +1,32 @@
+package ch.zkb.mobile.bank.services.pushprovisioning;
+
+import ch.zkb.mobile.bank.api.models.MobileDebitkarte;
+import ch.zkb.mobile.bank.api.models.MobileWalletType;
+
+import functions.ComposableFunction2;
+import functions.ClickAction2;
+
+import java.util.List;
+
+import startup.PdfSupportInit;
+
+public interface ThalesRepository {
+
+    /**
+     * Interface fields are implicitly static, so PdfSupportInit.initialize() runs when this
+     * interface is initialized. The value is always true.
+     */
+    boolean begin$ = begin$();
+
+    static boolean begin$() {
+        PdfSupportInit.initialize();
+        return true;
+    }
+
+    /**
+     * Results arrive through onResult rather than a return value.
+     */
+    void checkDigitizedCards(List<MobileDebitkarte> debitkarten, ComposableFunction2 onResult);
+
+    void executePushProvisioning(MobileDebitkarte mobileDebitkarte, MobileWalletType mobileWalletType, String value, ClickAction2 onResult);
+}

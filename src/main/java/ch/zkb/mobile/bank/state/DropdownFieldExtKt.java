@@ -1,0 +1,15 @@
+package ch.zkb.mobile.bank.state;
+
+import runtime.Intrinsics;
+
+import ch.zkb.mobile.bank.api.models.DropdownField;
+
+public final class DropdownFieldExtKt {
+    /**
+     * Enabled only with at least two values. A single or empty choice is disabled.
+     */
+    public static final boolean getEnabled(DropdownField dropdownField) {
+        Intrinsics.Z(dropdownField, "<this>");
+        return dropdownField.getAvailableValues().size() > 1;
+    }
+}

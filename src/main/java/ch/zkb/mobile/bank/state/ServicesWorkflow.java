@@ -1,0 +1,38 @@
+package ch.zkb.mobile.bank.state;
+
+import app.compat.h_2;
+
+import cc.EnumEntries;
+
+/**
+ * Services workflows. getShouldBeTracked returns false for PUSH_DISCLAIMER and true for every
+ * other constant here.
+ */
+public enum ServicesWorkflow implements WorkflowType {
+    NEUE_KARTE_BESTELLEN,
+    ERSATZ_KARTE_BESTELLEN,
+    ERSATZ_PIN_BESTELLEN,
+    LIMITE_AENDERN,
+    KARTE_SPERREN,
+    EINSATZREGIONEN,
+    KONTO_EROEFFNEN,
+    MITTEILUNG_SCHREIBEN,
+    PASSWORD_AENDERN,
+    BIOMETRIE_PASSWORT_AENDERN,
+    ZUERI_VELO,
+    ZOO_ZUERICH,
+    NACHTSCHWAERMER,
+    PUSH_DISCLAIMER,
+    SEND_FEEDBACK;
+
+    private static final EnumEntries<ServicesWorkflow> entries = h_2.K(values());
+
+    @Override // ch.zkb.mobile.bank.state.WorkflowType
+    public String getName() {
+        return name();
+    }
+
+    public static EnumEntries<ServicesWorkflow> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,26 @@
+package ch.zkb.mobile.bank.utils;
+
+import json.Json;
+
+import serialization.DeserializationStrategy;
+
+import internal.Intrinsics;
+
+public final class JsonValidationUtilKt {
+   /**
+    * Returns null when decoding throws an Exception. Errors still propagate, and the result is
+    * cast to T unchecked.
+    */
+   public static final <T> T jsonStringToModel(DeserializationStrategy strategy, String jsonString) {
+      Intrinsics.checkNotNullParameter(strategy, "strategy");
+      Intrinsics.checkNotNullParameter(jsonString, "jsonString");
+      Object model = null;
+      try {
+         model = Json.Default.decodeFromString(strategy, jsonString);
+      } catch (Exception e) {
+         // invalid input yields null
+      }
+
+      return (T)model;
+   }
+}

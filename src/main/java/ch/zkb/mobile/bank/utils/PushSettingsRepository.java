@@ -1,0 +1,22 @@
+package ch.zkb.mobile.bank.utils;
+
+import functions.Function1;
+
+import startup.PdfSupportInit;
+
+public interface PushSettingsRepository {
+   // runs the initializer once when the interface is loaded
+   boolean begin$ = begin$();
+
+   /**
+    * Always returns true. The value only lets the field initializer run initialize.
+    */
+   static boolean begin$() {
+      PdfSupportInit.initialize();
+      return true;
+   }
+
+   boolean isPushAuthorized();
+
+   void requestPushAuthorization(Function1 callback);
+}

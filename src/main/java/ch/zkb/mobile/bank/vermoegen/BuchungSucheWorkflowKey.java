@@ -1,0 +1,28 @@
+package ch.zkb.mobile.bank.vermoegen;
+
+import app.compat.BlockCipher;
+
+import enumsupport.EnumEntries;
+
+import ch.zkb.mobile.bank.state.WorkflowValueSetterKey;
+
+/**
+ * Keys for the fields of the search form: two date bounds, two amount bounds and one type.
+ */
+public enum BuchungSucheWorkflowKey implements VermoegenWorkflowKey, WorkflowValueSetterKey {
+    DATUM_VON,
+    DATUM_BIS,
+    BETRAG_VON,
+    BETRAG_BIS,
+    BUCHUNG_ART;
+    
+    /**
+     * Built once at class load from values(), which lists constants in declaration order.
+     * Reordering the constants reorders entries.
+     */
+    private static final EnumEntries<BuchungSucheWorkflowKey> entries = BlockCipher.entriesOf(values());
+
+    public static EnumEntries<BuchungSucheWorkflowKey> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,6 @@
+package ch.zkb.mobile.bank.vermoegen;
+
+public final class R {
+    private R() {
+    }
+}

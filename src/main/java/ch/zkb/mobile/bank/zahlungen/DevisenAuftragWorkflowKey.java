@@ -1,0 +1,18 @@
+package ch.zkb.mobile.bank.zahlungen;
+
+import app.compat.BlockCipher;
+
+import enums.EnumEntries;
+
+public enum DevisenAuftragWorkflowKey implements ZahlungWorkflowValueSetterKey {
+    GESCHAEFT, WAEHRUNGS_PAAR, AUFTRAGS_TYP, BETRAG, VALUTA, TIMELEFT;
+
+    /**
+     * Built once from values(), so entries keep declaration order.
+     */
+    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

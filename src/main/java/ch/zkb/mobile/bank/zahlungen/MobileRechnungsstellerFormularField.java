@@ -1,0 +1,18 @@
+package ch.zkb.mobile.bank.zahlungen;
+
+import app.compat.BlockCipher;
+
+import enums.EnumEntries;
+
+public enum MobileRechnungsstellerFormularField {
+    STRING_FIELD, DATE_FIELD, DROPDOWN_FIELD;
+
+    /**
+     * Computed once when the class loads, in declaration order.
+     */
+    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

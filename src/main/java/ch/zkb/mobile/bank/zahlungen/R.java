@@ -1,0 +1,7 @@
+package ch.zkb.mobile.bank.zahlungen;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,21 @@
+package ch.zkb.mobile.bank.zahlungen.mobilescan;
+
+import compat.EnumSupport;
+
+import enums.EnumEntries;
+
+public enum MobileScanStatus {
+    SCANNING,
+    SUCCESSFUL,
+    ERROR,
+    CANCEL,
+    STOPPED;
+    /**
+     * Built once from values(), so entries keeps the declaration order shown above.
+     */
+    private static final EnumEntries<MobileScanStatus> entries = EnumSupport.enumEntries(values());
+
+    public static EnumEntries<MobileScanStatus> getEntries() {
+        return entries;
+    }
+}

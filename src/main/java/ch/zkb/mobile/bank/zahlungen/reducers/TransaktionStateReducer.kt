@@ -1,0 +1,23 @@
+package ch.zkb.mobile.bank.zahlungen.reducers
+
+import ch.zkb.mobile.bank.zahlungen.TransaktionState
+import ch.zkb.mobile.bank.zahlungen.actions.SetZahlungBestaetigenError
+import ch.zkb.mobile.bank.zahlungen.actions.TransaktionAbbrechen
+import ch.zkb.mobile.bank.zahlungen.actions.TransaktionAbbrechenSuccess
+import ch.zkb.mobile.bank.zahlungen.actions.TransaktionBestaetigen
+import ch.zkb.mobile.bank.zahlungen.actions.ZahlungErfassenTransaktionAction
+import message.SecureMessage
+
+/**
+ * Every transaction action replaces secureMessage with a fresh SecureMessage(). Only cancel
+ * success also empties message, and only the error action writes content.
+ */
+fun transaktionStateReducer(
+    state: TransaktionState,
+    action: ZahlungErfassenTransaktionAction
+): TransaktionState = when (action) {
+    is TransaktionBestaetigen -> state.copy(secureMessage = SecureMessage())
+    is TransaktionAbbrechen -> state.copy(secureMessage = SecureMessage())
+    is TransaktionAbbrechenSuccess -> state.copy(message = "", secureMessage = SecureMessage())
+    is SetZahlungBestaetigenError -> state.copy(secureMessage = SecureMessage(), content = action.error)
+}

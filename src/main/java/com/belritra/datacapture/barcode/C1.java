@@ -1,0 +1,27 @@
+package com.belritra.datacapture.barcode;
+
+import android.content.Context;
+import android.util.Size;
+import android.view.ViewGroup;
+
+import com.belritra.datacapture.core.ui.style.Brush;
+
+import functions.ClickAction;
+
+/**
+ * Builds R0 views sized to a target. The brush is requested from the provider on every call, so
+ * each view gets the current brush.
+ */
+public final class C1 {
+   private final ClickAction a;
+
+   public C1(ClickAction filteredBrushProvider) {
+      this.a = filteredBrushProvider;
+   }
+
+   public final R0 a(Context context, Size targetSize) {
+      R0 view = new R0(context, (Brush)this.a.invoke());
+      view.setLayoutParams(new ViewGroup.LayoutParams(targetSize.getWidth(), targetSize.getHeight()));
+      return view;
+   }
+}

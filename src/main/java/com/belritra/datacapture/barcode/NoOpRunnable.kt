@@ -1,0 +1,8 @@
+package com.belritra.datacapture.barcode
+
+internal object NoOpRunnable : () -> Unit {
+    /**
+     * A shared, stateless callback that does nothing and returns Unit.
+     */
+    override fun invoke() = Unit
+}

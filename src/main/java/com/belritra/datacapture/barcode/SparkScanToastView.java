@@ -1,0 +1,10 @@
+package com.belritra.datacapture.barcode;
+
+/**
+ * Receives the final resolved toast text; choosing the message happens elsewhere.
+ */
+public interface SparkScanToastView {
+    void hide();
+
+    void show(String message);
+}

@@ -1,0 +1,49 @@
+package com.belritra.datacapture.barcode.internal.module.tracking.capture;
+
+import runtime.Intrinsics;
+
+import com.belritra.datacapture.barcode.TrackedObjectWrapper;
+import com.belritra.datacapture.barcode.tracking.internal.module.data.NativeTrackedObject;
+import com.belritra.datacapture.core.common.geometry.Quadrilateral;
+import com.belritra.datacapture.tools.internal.sdk.NativeImpl;
+import com.belritra.datacapture.tools.internal.sdk.ProxyFunction;
+
+/**
+ * Thin wrapper over a native tracked object. Every getter delegates to the wrapper built once in
+ * the constructor.
+ */
+public final class TrackedObject {
+
+    private final TrackedObjectWrapper wrapper;
+
+    public TrackedObject(NativeTrackedObject impl) {
+        Intrinsics.checkNotNullParameter(impl, "impl");
+        this.wrapper = new TrackedObjectWrapper(impl);
+    }
+
+    @NativeImpl
+    public final NativeTrackedObject getNativeImpl() {
+        return wrapper.getTrackedObject();
+    }
+
+    /**
+     * Exposed as "data", mapped to the native UTF-8 string getter.
+     */
+    @ProxyFunction(property = "data", nativeName = "getUtf8String")
+    public final String getData() {
+        return wrapper.getText();
+    }
+
+    @ProxyFunction(property = "identifier")
+    public final int getIdentifier() {
+        return wrapper.getIdentifier();
+    }
+
+    /**
+     * Exposed as "location", mapped to the native getLocationIgnoringLicense getter.
+     */
+    @ProxyFunction(property = "location", nativeName = "getLocationIgnoringLicense")
+    public final Quadrilateral getLocation() {
+        return wrapper.getLocation();
+    }
+}
