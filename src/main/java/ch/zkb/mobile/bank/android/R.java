@@ -137,7 +137,7 @@ public final class R {
         private drawable() {}
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static int abrechnungskonto = 2131296270;
         public static int abrechnungskonto_input_edit_text = 2131296271;
         public static int action = 2131296306;
@@ -422,5 +422,1683 @@ public final class R {
         public static int ebill_rechnungssteller_anmelden = 2131296733;
         public static int ebill_rechnungssteller_anmelden_workflow = 2131296734;
         public static int ebill_rechnungssteller_detail = 2131296735;
+        public static int section_title_secondary = 2131297392;
+        public static int section_title_two = 2131297393;
+        public static int section_two = 2131297394;
+        public static int selected_produkt = 2131297397;
+        public static int sepa_bearbeiten_button = 2131297399;
+        public static int sepa_divider = 2131297400;
+        public static int sepa_subtitle = 2131297401;
+        public static int sepa_title = 2131297402;
+        public static int sepa_zahlung = 2131297403;
+        public static int sepazahlung_dringlichkeit = 2131297404;
+        public static int sepazahlung_is_sepazahlung = 2131297405;
+        public static int sepazahlung_spesen = 2131297406;
+        public static int services = 2131297407;
+        public static int services_uebersicht_screen = 2131297408;
+        public static int sheet_root = 2131297411;
+        public static int sheet_title = 2131297412;
+        public static int show_pdf_button = 2131297417;
+        public static int si_auftraggeber = 2131297418;
+        public static int si_beguenstigter = 2131297419;
+        public static int si_beguenstigter_konto = 2131297420;
+        public static int si_ref_no = 2131297421;
+        public static int si_zahlungs_zweck = 2131297422;
+        public static int si_zusatz_info = 2131297423;
+        public static int sie_bezahlen_erhalten = 2131297424;
+        public static int sie_bezahlen_erhalten_value = 2131297425;
+        public static int sie_kaufen_verkaufen = 2131297426;
+        public static int sie_kaufen_verkaufen_value = 2131297427;
+        public static int single_line_item = 2131297429;
+        public static int skip_button = 2131297431;
+        public static int sperren_subtitle = 2131297455;
+        public static int sperren_title = 2131297456;
+        public static int start = 2131297468;
+        public static int start_button = 2131297472;
+        public static int start_button_circle_background = 2131297473;
+        public static int state_end = 2131297474;
+        public static int state_start = 2131297475;
+        public static int status = 2131297478;
+        public static int stichworte_divider = 2131297480;
+        public static int stichworte_list = 2131297481;
+        public static int stock_item_compact = 2131297482;
+        public static int stock_item_comprehensive = 2131297483;
+        public static int stop_buy_switch = 2131297485;
+        public static int stop_buy_triggerpreis_input_edit_text = 2131297486;
+        public static int stop_buy_triggerpreis_layout = 2131297487;
+        public static int strasse_input_edit_text = 2131297488;
+        public static int strasse_input_layout = 2131297489;
+        public static int strasse_nr_layout = 2131297490;
+        public static int subject = 2131297492;
+        public static int submit_btn = 2131297495;
+        public static int submit_button = 2131297496;
+        public static int subtitle = 2131297497;
+        public static int success_button_circle_background = 2131297500;
+        public static int success_icon = 2131297501;
+        public static int success_image = 2131297502;
+        public static int success_title = 2131297503;
+        public static int swipe_refresh = 2131297505;
+        public static int switch_befristete_einstellungen = 2131297506;
+        public static int switch_cash_withdrawl = 2131297507;
+        public static int switch_contactless_payment = 2131297508;
+        public static int switch_dauerauftrag = 2131297509;
+        public static int switch_material = 2131297510;
+        public static int switch_notification = 2131297511;
+        public static int switch_online = 2131297512;
+        public static int switch_pay_in_store = 2131297513;
+        public static int switch_use_sepa = 2131297514;
+        public static int symbol = 2131297515;
+        public static int tabLayout = 2131297516;
+        public static int tab_layout = 2131297518;
+        public static int tagLimiteSlider = 2131297519;
+        public static int tageslimit_slider = 2131297533;
+        public static int terminpunkte_label = 2131297534;
+        public static int terminpunkte_value = 2131297535;
+        public static int text = 2131297540;
+        public static int textLayout = 2131297543;
+        public static int textView = 2131297548;
+        public static int textView2 = 2131297549;
+        public static int textView3 = 2131297550;
+        public static int text_cancel_text = 2131297551;
+        public static int text_cancel_title = 2131297552;
+        public static int text_error_text = 2131297553;
+        public static int text_error_title = 2131297554;
+        public static int text_input_belastungsanzeige = 2131297555;
+        public static int text_input_belastungskonto = 2131297556;
+        public static int text_input_dauerauftrag_ausfuehrung_bis_jahr = 2131297557;
+        public static int text_input_dauerauftrag_ausfuehrung_bis_monat_jahr = 2131297558;
+        public static int text_input_dauerauftrag_ersteausfuehrung_abmonatjahr = 2131297559;
+        public static int text_input_dauerauftrag_feiertag = 2131297560;
+        public static int text_input_dauerauftrag_jeweils_am_monatlich = 2131297561;
+        public static int text_input_dauerauftrag_jeweils_am_wochentlich = 2131297562;
+        public static int text_input_dauerauftrag_wiederholung = 2131297563;
+        public static int text_input_depot = 2131297564;
+        public static int text_input_dringlichkeit = 2131297565;
+        public static int text_input_gutschriftskonto = 2131297568;
+        public static int text_input_spesen = 2131297569;
+        public static int text_left = 2131297571;
+        public static int text_msg = 2131297572;
+        public static int text_right = 2131297573;
+        public static int text_sepa_info = 2131297574;
+        public static int text_sepa_title = 2131297575;
+        public static int text_subtitle = 2131297576;
+        public static int text_success_text = 2131297577;
+        public static int text_success_title = 2131297578;
+        public static int text_title = 2131297579;
+        public static int ticket_loesen = 2131297587;
+        public static int title = 2131297589;
+        public static int title_placeholder = 2131297593;
+        public static int toolbar = 2131297598;
+        public static int toolbar_searchView = 2131297599;
+        public static int torch_button = 2131297603;
+        public static int trend_icon = 2131297612;
+        public static int trend_text = 2131297613;
+        public static int txtPageCount = 2131297618;
+        public static int uebersicht_banner = 2131297619;
+        public static int uebertrag_als_dauerauftrag_erfassen = 2131297620;
+        public static int uebertrag_ausfuehren_am = 2131297621;
+        public static int uebertrag_bearbeiten_button = 2131297622;
+        public static int uebertrag_belastungsanzeige = 2131297623;
+        public static int uebertrag_belastungskonto = 2131297624;
+        public static int uebertrag_belastungskonto_title = 2131297625;
+        public static int uebertrag_dauerauftrag_feiertag = 2131297626;
+        public static int uebertrag_dauerauftrag_jeweils_am_monatlich = 2131297627;
+        public static int uebertrag_dauerauftrag_jeweils_am_woechentlich = 2131297628;
+        public static int uebertrag_dauerauftrag_letzte_ausfuehrung = 2131297629;
+        public static int uebertrag_dauerauftrag_letzte_ausfuehrung_bis_datum = 2131297630;
+        public static int uebertrag_dauerauftrag_letzte_ausfuehrung_bis_jahr = 2131297631;
+        public static int uebertrag_dauerauftrag_letzte_ausfuehrung_bis_monat_jahr = 2131297632;
+        public static int uebertrag_dauerauftrag_naechste_ausfuehrung = 2131297633;
+        public static int uebertrag_dauerauftrag_wiederholung = 2131297634;
+        public static int uebertrag_detail_layout = 2131297635;
+        public static int uebertrag_empfaenger_gutschriftskonto = 2131297636;
+        public static int uebertrag_empfaenger_zahlungszweck = 2131297637;
+        public static int uebertrag_erfassen_workflow = 2131297638;
+        public static int uebertrag_zahlbar_durch = 2131297639;
+        public static int unlocked_not_allowed = 2131297643;
+        public static int update_required = 2131297645;
+        public static int validity = 2131297647;
+        public static int valor_Kauf_verkauf_pruefen_fragment = 2131297648;
+        public static int valor_Kauf_verkauf_success_fragment = 2131297649;
+        public static int valor_detail = 2131297650;
+        public static int valor_divider = 2131297651;
+        public static int valor_kauf_verkauf_erfassen_fragment = 2131297652;
+        public static int valor_kuerzel = 2131297653;
+        public static int valor_menge_input_edit_text = 2131297654;
+        public static int valor_menge_layout = 2131297655;
+        public static int valor_wert = 2131297656;
+        public static int valordetail_watchlist = 2131297657;
+        public static int valorensuche = 2131297658;
+        public static int valuta_calendar = 2131297660;
+        public static int valuta_value = 2131297661;
+        public static int vermoegen = 2131297662;
+        public static int vermoegen_uebersicht = 2131297663;
+        public static int version_info_text = 2131297664;
+        public static int vertical = 2131297665;
+        public static int verwandtschaftsgrad = 2131297667;
+        public static int view_dauerauftrag = 2131297668;
+        public static int view_pager = 2131297670;
+        public static int vorname = 2131297678;
+        public static int vorname_input_edit_text = 2131297679;
+        public static int vorname_input_layout = 2131297680;
+        public static int vorsorge_hinweise = 2131297681;
+        public static int vorsorge_massnahme_detail = 2131297682;
+        public static int vorsorge_uebersicht = 2131297683;
+        public static int vorsorgeberatung = 2131297684;
+        public static int waehrung = 2131297685;
+        public static int waehrung_list = 2131297686;
+        public static int waehrungspaar_dropdown = 2131297687;
+        public static int waehrungspaar_layout = 2131297688;
+        public static int watchlist_edit = 2131297690;
+        public static int websiteButton = 2131297691;
+        public static int webview = 2131297692;
+        public static int zahlbar_durch_land_input_edit_text = 2131297703;
+        public static int zahlbar_durch_land_input_layout = 2131297704;
+        public static int zahlbar_durch_name_edit_text = 2131297705;
+        public static int zahlbar_durch_name_input_layout = 2131297706;
+        public static int zahlung_an_title = 2131297707;
+        public static int zahlung_detail_empfaenger_layout = 2131297708;
+        public static int zahlung_detail_layout = 2131297709;
+        public static int zahlung_details = 2131297710;
+        public static int zahlung_details_title = 2131297711;
+        public static int zahlung_erfassen_aus_pdf = 2131297712;
+        public static int zahlung_erfassen_bestaetigen_error = 2131297713;
+        public static int zahlung_erfassen_pdf = 2131297714;
+        public static int zahlung_erfassen_pdf_end = 2131297715;
+        public static int zahlung_erfassen_pruefen = 2131297716;
+        public static int zahlung_erfassen_workflow = 2131297717;
+        public static int zahlung_erfassen_zusatzinstruktionen = 2131297718;
+        public static int zahlungen = 2131297719;
+        public static int zahlungen_detail = 2131297720;
+        public static int zahlungen_ebill_hinweis = 2131297721;
+        public static int zahlungen_ebill_rechnungssteller_anmelden = 2131297722;
+        public static int zahlungen_pendent = 2131297723;
+        public static int zahlungen_uebersicht = 2131297724;
+        public static int zahlungen_zuerledigen_view = 2131297725;
+        public static int zahlungsdetails_divider = 2131297726;
+        public static int zahlungsdetails_title = 2131297727;
+        public static int zahlungszweck_input_edit_text = 2131297728;
+        public static int zahlungszweck_input_layout = 2131297729;
+        public static int zones = 2131297731;
+        public static int zoo_zuerich = 2131297732;
+        public static int zoo_zuerich_disclaimer = 2131297733;
+        public static int zoo_zuerich_info = 2131297734;
+        public static int zueri_velo = 2131297735;
+        public static int zueri_velo_disclaimer = 2131297736;
+        public static int zueri_velo_info = 2131297737;
+        public static int zueri_velo_info_text = 2131297738;
+        public static int zueri_velo_info_title = 2131297739;
+        public static int zug = 2131297740;
+        public static int zusaetzliche_informationen_input_edit_text = 2131297741;
+        public static int zusaetzliche_informationen_input_layout = 2131297742;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static int activity_bottom_navigation = 2131492892;
+        public static int activity_main = 2131492893;
+        public static int activity_toolbar = 2131492894;
+        public static int activity_workflow = 2131492895;
+        public static int activity_zahlung_aus_file = 2131492896;
+        public static int boersenauftraege_filter_menu_item = 2131492897;
+        public static int bottomsheet_content_attachments = 2131492898;
+        public static int bottomsheet_content_stichworte = 2131492899;
+        public static int dialog_waehrung_auswaehlen = 2131492919;
+        public static int fragment_activation_anleitung = 2131492921;
+        public static int fragment_activation_bestaetigen = 2131492922;
+        public static int fragment_activation_biometrie = 2131492923;
+        public static int fragment_activation_password = 2131492924;
+        public static int fragment_activation_scan = 2131492925;
+        public static int fragment_activation_start = 2131492926;
+        public static int fragment_activation_success = 2131492927;
+        public static int fragment_boersen_kauf_verkauf_dokument_oeffnen = 2131492928;
+        public static int fragment_boersenauftrag_detail = 2131492929;
+        public static int fragment_boersenkaufverkauf_erfassen = 2131492930;
+        public static int fragment_boersenkaufverkauf_erfassen_pruefen = 2131492931;
+        public static int fragment_boersenkaufverkauf_success = 2131492932;
+        public static int fragment_devisen_auftraege = 2131492933;
+        public static int fragment_devisen_auftrag_detail = 2131492934;
+        public static int fragment_devisenauftrag_erfassen = 2131492935;
+        public static int fragment_devisenauftrag_kurs = 2131492936;
+        public static int fragment_devisenhandel = 2131492937;
+        public static int fragment_devisenhandel_onboarding = 2131492938;
+        public static int fragment_dialog_qr_code = 2131492939;
+        public static int fragment_disclaimer = 2131492940;
+        public static int fragment_disposition = 2131492941;
+        public static int fragment_ebill_bearbeiten_betrag = 2131492942;
+        public static int fragment_ebill_bearbeiten_details = 2131492943;
+        public static int fragment_ebill_pruefen = 2131492944;
+        public static int fragment_edit_watchlist = 2131492945;
+        public static int fragment_einstellungen = 2131492946;
+        public static int fragment_einstellungen_check_password_biometry = 2131492947;
+        public static int fragment_einstellungen_design = 2131492948;
+        public static int fragment_einstellungen_sprache = 2131492949;
+        public static int fragment_ersatz_pin = 2131492950;
+        public static int fragment_feature_promotion = 2131492951;
+        public static int fragment_filter_betrag_sheet = 2131492952;
+        public static int fragment_filter_buchung_art_sheet = 2131492953;
+        public static int fragment_filter_datum_sheet = 2131492954;
+        public static int fragment_fullscreen_error = 2131492955;
+        public static int fragment_karte_bestellen_details = 2131492956;
+        public static int fragment_karte_bestellen_pruefen = 2131492957;
+        public static int fragment_karte_ersetzen_inhaber = 2131492958;
+        public static int fragment_karte_ersetzen_pruefen = 2131492959;
+        public static int fragment_karte_limite_aendern = 2131492960;
+        public static int fragment_karte_sperren_beauftragen = 2131492961;
+        public static int fragment_karte_sperren_pruefen = 2131492962;
+        public static int fragment_karten_uebersicht = 2131492963;
+        public static int fragment_kontakt_uebersicht = 2131492964;
+        public static int fragment_konto_buchung = 2131492965;
+        public static int fragment_konto_buchung_suche = 2131492966;
+        public static int fragment_konto_eroeffnen_details = 2131492967;
+        public static int fragment_konto_eroeffnen_produkt_waehlen = 2131492968;
+        public static int fragment_konto_eroeffnen_pruefen = 2131492969;
+        public static int fragment_list = 2131492970;
+        public static int fragment_loadable_list = 2131492971;
+        public static int fragment_maintenance_mode = 2131492972;
+        public static int fragment_mitteilung_anhang = 2131492973;
+        public static int fragment_mitteilung_detail = 2131492974;
+        public static int fragment_mitteilung_erfassen_senden = 2131492975;
+        public static int fragment_mitteilung_erfassen_themen = 2131492976;
+        public static int fragment_mitteilung_tab_list = 2131492977;
+        public static int fragment_mitteilung_uebersicht = 2131492978;
+        public static int fragment_mobile_scan_cancel = 2131492979;
+        public static int fragment_mobile_scan_error = 2131492980;
+        public static int fragment_mobile_scan_succes = 2131492981;
+        public static int fragment_nachtschwaermer_info = 2131492982;
+        public static int fragment_pdf_render = 2131492983;
+        public static int fragment_pendente_zahlungen = 2131492984;
+        public static int fragment_portfolio = 2131492985;
+        public static int fragment_rubrik_auswahl = 2131492986;
+        public static int fragment_services_uebersicht = 2131492987;
+        public static int fragment_sperren_grund = 2131492988;
+        public static int fragment_uebertrag_erfassen_start = 2131492989;
+        public static int fragment_unlocked_not_allowed = 2131492990;
+        public static int fragment_update_required = 2131492991;
+        public static int fragment_valor_detail = 2131492992;
+        public static int fragment_visadebit_einsatz_region = 2131492993;
+        public static int fragment_visadebit_einstellungen = 2131492994;
+        public static int fragment_vorsorge_hinweise = 2131492995;
+        public static int fragment_vorsorge_massnahme_detail = 2131492996;
+        public static int fragment_vorsorge_uebersicht = 2131492997;
+        public static int fragment_vorsorgeberatung = 2131492998;
+        public static int fragment_zahlung_aus_pdf = 2131492999;
+        public static int fragment_zahlung_aus_pdf_end = 2131493000;
+        public static int fragment_zahlung_detail = 2131493001;
+        public static int fragment_zahlung_erfassen_betrag = 2131493002;
+        public static int fragment_zahlung_erfassen_details = 2131493003;
+        public static int fragment_zahlung_erfassen_empfaenger = 2131493004;
+        public static int fragment_zahlung_erfassen_pruefen = 2131493005;
+        public static int fragment_zahlung_erfassen_zusatz_instruktionen = 2131493006;
+        public static int fragment_zahlung_scan = 2131493007;
+        public static int fragment_zoo_zuerich_info = 2131493008;
+        public static int fragment_zu_erledigen = 2131493009;
+        public static int fragment_zueri_velo_info = 2131493010;
+        public static int item_betrag_section = 2131493011;
+        public static int item_buchung = 2131493012;
+        public static int item_card_meta_text_list = 2131493013;
+        public static int item_card_single_line_list = 2131493014;
+        public static int item_card_text_only = 2131493015;
+        public static int item_card_view_card = 2131493016;
+        public static int item_card_waehrung = 2131493017;
+        public static int item_checkbox_select = 2131493018;
+        public static int item_header_light = 2131493019;
+        public static int item_info_banner = 2131493020;
+        public static int item_karte = 2131493021;
+        public static int item_key_value = 2131493022;
+        public static int item_link_list = 2131493023;
+        public static int item_marketing_card = 2131493024;
+        public static int item_message = 2131493025;
+        public static int item_meta_text_list = 2131493027;
+        public static int item_meta_text_swipeable_list = 2131493028;
+        public static int item_mitteilung_attachment_title = 2131493029;
+        public static int item_mitteilung_banner = 2131493030;
+        public static int item_mitteilung_section_elements = 2131493031;
+        public static int item_mitteilung_webview = 2131493032;
+        public static int item_multi_line_inverted_light_list = 2131493034;
+        public static int item_multi_line_list = 2131493035;
+        public static int item_paging_footer = 2131493036;
+        public static int item_paging_section = 2131493037;
+        public static int item_pdf_page = 2131493040;
+        public static int item_portfolio_notification = 2131493041;
+        public static int item_portfolio_qualitaet = 2131493042;
+        public static int item_promotion_card = 2131493043;
+        public static int item_promotion_list = 2131493044;
+        public static int item_raten = 2131493045;
+        public static int item_section = 2131493046;
+        public static int item_sheet_info = 2131493047;
+        public static int item_single_line_action = 2131493049;
+        public static int item_single_line_list = 2131493050;
+        public static int item_stock_left = 2131493051;
+        public static int item_stock_right = 2131493053;
+        public static int item_valor_section = 2131493054;
+        public static int item_watchlist_edit = 2131493055;
+        public static int view_adresse_ort = 2131493149;
+        public static int view_adresse_strasse = 2131493150;
+        public static int view_betrag = 2131493151;
+        public static int view_betrag_input = 2131493152;
+        public static int view_chart = 2131493154;
+        public static int view_dropdown = 2131493155;
+        public static int view_ebill = 2131493156;
+        public static int view_empty_section = 2131493157;
+        public static int view_info_icon_switch = 2131493158;
+        public static int view_marketing_card_left = 2131493160;
+        public static int view_marketing_card_top = 2131493161;
+        public static int view_nachtschwaermer_ticket = 2131493162;
+        public static int view_quickfilter_chip = 2131493164;
+        public static int view_radio_button = 2131493165;
+        public static int view_sheet_header = 2131493166;
+        public static int view_uebertrag_detail = 2131493167;
+        public static int view_valor_detail_body = 2131493168;
+        public static int view_valor_detail_header = 2131493169;
+        public static int view_zahlung_detail_dauerauftrag = 2131493170;
+        public static int view_zahlung_detail_detail = 2131493171;
+        public static int view_zahlung_detail_empfaenger = 2131493172;
+        public static int view_zahlung_detail_sepa = 2131493173;
+        public static int view_zahlung_erfassen_details = 2131493174;
+        public static int view_zahlung_erfassen_footer = 2131493175;
+
+        private layout() {}
+    }
+
+    public static final class menu {
+    public static int bottom_navigation_menu = 0x7f0d0000;
+
+    public static int close_menu = 0x7f0d0001;
+
+    public static int document_action_menu = 0x7f0d0002;
+
+    public static int ebill_freigeben_action_menu = 0x7f0d0003;
+
+    public static int ebill_rechnungssteller_detail = 0x7f0d0004;
+
+    public static int ebill_sub_hub = 0x7f0d0005;
+
+    public static int ebill_zugaenge = 0x7f0d0006;
+
+    public static int home_menu = 0x7f0d0007;
+
+    public static int investieren_uebersicht_menu = 0x7f0d0008;
+
+    public static int investieren_valordetails_menu = 0x7f0d0009;
+
+    public static int karte_bestellen_action_menu = 0x7f0d000a;
+
+    public static int mitteilung_action_menu = 0x7f0d000b;
+
+    public static int search_menu = 0x7f0d000c;
+
+    public static int zahlung_detail_action_menu = 0x7f0d000d;
+
+        private menu() {}
+    }
+
+    public static final class mipmap {
+    public static int ic_launcher = 0x7f0e0000;
+
+    public static int ic_launcher_round = 0x7f0e0001;
+
+    public static int ic_scanner_shortcut = 0x7f0e0002;
+
+    public static int ic_scanner_shortcut_round = 0x7f0e0003;
+
+        private mipmap() {}
+    }
+
+    public static final class navigation {
+    public static int activation_graph = 0x7f0f0000;
+
+    public static int boersenkauf_verkauf_workflow = 0x7f0f0001;
+
+    public static int buchung_suche_graph = 0x7f0f0002;
+
+    public static int change_password_workflow = 0x7f0f0003;
+
+    public static int check_password_biometry_workflow = 0x7f0f0004;
+
+    public static int chip_filter_graph = 0x7f0f0005;
+
+    public static int devisenauftrag_erfassen_graph = 0x7f0f0006;
+
+    public static int ebill_bearbeiten_graph = 0x7f0f0007;
+
+    public static int ebill_rechnungssteller_anmelden_workflow = 0x7f0f0008;
+
+    public static int ebill_zugang_adresse_aendern_workflow = 0x7f0f0009;
+
+    public static int ebill_zugang_email_aendern_workflow = 0x7f0f000a;
+
+    public static int ebill_zugang_registrieren_workflow = 0x7f0f000b;
+
+    public static int ersatz_pin_workflow = 0x7f0f000c;
+
+    public static int feedback_workflow = 0x7f0f000d;
+
+    public static int home_config_workflow = 0x7f0f000e;
+
+    public static int home_graph = 0x7f0f000f;
+
+    public static int investieren_graph = 0x7f0f0010;
+
+    public static int karte_bestellen_workflow = 0x7f0f0011;
+
+    public static int karte_ersetzen_workflow = 0x7f0f0012;
+
+    public static int karte_limite_aendern_workflow = 0x7f0f0013;
+
+    public static int karte_sperren_workflow = 0x7f0f0014;
+
+    public static int konto_eroeffnen_graph = 0x7f0f0015;
+
+    public static int logon_graph = 0x7f0f0016;
+
+    public static int mitteilung_erfassen_workflow = 0x7f0f0017;
+
+    public static int mobile_scan_workflow = 0x7f0f0018;
+
+    public static int nachtschwaermer_workflow = 0x7f0f0019;
+
+    public static int nav_graph = 0x7f0f001a;
+
+    public static int push_disclaimer_workflow = 0x7f0f001b;
+
+    public static int rubrik_aendern_workflow = 0x7f0f001c;
+
+    public static int services_graph = 0x7f0f001d;
+
+    public static int uebertrag_erfassen_graph = 0x7f0f001e;
+
+    public static int vermoegen_graph = 0x7f0f001f;
+
+    public static int zahlung_erfassen_graph = 0x7f0f0020;
+
+    public static int zahlungen_graph = 0x7f0f0021;
+
+    public static int zoo_zuerich_workflow = 0x7f0f0022;
+
+    public static int zueri_velo_workflow = 0x7f0f0023;
+
+        private navigation() {}
+    }
+
+    public static final class raw {
+    public static int cat_sound = 0x7f110005;
+
+    public static int logon_animation = 0x7f110007;
+
+    public static int zkb_system_ca_prod = 0x7f11001e;
+
+        private raw() {}
+    }
+
+    public static final class string {
+    public static int account_type = 0x7f12001b;
+
+    public static int activation_activate_mobile_device_request__error_generisch__button = 0x7f12001c;
+
+    public static int activation_activate_mobile_device_request__error_generisch__header = 0x7f12001d;
+
+    public static int activation_activate_mobile_device_request__error_generisch__lead = 0x7f12001e;
+
+    public static int activation_activate_mobile_device_request__error_geraet_gesperrt__button = 0x7f12001f;
+
+    public static int activation_activate_mobile_device_request__error_geraet_gesperrt__header = 0x7f120020;
+
+    public static int activation_activate_mobile_device_request__error_geraet_gesperrt__lead = 0x7f120021;
+
+    public static int activation_activate_mobile_device_request__error_wrong_tan_geraet_geloescht__button = 0x7f120022;
+
+    public static int activation_activate_mobile_device_request__error_wrong_tan_geraet_geloescht__header = 0x7f120023;
+
+    public static int activation_activate_mobile_device_request__error_wrong_tan_geraet_geloescht__lead = 0x7f120024;
+
+    public static int activation_android_back_button__dialog__button_abbrechen = 0x7f120025;
+
+    public static int activation_android_back_button__dialog__button_fortfahren = 0x7f120026;
+
+    public static int activation_android_back_button__dialog__header = 0x7f120027;
+
+    public static int activation_android_back_button__dialog__text = 0x7f120028;
+
+    public static int activation_anleitung__anleitung__header = 0x7f120029;
+
+    public static int activation_anleitung__ebanking__lead = 0x7f12002a;
+
+    public static int activation_anleitung__ebanking__text = 0x7f12002b;
+
+    public static int activation_anleitung__ebanking__url = 0x7f12002c;
+
+    public static int activation_anleitung__navigationspfad_1__text = 0x7f12002d;
+
+    public static int activation_anleitung__navigationspfad_2__text = 0x7f12002e;
+
+    public static int activation_anleitung__navigationspfad_3__text = 0x7f12002f;
+
+    public static int activation_anleitung__navigationspfad_4__text = 0x7f120030;
+
+    public static int activation_anleitung__scannen__button = 0x7f120031;
+
+    public static int activation_bestaetigungsaufforderung__bestaetigen__button = 0x7f120032;
+
+    public static int activation_bestaetigungsaufforderung__error_phototan_vertrag_mismatch__button = 0x7f120033;
+
+    public static int activation_bestaetigungsaufforderung__error_phototan_vertrag_mismatch__header = 0x7f120034;
+
+    public static int activation_bestaetigungsaufforderung__error_phototan_vertrag_mismatch__lead = 0x7f120035;
+
+    public static int activation_bestaetigungsaufforderung__fast_fertig__header = 0x7f120036;
+
+    public static int activation_bestaetigungsaufforderung__zusatztext__lead = 0x7f120037;
+
+    public static int activation_biometrie_freischalten__biometrie__lead = 0x7f120038;
+
+    public static int activation_biometrie_freischalten__biometrie_android__button = 0x7f120039;
+
+    public static int activation_biometrie_freischalten__biometrie_android__header = 0x7f12003a;
+
+    public static int activation_biometrie_freischalten__biometrie_ios__button = 0x7f12003b;
+
+    public static int activation_biometrie_freischalten__biometrie_ios__header = 0x7f12003c;
+
+    public static int activation_biometrie_freischalten__dialog_android__button__skip = 0x7f12003d;
+
+    public static int activation_biometrie_freischalten__dialog_android__header = 0x7f12003e;
+
+    public static int activation_biometrie_freischalten__dialog_bio_nicht_aktiviert__button = 0x7f12003f;
+
+    public static int activation_biometrie_freischalten__dialog_bio_nicht_aktiviert__header = 0x7f120040;
+
+    public static int activation_biometrie_freischalten__dialog_bio_nicht_aktiviert__text = 0x7f120041;
+
+    public static int activation_biometrie_freischalten__spaeter__button = 0x7f120042;
+
+    public static int activation_disclaimer__ablehnen__button = 0x7f120043;
+
+    public static int activation_disclaimer__zustimmen__button = 0x7f120044;
+
+    public static int activation_kamerafreigabe__dialog__button__ablehnen = 0x7f120045;
+
+    public static int activation_kamerafreigabe__dialog__button__einstellungen = 0x7f120046;
+
+    public static int activation_kamerafreigabe__dialog__text = 0x7f120047;
+
+    public static int activation_kamerafreigabe__dialog__titel = 0x7f120048;
+
+    public static int activation_kamerafreigabe__error_generisch__button = 0x7f120049;
+
+    public static int activation_kamerafreigabe__error_generisch__header = 0x7f12004a;
+
+    public static int activation_kamerafreigabe__error_generisch__lead = 0x7f12004b;
+
+    public static int activation_kamerafreigabe__scanner__text__accessibility = 0x7f12004c;
+
+    public static int activation_kamerafreigabe__schliessen__button__accessibility = 0x7f12004d;
+
+    public static int activation_kein_internet__generischer_fehler__button = 0x7f12004e;
+
+    public static int activation_kein_internet__generischer_fehler__header = 0x7f12004f;
+
+    public static int activation_kein_internet__generischer_fehler__lead = 0x7f120050;
+
+    public static int activation_onboarding__einfuehrungstext__lead = 0x7f120051;
+
+    public static int activation_onboarding__error_phototan_nicht_aktiviert__button = 0x7f120052;
+
+    public static int activation_onboarding__error_phototan_nicht_aktiviert__header = 0x7f120053;
+
+    public static int activation_onboarding__error_phototan_nicht_aktiviert__lead = 0x7f120054;
+
+    public static int activation_onboarding__error_phototan_nicht_installiert__button = 0x7f120055;
+
+    public static int activation_onboarding__error_phototan_nicht_installiert__header = 0x7f120056;
+
+    public static int activation_onboarding__error_phototan_nicht_installiert__lead = 0x7f120057;
+
+    public static int activation_onboarding__kein_konto__textlink = 0x7f120058;
+
+    public static int activation_onboarding__start__button = 0x7f120059;
+
+    public static int activation_onboarding__willkommen__header = 0x7f12005a;
+
+    public static int activation_passwort_setzen__minmax_zeichen__hinttext = 0x7f12005b;
+
+    public static int activation_passwort_setzen__passwort_bestaetigen__input__placeholder = 0x7f12005c;
+
+    public static int activation_passwort_setzen__passwort_eingeben__input__placeholder = 0x7f12005d;
+
+    public static int activation_passwort_setzen__passwort_waehlen__header = 0x7f12005e;
+
+    public static int activation_passwort_setzen__speichern__button = 0x7f12005f;
+
+    public static int activation_passwort_setzen__stimmt__ueberein__input__hinttext = 0x7f120060;
+
+    public static int activation_qr__header_dev_only = 0x7f120061;
+
+    public static int activation_scannen__error_falscher_qr_code__button = 0x7f120062;
+
+    public static int activation_scannen__error_falscher_qr_code__header = 0x7f120063;
+
+    public static int activation_scannen__error_falscher_qr_code__lead = 0x7f120064;
+
+    public static int activation_scannen__error_generisch__button = 0x7f120065;
+
+    public static int activation_scannen__error_generisch__header = 0x7f120066;
+
+    public static int activation_scannen__error_generisch__lead = 0x7f120067;
+
+    public static int activation_scannen__error_qr_code_abgelaufen__button = 0x7f120068;
+
+    public static int activation_scannen__error_qr_code_abgelaufen__header = 0x7f120069;
+
+    public static int activation_scannen__error_qr_code_abgelaufen__lead = 0x7f12006a;
+
+    public static int activation_scannen__scanview__text = 0x7f12006b;
+
+    public static int activation_success__header_dev_only = 0x7f12006c;
+
+    public static int activation_timeout__generischer_fehler__lead = 0x7f12006d;
+
+    public static int anruf__wasmoechtensietun__title = 0x7f12006f;
+
+    public static int app_name = 0x7f120070;
+
+    public static int appswitch__biometrychangedexception__alert__text__android = 0x7f120072;
+
+    public static int appswitch__biometrychangedexception__alert__text__ios = 0x7f120073;
+
+    public static int appswitch__biometrychangedexception__alert__titel__android = 0x7f120074;
+
+    public static int appswitch__biometrychangedexception__alert__titel__ios = 0x7f120075;
+
+    public static int appswitch__biometrylockedexception__alert__text__android = 0x7f120076;
+
+    public static int appswitch__biometrylockedexception__alert__text__ios = 0x7f120077;
+
+    public static int appswitch__biometrylockedexception__alert__titel__android = 0x7f120078;
+
+    public static int appswitch__biometrylockedexception__alert__titel__ios = 0x7f120079;
+
+    public static int appswitch__biometryoslockedexception__alert__text__android = 0x7f12007a;
+
+    public static int appswitch__biometryoslockedexception__alert__text__ios = 0x7f12007b;
+
+    public static int appswitch__biometryoslockedexception__alert__titel__android = 0x7f12007c;
+
+    public static int appswitch__biometryoslockedexception__alert__titel__ios = 0x7f12007d;
+
+    public static int appswitch__genericbiometrylogonexception__alert__text = 0x7f12007e;
+
+    public static int appswitch__genericbiometrylogonexception__alert__titel__android = 0x7f12007f;
+
+    public static int appswitch__genericbiometrylogonexception__alert__titel__ios = 0x7f120080;
+
+    public static int appswitch__identitylockedexception__alert__text = 0x7f120081;
+
+    public static int appswitch__identitylockedexception__alert__titel = 0x7f120082;
+
+    public static int appswitch__identitylockedinothersystemexception__alert__text = 0x7f120083;
+
+    public static int appswitch__identitylockedinothersystemexception__alert__titel = 0x7f120084;
+
+    public static int appswitch__passwordlockedexception__alert__text = 0x7f120085;
+
+    public static int appswitch__passwordlockedexception__alert__titel = 0x7f120086;
+
+    public static int appswitch__wrongbiometryexception__alert__text__android = 0x7f120087;
+
+    public static int appswitch__wrongbiometryexception__alert__text__ios = 0x7f120088;
+
+    public static int appswitch__wrongbiometryexception__alert__titel__android = 0x7f120089;
+
+    public static int appswitch__wrongbiometryexception__alert__titel__ios = 0x7f12008a;
+
+    public static int appswitch__wrongmobileidentifierexception__alert__text = 0x7f12008b;
+
+    public static int appswitch__wrongmobileidentifierexception__alert__titel = 0x7f12008c;
+
+    public static int appswitch__zkbtwint__confirmlimiten__text = 0x7f12008d;
+
+    public static int appswitch__zkbtwint__onboarding__text = 0x7f12008e;
+
+    public static int appswitch__zkbtwint__pinvergessen__text = 0x7f12008f;
+
+    public static int bankverbindungteilen__teilen__icon__accessibility = 0x7f120090;
+
+    public static int bargeldversand__details__header = 0x7f120091;
+
+    public static int bargeldversand__details__telefonnr__title = 0x7f120092;
+
+    public static int bargeldversand__erfassen__header = 0x7f120093;
+
+    public static int bargeldversand__erfassen__indikativkurs__text = 0x7f120094;
+
+    public static int bargeldversand__erfassen__indikativkurs__title = 0x7f120095;
+
+    public static int bargeldversand__erfassen__keinestueckelung__text = 0x7f120096;
+
+    public static int bargeldversand__erfassen__stueckelung__title = 0x7f120097;
+
+    public static int bargeldversand__pruefen__title = 0x7f120098;
+
+    public static int bargeldversand__sheet__belastungskonto__title = 0x7f120099;
+
+    public static int bargeldversand__stueckelung__bestellbetrag__text = 0x7f12009a;
+
+    public static int bargeldversand__stueckelung__gegenwert__text = 0x7f12009b;
+
+    public static int bargeldversand__stueckelung__header = 0x7f12009c;
+
+    public static int bargeldversand__stueckelung__note__text = 0x7f12009d;
+
+    public static int bargeldversand__stueckelung__stueck__label = 0x7f12009e;
+
+    public static int bargeldversand__subhub__header = 0x7f12009f;
+
+    public static int bargeldversand__subhub__startworkflow__button = 0x7f1200a0;
+
+    public static int bargeldversand__subhub__vorbedingungenerror__msg = 0x7f1200a1;
+
+    public static int bargeldversand__waehrungssuche__label = 0x7f1200a2;
+
+    public static int boersenauftragerfassen__abrechnungskonto__title = 0x7f1200a3;
+
+    public static int boersenauftragerfassen__ausfuehrungsart__label = 0x7f1200a4;
+
+    public static int boersenauftragerfassen__bestaetigungfertig__button = 0x7f1200a5;
+
+    public static int boersenauftragerfassen__bestaetigungsmeldung__text = 0x7f1200a6;
+
+    public static int boersenauftragerfassen__boersenplatz__label = 0x7f1200a7;
+
+    public static int boersenauftragerfassen__depot__title = 0x7f1200a8;
+
+    public static int boersenauftragerfassen__dokumentoeffnen__button = 0x7f1200a9;
+
+    public static int boersenauftragerfassen__gueltigbisheute__shortcut = 0x7f1200aa;
+
+    public static int boersenauftragerfassen__gueltigbismonatsende__shortcut = 0x7f1200ab;
+
+    public static int boersenauftragerfassen__informationsblatt__header = 0x7f1200ac;
+
+    public static int boersenauftragerfassen__informationsblatt__title = 0x7f1200ad;
+
+    public static int boersenauftragerfassen__informationsblattvorhanden__text = 0x7f1200ae;
+
+    public static int boersenauftragerfassen__kaufdetails__header = 0x7f1200af;
+
+    public static int boersenauftragerfassen__kaufpruefen__header = 0x7f1200b0;
+
+    public static int boersenauftragerfassen__kosteninformation__label = 0x7f1200b1;
+
+    public static int boersenauftragerfassen__kosteninformation__text = 0x7f1200b2;
+
+    public static int boersenauftragerfassen__kosteninformation__title = 0x7f1200b3;
+
+    public static int boersenauftragerfassen__limite__button = 0x7f1200b4;
+
+    public static int boersenauftragerfassen__limitenichtmoeglich__text = 0x7f1200b5;
+
+    public static int boersenauftragerfassen__mengestueck__label = 0x7f1200b6;
+
+    public static int boersenauftragerfassen__pruefen__button = 0x7f1200b7;
+
+    public static int boersenauftragerfassen__pruefenabrechnungskonto__label = 0x7f1200b8;
+
+    public static int boersenauftragerfassen__pruefenauftragdetails__title = 0x7f1200b9;
+
+    public static int boersenauftragerfassen__pruefenausfuehren__button = 0x7f1200ba;
+
+    public static int boersenauftragerfassen__pruefenausfuehrungsart__label = 0x7f1200bb;
+
+    public static int boersenauftragerfassen__pruefenbestens__text = 0x7f1200bc;
+
+    public static int boersenauftragerfassen__pruefenboersenplatz__label = 0x7f1200bd;
+
+    public static int boersenauftragerfassen__pruefendepot__label = 0x7f1200be;
+
+    public static int boersenauftragerfassen__pruefengegenwert__label = 0x7f1200bf;
+
+    public static int boersenauftragerfassen__pruefengueltigbis__label = 0x7f1200c0;
+
+    public static int boersenauftragerfassen__pruefenstopbuy__label = 0x7f1200c1;
+
+    public static int boersenauftragerfassen__pruefentriggerpreis__text = 0x7f1200c2;
+
+    public static int boersenauftragerfassen__pruefentriggerpreistitelwaehrung__text = 0x7f1200c3;
+
+    public static int boersenauftragerfassen__pruefenzahlungsdetail__title = 0x7f1200c4;
+
+    public static int boersenauftragerfassen__stopbuyinfo__text = 0x7f1200c5;
+
+    public static int boersenauftragerfassen__stoplossinfo__text = 0x7f1200c6;
+
+    public static int boersenauftragerfassen__verkaufdetails__header = 0x7f1200c7;
+
+    public static int boersenauftragerfassen__verkaufpruefen__header = 0x7f1200c8;
+
+    public static int buchungsdetails__auftraggeber__title = 0x7f1200cf;
+
+    public static int buchungsdetails__beguenstigter__title = 0x7f1200d0;
+
+    public static int buchungsdetails__belastungskonto__title = 0x7f1200d1;
+
+    public static int buchungsdetails__boersenauftragausfuehrungsart__label = 0x7f1200d2;
+
+    public static int buchungsdetails__boersenauftragdetails__header = 0x7f1200d3;
+
+    public static int buchungsdetails__boersenauftraggueltigbis__label = 0x7f1200d4;
+
+    public static int buchungsdetails__boersenauftraglimite__text = 0x7f1200d5;
+
+    public static int buchungsdetails__buchung__title = 0x7f1200d6;
+
+    public static int buchungsdetails__buchungsdetails__header = 0x7f1200d7;
+
+    public static int buchungsdetails__gutschriftskonto__title = 0x7f1200d8;
+
+    public static int buchungsdetails__kontobeguenstigter__title = 0x7f1200d9;
+
+    public static int buchungsdetails__kurszkb__title = 0x7f1200da;
+
+    public static int buchungsdetails__referenznummer__title = 0x7f1200db;
+
+    public static int buchungsdetails__saldonachbuchung__title = 0x7f1200dc;
+
+    public static int buchungsdetails__umrechnung__title = 0x7f1200dd;
+
+    public static int buchungsdetails__valuta__title = 0x7f1200de;
+
+    public static int buchungsdetails__verguetungsbetrag__title = 0x7f1200df;
+
+    public static int buchungsdetails__zahlungszweck__title = 0x7f1200e0;
+
+    public static int buchungsdetails__zusatzinformation__title = 0x7f1200e1;
+
+    public static int changepassword__confirmation__text = 0x7f1200e9;
+
+    public static int changepassword__confirmnewpasswort__hinttext = 0x7f1200ea;
+
+    public static int changepassword__confirmnewpasswort__input__label = 0x7f1200eb;
+
+    public static int changepassword__newpasswort__hinttext = 0x7f1200ec;
+
+    public static int changepassword__newpasswort__input__label = 0x7f1200ed;
+
+    public static int changepassword__speichern__button = 0x7f1200ee;
+
+    public static int changepassword__titel = 0x7f1200ef;
+
+    public static int checkpassword__biometry__button = 0x7f1200f3;
+
+    public static int checkpassword__biometry__input__label = 0x7f1200f4;
+
+    public static int checkpassword__biometry__lead = 0x7f1200f5;
+
+    public static int checkpassword__biometry__title = 0x7f1200f6;
+
+    public static int checkpassword__changepassword__button = 0x7f1200f7;
+
+    public static int checkpassword__changepassword__input__label = 0x7f1200f8;
+
+    public static int checkpassword__changepassword__lead = 0x7f1200f9;
+
+    public static int checkpassword__changepassword__title = 0x7f1200fa;
+
+    public static int checkpassword__lockedexception__alert__text = 0x7f1200fb;
+
+    public static int checkpassword__lockedexception__alert__titel = 0x7f1200fc;
+
+    public static int checkpassword__unexpectederror__text = 0x7f1200fd;
+
+    public static int checkpassword__wrongpasswordexceptionlast__text = 0x7f1200fe;
+
+    public static int checkpassword__wrongpasswordexceptionsecondtolast__text = 0x7f1200ff;
+
+    public static int cronto__payment__zaa_contract_mismatch__button = 0x7f120118;
+
+    public static int cronto__payment__zaa_contract_mismatch__text = 0x7f120119;
+
+    public static int cronto__payment__zaa_contract_mismatch__title = 0x7f12011a;
+
+    public static int cronto__payment__zaa_not_activated__button = 0x7f12011b;
+
+    public static int cronto__payment__zaa_not_activated__text = 0x7f12011c;
+
+    public static int cronto__payment__zaa_not_activated__title = 0x7f12011d;
+
+    public static int cronto__payment__zaa_not_installed__button = 0x7f12011e;
+
+    public static int cronto__payment__zaa_not_installed__button__android = 0x7f12011f;
+
+    public static int cronto__payment__zaa_not_installed__button__ios = 0x7f120120;
+
+    public static int cronto__payment__zaa_not_installed__text = 0x7f120121;
+
+    public static int cronto__payment__zaa_not_installed__title = 0x7f120122;
+
+    public static int cronto__payment__zaa_not_supported__button = 0x7f120123;
+
+    public static int cronto__payment__zaa_not_supported__button__android = 0x7f120124;
+
+    public static int cronto__payment__zaa_not_supported__button__ios = 0x7f120125;
+
+    public static int cronto__payment__zaa_not_supported__text = 0x7f120126;
+    public static int rechnungeinlesen__keinezahlungsinformationen__text=
+        0x7f12053c;
+
+    public static int rechnungeinlesen__keinezahlungsinformationen__title=
+        0x7f12053d;
+
+    public static int rechnungeinlesen__schreibgeschuetztedatei__text=
+        0x7f12053e;
+
+    public static int rechnungeinlesen__suchezahlungsinformationen__text=
+        0x7f12053f;
+
+    public static int rechnungeinlesen__zahlungausdokument__header=
+        0x7f120540;
+
+    public static int rechnungeinlesen__zahlungmanuellerfassen__button=
+        0x7f120541;
+
+    public static int scanmobile__dialogabbrechen__button=0x7f12057c;
+
+    public static int scanmobile__keinswissqrcode__text=0x7f12057d;
+
+    public static int scanmobile__keinswissqrcode__title=0x7f12057e;
+
+    public static int scanmobile__rechnungscannen__header=0x7f12057f;
+
+    public static int scanmobile__taschenlampe_off__icon__accessibility=
+        0x7f120580;
+
+    public static int scanmobile__taschenlampe_on__icon__accessibility=
+        0x7f120581;
+
+    public static int services__abmelden__icon__accessibility=0x7f120585;
+
+    public static int services__abmelden__text=0x7f120586;
+
+    public static int services__einstellungen__benachrichtigung__icon__accessibility=
+        0x7f120587;
+
+    public static int services__einstellungen__icon__accessibility=
+        0x7f120588;
+
+    public static int services__faq__icon__accessibility=0x7f120589;
+
+    public static int services__karten__icon__accessibility=0x7f12058a;
+
+    public static int services__kontakt__icon__accessibility=0x7f12058b;
+
+    public static int services__kontoeroeffnen__icon__accessibility=
+        0x7f12058c;
+
+    public static int services__nachtschwaermer__icon__accessibility=
+        0x7f12058d;
+
+    public static int services__services__header=0x7f12058e;
+
+    public static int services__vorsorgeberatungen__icon__accessibility=
+        0x7f12058f;
+
+    public static int services__vorsorgemassnahme__icon__accessibility=
+        0x7f120590;
+
+    public static int services__zuerivelo__card__minibutton=0x7f120591;
+
+    public static int services__zuerivelo__card__text=0x7f120592;
+
+    public static int services__zuerivelo__card__title=0x7f120593;
+
+    public static int settings__passwort_aendern__icon__accessibility=
+        0x7f120594;
+
+    public static int settings__rechtliche_hinweise__icon__accessibility=
+        0x7f120595;
+
+    public static int settings__schnelles_anmelden__icon__accessibility=
+        0x7f120596;
+
+    public static int settings__vertragsnummer_merken__icon__accessibility=
+        0x7f120597;
+
+    public static int sprache__aendern__button=0x7f120599;
+
+    public static int sprache__deutsch__text=0x7f12059a;
+
+    public static int sprache__englisch__text=0x7f12059b;
+
+    public static int sprache__infoIOS__text=0x7f12059c;
+
+    public static int sprache__info__text=0x7f12059d;
+
+    public static int sprache__sprachehinzufuegen__message=0x7f12059e;
+
+    public static int transaktionssuche__auswahlbestaetigen__button=
+        0x7f1205b2;
+
+    public static int transaktionssuche__betrag__chip=0x7f1205b3;
+
+    public static int transaktionssuche__betragab__chip=0x7f1205b4;
+
+    public static int transaktionssuche__betragbis__chip=0x7f1205b5;
+
+    public static int transaktionssuche__buchungsart__chip=0x7f1205b6;
+
+    public static int transaktionssuche__hilfstext__text=0x7f1205b7;
+
+    public static int transaktionssuche__keinsuchergebnis__text=
+        0x7f1205b8;
+
+    public static int transaktionssuche__maximalerzeitraum__chip=
+        0x7f1205b9;
+
+    public static int transaktionssuche__suchfeld__text=0x7f1205ba;
+
+    public static int transaktionssuche_betrag__betrag__sheettitle=
+        0x7f1205bb;
+
+    public static int transaktionssuche_betrag__betragbis__input__label=
+        0x7f1205bc;
+
+    public static int transaktionssuche_betrag__betragvon__input__label=
+        0x7f1205bd;
+
+    public static int transaktionssuche_buchungsart__allebuchungsarten__radio=
+        0x7f1205be;
+
+    public static int transaktionssuche_buchungsart__buchungsart__sheettitle=
+        0x7f1205bf;
+
+    public static int transaktionssuche_buchungsart__nurbelastungen__radio=
+        0x7f1205c0;
+
+    public static int transaktionssuche_buchungsart__nurgutschriften__radio=
+        0x7f1205c1;
+
+    public static int transaktionssuche_buchungsart__nurprovbuchungen__radio=
+        0x7f1205c2;
+
+    public static int transaktionssuche_datum__benutzerdefiniert__title=
+        0x7f1205c3;
+
+    public static int transaktionssuche_datum__datum__sheettitle=
+        0x7f1205c4;
+
+    public static int transaktionssuche_datum__datumbis__input__label=
+        0x7f1205c5;
+
+    public static int transaktionssuche_datum__datumvon__input__label=
+        0x7f1205c6;
+
+    public static int transaktionssuche_datum__letztesechsmonate__chip=
+        0x7f1205c7;
+
+    public static int transaktionssuche_datum__maximalerzeitraum__chip=
+        0x7f1205c8;
+
+    public static int transaktionssuche_datum__schnellauswahl__title=
+        0x7f1205c9;
+
+    public static int vermoegen__anlagen__icon__accessibility=0x7f1205ca;
+
+    public static int vermoegen__default__icon__accessibility=0x7f1205cb;
+
+    public static int vermoegen__fremdwaehrung__icon__accessibility=
+        0x7f1205cc;
+
+    public static int vermoegen__hypothek__icon__accessibility=0x7f1205cd;
+
+    public static int vermoegen__keinekonten__message=0x7f1205ce;
+
+    public static int vermoegen__sparen__icon__accessibility=0x7f1205cf;
+
+    public static int vermoegen__totalinfo__text=0x7f1205d0;
+
+    public static int vermoegen__vermoegen__header=0x7f1205d1;
+
+    public static int vermoegen__vorsorge__icon__accessibility=0x7f1205d2;
+
+    public static int vermoegen__zahlen__icon__accessibility=0x7f1205d3;
+
+    public static int vollmachten__bestellen__personerfassen__header=
+        0x7f1205d4;
+
+    public static int vollmachten__bestellen__personwaehlen__header=
+        0x7f1205d5;
+
+    public static int vollmachten__uebersicht__hinzufuegen=0x7f1205d6;
+
+    public static int vollmachten__uebersicht__sheet__title=0x7f1205d7;
+
+    public static int vollmachten__widerrufen__abschliessen__button=
+        0x7f1205d8;
+
+    public static int vollmachten__widerrufen__button=0x7f1205d9;
+
+    public static int vollmachten__widerrufen__grund__andere=0x7f1205da;
+
+    public static int vollmachten__widerrufen__grund__andere__text=
+        0x7f1205db;
+
+    public static int vollmachten__widerrufen__grund__austritt=0x7f1205dc;
+
+    public static int vollmachten__widerrufen__grund__austritt__text=
+        0x7f1205dd;
+
+    public static int vollmachten__widerrufen__grund__header=0x7f1205de;
+
+    public static int vollmachten__widerrufen__karten__header=0x7f1205df;
+
+    public static int vollmachten__widerrufen__karten__info__kartemitpartnerverbindung=
+        0x7f1205e0;
+
+    public static int vollmachten__widerrufen__karten__text=0x7f1205e1;
+
+    public static int vollmachten__widerrufen__vollmachtwaehlen__header=
+        0x7f1205e2;
+
+    public static int vollmachten__widerrufen__vollmachtwaehlen__info__pendent=
+        0x7f1205e3;
+
+    public static int vollmachten__widerrufen__vollmachtwaehlen__info__verwaltung=
+        0x7f1205e4;
+
+    public static int vollmachten__widerrufen__vollmachtwaehlen__text=
+        0x7f1205e5;
+
+    public static int vollmachten__widerrufen__zeitpunkt__datum=0x7f1205e6;
+
+    public static int vollmachten__widerrufen__zeitpunkt__header=
+        0x7f1205e7;
+
+    public static int vollmachten__widerrufen__zeitpunkt__sofort=
+        0x7f1205e8;
+
+    public static int vollmachten__workflow__ueberpruefen__header=
+        0x7f1205e9;
+
+    public static int vorsorge__vorsorge__buttonprimary=0x7f1205ea;
+
+    public static int vorsorge__vorsorge__buttonsecondary=0x7f1205eb;
+
+    public static int vorsorge__vorsorge__buttonsecondary__link=
+        0x7f1205ec;
+
+    public static int vorsorge__vorsorge__text=0x7f1205ed;
+
+    public static int vorsorge__vorsorge__title=0x7f1205ee;
+
+    public static int vorsorgeberatung__pensionierung__icon__accessibility=
+        0x7f1205ef;
+
+    public static int vorsorgeberatung__risikovorsorge__icon__accessibility=
+        0x7f1205f0;
+
+    public static int vorsorgeberatungen__erbschaft__icon__accessibility=
+        0x7f1205f1;
+
+    public static int vorsorgeberatungen__keineoffenenmassnahmen__button=
+        0x7f1205f2;
+
+    public static int vorsorgeberatungen__keineoffenenmassnahmen__text=
+        0x7f1205f3;
+
+    public static int vorsorgeberatungen__massnahmen_emptystate__title=
+        0x7f1205f4;
+
+    public static int wartungsmodus__wartungsarbeiten__text=0x7f1205f5;
+
+    public static int wartungsmodus__wartungsarbeiten__title=0x7f1205f6;
+
+    public static int zahlungen__dauerauftraege__text=0x7f1205f7;
+
+    public static int zahlungen__ebill__text=0x7f1205f8;
+
+    public static int zahlungen__ebillablage__text=0x7f1205f9;
+
+    public static int zahlungen__ebillpostfach__label=0x7f1205fa;
+
+    public static int zahlungen__ebills_nicht_aktiviert__text=0x7f1205fb;
+
+    public static int zahlungen__erfassen__button=0x7f1205fc;
+
+    public static int zahlungen__freigabedurchandere__text__status=
+        0x7f1205fd;
+
+    public static int zahlungen__keinbelastungskontoberechtigt__text=
+        0x7f1205fe;
+
+    public static int zahlungen__keine_ebills__text=0x7f1205ff;
+
+    public static int zahlungen__keinependentezahlungen__text=0x7f120600;
+
+    public static int zahlungen__nichtszuerledigen__text=0x7f120601;
+
+    public static int zahlungen__pendent__title=0x7f120602;
+
+    public static int zahlungen__ratenzahlung__icon__accessibility=
+        0x7f120603;
+
+    public static int zahlungen__scannen__button=0x7f120604;
+
+    public static int zahlungen__scannen__icon__accessibility=0x7f120605;
+
+    public static int zahlungen__uebertrag__button=0x7f120606;
+
+    public static int zahlungen__wiederkehrend__title=0x7f120607;
+
+    public static int zahlungen__zahlungen__header=0x7f120608;
+
+    public static int zahlungen__zuerledigen__title=0x7f120609;
+
+    public static int zahlungerfassen__betrag__header=0x7f12060a;
+
+    public static int zahlungerfassen__betragwaehrung__button=0x7f12060b;
+
+    public static int zahlungerfassen__betragwaehrung__hint=0x7f12060c;
+
+    public static int zahlungerfassen__empfaengerergaenzen__header=
+        0x7f12060d;
+
+    public static int zahlungerfassen__empfaengerergaenzenabbrechen__button=
+        0x7f12060e;
+
+    public static int zahlungerfassen__empfaengerergaenzenadresseoptional__label=
+        0x7f12060f;
+
+    public static int zahlungerfassen__empfaengerergaenzenbankclearingnummer__label=
+        0x7f120610;
+
+    public static int zahlungerfassen__empfaengerergaenzenbicbankcodeswift__label=
+        0x7f120611;
+
+    public static int zahlungerfassen__empfaengerergaenzenibanoderkonto__label=
+        0x7f120612;
+
+    public static int zahlungerfassen__empfaengerergaenzenkontoeinzahlungsschein__label=
+        0x7f120613;
+
+    public static int zahlungerfassen__empfaengerergaenzenname__label=
+        0x7f120614;
+
+    public static int zahlungerfassen__empfaengerergaenzenplzort__label=
+        0x7f120615;
+
+    public static int zahlungerfassen__empfaengerergaenzenqribanreferenz__label=
+        0x7f120616;
+
+    public static int zahlungerfassen__empfaengerergaenzenweiter__button=
+        0x7f120617;
+
+    public static int zahlungerfassen__empfaengerergaenzenzahlungszweckoptional__label=
+        0x7f120618;
+
+    public static int zahlungerfassen__empfaengerergaenzenzusaeztlicheinformationen__label=
+        0x7f120619;
+
+    public static int zahlungerfassen__empfaengerwahl__hinttext=
+        0x7f12061a;
+
+    public static int zahlungerfassen__empfaengerwahl__title=0x7f12061b;
+
+    public static int zahlungerfassen__empfaengerwahlart__title=
+        0x7f12061c;
+
+    public static int zahlungerfassen__empfaengerwahlauslandzahlung__icon__accessibility=
+        0x7f12061d;
+
+    public static int zahlungerfassen__empfaengerwahlesorange__icon__accessibility=
+        0x7f12061e;
+
+    public static int zahlungerfassen__empfaengerwahlesrot__icon__accessibility=
+        0x7f12061f;
+
+    public static int zahlungerfassen__empfaengerwahlinlandzahlung__icon__accessibility=
+        0x7f120620;
+
+    public static int zahlungerfassen__empfaengerwahlqrrechnung__icon__accessibility=
+        0x7f120621;
+
+    public static int zahlungerfassen__letzteausfuehrungunbegrenzt__text=
+        0x7f120622;
+
+    public static int zahlungerfassen__optionalsuffix__label=0x7f120623;
+
+    public static int zahlungerfassen__sepa__header=0x7f120624;
+
+    public static int zahlungerfassen__sepadringlichkeit__label=
+        0x7f120625;
+
+    public static int zahlungerfassen__sepaerklaerung__text=0x7f120626;
+
+    public static int zahlungerfassen__sepaerklaerung__title=0x7f120627;
+
+    public static int zahlungerfassen__sepakriterien__text=0x7f120628;
+
+    public static int zahlungerfassen__sepaspesen__label=0x7f120629;
+
+    public static int zahlungerfassen__sepazahlung__label=0x7f12062a;
+
+    public static int zahlungerfassen__uebertragpruefen__title=0x7f12062b;
+
+    public static int zahlungerfassen__zahlungan__land__label=0x7f12062c;
+
+    public static int zahlungerfassen__zahlungprefensepa__label=
+        0x7f12062d;
+
+    public static int zahlungerfassen__zahlungpruefen__title=0x7f12062e;
+
+    public static int zahlungerfassen__zahlungpruefenbearbeiten__button=
+        0x7f12062f;
+
+    public static int zahlungerfassen__zahlungpruefenbelastungsanzeige__label=
+        0x7f120630;
+
+    public static int zahlungerfassen__zahlungpruefenbestaetigen__button=
+        0x7f120631;
+
+    public static int zahlungerfassen__zahlungsdetailkalenderunbegrenzt__button=
+        0x7f120632;
+
+    public static int zahlungerfassen__zahlungsdetailletzteausfuehrung__label=
+        0x7f120633;
+
+    public static int zahlungerfassen__zahlungsdetails__header=
+        0x7f120634;
+
+    public static int zahlungerfassen__zahlungsdetailsausfuehrenam__label=
+        0x7f120635;
+
+    public static int zahlungerfassen__zahlungsdetailsersteausfuehrung__label=
+        0x7f120636;
+
+    public static int zahlungerfassen__zahlungsdetailsheute__text=
+        0x7f120637;
+
+    public static int zahlungerfassen__zahlungsdetailsmonatsende__text=
+        0x7f120638;
+
+    public static int zahlungerfassen__zahlungsdetailweiter__button=
+        0x7f120639;
+
+    public static int zahlungsdetail__aendern__button=0x7f12063a;
+
+    public static int zahlungsdetail__ausfuehrungam__text=0x7f12063b;
+
+    public static int zahlungsdetail__belastungsanzeige__label=
+        0x7f12063c;
+
+    public static int zahlungsdetail__belastungskonto__title=0x7f12063d;
+
+    public static int zahlungsdetail__details__title=0x7f12063e;
+
+    public static int zahlungsdetail__dialogfreigeben__button=0x7f12063f;
+
+    public static int zahlungsdetail__dialogloeschen__button=0x7f120640;
+
+    public static int zahlungsdetail__empfaenger__title=0x7f120641;
+
+    public static int zahlungsdetail__freigeben__button=0x7f120642;
+
+    public static int zahlungsdetail__freigeben__dialog=0x7f120643;
+
+    public static int zahlungsdetail__freigeben__dialog__title=
+        0x7f120644;
+
+    public static int zahlungsdetail__gutschriftskonto__title=0x7f120645;
+
+    public static int zahlungsdetail__loeschen__button=0x7f120646;
+
+    public static int zahlungsdetail__loeschen__dialog=0x7f120647;
+
+    public static int zahlungsdetail__loeschen__dialog__title=0x7f120648;
+
+    public static int zahlungsdetail__nameadresse__label=0x7f120649;
+
+    public static int zahlungsdetail__sepazahlung__title=0x7f12064a;
+
+    public static int zahlungsdetail__sepazahlungja__text=0x7f12064b;
+
+    public static int zahlungsdetail__sepazahlungnein__text=0x7f12064c;
+
+    public static int zahlungsdetail__uebertrag__title=0x7f12064d;
+
+    public static int zahlungsdetail__zahlbardurch__label=0x7f12064e;
+
+    public static int zahlungsdetail__zahlungsdetail__header=0x7f12064f;
+
+    public static int zoo__beschreibung__text=0x7f120650;
+
+    public static int zoo__beschreibung__text__android=0x7f120651;
+
+    public static int zoo__beschreibung__text__ios=0x7f120652;
+
+    public static int zoo__kaufen__button=0x7f120653;
+
+    public static int zoo__zoo__title=0x7f120654;
+
+    public static int zuerivelo__beschreibung__text=0x7f120655;
+
+    public static int zuerivelo__beschreibung__text__android=0x7f120656;
+
+    public static int zuerivelo__beschreibung__text__ios=0x7f120657;
+
+    public static int zuerivelo__infos__button=0x7f120658;
+
+    public static int zuerivelo__infos__link=0x7f120659;
+
+    public static int zuerivelo__profitieren__button=0x7f12065a;
+
+    public static int zuerivelo__zuerivelo__title=0x7f12065b;
+
+        private string() {}
+    }
+
+    public static final class style {
+    public static int ActionItem=0x7f130000;
+
+    public static int ActivationThemeAlternative=0x7f130001;
+
+    public static int ActivationThemeDefault=0x7f130002;
+
+    public static int ActivationThemeScan=0x7f130003;
+
+    public static int AddToWalletButton=0x7f130004;
+
+    public static int AlertDialogTheme=0x7f130007;
+
+    public static int AlertDialogThemeOverlay=0x7f130008;
+
+    public static int AppTheme=0x7f13000f;
+
+    public static int AppTheme_Inverted=0x7f130010;
+
+    public static int BannerItem=0x7f130011;
+
+    public static int BannerItem_Dark=0x7f130012;
+
+    public static int BottomSheet=0x7f130123;
+
+    public static int BottomSheetLogon=0x7f130124;
+
+    public static int BottomSheetLogon_Alternative=0x7f130125;
+
+    public static int BottomSheetLogon_VertragSelection_Alternative=0x7f130126;
+
+    public static int ComposeBottomSheet=0x7f13012b;
+
+    public static int DeleteBorderlessButton=0x7f13012c;
+
+    public static int DialogTextBody=0x7f13012d;
+
+    public static int DialogTextTitle=0x7f13012e;
+
+    public static int FloatingActionButtonInverted=0x7f130131;
+
+    public static int InfoIconButton=0x7f130134;
+
+    public static int LoadingSpinner=0x7f130135;
+
+    public static int MarketingCardView=0x7f130136;
+
+    public static int MobileComponents_PrimaryButton=0x7f13018c;
+
+    public static int PrefixInputLayout=0x7f1301a6;
+
+    public static int RecyclerView=0x7f1301a7;
+
+    public static int RoundedBorder=0x7f1301a8;
+
+    public static int SplashTheme=0x7f1301db;
+
+    public static int TextHeader=0x7f130252;
+
+    public static int ThemeOverlay_AppTheme_BottomSheetDialog=0x7f1302c9;
+
+    public static int ThemeOverlay_AppTheme_ComposeBottomSheetDialog=0x7f1302ca;
+
+    public static int ThemeOverlay_AppTheme_ComposeBottomSheetDialog_Inverted=0x7f1302cb;
+
+    public static int ToolbarNoActionBar=0x7f130329;
+
+    public static int ToolbarNoActionBarNoIcon=0x7f13032a;
+
+    public static int TransparentStyle=0x7f13032b;
+
+        private style() {}
+    }
+
+    public static final class styleable {
+    public static int[] EmptySectionView={
+      0x7f04008c, 0x7f040492
+    };
+
+    public static int EmptySectionView_buttonText=0;
+
+    public static int EmptySectionView_title=1;
+
+    public static int[] InfoBannerItem={
+      0x7f0401ec, 0x7f040207, 0x7f040226, 0x7f04022a,
+      0x7f040347, 0x7f040386, 0x7f0403a5, 0x7f040492, 0x7f0404c2, 0x7f0404c3,
+      0x7f0404d7
+    };
+
+    public static int InfoBannerItem_geschaeftNr=0;
+
+    public static int InfoBannerItem_icSrc=1;
+
+    public static int InfoBannerItem_isIconVisible=2;
+
+    public static int InfoBannerItem_isOptionalInfoIconVisible=3;
+
+    public static int InfoBannerItem_optionalText=4;
+
+    public static int InfoBannerItem_produkt=5;
+
+    public static int InfoBannerItem_saldo=6;
+
+    public static int InfoBannerItem_title=7;
+
+    public static int InfoBannerItem_trendSrc=8;
+
+    public static int InfoBannerItem_trendText=9;
+
+    public static int InfoBannerItem_waehrung=10;
+
+    public static int[] InfoIconSwitch={
+      0x0101014f
+    };
+
+    public static int InfoIconSwitch_android_text=0;
+
+    public static int[] PdfRenderView={
+      0x7f040187, 0x7f040348, 0x7f0403cc, 0x7f0403df
+    };
+
+    public static int PdfRenderView_enableZoom=0;
+
+    public static int PdfRenderView_orientation=1;
+
+    public static int PdfRenderView_showPageNr=2;
+
+    public static int PdfRenderView_spacing=3;
+
+    public static int[] PortfolioNotificationItem={
+      0x7f04036b, 0x7f040405, 0x7f040492
+    };
+
+    public static int PortfolioNotificationItem_performancePoints=0;
+
+    public static int PortfolioNotificationItem_subTitle=1;
+
+    public static int PortfolioNotificationItem_title=2;
+
+    public static int[] SectionItem={
+      0x7f040157, 0x7f040158, 0x7f040207, 0x7f040492,
+      0x7f04049f
+    };
+
+    public static int SectionItem_description=0;
+
+    public static int SectionItem_descriptionSecondary=1;
+
+    public static int SectionItem_icSrc=2;
+
+    public static int SectionItem_title=3;
+
+    public static int SectionItem_titleSecondary=4;
+
+    public static int[] ValorDetailHeader={
+      0x7f04022b
+    };
+
+    public static int ValorDetailHeader_isTitleBold=0;
+
+    public static int[] ValorSectionItem={
+      0x7f040225, 0x7f040492
+    };
+
+    public static int ValorSectionItem_isDividerVisible=0;
+
+    public static int ValorSectionItem_title=1;
+
+    public static int[] ZoomRecyclerView={
+      0x7f040153, 0x7f0402fb, 0x7f04030c, 0x7f040544
+    };
+
+    public static int ZoomRecyclerView_default_scale=0;
+
+    public static int ZoomRecyclerView_max_scale=1;
+
+    public static int ZoomRecyclerView_min_scale=2;
+
+    public static int ZoomRecyclerView_zoom_duration=3;
+
+        private styleable() {}
+    }
+
+    public static final class transition {
+    public static int fade_in=0x7f150000;
+
+    public static int fade_out=0x7f150001;
+
+        private transition() {}
+    }
+
+    public static final class xml {
+    public static int geschaeft_auszug_list_scene=0x7f160000;
+
+    public static int item_swipe_action_meta_scene=0x7f160001;
+
+    public static int locales_config=0x7f160002;
+
+    public static int provider_paths=0x7f160003;
+
+    public static int rubrik_expand_text_scene=0x7f160004;
+
+        private xml() {}
     }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
-import ch.zkb.mobile.bank.android.R.ViewIds;
 import ch.zkb.mobile.bank.android.ui.view.InfoIconSwitch;
 import ch.zkb.mobile.components.views.DropdownCalendarView;
 
@@ -179,127 +178,127 @@ public final class FragmentBoersenkaufverkaufErfassenBinding implements ViewBind
     // Lookups run in field order and stop at the first missing id. When several views are missing,
     // only the first one in this order is reported.
     missingId: {
-      id = ViewIds.abrechnungskonto_input_edit_text;
+      id = R.id.abrechnungskonto_input_edit_text;
       MaterialAutoCompleteTextView abrechnungskontoInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (abrechnungskontoInputEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.ausfuehrungsart;
+      id = R.id.ausfuehrungsart;
       TextView ausfuehrungsart = ViewBindings.findChildViewById(rootView, id);
       if (ausfuehrungsart == null) {
         break missingId;
       }
 
-      id = ViewIds.ausfuehrungsart_radio_group;
+      id = R.id.ausfuehrungsart_radio_group;
       RadioGroup ausfuehrungsartRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (ausfuehrungsartRadioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.boersenplatz_input_edit_text;
+      id = R.id.boersenplatz_input_edit_text;
       MaterialAutoCompleteTextView boersenplatzInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (boersenplatzInputEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.depot_input_edit_text;
+      id = R.id.depot_input_edit_text;
       MaterialAutoCompleteTextView depotInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (depotInputEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.dropdown_abrechnungskonto;
+      id = R.id.dropdown_abrechnungskonto;
       TextInputLayout dropdownAbrechnungskonto = ViewBindings.findChildViewById(rootView, id);
       if (dropdownAbrechnungskonto == null) {
         break missingId;
       }
 
-      id = ViewIds.dropdown_boersenplatz;
+      id = R.id.dropdown_boersenplatz;
       TextInputLayout dropdownBoersenplatz = ViewBindings.findChildViewById(rootView, id);
       if (dropdownBoersenplatz == null) {
         break missingId;
       }
 
-      id = ViewIds.dropdown_depot;
+      id = R.id.dropdown_depot;
       TextInputLayout dropdownDepot = ViewBindings.findChildViewById(rootView, id);
       if (dropdownDepot == null) {
         break missingId;
       }
 
-      id = ViewIds.gueltig_bis_calendar;
+      id = R.id.gueltig_bis_calendar;
       DropdownCalendarView gueltigBisCalendar = ViewBindings.findChildViewById(rootView, id);
       if (gueltigBisCalendar == null) {
         break missingId;
       }
 
-      id = ViewIds.limite_info_text;
+      id = R.id.limite_info_text;
       TextView limiteInfoText = ViewBindings.findChildViewById(rootView, id);
       if (limiteInfoText == null) {
         break missingId;
       }
 
-      id = ViewIds.limite_input_edit_text;
+      id = R.id.limite_input_edit_text;
       TextInputEditText limiteInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (limiteInputEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.limite_layout;
+      id = R.id.limite_layout;
       TextInputLayout limiteLayout = ViewBindings.findChildViewById(rootView, id);
       if (limiteLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.pruefen_button;
+      id = R.id.pruefen_button;
       MaterialButton pruefenButton = ViewBindings.findChildViewById(rootView, id);
       if (pruefenButton == null) {
         break missingId;
       }
 
-      id = ViewIds.stop_buy_switch;
+      id = R.id.stop_buy_switch;
       InfoIconSwitch stopBuySwitch = ViewBindings.findChildViewById(rootView, id);
       if (stopBuySwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.stop_buy_triggerpreis_input_edit_text;
+      id = R.id.stop_buy_triggerpreis_input_edit_text;
       TextInputEditText stopBuyTriggerpreisInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (stopBuyTriggerpreisInputEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.stop_buy_triggerpreis_layout;
+      id = R.id.stop_buy_triggerpreis_layout;
       TextInputLayout stopBuyTriggerpreisLayout = ViewBindings.findChildViewById(rootView, id);
       if (stopBuyTriggerpreisLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.valor_divider;
+      id = R.id.valor_divider;
       View valorDivider = ViewBindings.findChildViewById(rootView, id);
       if (valorDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.valor_kuerzel;
+      id = R.id.valor_kuerzel;
       TextView valorKuerzel = ViewBindings.findChildViewById(rootView, id);
       if (valorKuerzel == null) {
         break missingId;
       }
 
-      id = ViewIds.valor_menge_input_edit_text;
+      id = R.id.valor_menge_input_edit_text;
       TextInputEditText valorMengeInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (valorMengeInputEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.valor_menge_layout;
+      id = R.id.valor_menge_layout;
       TextInputLayout valorMengeLayout = ViewBindings.findChildViewById(rootView, id);
       if (valorMengeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.valor_wert;
+      id = R.id.valor_wert;
       TextView valorWert = ViewBindings.findChildViewById(rootView, id);
       if (valorWert == null) {
         break missingId;

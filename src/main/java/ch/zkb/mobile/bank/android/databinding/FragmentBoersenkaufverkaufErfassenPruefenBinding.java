@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
-import ch.zkb.mobile.bank.android.R.ViewIds;
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
 import com.google.android.material.button.MaterialButton;
@@ -140,85 +139,85 @@ public final class FragmentBoersenkaufverkaufErfassenPruefenBinding implements V
     // The first missing id in this order ends the search. Any later missing views go unreported
     // until this one exists.
     missingId: {
-      id = ViewIds.auftrag_details_title;
+      id = R.id.auftrag_details_title;
       TextView auftragDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (auftragDetailsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.boersenkauf_abrechnungskonto;
+      id = R.id.boersenkauf_abrechnungskonto;
       SectionItem boersenkaufAbrechnungskonto = ViewBindings.findChildViewById(rootView, id);
       if (boersenkaufAbrechnungskonto == null) {
         break missingId;
       }
 
-      id = ViewIds.boersenkauf_boersenplatz;
+      id = R.id.boersenkauf_boersenplatz;
       SectionItem boersenkaufBoersenplatz = ViewBindings.findChildViewById(rootView, id);
       if (boersenkaufBoersenplatz == null) {
         break missingId;
       }
 
-      id = ViewIds.boersenkauf_depot;
+      id = R.id.boersenkauf_depot;
       SectionItem boersenkaufDepot = ViewBindings.findChildViewById(rootView, id);
       if (boersenkaufDepot == null) {
         break missingId;
       }
 
-      id = ViewIds.boersenkauf_gegenwert;
+      id = R.id.boersenkauf_gegenwert;
       SectionItem boersenkaufGegenwert = ViewBindings.findChildViewById(rootView, id);
       if (boersenkaufGegenwert == null) {
         break missingId;
       }
 
-      id = ViewIds.boersenkauf_gueltig_bis;
+      id = R.id.boersenkauf_gueltig_bis;
       SectionItem boersenkaufGueltigBis = ViewBindings.findChildViewById(rootView, id);
       if (boersenkaufGueltigBis == null) {
         break missingId;
       }
 
-      id = ViewIds.boersenkauf_stop_buy_preis;
+      id = R.id.boersenkauf_stop_buy_preis;
       SectionItem boersenkaufStopBuyPreis = ViewBindings.findChildViewById(rootView, id);
       if (boersenkaufStopBuyPreis == null) {
         break missingId;
       }
 
-      id = ViewIds.boersenverkauf_ausfuehrungsart;
+      id = R.id.boersenverkauf_ausfuehrungsart;
       SectionItem boersenverkaufAusfuehrungsart = ViewBindings.findChildViewById(rootView, id);
       if (boersenverkaufAusfuehrungsart == null) {
         break missingId;
       }
 
-      id = ViewIds.button_ausfuehren;
+      id = R.id.button_ausfuehren;
       MaterialButton buttonAusfuehren = ViewBindings.findChildViewById(rootView, id);
       if (buttonAusfuehren == null) {
         break missingId;
       }
 
-      id = ViewIds.kosten_transparenz_divider;
+      id = R.id.kosten_transparenz_divider;
       View kostenTransparenzDivider = ViewBindings.findChildViewById(rootView, id);
       if (kostenTransparenzDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.kosten_transparenz_dokument;
+      id = R.id.kosten_transparenz_dokument;
       SectionItem kostenTransparenzDokument = ViewBindings.findChildViewById(rootView, id);
       if (kostenTransparenzDokument == null) {
         break missingId;
       }
 
-      id = ViewIds.kosten_transparenz_title;
+      id = R.id.kosten_transparenz_title;
       TextView kostenTransparenzTitle = ViewBindings.findChildViewById(rootView, id);
       if (kostenTransparenzTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_container;
+      id = R.id.scroll_container;
       ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.zahlung_details_title;
+      id = R.id.zahlung_details_title;
       TextView zahlungDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (zahlungDetailsTitle == null) {
         break missingId;

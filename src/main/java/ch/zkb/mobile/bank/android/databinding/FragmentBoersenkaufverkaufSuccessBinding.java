@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
-import ch.zkb.mobile.bank.android.R.ViewIds;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -75,19 +74,19 @@ public final class FragmentBoersenkaufverkaufSuccessBinding implements ViewBindi
     int id;
     // Checked in field order; the first missing id is the one named in the exception.
     missingId: {
-      id = ViewIds.button_fertig;
+      id = R.id.button_fertig;
       MaterialButton buttonFertig = ViewBindings.findChildViewById(rootView, id);
       if (buttonFertig == null) {
         break missingId;
       }
 
-      id = ViewIds.success_image;
+      id = R.id.success_image;
       ImageView successImage = ViewBindings.findChildViewById(rootView, id);
       if (successImage == null) {
         break missingId;
       }
 
-      id = ViewIds.success_title;
+      id = R.id.success_title;
       TextView successTitle = ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ch.zkb.mobile.bank.android.R;
-import ch.zkb.mobile.bank.android.R.ViewIds;
 
 import app.scanner.ui.ViewBindings;
 
@@ -90,31 +89,31 @@ public final class FragmentDevisenAuftraegeBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id in this order, and only that id is reported.
     missingId: {
-      id = ViewIds.button_container;
+      id = R.id.button_container;
       FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.neuer_devisenauftrag_button;
+      id = R.id.neuer_devisenauftrag_button;
       Button neuerDevisenauftragButton = ViewBindings.findChildViewById(rootView, id);
       if (neuerDevisenauftragButton == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

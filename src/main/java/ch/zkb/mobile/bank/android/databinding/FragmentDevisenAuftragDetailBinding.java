@@ -62,17 +62,17 @@ public final class FragmentDevisenAuftragDetailBinding implements LayoutBinding 
         // id is set before each lookup, so after a break it names the first missing view in this
         // order.
         missingId: {
-            id = R.ViewIds.banner_recyclerView;
+            id = R.id.banner_recyclerView;
             RecyclerView bannerRecyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
             if (bannerRecyclerView == null) {
                 break missingId;
             }
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
-            id = R.ViewIds.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, id);
             if (tabLayout == null) {
                 break missingId;

@@ -115,76 +115,76 @@ public final class FragmentDevisenauftragErfassenBinding implements LayoutBindin
     public static FragmentDevisenauftragErfassenBinding bind(View view) {
         int id;
         missingId: {
-            id = R.ViewIds.auftragstyp_dropdown;
+            id = R.id.auftragstyp_dropdown;
             // A view with this id but another type throws ClassCastException rather than the
             // missing-view error.
             MaterialAutoCompleteTextView auftragstypDropdown = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(view, id);
             if (auftragstypDropdown == null) {
                 break missingId;
             }
-            id = R.ViewIds.auftragstyp_layout;
+            id = R.id.auftragstyp_layout;
             TextInputLayout auftragstypLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
             if (auftragstypLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.belastungskonto;
+            id = R.id.belastungskonto;
             SectionItem belastungskonto = (SectionItem) ViewLookup.findChildViewById(view, id);
             if (belastungskonto == null) {
                 break missingId;
             }
-            id = R.ViewIds.betrag_edit_text;
+            id = R.id.betrag_edit_text;
             TextInputEditText betragEditText = (TextInputEditText) ViewLookup.findChildViewById(view, id);
             if (betragEditText == null) {
                 break missingId;
             }
-            id = R.ViewIds.betrag_layout;
+            id = R.id.betrag_layout;
             TextInputLayout betragLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
             if (betragLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.gde_dropdown;
+            id = R.id.gde_dropdown;
             MaterialAutoCompleteTextView gdeDropdown = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(view, id);
             if (gdeDropdown == null) {
                 break missingId;
             }
-            id = R.ViewIds.gde_layout;
+            id = R.id.gde_layout;
             TextInputLayout gdeLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
             if (gdeLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.gutschriftskonto;
+            id = R.id.gutschriftskonto;
             SectionItem gutschriftskonto = (SectionItem) ViewLookup.findChildViewById(view, id);
             if (gutschriftskonto == null) {
                 break missingId;
             }
-            id = R.ViewIds.helper_text;
+            id = R.id.helper_text;
             TextView helperText = (TextView) ViewLookup.findChildViewById(view, id);
             if (helperText == null) {
                 break missingId;
             }
-            id = R.ViewIds.next_button;
+            id = R.id.next_button;
             // Typed as a plain Button. The same id name is cast to MaterialButton in the kurs
             // binding, so each binding casts to its own layout's type.
             Button nextButton = (Button) ViewLookup.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }
-            id = R.ViewIds.scroll_view;
+            id = R.id.scroll_view;
             ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
-            id = R.ViewIds.valuta_calendar;
+            id = R.id.valuta_calendar;
             DropdownCalendarView valutaCalendar = (DropdownCalendarView) ViewLookup.findChildViewById(view, id);
             if (valutaCalendar == null) {
                 break missingId;
             }
-            id = R.ViewIds.waehrungspaar_dropdown;
+            id = R.id.waehrungspaar_dropdown;
             MaterialAutoCompleteTextView waehrungspaarDropdown = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(view, id);
             if (waehrungspaarDropdown == null) {
                 break missingId;
             }
-            id = R.ViewIds.waehrungspaar_layout;
+            id = R.id.waehrungspaar_layout;
             TextInputLayout waehrungspaarLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
             if (waehrungspaarLayout == null) {
                 break missingId;

@@ -121,96 +121,96 @@ public final class FragmentDevisenauftragKursBinding implements LayoutBinding {
     public static FragmentDevisenauftragKursBinding bind(View view) {
         int id;
         missingId: {
-            id = R.ViewIds.bar;
+            id = R.id.bar;
             ProgressBar bar = (ProgressBar) ViewLookup.findChildViewById(view, id);
             if (bar == null) {
                 break missingId;
             }
-            id = R.ViewIds.belastungskonto;
+            id = R.id.belastungskonto;
             SectionItem belastungskonto = (SectionItem) ViewLookup.findChildViewById(view, id);
             if (belastungskonto == null) {
                 break missingId;
             }
-            id = R.ViewIds.gutschriftskonto;
+            id = R.id.gutschriftskonto;
             SectionItem gutschriftskonto = (SectionItem) ViewLookup.findChildViewById(view, id);
             if (gutschriftskonto == null) {
                 break missingId;
             }
-            id = R.ViewIds.hinweis_divider;
+            id = R.id.hinweis_divider;
             // Kept as a plain View with no cast, so the divider may be any view type in the
             // layout.
             View hinweisDivider = ViewLookup.findChildViewById(view, id);
             if (hinweisDivider == null) {
                 break missingId;
             }
-            id = R.ViewIds.hinweis_text;
+            id = R.id.hinweis_text;
             TextView hinweisText = (TextView) ViewLookup.findChildViewById(view, id);
             if (hinweisText == null) {
                 break missingId;
             }
-            id = R.ViewIds.hinweis_title;
+            id = R.id.hinweis_title;
             TextView hinweisTitle = (TextView) ViewLookup.findChildViewById(view, id);
             if (hinweisTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.kassakurs_label;
+            id = R.id.kassakurs_label;
             TextView kassakursLabel = (TextView) ViewLookup.findChildViewById(view, id);
             if (kassakursLabel == null) {
                 break missingId;
             }
-            id = R.ViewIds.kassakurs_value;
+            id = R.id.kassakurs_value;
             TextView kassakursValue = (TextView) ViewLookup.findChildViewById(view, id);
             if (kassakursValue == null) {
                 break missingId;
             }
-            id = R.ViewIds.kurs_value;
+            id = R.id.kurs_value;
             TextView kursValue = (TextView) ViewLookup.findChildViewById(view, id);
             if (kursValue == null) {
                 break missingId;
             }
-            id = R.ViewIds.neuer_kurs_in_value;
+            id = R.id.neuer_kurs_in_value;
             TextView neuerKursInValue = (TextView) ViewLookup.findChildViewById(view, id);
             if (neuerKursInValue == null) {
                 break missingId;
             }
-            id = R.ViewIds.next_button;
+            id = R.id.next_button;
             // MaterialButton here, unlike the plain Button bound to next_button in the erfassen
             // binding. If this layout changes it to a plain Button, this cast fails.
             MaterialButton nextButton = (MaterialButton) ViewLookup.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }
-            id = R.ViewIds.sie_bezahlen_erhalten;
+            id = R.id.sie_bezahlen_erhalten;
             TextView sieBezahlenErhalten = (TextView) ViewLookup.findChildViewById(view, id);
             if (sieBezahlenErhalten == null) {
                 break missingId;
             }
-            id = R.ViewIds.sie_bezahlen_erhalten_value;
+            id = R.id.sie_bezahlen_erhalten_value;
             TextView sieBezahlenErhaltenValue = (TextView) ViewLookup.findChildViewById(view, id);
             if (sieBezahlenErhaltenValue == null) {
                 break missingId;
             }
-            id = R.ViewIds.sie_kaufen_verkaufen;
+            id = R.id.sie_kaufen_verkaufen;
             TextView sieKaufenVerkaufen = (TextView) ViewLookup.findChildViewById(view, id);
             if (sieKaufenVerkaufen == null) {
                 break missingId;
             }
-            id = R.ViewIds.sie_kaufen_verkaufen_value;
+            id = R.id.sie_kaufen_verkaufen_value;
             TextView sieKaufenVerkaufenValue = (TextView) ViewLookup.findChildViewById(view, id);
             if (sieKaufenVerkaufenValue == null) {
                 break missingId;
             }
-            id = R.ViewIds.terminpunkte_label;
+            id = R.id.terminpunkte_label;
             TextView terminpunkteLabel = (TextView) ViewLookup.findChildViewById(view, id);
             if (terminpunkteLabel == null) {
                 break missingId;
             }
-            id = R.ViewIds.terminpunkte_value;
+            id = R.id.terminpunkte_value;
             TextView terminpunkteValue = (TextView) ViewLookup.findChildViewById(view, id);
             if (terminpunkteValue == null) {
                 break missingId;
             }
-            id = R.ViewIds.valuta_value;
+            id = R.id.valuta_value;
             TextView valutaValue = (TextView) ViewLookup.findChildViewById(view, id);
             if (valutaValue == null) {
                 break missingId;

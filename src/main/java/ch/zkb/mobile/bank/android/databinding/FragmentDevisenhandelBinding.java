@@ -65,12 +65,12 @@ public final class FragmentDevisenhandelBinding implements LayoutBinding {
     public static FragmentDevisenhandelBinding bind(View view) {
         int id;
         missingId: {
-            id = R.ViewIds.auftragsuebersicht_divider;
+            id = R.id.auftragsuebersicht_divider;
             View auftragsuebersichtDivider = ViewLookup.findChildViewById(view, id);
             if (auftragsuebersichtDivider == null) {
                 break missingId;
             }
-            id = R.ViewIds.devisen_auftraege_section;
+            id = R.id.devisen_auftraege_section;
             // Looked up as a plain View first, so a missing section is reported by its id here
             // before the nested binding is built.
             View DevisenAuftraegeSection = ViewLookup.findChildViewById(view, id);
@@ -80,12 +80,12 @@ public final class FragmentDevisenhandelBinding implements LayoutBinding {
             // Called only once the section view is known to exist. Its own bind runs before the
             // remaining lookups below.
             ItemPagingSectionBinding devisenAuftraegeSection = ItemPagingSectionBinding.bind(DevisenAuftraegeSection);
-            id = R.ViewIds.information_recycler_view;
+            id = R.id.information_recycler_view;
             RecyclerView informationRecyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
             if (informationRecyclerView == null) {
                 break missingId;
             }
-            id = R.ViewIds.neuer_devisenauftrag_button;
+            id = R.id.neuer_devisenauftrag_button;
             Button neuerDevisenauftragButton = (Button) ViewLookup.findChildViewById(view, id);
             if (neuerDevisenauftragButton == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class FragmentDevisenhandelOnboardingBinding implements LayoutBindi
     public static FragmentDevisenhandelOnboardingBinding bind(View view) {
         int id;
         missingId: {
-            id = R.ViewIds.action_button;
+            id = R.id.action_button;
             Button actionButton = (Button) ViewLookup.findChildViewById(view, id);
             if (actionButton == null) {
                 break missingId;
@@ -67,7 +67,7 @@ public final class FragmentDevisenhandelOnboardingBinding implements LayoutBindi
             // A root of the wrong type throws ClassCastException here, before webview is looked
             // up.
             ConstraintLayout sheetRoot = (ConstraintLayout) view;
-            id = R.ViewIds.webview;
+            id = R.id.webview;
             WebView webview = (WebView) ViewLookup.findChildViewById(view, id);
             if (webview == null) {
                 break missingId;

@@ -111,7 +111,7 @@ public final class FragmentKarteErsetzenPruefenBinding implements ViewBinding {
     // The throw below is reached only by a break out of this block; a complete set of views
     // returns from inside it.
     missingId: {
-      id = R.ViewIds.confirm_btn;
+      id = R.id.confirm_btn;
       // A view with this id but another class fails here with ClassCastException, not with the
       // named error below.
       Button confirmBtn = (Button) ViewLookup.findChildView(rootView, id);
@@ -119,61 +119,61 @@ public final class FragmentKarteErsetzenPruefenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.details_divider;
+      id = R.id.details_divider;
       View detailsDivider = ViewLookup.findChildView(rootView, id);
       if (detailsDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_title;
+      id = R.id.details_title;
       TextView detailsTitle = (TextView) ViewLookup.findChildView(rootView, id);
       if (detailsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inhaber_text;
+      id = R.id.inhaber_text;
       TextView inhaberText = (TextView) ViewLookup.findChildView(rootView, id);
       if (inhaberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.karten_header;
+      id = R.id.karten_header;
       TextView kartenHeader = (TextView) ViewLookup.findChildView(rootView, id);
       if (kartenHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lieferadresse_divider;
+      id = R.id.lieferadresse_divider;
       View lieferadresseDivider = ViewLookup.findChildView(rootView, id);
       if (lieferadresseDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lieferadresse_title;
+      id = R.id.lieferadresse_title;
       TextView lieferadresseTitle = (TextView) ViewLookup.findChildView(rootView, id);
       if (lieferadresseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_anschrift;
+      id = R.id.section_anschrift;
       SectionItem sectionAnschrift = (SectionItem) ViewLookup.findChildView(rootView, id);
       if (sectionAnschrift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_karte;
+      id = R.id.section_karte;
       SectionItem sectionKarte = (SectionItem) ViewLookup.findChildView(rootView, id);
       if (sectionKarte == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_konto;
+      id = R.id.section_konto;
       SectionItem sectionKonto = (SectionItem) ViewLookup.findChildView(rootView, id);
       if (sectionKonto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_pin_uebernehmen;
+      id = R.id.section_pin_uebernehmen;
       SectionItem sectionPinUebernehmen = (SectionItem) ViewLookup.findChildView(rootView, id);
       if (sectionPinUebernehmen == null) {
         break missingId;

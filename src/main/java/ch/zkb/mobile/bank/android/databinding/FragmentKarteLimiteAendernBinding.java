@@ -124,7 +124,7 @@ public final class FragmentKarteLimiteAendernBinding implements ViewBinding {
     // The statements after this block run only after a break, so falling out of it always means
     // one view was not found.
     missingId: {
-      id = R.ViewIds.continue_btn;
+      id = R.id.continue_btn;
       // A view found under this id but of another class throws ClassCastException here, and the
       // resource name is not reported.
       Button continueBtn = (Button) ViewLookup.findChildView(rootView, id);
@@ -132,49 +132,49 @@ public final class FragmentKarteLimiteAendernBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.geburtsdatum_input_edit_text;
+      id = R.id.geburtsdatum_input_edit_text;
       TextInputEditText geburtsdatumInputEditText = (TextInputEditText) ViewLookup.findChildView(rootView, id);
       if (geburtsdatumInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.geburtsdatum_input_input_layout;
+      id = R.id.geburtsdatum_input_input_layout;
       TextInputLayout geburtsdatumInputInputLayout = (TextInputLayout) ViewLookup.findChildView(rootView, id);
       if (geburtsdatumInputInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_text;
+      id = R.id.info_text;
       TextView infoText = (TextView) ViewLookup.findChildView(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inhaber_persoenlicher_einsatz_switch;
+      id = R.id.inhaber_persoenlicher_einsatz_switch;
       SwitchMaterial inhaberPersoenlicherEinsatzSwitch = (SwitchMaterial) ViewLookup.findChildView(rootView, id);
       if (inhaberPersoenlicherEinsatzSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monatLimiteSlider;
+      id = R.id.monatLimiteSlider;
       SliderView monatLimiteSlider = (SliderView) ViewLookup.findChildView(rootView, id);
       if (monatLimiteSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nachname_input_edit_text;
+      id = R.id.nachname_input_edit_text;
       TextInputEditText nachnameInputEditText = (TextInputEditText) ViewLookup.findChildView(rootView, id);
       if (nachnameInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nachname_input_layout;
+      id = R.id.nachname_input_layout;
       TextInputLayout nachnameInputLayout = (TextInputLayout) ViewLookup.findChildView(rootView, id);
       if (nachnameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = (ScrollView) ViewLookup.findChildView(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -182,19 +182,19 @@ public final class FragmentKarteLimiteAendernBinding implements ViewBinding {
 
       // Lookups run in a fixed order. Only the first missing id is reported, e.g. when
       // tagLimiteSlider and vorname_input_layout are both absent, tagLimiteSlider is named.
-      id = R.ViewIds.tagLimiteSlider;
+      id = R.id.tagLimiteSlider;
       SliderView tagLimiteSlider = (SliderView) ViewLookup.findChildView(rootView, id);
       if (tagLimiteSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vorname_input_edit_text;
+      id = R.id.vorname_input_edit_text;
       TextInputEditText vornameInputEditText = (TextInputEditText) ViewLookup.findChildView(rootView, id);
       if (vornameInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vorname_input_layout;
+      id = R.id.vorname_input_layout;
       TextInputLayout vornameInputLayout = (TextInputLayout) ViewLookup.findChildView(rootView, id);
       if (vornameInputLayout == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentKarteSperrenBeauftragenBinding implements ViewBinding
     int id;
     // Only a break leaves this block without returning.
     missingId: {
-      id = R.ViewIds.sperren_subtitle;
+      id = R.id.sperren_subtitle;
       TextView sperrenSubtitle = (TextView) ViewLookup.findChildView(rootView, id);
       if (sperrenSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sperren_title;
+      id = R.id.sperren_title;
       TextView sperrenTitle = (TextView) ViewLookup.findChildView(rootView, id);
       if (sperrenTitle == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class FragmentKarteSperrenPruefenBinding implements ViewBinding {
     int id;
     // Leaving this block by break is the only path to the throw below.
     missingId: {
-      id = R.ViewIds.details_divider;
+      id = R.id.details_divider;
       View detailsDivider = ViewLookup.findChildView(rootView, id);
       if (detailsDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_title;
+      id = R.id.details_title;
       TextView detailsTitle = (TextView) ViewLookup.findChildView(rootView, id);
       if (detailsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inhaber_text;
+      id = R.id.inhaber_text;
       TextView inhaberText = (TextView) ViewLookup.findChildView(rootView, id);
       if (inhaberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.karten_header;
+      id = R.id.karten_header;
       TextView kartenHeader = (TextView) ViewLookup.findChildView(rootView, id);
       if (kartenHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_karte;
+      id = R.id.section_karte;
       SectionItem sectionKarte = (SectionItem) ViewLookup.findChildView(rootView, id);
       if (sectionKarte == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_konto;
+      id = R.id.section_konto;
       SectionItem sectionKonto = (SectionItem) ViewLookup.findChildView(rootView, id);
       if (sectionKonto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_sperrgrund;
+      id = R.id.section_sperrgrund;
       SectionItem sectionSperrgrund = (SectionItem) ViewLookup.findChildView(rootView, id);
       if (sectionSperrgrund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       // submit_btn is checked last. If it is the only view absent, the seven views before it are
       // looked up first and then discarded.
       Button submitBtn = (Button) ViewLookup.findChildView(rootView, id);

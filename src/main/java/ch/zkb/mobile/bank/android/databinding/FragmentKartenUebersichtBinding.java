@@ -66,13 +66,13 @@ public final class FragmentKartenUebersichtBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.karten_list;
+      id = R.id.karten_list;
       RecyclerView kartenList = (RecyclerView) ViewLookup.findChildView(rootView, id);
       if (kartenList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) ViewLookup.findChildView(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -99,61 +99,61 @@ public final class FragmentKontoBuchungBinding implements ViewBinding {
     // Lookups run in field order. Only the first missing id is reported, so a layout missing
     // several views reveals them one at a time.
     missingId: {
-      id = R.ViewIds.konto_buchung_banner;
+      id = R.id.konto_buchung_banner;
       InfoBannerItem kontoBuchungBanner = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_buchung_konto;
+      id = R.id.konto_buchung_konto;
       SectionItem kontoBuchungKonto = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungKonto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_buchung_konto_title;
+      id = R.id.konto_buchung_konto_title;
       TextView kontoBuchungKontoTitle = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungKontoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_buchung_list;
+      id = R.id.konto_buchung_list;
       RecyclerView kontoBuchungList = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_buchung_saldo;
+      id = R.id.konto_buchung_saldo;
       SectionItem kontoBuchungSaldo = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungSaldo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_buchung_saldo_title;
+      id = R.id.konto_buchung_saldo_title;
       TextView kontoBuchungSaldoTitle = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungSaldoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_buchung_valuta;
+      id = R.id.konto_buchung_valuta;
       SectionItem kontoBuchungValuta = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungValuta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_buchung_valuta_title;
+      id = R.id.konto_buchung_valuta_title;
       TextView kontoBuchungValutaTitle = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungValutaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_buchung_wechselkurs;
+      id = R.id.konto_buchung_wechselkurs;
       SectionItem kontoBuchungWechselkurs = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungWechselkurs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_buchung_wechselkurs_title;
+      id = R.id.konto_buchung_wechselkurs_title;
       TextView kontoBuchungWechselkursTitle = ViewBindings.findChildViewById(rootView, id);
       if (kontoBuchungWechselkursTitle == null) {
         break missingId;

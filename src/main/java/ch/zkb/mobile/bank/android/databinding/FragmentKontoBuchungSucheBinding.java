@@ -102,61 +102,61 @@ public final class FragmentKontoBuchungSucheBinding implements ViewBinding {
     // There are ten required views. Any null lookup skips the constructor and reaches the throw
     // below, so a caller never holds a binding with null fields.
     missingId: {
-      id = R.ViewIds.betrag;
+      id = R.id.betrag;
       Chip betrag = ViewBindings.findChildViewById(rootView, id);
       if (betrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buchung_suche;
+      id = R.id.buchung_suche;
       TextInputEditText buchungSuche = ViewBindings.findChildViewById(rootView, id);
       if (buchungSuche == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buchung_suche_hint;
+      id = R.id.buchung_suche_hint;
       TextView buchungSucheHint = ViewBindings.findChildViewById(rootView, id);
       if (buchungSucheHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buchung_suche_layout;
+      id = R.id.buchung_suche_layout;
       TextInputLayout buchungSucheLayout = ViewBindings.findChildViewById(rootView, id);
       if (buchungSucheLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buchungsart;
+      id = R.id.buchungsart;
       Chip buchungsart = ViewBindings.findChildViewById(rootView, id);
       if (buchungsart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datum;
+      id = R.id.datum;
       Chip datum = ViewBindings.findChildViewById(rootView, id);
       if (datum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_chip_group;
+      id = R.id.filter_chip_group;
       ChipGroup filterChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (filterChipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_results_message_view;
+      id = R.id.no_results_message_view;
       MessageView noResultsMessageView = ViewBindings.findChildViewById(rootView, id);
       if (noResultsMessageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

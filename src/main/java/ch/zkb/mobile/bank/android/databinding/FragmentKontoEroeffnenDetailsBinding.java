@@ -146,31 +146,31 @@ public final class FragmentKontoEroeffnenDetailsBinding implements ViewBinding {
     // There are twenty required lookups, in alphabetical field order. The order only decides which
     // id is reported first when several are absent.
     missingId: {
-      id = R.ViewIds.birthday_input_edit_text;
+      id = R.id.birthday_input_edit_text;
       TextInputEditText birthdayInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (birthdayInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday_input_layout;
+      id = R.id.birthday_input_layout;
       TextInputLayout birthdayInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (birthdayInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_continue;
+      id = R.id.button_continue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       ScrollView contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_abrechnungskonto;
+      id = R.id.dropdown_abrechnungskonto;
       TextInputLayout dropdownAbrechnungskonto = ViewBindings.findChildViewById(rootView, id);
       if (dropdownAbrechnungskonto == null) {
         break missingId;
@@ -179,91 +179,91 @@ public final class FragmentKontoEroeffnenDetailsBinding implements ViewBinding {
       // This id is spelled dropdown_abrechnungskonto_editText, unlike the all-lowercase
       // birthday_input_edit_text. Lookups need the exact resource name, and all five dropdown edit
       // texts follow this spelling.
-      id = R.ViewIds.dropdown_abrechnungskonto_editText;
+      id = R.id.dropdown_abrechnungskonto_editText;
       MaterialAutoCompleteTextView dropdownAbrechnungskontoEditText = ViewBindings.findChildViewById(rootView, id);
       if (dropdownAbrechnungskontoEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_bankbelege;
+      id = R.id.dropdown_bankbelege;
       TextInputLayout dropdownBankbelege = ViewBindings.findChildViewById(rootView, id);
       if (dropdownBankbelege == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_bankbelege_editText;
+      id = R.id.dropdown_bankbelege_editText;
       MaterialAutoCompleteTextView dropdownBankbelegeEditText = ViewBindings.findChildViewById(rootView, id);
       if (dropdownBankbelegeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_bezeichnung;
+      id = R.id.dropdown_bezeichnung;
       TextInputLayout dropdownBezeichnung = ViewBindings.findChildViewById(rootView, id);
       if (dropdownBezeichnung == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_bezeichnung_editText;
+      id = R.id.dropdown_bezeichnung_editText;
       MaterialAutoCompleteTextView dropdownBezeichnungEditText = ViewBindings.findChildViewById(rootView, id);
       if (dropdownBezeichnungEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_geschlecht;
+      id = R.id.dropdown_geschlecht;
       TextInputLayout dropdownGeschlecht = ViewBindings.findChildViewById(rootView, id);
       if (dropdownGeschlecht == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_geschlecht_editText;
+      id = R.id.dropdown_geschlecht_editText;
       MaterialAutoCompleteTextView dropdownGeschlechtEditText = ViewBindings.findChildViewById(rootView, id);
       if (dropdownGeschlechtEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_verwandtschaftsgrad;
+      id = R.id.dropdown_verwandtschaftsgrad;
       TextInputLayout dropdownVerwandtschaftsgrad = ViewBindings.findChildViewById(rootView, id);
       if (dropdownVerwandtschaftsgrad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_verwandtschaftsgrad_editText;
+      id = R.id.dropdown_verwandtschaftsgrad_editText;
       MaterialAutoCompleteTextView dropdownVerwandtschaftsgradEditText = ViewBindings.findChildViewById(rootView, id);
       if (dropdownVerwandtschaftsgradEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_waehrung;
+      id = R.id.dropdown_waehrung;
       TextInputLayout dropdownWaehrung = ViewBindings.findChildViewById(rootView, id);
       if (dropdownWaehrung == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_waehrung_editText;
+      id = R.id.dropdown_waehrung_editText;
       MaterialAutoCompleteTextView dropdownWaehrungEditText = ViewBindings.findChildViewById(rootView, id);
       if (dropdownWaehrungEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_input_edit_text;
+      id = R.id.name_input_edit_text;
       TextInputEditText nameInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_input_layout;
+      id = R.id.name_input_layout;
       TextInputLayout nameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vorname_input_edit_text;
+      id = R.id.vorname_input_edit_text;
       TextInputEditText vornameInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (vornameInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vorname_input_layout;
+      id = R.id.vorname_input_layout;
       TextInputLayout vornameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (vornameInputLayout == null) {
         break missingId;

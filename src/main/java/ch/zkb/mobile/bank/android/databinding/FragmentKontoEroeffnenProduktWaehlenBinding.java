@@ -84,25 +84,25 @@ public final class FragmentKontoEroeffnenProduktWaehlenBinding implements ViewBi
     // Only the first missing id among empty_text, info_text, message_view, recycler_view and
     // websiteButton is reported.
     missingId: {
-      id = R.ViewIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_text;
+      id = R.id.info_text;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_view;
+      id = R.id.message_view;
       MessageView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class FragmentKontoEroeffnenProduktWaehlenBinding implements ViewBi
       // therefore throws ClassCastException even when websiteButton is also missing.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.websiteButton;
+      id = R.id.websiteButton;
       MaterialButton websiteButton = ViewBindings.findChildViewById(rootView, id);
       if (websiteButton == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
-import ch.zkb.mobile.bank.android.R.ViewIds;
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
 import com.google.android.material.button.MaterialButton;
@@ -150,97 +149,97 @@ public final class FragmentKontoEroeffnenPruefenBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it holds the id that was not found.
     // Lookups run in this order, and only the first missing view is reported.
     missingId: {
-      id = ViewIds.abrechnungskonto;
+      id = R.id.abrechnungskonto;
       SectionItem abrechnungskonto = ViewBindings.findChildViewById(rootView, id);
       if (abrechnungskonto == null) {
         break missingId;
       }
 
-      id = ViewIds.bankbelege;
+      id = R.id.bankbelege;
       SectionItem bankbelege = ViewBindings.findChildViewById(rootView, id);
       if (bankbelege == null) {
         break missingId;
       }
 
-      id = ViewIds.bezeichnung;
+      id = R.id.bezeichnung;
       SectionItem bezeichnung = ViewBindings.findChildViewById(rootView, id);
       if (bezeichnung == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_name_value;
+      id = R.id.customer_name_value;
       TextView customerNameValue = ViewBindings.findChildViewById(rootView, id);
       if (customerNameValue == null) {
         break missingId;
       }
 
-      id = ViewIds.details_title;
+      id = R.id.details_title;
       TextView detailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (detailsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.gebuehren;
+      id = R.id.gebuehren;
       SectionItem gebuehren = ViewBindings.findChildViewById(rootView, id);
       if (gebuehren == null) {
         break missingId;
       }
 
-      id = ViewIds.geburtsdatum;
+      id = R.id.geburtsdatum;
       SectionItem geburtsdatum = ViewBindings.findChildViewById(rootView, id);
       if (geburtsdatum == null) {
         break missingId;
       }
 
-      id = ViewIds.geschlecht;
+      id = R.id.geschlecht;
       SectionItem geschlecht = ViewBindings.findChildViewById(rootView, id);
       if (geschlecht == null) {
         break missingId;
       }
 
-      id = ViewIds.nachname;
+      id = R.id.nachname;
       SectionItem nachname = ViewBindings.findChildViewById(rootView, id);
       if (nachname == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.selected_produkt;
+      id = R.id.selected_produkt;
       TextView selectedProdukt = ViewBindings.findChildViewById(rootView, id);
       if (selectedProdukt == null) {
         break missingId;
       }
 
-      id = ViewIds.submit_button;
+      id = R.id.submit_button;
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ViewIds.verwandtschaftsgrad;
+      id = R.id.verwandtschaftsgrad;
       SectionItem verwandtschaftsgrad = ViewBindings.findChildViewById(rootView, id);
       if (verwandtschaftsgrad == null) {
         break missingId;
       }
 
-      id = ViewIds.vorname;
+      id = R.id.vorname;
       SectionItem vorname = ViewBindings.findChildViewById(rootView, id);
       if (vorname == null) {
         break missingId;
       }
 
-      id = ViewIds.waehrung;
+      id = R.id.waehrung;
       SectionItem waehrung = ViewBindings.findChildViewById(rootView, id);
       if (waehrung == null) {
         break missingId;

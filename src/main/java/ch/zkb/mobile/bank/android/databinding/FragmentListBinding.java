@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ch.zkb.mobile.bank.android.R;
-import ch.zkb.mobile.bank.android.R.ViewIds;
 import ch.zkb.mobile.components.views.MessageView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -96,37 +95,37 @@ public final class FragmentListBinding implements ViewBinding {
     int id;
     // id follows the current lookup, so the message after a break names the view that was missing.
     missingId: {
-      id = ViewIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = ViewIds.floating_action_button;
+      id = R.id.floating_action_button;
       FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
-      id = ViewIds.infoButton;
+      id = R.id.infoButton;
       Button infoButton = ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
 
-      id = ViewIds.infoText;
+      id = R.id.infoText;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = ViewIds.message_view;
+      id = R.id.message_view;
       MessageView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ch.zkb.mobile.bank.android.R;
-import ch.zkb.mobile.bank.android.R.ViewIds;
 import ch.zkb.mobile.components.views.MessageView;
 
 import androidx.viewbinding.ViewBindings;
@@ -79,19 +78,19 @@ public final class FragmentLoadableListBinding implements ViewBinding {
   public static FragmentLoadableListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = ViewIds.message_view;
+      id = R.id.message_view;
       MessageView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

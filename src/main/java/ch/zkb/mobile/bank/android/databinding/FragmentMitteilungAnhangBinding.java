@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
-import ch.zkb.mobile.bank.android.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -69,13 +68,13 @@ public final class FragmentMitteilungAnhangBinding implements ViewBinding {
   public static FragmentMitteilungAnhangBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.attachment_image;
+      id = R.id.attachment_image;
       ImageView attachmentImage = ViewBindings.findChildViewById(rootView, id);
       if (attachmentImage == null) {
         break missingId;
       }
 
-      id = ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch.zkb.mobile.bank.android.R;
-import ch.zkb.mobile.bank.android.R.ViewIds;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -113,49 +112,49 @@ public final class FragmentMitteilungDetailBinding implements ViewBinding {
   public static FragmentMitteilungDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.button_container;
+      id = R.id.button_container;
       LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.button_delete;
+      id = R.id.button_delete;
       MaterialButton buttonDelete = ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.button_reply;
+      id = R.id.button_reply;
       MaterialButton buttonReply = ViewBindings.findChildViewById(rootView, id);
       if (buttonReply == null) {
         break missingId;
       }
 
-      id = ViewIds.button_restore;
+      id = R.id.button_restore;
       MaterialButton buttonRestore = ViewBindings.findChildViewById(rootView, id);
       if (buttonRestore == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.msg_date;
+      id = R.id.msg_date;
       TextView msgDate = ViewBindings.findChildViewById(rootView, id);
       if (msgDate == null) {
         break missingId;
       }
 
-      id = ViewIds.msg_from;
+      id = R.id.msg_from;
       TextView msgFrom = ViewBindings.findChildViewById(rootView, id);
       if (msgFrom == null) {
         break missingId;
       }
 
-      id = ViewIds.msg_header_container;
+      id = R.id.msg_header_container;
       LinearLayout msgHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (msgHeaderContainer == null) {
         break missingId;
@@ -166,13 +165,13 @@ public final class FragmentMitteilungDetailBinding implements ViewBinding {
       // ClassCastException here, even if rv_content or subject is also missing.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.subject;
+      id = R.id.subject;
       TextView subject = ViewBindings.findChildViewById(rootView, id);
       if (subject == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class FragmentVisadebitEinstellungenBinding implements a_2 {
     missingId: {
       // id is set before each lookup, so after a break it still holds the id of the view that was
       // missing.
-      id = R.ViewIds.button_change_region;
+      id = R.id.button_change_region;
       MaterialButton buttonChangeRegion = (MaterialButton) b1_2.S(rootView, id);
       if (buttonChangeRegion == null) {
         break missingId;
@@ -117,61 +117,61 @@ public final class FragmentVisadebitEinstellungenBinding implements a_2 {
       // not a ScrollView fails here with ClassCastException, not with the missing-view message.
       ScrollView content = (ScrollView) rootView;
 
-      id = R.ViewIds.section_einsatz_optionen;
+      id = R.id.section_einsatz_optionen;
       SectionItem sectionEinsatzOptionen = (SectionItem) b1_2.S(rootView, id);
       if (sectionEinsatzOptionen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_einsatz_region;
+      id = R.id.section_einsatz_region;
       SectionItem sectionEinsatzRegion = (SectionItem) b1_2.S(rootView, id);
       if (sectionEinsatzRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_einsatz_region_befristete_einstellungen;
+      id = R.id.section_einsatz_region_befristete_einstellungen;
       SectionItem sectionEinsatzRegionBefristeteEinstellungen = (SectionItem) b1_2.S(rootView, id);
       if (sectionEinsatzRegionBefristeteEinstellungen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_einsatz_region_online;
+      id = R.id.section_einsatz_region_online;
       SectionItem sectionEinsatzRegionOnline = (SectionItem) b1_2.S(rootView, id);
       if (sectionEinsatzRegionOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_einsatz_region_shops_and_atm;
+      id = R.id.section_einsatz_region_shops_and_atm;
       SectionItem sectionEinsatzRegionShopsAndAtm = (SectionItem) b1_2.S(rootView, id);
       if (sectionEinsatzRegionShopsAndAtm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_cash_withdrawl;
+      id = R.id.switch_cash_withdrawl;
       SwitchMaterial switchCashWithdrawl = (SwitchMaterial) b1_2.S(rootView, id);
       if (switchCashWithdrawl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_contactless_payment;
+      id = R.id.switch_contactless_payment;
       SwitchMaterial switchContactlessPayment = (SwitchMaterial) b1_2.S(rootView, id);
       if (switchContactlessPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_notification;
+      id = R.id.switch_notification;
       InfoIconSwitch switchNotification = (InfoIconSwitch) b1_2.S(rootView, id);
       if (switchNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_online;
+      id = R.id.switch_online;
       InfoIconSwitch switchOnline = (InfoIconSwitch) b1_2.S(rootView, id);
       if (switchOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_pay_in_store;
+      id = R.id.switch_pay_in_store;
       SwitchMaterial switchPayInStore = (SwitchMaterial) b1_2.S(rootView, id);
       if (switchPayInStore == null) {
         break missingId;

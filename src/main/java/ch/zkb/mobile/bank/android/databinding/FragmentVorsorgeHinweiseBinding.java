@@ -52,7 +52,7 @@ public final class FragmentVorsorgeHinweiseBinding implements a_2 {
   public static FragmentVorsorgeHinweiseBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rechtliche_hinweise_text;
+      id = R.id.rechtliche_hinweise_text;
       TextView rechtlicheHinweiseText = (TextView) b1_2.S(rootView, id);
       if (rechtlicheHinweiseText == null) {
         break missingId;

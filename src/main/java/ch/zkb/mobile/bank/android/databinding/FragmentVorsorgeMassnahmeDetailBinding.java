@@ -95,62 +95,62 @@ public final class FragmentVorsorgeMassnahmeDetailBinding implements a_2 {
   public static FragmentVorsorgeMassnahmeDetailBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.beratung_fuer;
+      id = R.id.beratung_fuer;
       TextView beratungFuer = (TextView) b1_2.S(rootView, id);
       if (beratungFuer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beschreibung;
+      id = R.id.beschreibung;
       TextView beschreibung = (TextView) b1_2.S(rootView, id);
       if (beschreibung == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details;
+      id = R.id.details;
       TextView details = (TextView) b1_2.S(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Typed as plain View, so this lookup has no cast that could fail.
       View divider = b1_2.S(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.erledigen_wieder_eroeffnen_button;
+      id = R.id.erledigen_wieder_eroeffnen_button;
       MaterialButton erledigenWiederEroeffnenButton = (MaterialButton) b1_2.S(rootView, id);
       if (erledigenWiederEroeffnenButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frage_button;
+      id = R.id.frage_button;
       MaterialButton frageButton = (MaterialButton) b1_2.S(rootView, id);
       if (frageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frage_text;
+      id = R.id.frage_text;
       TextView frageText = (TextView) b1_2.S(rootView, id);
       if (frageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frage_title;
+      id = R.id.frage_title;
       TextView frageTitle = (TextView) b1_2.S(rootView, id);
       if (frageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kube_kommentar;
+      id = R.id.kube_kommentar;
       TextView kubeKommentar = (TextView) b1_2.S(rootView, id);
       if (kubeKommentar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       StatusLabelView status = (StatusLabelView) b1_2.S(rootView, id);
       if (status == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class FragmentVorsorgeMassnahmeDetailBinding implements a_2 {
       // still reports the child that was missing.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) b1_2.S(rootView, id);
       if (title == null) {
         break missingId;

@@ -96,62 +96,62 @@ public final class FragmentVorsorgeUebersichtBinding implements a_2 {
   public static FragmentVorsorgeUebersichtBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.beratungen;
+      id = R.id.beratungen;
       RecyclerView beratungen = (RecyclerView) b1_2.S(rootView, id);
       if (beratungen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beratungen_title;
+      id = R.id.beratungen_title;
       TextView beratungenTitle = (TextView) b1_2.S(rootView, id);
       if (beratungenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_rechtliche_hinweise;
+      id = R.id.divider_rechtliche_hinweise;
       // Kept as a plain View with no cast, because only its presence is checked.
       View dividerRechtlicheHinweise = b1_2.S(rootView, id);
       if (dividerRechtlicheHinweise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_massnahmen_section;
+      id = R.id.empty_massnahmen_section;
       EmptySectionView emptyMassnahmenSection = (EmptySectionView) b1_2.S(rootView, id);
       if (emptyMassnahmenSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_massnahmen_title;
+      id = R.id.empty_massnahmen_title;
       TextView emptyMassnahmenTitle = (TextView) b1_2.S(rootView, id);
       if (emptyMassnahmenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faellige_massnahmen;
+      id = R.id.faellige_massnahmen;
       RecyclerView faelligeMassnahmen = (RecyclerView) b1_2.S(rootView, id);
       if (faelligeMassnahmen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faellige_massnahmen_title;
+      id = R.id.faellige_massnahmen_title;
       TextView faelligeMassnahmenTitle = (TextView) b1_2.S(rootView, id);
       if (faelligeMassnahmenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offene_massnahmen;
+      id = R.id.offene_massnahmen;
       RecyclerView offeneMassnahmen = (RecyclerView) b1_2.S(rootView, id);
       if (offeneMassnahmen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offene_massnahmen_title;
+      id = R.id.offene_massnahmen_title;
       TextView offeneMassnahmenTitle = (TextView) b1_2.S(rootView, id);
       if (offeneMassnahmenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechtliche_hinweise;
+      id = R.id.rechtliche_hinweise;
       Button rechtlicheHinweise = (Button) b1_2.S(rootView, id);
       if (rechtlicheHinweise == null) {
         break missingId;

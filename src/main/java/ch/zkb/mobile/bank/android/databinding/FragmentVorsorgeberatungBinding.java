@@ -90,49 +90,49 @@ public final class FragmentVorsorgeberatungBinding implements a_2 {
   public static FragmentVorsorgeberatungBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.beratung_fuer;
+      id = R.id.beratung_fuer;
       TextView beratungFuer = (TextView) b1_2.S(rootView, id);
       if (beratungFuer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beschreibung;
+      id = R.id.beschreibung;
       TextView beschreibung = (TextView) b1_2.S(rootView, id);
       if (beschreibung == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details;
+      id = R.id.details;
       TextView details = (TextView) b1_2.S(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = b1_2.S(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.massnahmen;
+      id = R.id.massnahmen;
       RecyclerView massnahmen = (RecyclerView) b1_2.S(rootView, id);
       if (massnahmen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.massnahmen_subtitle;
+      id = R.id.massnahmen_subtitle;
       TextView massnahmenSubtitle = (TextView) b1_2.S(rootView, id);
       if (massnahmenSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.massnahmen_title;
+      id = R.id.massnahmen_title;
       TextView massnahmenTitle = (TextView) b1_2.S(rootView, id);
       if (massnahmenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       MessageView message = (MessageView) b1_2.S(rootView, id);
       if (message == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class FragmentVorsorgeberatungBinding implements a_2 {
       // error still names title.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) b1_2.S(rootView, id);
       if (title == null) {
         break missingId;

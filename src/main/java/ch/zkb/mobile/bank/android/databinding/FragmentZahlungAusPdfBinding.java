@@ -52,7 +52,7 @@ public final class FragmentZahlungAusPdfBinding implements a_2 {
   public static FragmentZahlungAusPdfBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = (TextView) b1_2.S(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class FragmentZahlungAusPdfEndBinding implements ViewBinding {
     // Leaving the block means a required view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.button_exit_and_logout;
+      id = R.id.button_exit_and_logout;
       MaterialButton buttonExitAndLogout = (MaterialButton) b1_2.S(rootView, id);
       if (buttonExitAndLogout == null) {
         break missingId;

@@ -83,50 +83,50 @@ public final class FragmentZahlungDetailBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on break, the message names the first view in this
       // order that was missing.
-      id = R.ViewIds.messageView;
+      id = R.id.messageView;
       MessageView messageView = (MessageView) b1_2.S(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primary_button;
+      id = R.id.primary_button;
       MaterialButton primaryButton = (MaterialButton) b1_2.S(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pruefspur_divider;
+      id = R.id.pruefspur_divider;
       // No cast here because the field is a plain View, so any view type with this ID is accepted.
       View pruefspurDivider = b1_2.S(rootView, id);
       if (pruefspurDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pruefspur_section;
+      id = R.id.pruefspur_section;
       LinearLayout pruefspurSection = (LinearLayout) b1_2.S(rootView, id);
       if (pruefspurSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pruefspur_section_item;
+      id = R.id.pruefspur_section_item;
       SectionItem pruefspurSectionItem = (SectionItem) b1_2.S(rootView, id);
       if (pruefspurSectionItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pruefspur_title;
+      id = R.id.pruefspur_title;
       TextView pruefspurTitle = (TextView) b1_2.S(rootView, id);
       if (pruefspurTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondary_button;
+      id = R.id.secondary_button;
       MaterialButton secondaryButton = (MaterialButton) b1_2.S(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uebersicht_banner;
+      id = R.id.uebersicht_banner;
       InfoBannerItem uebersichtBanner = (InfoBannerItem) b1_2.S(rootView, id);
       if (uebersichtBanner == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class FragmentZahlungErfassenBetragBinding implements ViewBinding {
     missingId: {
       // This looks up footer_buttons, while the details and recipient bindings look up
       // footerButtons. The two IDs are distinct, so each layout must keep its own spelling.
-      id = R.ViewIds.footer_buttons;
+      id = R.id.footer_buttons;
       ZahlungErfassenFooterButtonView footerButtons = (ZahlungErfassenFooterButtonView) b1_2.S(rootView, id);
       if (footerButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schnellbetraege_layout;
+      id = R.id.schnellbetraege_layout;
       LinearLayout schnellbetraegeLayout = (LinearLayout) b1_2.S(rootView, id);
       if (schnellbetraegeLayout == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class FragmentZahlungErfassenDetailsBinding implements ViewBinding 
     // Lookups run in field order. The first null result breaks out with id still naming that view,
     // and later views are not searched.
     missingId: {
-      id = R.ViewIds.debtor_title;
+      id = R.id.debtor_title;
       TextView debtorTitle = (TextView) b1_2.S(rootView, id);
       if (debtorTitle == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class FragmentZahlungErfassenDetailsBinding implements ViewBinding 
 
       // Uses footerButtons, not the footer_buttons ID of the amount screen. Renaming it in this
       // layout makes bind throw.
-      id = R.ViewIds.footerButtons;
+      id = R.id.footerButtons;
       ZahlungErfassenFooterButtonView footerButtons = (ZahlungErfassenFooterButtonView) b1_2.S(rootView, id);
       if (footerButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_dauerauftrag;
+      id = R.id.switch_dauerauftrag;
       SwitchMaterial switchDauerauftrag = (SwitchMaterial) b1_2.S(rootView, id);
       if (switchDauerauftrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zahlbar_durch_land_input_edit_text;
+      id = R.id.zahlbar_durch_land_input_edit_text;
       // The country field is an autocomplete view while the name field is a TextInputEditText.
       // Each cast must match the type declared in the layout, or it throws ClassCastException.
       MaterialAutoCompleteTextView zahlbarDurchLandInputEditText = (MaterialAutoCompleteTextView) b1_2.S(rootView, id);
@@ -110,19 +110,19 @@ public final class FragmentZahlungErfassenDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.zahlbar_durch_land_input_layout;
+      id = R.id.zahlbar_durch_land_input_layout;
       TextInputLayout zahlbarDurchLandInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (zahlbarDurchLandInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zahlbar_durch_name_edit_text;
+      id = R.id.zahlbar_durch_name_edit_text;
       TextInputEditText zahlbarDurchNameEditText = (TextInputEditText) b1_2.S(rootView, id);
       if (zahlbarDurchNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zahlbar_durch_name_input_layout;
+      id = R.id.zahlbar_durch_name_input_layout;
       TextInputLayout zahlbarDurchNameInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (zahlbarDurchNameInputLayout == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class FragmentZahlungErfassenEmpfaengerBinding implements ViewBindi
     // view in the order below. That order decides which name the exception reports when several
     // views are absent.
     missingId: {
-      id = R.ViewIds.bankclearing_nummer_input_edit_text;
+      id = R.id.bankclearing_nummer_input_edit_text;
       // A view found under this ID but of another type throws ClassCastException here instead of
       // being reported as missing.
       TextInputEditText bankclearingNummerInputEditText = (TextInputEditText) b1_2.S(rootView, id);
@@ -139,19 +139,19 @@ public final class FragmentZahlungErfassenEmpfaengerBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.bankclearing_nummer_input_layout;
+      id = R.id.bankclearing_nummer_input_layout;
       TextInputLayout bankclearingNummerInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (bankclearingNummerInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bic_bankcode_swift_input_edit_text;
+      id = R.id.bic_bankcode_swift_input_edit_text;
       TextInputEditText bicBankcodeSwiftInputEditText = (TextInputEditText) b1_2.S(rootView, id);
       if (bicBankcodeSwiftInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bic_bankcode_swift_input_layout;
+      id = R.id.bic_bankcode_swift_input_layout;
       TextInputLayout bicBankcodeSwiftInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (bicBankcodeSwiftInputLayout == null) {
         break missingId;
@@ -159,37 +159,37 @@ public final class FragmentZahlungErfassenEmpfaengerBinding implements ViewBindi
 
       // Uses the footerButtons ID shared with the details screen, not footer_buttons from the
       // amount screen. The layout must use this exact name.
-      id = R.ViewIds.footerButtons;
+      id = R.id.footerButtons;
       ZahlungErfassenFooterButtonView footerButtons = (ZahlungErfassenFooterButtonView) b1_2.S(rootView, id);
       if (footerButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iban_or_konto_input_edit_text;
+      id = R.id.iban_or_konto_input_edit_text;
       TextInputEditText ibanOrKontoInputEditText = (TextInputEditText) b1_2.S(rootView, id);
       if (ibanOrKontoInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iban_or_konto_input_layout;
+      id = R.id.iban_or_konto_input_layout;
       TextInputLayout ibanOrKontoInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (ibanOrKontoInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_einzahlungsschein_input_edit_text;
+      id = R.id.konto_einzahlungsschein_input_edit_text;
       TextInputEditText kontoEinzahlungsscheinInputEditText = (TextInputEditText) b1_2.S(rootView, id);
       if (kontoEinzahlungsscheinInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_einzahlungsschein_input_layout;
+      id = R.id.konto_einzahlungsschein_input_layout;
       TextInputLayout kontoEinzahlungsscheinInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (kontoEinzahlungsscheinInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.land_input_edit_text;
+      id = R.id.land_input_edit_text;
       // The country field is a MaterialAutoCompleteTextView, unlike the other inputs, so the
       // layout must declare that type for this ID.
       MaterialAutoCompleteTextView landInputEditText = (MaterialAutoCompleteTextView) b1_2.S(rootView, id);
@@ -197,55 +197,55 @@ public final class FragmentZahlungErfassenEmpfaengerBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.land_input_layout;
+      id = R.id.land_input_layout;
       TextInputLayout landInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (landInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_input_edit_text;
+      id = R.id.name_input_edit_text;
       TextInputEditText nameInputEditText = (TextInputEditText) b1_2.S(rootView, id);
       if (nameInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_input_layout;
+      id = R.id.name_input_layout;
       TextInputLayout nameInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenz_number_input_edit_text;
+      id = R.id.referenz_number_input_edit_text;
       TextInputEditText referenzNumberInputEditText = (TextInputEditText) b1_2.S(rootView, id);
       if (referenzNumberInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenz_number_input_layout;
+      id = R.id.referenz_number_input_layout;
       TextInputLayout referenzNumberInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (referenzNumberInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zahlungszweck_input_edit_text;
+      id = R.id.zahlungszweck_input_edit_text;
       TextInputEditText zahlungszweckInputEditText = (TextInputEditText) b1_2.S(rootView, id);
       if (zahlungszweckInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zahlungszweck_input_layout;
+      id = R.id.zahlungszweck_input_layout;
       TextInputLayout zahlungszweckInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (zahlungszweckInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zusaetzliche_informationen_input_edit_text;
+      id = R.id.zusaetzliche_informationen_input_edit_text;
       TextInputEditText zusaetzlicheInformationenInputEditText = (TextInputEditText) b1_2.S(rootView, id);
       if (zusaetzlicheInformationenInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zusaetzliche_informationen_input_layout;
+      id = R.id.zusaetzliche_informationen_input_layout;
       TextInputLayout zusaetzlicheInformationenInputLayout = (TextInputLayout) b1_2.S(rootView, id);
       if (zusaetzlicheInformationenInputLayout == null) {
         break missingId;

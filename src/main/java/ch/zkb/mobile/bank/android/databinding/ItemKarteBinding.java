@@ -210,157 +210,157 @@ public final class ItemKarteBinding implements LayoutBinding {
     // Any break leaves this block with id still set to the missing view. Only a complete lookup
     // returns from inside it.
     missingId: {
-      id = R.ViewIds.card_image;
+      id = R.id.card_image;
       ImageView cardImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_state_text;
+      id = R.id.card_state_text;
       TextView cardStateText = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (cardStateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = (CardView) ViewLookup.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraint_layout;
+      id = R.id.constraint_layout;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_pay_btn;
+      id = R.id.google_pay_btn;
       MaterialButton googlePayBtn = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
       if (googlePayBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gueltig_bis_title;
+      id = R.id.gueltig_bis_title;
       TextView gueltigBisTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (gueltigBisTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gueltig_bis_value;
+      id = R.id.gueltig_bis_value;
       TextView gueltigBisValue = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (gueltigBisValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iban_title;
+      id = R.id.iban_title;
       TextView ibanTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (ibanTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iban_value;
+      id = R.id.iban_value;
       TextView ibanValue = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (ibanValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inhaber_title;
+      id = R.id.inhaber_title;
       TextView inhaberTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (inhaberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inhaber_value;
+      id = R.id.inhaber_value;
       TextView inhaberValue = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (inhaberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_einstellungen_sicherheit;
+      id = R.id.item_einstellungen_sicherheit;
       SingleLineItem itemEinstellungenSicherheit = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
       if (itemEinstellungenSicherheit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ersatz_pin;
+      id = R.id.item_ersatz_pin;
       SingleLineItem itemErsatzPin = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
       if (itemErsatzPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_karte_ersetzen;
+      id = R.id.item_karte_ersetzen;
       SingleLineItem itemKarteErsetzen = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
       if (itemKarteErsetzen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_karte_hinterlegungen;
+      id = R.id.item_karte_hinterlegungen;
       SingleLineItem itemKarteHinterlegungen = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
       if (itemKarteHinterlegungen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_karte_sperren;
+      id = R.id.item_karte_sperren;
       SingleLineItem itemKarteSperren = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
       if (itemKarteSperren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_limiten;
+      id = R.id.item_limiten;
       SingleLineItem itemLimiten = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
       if (itemLimiten == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_open_google_wallet;
+      id = R.id.item_open_google_wallet;
       SingleLineItem itemOpenGoogleWallet = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
       if (itemOpenGoogleWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_open_samsung_pay;
+      id = R.id.item_open_samsung_pay;
       SingleLineItem itemOpenSamsungPay = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
       if (itemOpenSamsungPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.karten_nr_title;
+      id = R.id.karten_nr_title;
       TextView kartenNrTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (kartenNrTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.karten_nr_value;
+      id = R.id.karten_nr_value;
       TextView kartenNrValue = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (kartenNrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_title;
+      id = R.id.konto_title;
       TextView kontoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (kontoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konto_value;
+      id = R.id.konto_value;
       TextView kontoValue = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (kontoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_titles;
+      id = R.id.layout_titles;
       LinearLayout layoutTitles = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (layoutTitles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_values;
+      id = R.id.layout_values;
       LinearLayout layoutValues = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (layoutValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overlay;
+      id = R.id.overlay;
       // overlay is kept as a plain View, so any view type under this id is accepted.
       View overlay = ViewLookup.findChildViewById(rootView, id);
       if (overlay == null) {
@@ -371,7 +371,7 @@ public final class ItemKarteBinding implements LayoutBinding {
       // not a ConstraintLayout throws ClassCastException here, before samsung_pay_btn is checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.samsung_pay_btn;
+      id = R.id.samsung_pay_btn;
       MaterialButton samsungPayBtn = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
       if (samsungPayBtn == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ItemKeyValueBinding implements LayoutBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.text_left;
+      id = R.id.text_left;
       TextView textLeft = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (textLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_right;
+      id = R.id.text_right;
       TextView textRight = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (textRight == null) {
         break missingId;

@@ -90,25 +90,25 @@ public final class ItemMetaTextSwipeableListBinding implements LayoutBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action;
+      id = R.id.action;
       ConstraintLayout action = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_icon;
+      id = R.id.action_icon;
       ImageButton actionIcon = (ImageButton) ViewLookup.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_text;
+      id = R.id.action_text;
       Button actionText = (Button) ViewLookup.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtl_item;
+      id = R.id.mtl_item;
       MetaTextListItem mtlItem = (MetaTextListItem) ViewLookup.findChildViewById(rootView, id);
       if (mtlItem == null) {
         break missingId;

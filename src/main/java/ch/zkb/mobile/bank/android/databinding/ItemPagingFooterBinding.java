@@ -57,13 +57,13 @@ public final class ItemPagingFooterBinding implements RootBinding {
       FrameLayout footer = (FrameLayout) rootView;
 
       // Lookups run in order, so when both children are absent only loading_bar is reported.
-      id = R.ViewIds.loading_bar;
+      id = R.id.loading_bar;
       ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_button;
+      id = R.id.retry_button;
       Button retryButton = (Button) ViewFinder.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemPagingSectionBinding implements RootBinding {
     missingId: {
       // Lookup order decides which id is reported when several are missing: empty_item,
       // link_title, secondary_section_title, section_recycler_view, then section_title.
-      id = R.ViewIds.empty_item;
+      id = R.id.empty_item;
       TextView emptyItem = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (emptyItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_title;
+      id = R.id.link_title;
       MaterialButton linkTitle = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
       if (linkTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondary_section_title;
+      id = R.id.secondary_section_title;
       TextView secondarySectionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (secondarySectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_recycler_view;
+      id = R.id.section_recycler_view;
       // A view with this id but of another type throws ClassCastException here rather than the
       // missing-view exception.
       RecyclerView sectionRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
@@ -98,7 +98,7 @@ public final class ItemPagingSectionBinding implements RootBinding {
         break missingId;
       }
 
-      id = R.ViewIds.section_title;
+      id = R.id.section_title;
       TextView sectionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;

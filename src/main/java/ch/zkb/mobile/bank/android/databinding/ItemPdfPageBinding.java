@@ -57,13 +57,13 @@ public final class ItemPdfPageBinding implements RootBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.imgPdfPage;
+      id = R.id.imgPdfPage;
       ImageView imgPdfPage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgPdfPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPageCount;
+      id = R.id.txtPageCount;
       TextView txtPageCount = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (txtPageCount == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ItemPortfolioNotificationBinding implements RootBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.portfolio_qualitaet_dots;
+      id = R.id.portfolio_qualitaet_dots;
       TextView portfolioQualitaetDots = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (portfolioQualitaetDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portfolio_qualitaet_notification;
+      id = R.id.portfolio_qualitaet_notification;
       ImageView portfolioQualitaetNotification = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (portfolioQualitaetNotification == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemPortfolioNotificationBinding implements RootBinding {
       // ClassCastException before status, text or title are looked up.
       ConstraintLayout portfolioQualitaetRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.portfolio_qualitaet_status;
+      id = R.id.portfolio_qualitaet_status;
       // No cast: the status view may be any View subclass, so changing its type in the layout does
       // not break binding.
       View portfolioQualitaetStatus = ViewFinder.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class ItemPortfolioNotificationBinding implements RootBinding {
         break missingId;
       }
 
-      id = R.ViewIds.portfolio_qualitaet_text;
+      id = R.id.portfolio_qualitaet_text;
       TextView portfolioQualitaetText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (portfolioQualitaetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portfolio_qualitaet_title;
+      id = R.id.portfolio_qualitaet_title;
       TextView portfolioQualitaetTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (portfolioQualitaetTitle == null) {
         break missingId;

@@ -59,19 +59,19 @@ public final class ItemPromotionListBinding implements RootBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.symbol;
+      id = R.id.symbol;
       TextView symbol = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (symbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

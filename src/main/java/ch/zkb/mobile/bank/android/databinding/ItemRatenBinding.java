@@ -70,13 +70,13 @@ public final class ItemRatenBinding implements RootBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       // A checkBox id on a view that is not a CheckBox throws ClassCastException instead of the
       // missing-view exception.
       CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
@@ -88,19 +88,19 @@ public final class ItemRatenBinding implements RootBinding {
       // the subtitle and title checks.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.secondary_subtitle;
+      id = R.id.secondary_subtitle;
       TextView secondarySubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (secondarySubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
