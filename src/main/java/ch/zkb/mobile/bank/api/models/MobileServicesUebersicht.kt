@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.api.models
 
-import xc.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * No field has a default, so every instance must supply all three.

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.api.models
 
-import xc.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * The text field is non-null and has no default, so it is always supplied.

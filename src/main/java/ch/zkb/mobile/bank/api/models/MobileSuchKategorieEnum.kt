@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.api.models
 
-import xc.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 enum class MobileSuchKategorieEnum(val value: String) {

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.api.models
 
-import xc.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Only name is required; linkType, url and missingLinkMessage default to null.

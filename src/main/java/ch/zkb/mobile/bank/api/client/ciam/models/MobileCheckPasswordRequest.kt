@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.api.client.ciam.models
 
-import xc.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Holds the password to check; it has no default and cannot be null.

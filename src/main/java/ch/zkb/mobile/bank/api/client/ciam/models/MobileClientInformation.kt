@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.api.client.ciam.models
 
-import xc.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable and defaults to null, so any subset may be set.

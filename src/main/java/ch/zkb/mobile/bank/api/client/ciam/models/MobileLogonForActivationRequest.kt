@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.api.client.ciam.models
 
-import xc.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * The one-time logon token is required, with no default and no null.

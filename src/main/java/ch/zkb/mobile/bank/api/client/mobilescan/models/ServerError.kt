@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.api.client.mobilescan.models
 
+import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import kotlinx.serialization.Serializable
 
 /**
