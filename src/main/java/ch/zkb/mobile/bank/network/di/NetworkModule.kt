@@ -19,7 +19,7 @@ val networkModule: Module = module {
     single<StaticApi> {
         // Koin builds this once, on first request, so the base URL is whatever environment is
         // configured at that moment. Later environment changes never reach this instance.
-        StaticApi(basePath = get<EnvironmentConfigStore>().environmentConfig.environment.baseUrl, get<HttpClientEngine>(), get())
+        StaticApi(baseUrl = get<EnvironmentConfigStore>().environmentConfig.environment.baseUrl, get<HttpClientEngine>(), get())
     }
     single<StaticRepository> {
         StaticRepository(staticApi = get<StaticApi>())

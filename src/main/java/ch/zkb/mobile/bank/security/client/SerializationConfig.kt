@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.client
 
-import bd.Json
+import kotlinx.serialization.json.Json
 import io.ktor.serialization.kotlinx.json.DefaultJson
 
 object SerializationConfig {
@@ -8,9 +8,9 @@ object SerializationConfig {
      * Starts from Json.Default, so any option not set here keeps that default.
      */
     val json: Json = Json(Json.Default) {
-        c = true
+        ignoreUnknownKeys = true
         Json(DefaultJson) {
-            h = true
+            coerceInputValues = true
         }
     }
 }

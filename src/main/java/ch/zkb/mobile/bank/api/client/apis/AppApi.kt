@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.api.client.apis
 
-import json.JsonSerializer
+import kotlinx.serialization.json.Json
 import ch.zkb.mobile.bank.api.client.infrastructure.ApiClient
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.api.client.infrastructure.RequestConfig
@@ -11,12 +11,11 @@ import ch.zkb.mobile.bank.api.models.MobileAppContext
 import ch.zkb.mobile.bank.api.models.MobileClientInfo
 import ch.zkb.mobile.bank.api.models.MobilePushEmpfaenger
 import ch.zkb.mobile.bank.api.models.MobileString
-import highlight.HighlightDataProvider
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
-import startup.PdfSupportInit
-import sdk.SdkCallbackBridge
+import kwalcj.PdfSupportInit
 
 /**
  * Every call goes to baseUrl plus a fixed path. The default points at a loopback port, so callers
@@ -26,8 +25,8 @@ import sdk.SdkCallbackBridge
 open class AppApi(
     baseUrl: String = "http://127.0.0.1:4012",
     engine: HttpClientEngine? = null,
-    config: HighlightDataProvider? = null,
-    jsonSerializer: JsonSerializer = ApiClient.JSON_DEFAULT
+    config: ((HttpClientConfig<*>) -> Unit)? = null,
+    jsonSerializer: Json = ApiClient.JSON_DEFAULT
 ) : ApiClient(baseUrl, engine, config, jsonSerializer) {
 
     /**
@@ -67,7 +66,7 @@ open class AppApi(
             requiresAuthentication = false,
         )
 
-        val localVarResponse = request<Any?, Unit>(
+        val localVarResponse = request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames
@@ -86,7 +85,7 @@ open class AppApi(
      * Löscht den Push-Empfänger.
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun deletePushEmpfaenger(): HttpResponse<SdkCallbackBridge> {
+    open suspend fun deletePushEmpfaenger(): HttpResponse<Unit> {
 
         val localVariableAuthNames = listOf<String>()
 
@@ -107,15 +106,15 @@ open class AppApi(
             requiresAuthentication = false,
         )
 
-        val localVarResponse = request<Any?, Unit>(
+        val localVarResponse = request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames
         )
 
-        return HttpResponse<SdkCallbackBridge>(
+        return HttpResponse<Unit>(
             response = localVarResponse,
-            provider = TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+            provider = TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -145,7 +144,7 @@ open class AppApi(
             requiresAuthentication = false,
         )
 
-        val localVarResponse = request<Any?, Unit>(
+        val localVarResponse = request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames
@@ -165,7 +164,7 @@ open class AppApi(
      * @param mobileString
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun disclaimerAkzeptieren(disclaimerType: kotlin.String, mobileString: MobileString): HttpResponse<SdkCallbackBridge> {
+    open suspend fun disclaimerAkzeptieren(disclaimerType: kotlin.String, mobileString: MobileString): HttpResponse<Unit> {
 
         val localVariableAuthNames = listOf<String>()
 
@@ -187,15 +186,15 @@ open class AppApi(
         // Endpoints that send a model use jsonRequest, so the body goes through the configured
         // JsonSerializer. Endpoints with EmptyContent use request instead. Changing a body-less
         // call to send data means switching it to jsonRequest.
-        val localVarResponse = jsonRequest<Any?, Unit>(
+        val localVarResponse = jsonRequest(
             localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
         )
 
-        return HttpResponse<SdkCallbackBridge>(
+        return HttpResponse<Unit>(
             response = localVarResponse,
-            provider = TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+            provider = TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -204,7 +203,7 @@ open class AppApi(
      * Sendet einen Heartbeat für die Session.
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun heartbeat(): HttpResponse<SdkCallbackBridge> {
+    open suspend fun heartbeat(): HttpResponse<Unit> {
 
         val localVariableAuthNames = listOf<String>()
 
@@ -225,15 +224,15 @@ open class AppApi(
             requiresAuthentication = false,
         )
 
-        val localVarResponse = request<Any?, Unit>(
+        val localVarResponse = request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames
         )
 
-        return HttpResponse<SdkCallbackBridge>(
+        return HttpResponse<Unit>(
             response = localVarResponse,
-            provider = TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+            provider = TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -244,7 +243,7 @@ open class AppApi(
      * @param mobileClientInfo
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun logonMobileSession(mobileClientInfo: MobileClientInfo): HttpResponse<SdkCallbackBridge> {
+    open suspend fun logonMobileSession(mobileClientInfo: MobileClientInfo): HttpResponse<Unit> {
 
         val localVariableAuthNames = listOf<String>()
 
@@ -265,15 +264,15 @@ open class AppApi(
             requiresAuthentication = false,
         )
 
-        val localVarResponse = jsonRequest<Any?, Unit>(
+        val localVarResponse = jsonRequest(
             localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
         )
 
-        return HttpResponse<SdkCallbackBridge>(
+        return HttpResponse<Unit>(
             response = localVarResponse,
-            provider = TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+            provider = TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -282,7 +281,7 @@ open class AppApi(
      * Beendet die Mobile Session.
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun logout(): HttpResponse<SdkCallbackBridge> {
+    open suspend fun logout(): HttpResponse<Unit> {
 
         val localVariableAuthNames = listOf<String>()
 
@@ -302,15 +301,15 @@ open class AppApi(
             requiresAuthentication = false,
         )
 
-        val localVarResponse = request<Any?, Unit>(
+        val localVarResponse = request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames
         )
 
-        return HttpResponse<SdkCallbackBridge>(
+        return HttpResponse<Unit>(
             response = localVarResponse,
-            provider = TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+            provider = TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -348,7 +347,7 @@ open class AppApi(
             requiresAuthentication = false,
         )
 
-        val localVarResponse = request<Any?, Unit>(
+        val localVarResponse = request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames
@@ -367,7 +366,7 @@ open class AppApi(
      * @param mobilePushEmpfaenger
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun updatePushEmpfaenger(mobilePushEmpfaenger: MobilePushEmpfaenger): HttpResponse<SdkCallbackBridge> {
+    open suspend fun updatePushEmpfaenger(mobilePushEmpfaenger: MobilePushEmpfaenger): HttpResponse<Unit> {
 
         val localVariableAuthNames = listOf<String>()
 
@@ -387,15 +386,15 @@ open class AppApi(
             requiresAuthentication = false,
         )
 
-        val localVarResponse = jsonRequest<Any?, Unit>(
+        val localVarResponse = jsonRequest(
             localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
         )
 
-        return HttpResponse<SdkCallbackBridge>(
+        return HttpResponse<Unit>(
             response = localVarResponse,
-            provider = TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+            provider = TypedBodyProvider(typeInfo<Unit>())
         )
     }
 

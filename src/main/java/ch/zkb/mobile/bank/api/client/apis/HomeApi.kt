@@ -1,11 +1,12 @@
 package ch.zkb.mobile.bank.api.client.apis
 
-import bootstrap.PdfSupportInit
+import kwalcj.PdfSupportInit
 import ch.zkb.mobile.bank.api.client.infrastructure.ApiClient
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.api.client.infrastructure.RequestConfig
 import ch.zkb.mobile.bank.api.client.infrastructure.RequestMethod
 import ch.zkb.mobile.bank.api.client.infrastructure.TypedBodyProvider
+import ch.zkb.mobile.bank.api.client.infrastructure.parameterToString
 import ch.zkb.mobile.bank.api.models.FeaturePromotionSection
 import ch.zkb.mobile.bank.api.models.GeschaeftKonfiguration
 import ch.zkb.mobile.bank.api.models.GeschaeftKonfigurationUpload
@@ -15,12 +16,10 @@ import ch.zkb.mobile.bank.api.models.MobileGeschaeftSection
 import ch.zkb.mobile.bank.api.models.ShortcutConfig
 import ch.zkb.mobile.bank.api.models.ShortcutKonfiguration
 import ch.zkb.mobile.bank.api.models.ZuErledigenSection
-import highlight.HighlightDataProvider
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.util.reflect.typeInfo
-import json.JsonSerializer
-import sdk.SdkCallbackBridge
-import app.scanner.ui.ViewBindings
+import kotlinx.serialization.json.Json
 
 /**
  * Suppressed for the whole class. This keeps the inspection on array == comparisons quiet wherever
@@ -30,8 +29,8 @@ import app.scanner.ui.ViewBindings
 open class HomeApi(
     baseUrl: String = "http://127.0.0.1:4012",
     engine: HttpClientEngine? = null,
-    client: HighlightDataProvider? = null,
-    jsonSerializer: JsonSerializer = ApiClient.JSON_DEFAULT
+    client: ((HttpClientConfig<*>) -> Unit)? = null,
+    jsonSerializer: Json = ApiClient.JSON_DEFAULT
 ) : ApiClient(baseUrl, engine, client, jsonSerializer) {
 
     companion object {
@@ -106,7 +105,7 @@ open class HomeApi(
                 // A null id leaves the parameter out of the query entirely. It is never sent as an
                 // empty value, and the map then stays empty.
                 if (marketingCloudVisitorId != null) {
-                    put("marketingCloudVisitorId", ViewBindings.parameterToString(marketingCloudVisitorId))
+                    put("marketingCloudVisitorId", parameterToString(marketingCloudVisitorId))
                 }
             }
 
@@ -153,7 +152,7 @@ open class HomeApi(
                 // When imageUrl is null, the request goes out with no query at all. A non-null
                 // value is passed as a query parameter, not used as the request target.
                 if (imageUrl != null) {
-                    put("imageUrl", ViewBindings.parameterToString(imageUrl))
+                    put("imageUrl", parameterToString(imageUrl))
                 }
             }
 
@@ -271,7 +270,7 @@ open class HomeApi(
                 // Same rule as featurePromotion: a missing visitor id drops the parameter instead
                 // of sending it blank.
                 if (marketingCloudVisitorId != null) {
-                    put("marketingCloudVisitorId", ViewBindings.parameterToString(marketingCloudVisitorId))
+                    put("marketingCloudVisitorId", parameterToString(marketingCloudVisitorId))
                 }
             }
 
@@ -371,11 +370,11 @@ open class HomeApi(
      * Update business configuration
      *
      * @param geschaeftKonfigurationUpload Upload the business configuration
-     * @return [HttpResponse] of [SdkCallbackBridge]
+     * @return [HttpResponse] of [Unit]
      */
     open suspend fun updateGeschaeftKonfiguration(
         geschaeftKonfigurationUpload: GeschaeftKonfigurationUpload
-    ): HttpResponse<SdkCallbackBridge> {
+    ): HttpResponse<Unit> {
         val localVariableAuthNames = listOf<String>()
 
         val localVariableBody = geschaeftKonfigurationUpload
@@ -403,19 +402,19 @@ open class HomeApi(
             localVariableBody,
             localVariableAuthNames
         )
-        // The PUT result is typed as SdkCallbackBridge, not as the uploaded configuration.
-        return HttpResponse(localVariableResponse, TypedBodyProvider<SdkCallbackBridge>(typeInfo<SdkCallbackBridge>()))
+        // The PUT result is typed as Unit, not as the uploaded configuration.
+        return HttpResponse(localVariableResponse, TypedBodyProvider<Unit>(typeInfo<Unit>()))
     }
 
     /**
      * Update shortcuts settings
      *
      * @param shortcutKonfiguration Upload the shortcut configuration
-     * @return [HttpResponse] of [SdkCallbackBridge]
+     * @return [HttpResponse] of [Unit]
      */
     open suspend fun updateShortcutKonfiguration(
         shortcutKonfiguration: ShortcutKonfiguration
-    ): HttpResponse<SdkCallbackBridge> {
+    ): HttpResponse<Unit> {
         val localVariableAuthNames = listOf<String>()
 
         val localVariableBody = shortcutKonfiguration
@@ -442,9 +441,9 @@ open class HomeApi(
             localVariableBody,
             localVariableAuthNames
         )
-        // As with the business update, the result is typed as SdkCallbackBridge, not as the saved
+        // As with the business update, the result is typed as Unit, not as the saved
         // configuration.
-        return HttpResponse(localVariableResponse, TypedBodyProvider<SdkCallbackBridge>(typeInfo<SdkCallbackBridge>()))
+        return HttpResponse(localVariableResponse, TypedBodyProvider<Unit>(typeInfo<Unit>()))
     }
 
     /**

@@ -16,12 +16,11 @@ import ch.zkb.mobile.bank.api.models.MobileValorensucheResult
 import ch.zkb.mobile.bank.api.models.MobileWatchlist
 import ch.zkb.mobile.bank.api.models.MobileWatchlistEintrag
 import ch.zkb.mobile.bank.api.models.MobileWatchlistMigration
-import highlight.HighlightDataProvider
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.util.reflect.typeInfo
-import json.JsonSerializer
-import sdk.SdkCallbackBridge
-import startup.PdfSupportInit
+import kotlinx.serialization.json.Json
+import kwalcj.PdfSupportInit
 
 /**
  * Without an explicit baseUrl, every call goes to port 4012 on the loopback address. engine and
@@ -30,8 +29,8 @@ import startup.PdfSupportInit
 open class InvestierenApi(
     baseUrl: String = "http://127.0.0.1:4012",
     engine: HttpClientEngine? = null,
-    client: HighlightDataProvider? = null,
-    jsonSerializer: JsonSerializer = ApiClient.JSON_DEFAULT
+    client: ((HttpClientConfig<*>) -> Unit)? = null,
+    jsonSerializer: Json = ApiClient.JSON_DEFAULT
 ) : ApiClient(baseUrl, engine, client, jsonSerializer) {
 
     companion object {
@@ -399,9 +398,9 @@ open class InvestierenApi(
      * Fügt einen Watchlist-Eintrag hinzu
      * 
      * @param eintrag  (required)
-     * @return SdkCallbackBridge
+     * @return Unit
      */
-    open suspend fun createWatchlistEintrag(eintrag: MobileWatchlistEintrag): HttpResponse<SdkCallbackBridge> {
+    open suspend fun createWatchlistEintrag(eintrag: MobileWatchlistEintrag): HttpResponse<Unit> {
         val localVariableAuthNames = listOf<String>()
 
         val localVariableBody: Any? = eintrag
@@ -422,16 +421,16 @@ open class InvestierenApi(
             localVariableBody,
             localVariableAuthNames
         )
-        return HttpResponse(response, TypedBodyProvider<SdkCallbackBridge>(typeInfo<SdkCallbackBridge>()))
+        return HttpResponse(response, TypedBodyProvider<Unit>(typeInfo<Unit>()))
     }
 
     /**
      * Entfernt einen Watchlist-Eintrag
      * 
      * @param valorId  (required)
-     * @return SdkCallbackBridge
+     * @return Unit
      */
-    open suspend fun deleteWatchlistEintrag(valorId: kotlin.String): HttpResponse<SdkCallbackBridge> {
+    open suspend fun deleteWatchlistEintrag(valorId: kotlin.String): HttpResponse<Unit> {
         val localVariableAuthNames = listOf<String>()
 
         val localVariableBody: Any? = io.ktor.client.utils.EmptyContent
@@ -451,7 +450,7 @@ open class InvestierenApi(
             localVariableBody,
             localVariableAuthNames
         )
-        return HttpResponse(response, TypedBodyProvider<SdkCallbackBridge>(typeInfo<SdkCallbackBridge>()))
+        return HttpResponse(response, TypedBodyProvider<Unit>(typeInfo<Unit>()))
     }
 
     /**
@@ -459,12 +458,12 @@ open class InvestierenApi(
      * 
      * @param valorId  (required)
      * @param eintrag  (required)
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     open suspend fun moveWatchlistEintrag(
         valorId: kotlin.String,
         eintrag: MobileWatchlistEintrag
-    ): HttpResponse<SdkCallbackBridge> {
+    ): HttpResponse<Unit> {
         val localVariableAuthNames = listOf<String>()
 
         val localVariableBody: Any? = eintrag
@@ -486,7 +485,7 @@ open class InvestierenApi(
             localVariableBody,
             localVariableAuthNames
         )
-        return HttpResponse(response, TypedBodyProvider<SdkCallbackBridge>(typeInfo<SdkCallbackBridge>()))
+        return HttpResponse(response, TypedBodyProvider<Unit>(typeInfo<Unit>()))
     }
 
     /**
@@ -667,9 +666,9 @@ open class InvestierenApi(
      * Führt eine Watchlist-Migration durch
      * 
      * @param migration  (required)
-     * @return SdkCallbackBridge
+     * @return Unit
      */
-    open suspend fun watchlistMigrieren(migration: MobileWatchlistMigration): HttpResponse<SdkCallbackBridge> {
+    open suspend fun watchlistMigrieren(migration: MobileWatchlistMigration): HttpResponse<Unit> {
         val localVariableAuthNames = listOf<String>()
 
         val localVariableBody: Any? = migration
@@ -691,7 +690,7 @@ open class InvestierenApi(
             localVariableBody,
             localVariableAuthNames
         )
-        return HttpResponse(response, TypedBodyProvider<SdkCallbackBridge>(typeInfo<SdkCallbackBridge>()))
+        return HttpResponse(response, TypedBodyProvider<Unit>(typeInfo<Unit>()))
     }
 
 

@@ -1,7 +1,6 @@
 package ch.zkb.mobile.bank.api.client.apis
 
-import bridge.SdkCallbackBridge
-import serialization.JsonSerializer
+import kotlinx.serialization.json.Json
 import ch.zkb.mobile.bank.api.client.infrastructure.ApiClient
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.api.client.infrastructure.RequestConfig
@@ -57,11 +56,11 @@ import ch.zkb.mobile.bank.api.models.MobileVorsorgeberatung
 import ch.zkb.mobile.bank.api.models.MobileVorsorgemassnahme
 import ch.zkb.mobile.bank.api.models.MobileZooZuerichContext
 import ch.zkb.mobile.bank.api.models.MobileZueriVeloOnboarding
-import provider.HighlightDataProvider
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
-import support.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 /**
  * Client for the endpoints under /mobile/services. Each method builds one RequestConfig and passes
@@ -74,8 +73,8 @@ import support.PdfSupportInit
 open class ServicesApi(
     baseUrl: String = "http://127.0.0.1:4012",
     engine: HttpClientEngine? = null,
-    clientConfig: HighlightDataProvider? = null,
-    jsonSerializer: JsonSerializer = ApiClient.JSON_DEFAULT
+    clientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
+    jsonSerializer: Json = ApiClient.JSON_DEFAULT
 ): ApiClient(baseUrl, engine, clientConfig, jsonSerializer) {
 
     /**
@@ -213,12 +212,12 @@ open class ServicesApi(
 
     /**
      * @param mobileBargeldBestellung
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun bargeldBestellungValidierenStueckelung(mobileBargeldBestellung: MobileBargeldBestellung): HttpResponse<SdkCallbackBridge> {
+    open suspend fun bargeldBestellungValidierenStueckelung(mobileBargeldBestellung: MobileBargeldBestellung): HttpResponse<Unit> {
 
-        // The reply is typed SdkCallbackBridge, like the other check, cancel and tracking calls
+        // The reply is typed Unit, like the other check, cancel and tracking calls
         // here, rather than a dedicated reply model.
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
@@ -238,7 +237,7 @@ open class ServicesApi(
 
         return HttpResponse(
                 response,
-                TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+                TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -276,10 +275,10 @@ open class ServicesApi(
 
     /**
      * @param mobileAuftragAbbrechen
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun karteAuftragAbbrechen(mobileAuftragAbbrechen: MobileAuftragAbbrechen): HttpResponse<SdkCallbackBridge> {
+    open suspend fun karteAuftragAbbrechen(mobileAuftragAbbrechen: MobileAuftragAbbrechen): HttpResponse<Unit> {
 
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
@@ -299,7 +298,7 @@ open class ServicesApi(
 
         return HttpResponse(
                 response,
-                TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+                TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -335,13 +334,13 @@ open class ServicesApi(
     /**
      * @param karteId
      * @param mobileKarteBenachrichtigung
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun karteBenachrichtigungAendern(karteId: kotlin.String, mobileKarteBenachrichtigung: MobileKarteBenachrichtigung): HttpResponse<SdkCallbackBridge> {
+    open suspend fun karteBenachrichtigungAendern(karteId: kotlin.String, mobileKarteBenachrichtigung: MobileKarteBenachrichtigung): HttpResponse<Unit> {
 
         // A PUT on the same path that karteBenachrichtigung reads with GET. The reply is typed
-        // SdkCallbackBridge instead of MobileKarteBenachrichtigung.
+        // Unit instead of MobileKarteBenachrichtigung.
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         val localVariableConfig = RequestConfig<Any>(
@@ -360,7 +359,7 @@ open class ServicesApi(
 
         return HttpResponse(
                 response,
-                TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+                TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -423,13 +422,13 @@ open class ServicesApi(
 
     /**
      * @param mobileKarteBestellenBeauftragen
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun karteBestellenPruefen(mobileKarteBestellenBeauftragen: MobileKarteBestellenBeauftragen): HttpResponse<SdkCallbackBridge> {
+    open suspend fun karteBestellenPruefen(mobileKarteBestellenBeauftragen: MobileKarteBestellenBeauftragen): HttpResponse<Unit> {
 
         // Sends the same MobileKarteBestellenBeauftragen type as karteBestellenBeauftragen, but to
-        // the pruefen path. The reply is typed SdkCallbackBridge instead of MobileMessageElement.
+        // the pruefen path. The reply is typed Unit instead of MobileMessageElement.
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         val localVariableConfig = RequestConfig<Any>(
@@ -448,7 +447,7 @@ open class ServicesApi(
 
         return HttpResponse(
                 response,
-                TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+                TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -907,10 +906,10 @@ open class ServicesApi(
 
     /**
      * @param mobileAuftragAbbrechen
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun kontoEroeffnenAbbrechen(mobileAuftragAbbrechen: MobileAuftragAbbrechen): HttpResponse<SdkCallbackBridge> {
+    open suspend fun kontoEroeffnenAbbrechen(mobileAuftragAbbrechen: MobileAuftragAbbrechen): HttpResponse<Unit> {
 
         // Takes the same MobileAuftragAbbrechen type as karteAuftragAbbrechen. Only the path
         // differs.
@@ -932,7 +931,7 @@ open class ServicesApi(
 
         return HttpResponse(
                 response,
-                TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+                TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -1115,10 +1114,10 @@ open class ServicesApi(
 
     /**
      * @param mitteilungId
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun mitteilungWiederherstellen(mitteilungId: kotlin.String): HttpResponse<SdkCallbackBridge> {
+    open suspend fun mitteilungWiederherstellen(mitteilungId: kotlin.String): HttpResponse<Unit> {
 
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
@@ -1140,16 +1139,16 @@ open class ServicesApi(
 
         return HttpResponse(
                 response,
-                TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+                TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
     /**
      * @param mobileMitteilungIds
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun mitteilungenLoeschen(mobileMitteilungIds: MobileMitteilungIds): HttpResponse<SdkCallbackBridge> {
+    open suspend fun mitteilungenLoeschen(mobileMitteilungIds: MobileMitteilungIds): HttpResponse<Unit> {
 
         // The ids to delete travel in a JSON body of a POST, not as path or query values.
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
@@ -1170,7 +1169,7 @@ open class ServicesApi(
 
         return HttpResponse(
                 response,
-                TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+                TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -1453,10 +1452,10 @@ open class ServicesApi(
 
     /**
      * @param mobileTinyLink
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun trackTinyLink(mobileTinyLink: MobileTinyLink): HttpResponse<SdkCallbackBridge> {
+    open suspend fun trackTinyLink(mobileTinyLink: MobileTinyLink): HttpResponse<Unit> {
 
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
@@ -1478,7 +1477,7 @@ open class ServicesApi(
 
         return HttpResponse(
                 response,
-                TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+                TypedBodyProvider(typeInfo<Unit>())
         )
     }
 
@@ -1698,13 +1697,13 @@ open class ServicesApi(
 
     /**
      * @param mobileVollmachtWiderrufenBeauftragenRequest
-     * @return SdkCallbackBridge
+     * @return Unit
      */
     @Suppress("UNCHECKED_CAST")
-    open suspend fun vollmachtWiderrufenPruefen(mobileVollmachtWiderrufenBeauftragenRequest: MobileVollmachtWiderrufenBeauftragenRequest): HttpResponse<SdkCallbackBridge> {
+    open suspend fun vollmachtWiderrufenPruefen(mobileVollmachtWiderrufenBeauftragenRequest: MobileVollmachtWiderrufenBeauftragenRequest): HttpResponse<Unit> {
 
         // Sends the same request model as vollmachtWiderrufenBeauftragen, but to the pruefen path.
-        // The reply is typed SdkCallbackBridge instead of MobileMessageElement.
+        // The reply is typed Unit instead of MobileMessageElement.
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         val localVariableConfig = RequestConfig<Any>(
@@ -1723,7 +1722,7 @@ open class ServicesApi(
 
         return HttpResponse(
                 response,
-                TypedBodyProvider(typeInfo<SdkCallbackBridge>())
+                TypedBodyProvider(typeInfo<Unit>())
         )
     }
 

@@ -6,23 +6,25 @@ import ch.zkb.mobile.bank.api.client.infrastructure.RequestConfig
 import ch.zkb.mobile.bank.api.client.infrastructure.RequestMethod
 import ch.zkb.mobile.bank.api.client.infrastructure.TypedBodyProvider
 
-import hc.HighlightDataProvider
+import io.ktor.client.HttpClientConfig
 
-import io.ktor.client.engine.g_2
+import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
 
 import kotlin.reflect.typeOf
 import kotlin.reflect.jvm.javaType
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
-import mb.typeInfoImpl
+import io.ktor.util.reflect.typeInfoImpl
+
+import kotlinx.serialization.json.Json
 
 open class StaticApi(
     baseUrl: String = "http://127.0.0.1:4012",
-    engine: g_2? = null,
-    client: HighlightDataProvider? = null,
-    jsonSerializer: bd.c_2 = ApiClient.JSON_DEFAULT,
+    engine: HttpClientEngine? = null,
+    client: ((HttpClientConfig<*>) -> Unit)? = null,
+    jsonSerializer: Json = ApiClient.JSON_DEFAULT,
 ) : ApiClient(baseUrl, engine, client, jsonSerializer) {
 
     /**
@@ -57,12 +59,12 @@ open class StaticApi(
     }
 
     /**
-     * The companion's init block runs PdfSupportInit.b() once, when StaticApi is first loaded,
+     * The companion's init block runs PdfSupportInit.initialize() once, when StaticApi is first loaded,
      * before any instance exists.
      */
     companion object {
     	init {
-    		PdfSupportInit.b()
+    		PdfSupportInit.initialize()
     	}
     }
 }

@@ -22,7 +22,7 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.Json
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 /**
  * Client for the /mobile/vermoegen endpoints. Every method follows one pattern: build a

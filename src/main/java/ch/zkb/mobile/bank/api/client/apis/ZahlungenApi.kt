@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.api.client.apis
 
-import json.JsonSerializer
+import kotlinx.serialization.json.Json
 
 import ch.zkb.mobile.bank.api.client.infrastructure.ApiClient
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
@@ -44,13 +44,13 @@ import ch.zkb.mobile.bank.api.models.MobileZahlungen
 import ch.zkb.mobile.bank.api.models.MobileZahlungenContext
 import ch.zkb.mobile.bank.api.models.MobileZahlungenZuErledigen
 
-import highlight.HighlightDataProvider
+import io.ktor.client.HttpClientConfig
 
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 
-import bootstrap.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 /**
  * @param baseUrl base URL.
@@ -61,8 +61,8 @@ import bootstrap.PdfSupportInit
 public open class ZahlungenApi(
     baseUrl: String = "http://127.0.0.1:4012",
     engine: HttpClientEngine? = null,
-    client: HighlightDataProvider? = null,
-    jsonSerializer: JsonSerializer = ApiClient.JSON_DEFAULT
+    client: ((HttpClientConfig<*>) -> Unit)? = null,
+    jsonSerializer: Json = ApiClient.JSON_DEFAULT
 ) : ApiClient(baseUrl, engine, client, jsonSerializer) {
 
     /**

@@ -14,7 +14,7 @@ import io.ktor.util.reflect.typeInfo
 
 import kotlinx.serialization.json.Json
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 /**
  * Client for the activation operations of an IFA device.

@@ -12,7 +12,7 @@ import ch.zkb.mobile.bank.api.client.infrastructure.RequestConfig
 import ch.zkb.mobile.bank.api.client.infrastructure.RequestMethod
 import ch.zkb.mobile.bank.api.client.infrastructure.wrap
 
-import bootstrap.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine

@@ -15,7 +15,7 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.Json
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 /**
  * Paths below are appended to baseUrl. The default points at loopback port 4012, so callers

@@ -14,7 +14,7 @@ import io.ktor.util.reflect.typeInfo
 
 import kotlinx.serialization.json.Json
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 /**
  * The default base URL is the loopback interface on port 4012. Callers that target any other host
