@@ -22,6 +22,6 @@ val networkModule: Module = module {
         StaticApi(baseUrl = get<EnvironmentConfigStore>().environmentConfig.environment.baseUrl, get<HttpClientEngine>(), get())
     }
     single<StaticRepository> {
-        StaticRepository(staticApi = get<StaticApi>())
+        StaticRepository(api = get<StaticApi>())
     }
 }

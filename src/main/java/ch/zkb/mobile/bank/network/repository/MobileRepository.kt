@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.api.client.infrastructure.TypedBodyProvider
 import ch.zkb.mobile.bank.api.models.ServerError
 import ch.zkb.mobile.bank.network.utils.RepositoryError
-import ch.zkb.mobile.bank.network.utils.isSessionInvalid
+import ch.zkb.mobile.bank.network.utils.HttpStatusCodeExtKt
 import ch.zkb.mobile.bank.utils.logging.Logger
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.bodyAsText
@@ -23,7 +23,7 @@ open class MobileRepository<Api : ApiClient>(val api: Api) : Repository<Api>(api
         val url = clientResponse.call.request.url.encodedPath
         // A session-invalid status always maps to a session timeout, whatever the body holds; the
         // body is only logged.
-        if (clientResponse.status.isSessionInvalid()) {
+        if (HttpStatusCodeExtKt.isSessionInvalid(clientResponse.status)) {
             val content = clientResponse.bodyAsText()
             logger.log("Error", "Received HTTP Status Code ${clientResponse.status}: $url, content: $content")
             onError?.invoke(RepositoryError.serverSessionTimeout())
@@ -31,7 +31,7 @@ open class MobileRepository<Api : ApiClient>(val api: Api) : Repository<Api>(api
             try {
                 // Decodes the body as ServerError. A body that fails to decode goes to the catch
                 // block and becomes an unknown error.
-                val response = HttpResponse(clientResponse, TypedBodyProvider(typeInfo<ServerError>()))
+                val response = HttpResponse(clientResponse, TypedBodyProvider<ServerError>(typeInfo<ServerError>()))
                 // The body is only read when someone is listening for the error
                 onError?.invoke(RepositoryError(response.body().message))
             } catch (e: Throwable) {

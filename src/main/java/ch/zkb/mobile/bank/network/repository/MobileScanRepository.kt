@@ -26,7 +26,7 @@ class MobileScanRepository : KoinComponent {
     private val mobileScanApi: MobileScanApi by inject()
 
     fun <T> call(
-        apiCall: suspend (MobileScanApi) -> HttpResponse,
+        apiCall: suspend (MobileScanApi) -> HttpResponse<T>,
         onSuccess: (T) -> Unit,
         onError: (RepositoryError) -> Unit
     ) {
@@ -40,7 +40,7 @@ class MobileScanRepository : KoinComponent {
                         try {
                             // The body is read on the main context, so a deserialization failure
                             // here reaches onError as an unknown error, not a network error.
-                            val content = response.body<T>()
+                            val content = response.body()
                             logger.log("Network", "${response.response.call.request.url.encodedPath}, response: ${response.status}, content: $content")
                             onSuccess(content)
                         } catch (exception: Exception) {

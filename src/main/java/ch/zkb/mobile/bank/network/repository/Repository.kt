@@ -5,15 +5,16 @@ import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.network.session.Heartbeat
 import ch.zkb.mobile.bank.network.utils.CoroutineContextProvider
 import ch.zkb.mobile.bank.utils.logging.Logger
-import io.ktor.client.plugins.c2_2
+import ch.zkb.mobile.bank.network.utils.RepositoryError
+import io.ktor.client.plugins.ResponseException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import protection.PdfSupportInit
-import protection.StringTable
+import kwalcj.PdfSupportInit
+import support.StringTable
 
 /**
  * Base class for API functionality
@@ -21,7 +22,7 @@ import protection.StringTable
  * Handles errors and the heart-beat
  */
 public abstract class Repository<Api : ApiClient>(
-    internal val api: Api,
+    private val api: Api,
 ) : KoinComponent {
     private val logger: Logger by inject()
     private val coroutineContextProvider: CoroutineContextProvider by inject()
@@ -33,14 +34,14 @@ public abstract class Repository<Api : ApiClient>(
      */
     private var currentJob: Job? = null
 
-    public abstract fun onUnknownError(onError: ((Any?) -> Unit)?)
-    public abstract fun onNetworkError(error: Throwable, onError: ((Any?) -> Unit)?)
-    public abstract suspend fun onResponseError(error: c2_2, onError: ((Any?) -> Unit)?)
+    public abstract fun onUnknownError(onError: ((RepositoryError) -> Unit)?)
+    public abstract fun onNetworkError(error: Throwable, onError: ((RepositoryError) -> Unit)?)
+    public abstract suspend fun onResponseError(error: ResponseException, onError: ((RepositoryError) -> Unit)?)
 
-    internal fun onApiCallFailed(throwable: Throwable, onError: ((Any?) -> Unit)?) {
+    internal fun onApiCallFailed(throwable: Throwable, onError: ((RepositoryError) -> Unit)?) {
         CoroutineScope(coroutineContextProvider.main).launch {
-            // c2_2 failures go to onResponseError; every other throwable goes to onNetworkError.
-            if (throwable is c2_2) {
+            // ResponseException failures go to onResponseError; every other throwable goes to onNetworkError.
+            if (throwable is ResponseException) {
                 onResponseError(throwable, onError)
             } else {
                 onNetworkError(throwable, onError)
@@ -52,7 +53,7 @@ public abstract class Repository<Api : ApiClient>(
         response: HttpResponse<ResponseBody>,
         onSuccess: ((ResponseBody) -> Unit)?,
         onResponse: ((ResponseBody, HttpResponse<ResponseBody>) -> Unit)? = null,
-        onError: ((Any?) -> Unit)?
+        onError: ((RepositoryError) -> Unit)?
     ) {
         CoroutineScope(coroutineContextProvider.main).launch {
             // A body that fails to read goes to onUnknownError; a null body calls no callback and
@@ -76,7 +77,7 @@ public abstract class Repository<Api : ApiClient>(
         apiCall: suspend Api.() -> HttpResponse<ResponseBody>,
         onSuccess: ((ResponseBody) -> Unit)?,
         onResponse: ((ResponseBody, HttpResponse<ResponseBody>) -> Unit)? = null,
-        onError: ((Any?) -> Unit)?
+        onError: ((RepositoryError) -> Unit)?
     ) {
         // The request runs on the background context; its callbacks are dispatched back on the
         // main context.

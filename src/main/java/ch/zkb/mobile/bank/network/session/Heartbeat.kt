@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.network.session
 import ch.zkb.mobile.bank.api.client.apis.AppApi
 import ch.zkb.mobile.bank.network.utils.CoroutineContextProvider
 import ch.zkb.mobile.bank.network.utils.SystemClock
-import ch.zkb.mobile.bank.network.utils.isSessionInvalid
+import ch.zkb.mobile.bank.network.utils.HttpStatusCodeExtKt
 import ch.zkb.mobile.bank.utils.logging.Logger
 import io.ktor.client.plugins.ResponseException
 import io.ktor.http.HttpStatusCode
@@ -59,7 +59,7 @@ internal class Heartbeat :
             networkTime = SystemClock.uptimeMillis()
             isActive = true
             network()
-        } else if (status.isSessionInvalid()) {
+        } else if (HttpStatusCodeExtKt.isSessionInvalid(status)) {
             notifySessionInvalidatedListenerDelayed(logMessage = "Backend session expired, logging out...")
             networkTime = Long.MAX_VALUE
             isActive = false

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.network.utils;
 
 import app.compat.BlockCipher;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant's value is the same text as its name; that string is what getValue returns.

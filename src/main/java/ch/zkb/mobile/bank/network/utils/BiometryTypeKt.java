@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.network.utils;
 
 import androidx.fragment.app.y_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileBiometryType;
 

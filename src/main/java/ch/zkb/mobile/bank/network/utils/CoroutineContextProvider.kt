@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @Keep
 open class CoroutineContextProvider(
-    open val Main: CoroutineDispatcher = main,
-    open val Background: CoroutineDispatcher = background,
+    open val main: CoroutineDispatcher = DispatcherJvmKt.getMain(),
+    open val background: CoroutineDispatcher = DispatcherJvmKt.getBackground(),
 )

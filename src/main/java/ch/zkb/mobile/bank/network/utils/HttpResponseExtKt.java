@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.network.utils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse;
 
@@ -14,7 +14,7 @@ import support.StringTable;
 
 import text.StringReplacer;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class HttpResponseExtKt {
   /**

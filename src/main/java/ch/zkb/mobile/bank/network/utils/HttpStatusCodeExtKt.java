@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.network.utils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scanner.ui.ViewBindings;
 

@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.network.utils
 import ch.zkb.mobile.bank.api.client.ciam.models.SlxglobalMsg
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import kotlinx.serialization.Serializable
-import strings.Strings
+import support.StringTable as Strings
 
 /**
  * The three fields default to no message, empty global message texts and no session timeout.

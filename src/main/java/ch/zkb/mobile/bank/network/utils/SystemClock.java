@@ -9,7 +9,7 @@ public final class SystemClock {
   /**
    * Counts milliseconds since boot, excluding deep sleep, and does not follow wall-clock changes.
    */
-  public final long uptimeMillis() {
+  public static long uptimeMillis() {
     return android.os.SystemClock.uptimeMillis();
   }
 }

@@ -4,9 +4,9 @@ import io.ktor.client.plugins.cookies.CookiesStorage;
 import io.ktor.http.Cookie;
 import io.ktor.http.Url;
 
-import support.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
-import scan.ScanContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface ClearableCookiesStorage extends CookiesStorage {
   /**
@@ -15,12 +15,12 @@ public interface ClearableCookiesStorage extends CookiesStorage {
   static boolean initialized = initialize();
 
   static boolean initialize() {
-    PdfSupportInit.ensureInitialized();
+    PdfSupportInit.initialize();
     return true;
   }
 
   @Override
-  Object addCookie(Url requestUrl, Cookie cookie, ScanContinuation continuation);
+  Object addCookie(Url requestUrl, Cookie cookie, Continuation continuation);
 
   /**
    * Beyond CookiesStorage, implementations must be able to drop every stored cookie.
@@ -28,5 +28,5 @@ public interface ClearableCookiesStorage extends CookiesStorage {
   void clear();
 
   @Override
-  Object get(Url requestUrl, ScanContinuation continuation);
+  Object get(Url requestUrl, Continuation continuation);
 }

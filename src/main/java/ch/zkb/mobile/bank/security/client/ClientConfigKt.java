@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.client;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileFeature;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import support.StringTable;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ClientConfigKt {
   /**

@@ -81,12 +81,12 @@ enum class Environment(
      * The local entries use plain HTTP, each on its own port.
      */
     LOCAL_SLK(
-        host = localBaseHost,
+        host = LocalBaseUrlKt.getLocalBaseHost(),
         port = "8080",
         useSSL = false,
     ),
     LOCAL_PRISM(
-        host = localBaseHost,
+        host = LocalBaseUrlKt.getLocalBaseHost(),
         port = "4010",
         useSSL = false,
     );

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.client;
 
-import support.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 /**
  * Loading the interface first runs PdfSupportInit.ensureInitialized.
@@ -9,7 +9,7 @@ public interface EnvironmentConfigStore {
   static boolean initialized = initialize();
 
   static boolean initialize() {
-    PdfSupportInit.ensureInitialized();
+    PdfSupportInit.initialize();
     return true;
   }
 

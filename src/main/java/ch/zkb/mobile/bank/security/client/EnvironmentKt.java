@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.client;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.StringTable;
 

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.client;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.appdynamics.eumagent.runtime.networkrequests.OkHttp3;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import support.StringTable;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class OkHttpClientProvider {
   public static final OkHttpClientProvider INSTANCE = new OkHttpClientProvider();

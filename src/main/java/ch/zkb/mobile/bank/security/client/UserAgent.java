@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.client;
 
-import support.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 /**
  * API_VERSION and baseUserAgent are repeated in Companion; change both places together.
@@ -13,7 +13,7 @@ public interface UserAgent {
   Companion companion = initCompanion();
 
   static Companion initCompanion() {
-    PdfSupportInit.ensureInitialized();
+    PdfSupportInit.initialize();
     return Companion.INSTANCE;
   }
 
@@ -27,7 +27,7 @@ public interface UserAgent {
     static final Companion INSTANCE;
 
     static {
-      PdfSupportInit.ensureInitialized();
+      PdfSupportInit.initialize();
       INSTANCE = new Companion();
     }
 

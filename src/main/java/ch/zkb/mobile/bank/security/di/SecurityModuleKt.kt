@@ -5,10 +5,10 @@ package ch.zkb.mobile.bank.security.di
 import ch.zkb.mobile.bank.security.client.ClearableCookiesStorage
 import ch.zkb.mobile.bank.security.client.ClearableCookiesStorageImpl
 import ch.zkb.mobile.bank.security.util.HttpClientUtil
-import io.ktor.client.engine.g_2
+import io.ktor.client.engine.HttpClientEngine
 import kwalcj.PdfSupportInit
-import p7.module
-import pf.Module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 val securityModule: Module = run {
     // A top-level val initializer runs once, on first access to securityModule, so this call
@@ -16,7 +16,7 @@ val securityModule: Module = run {
     PdfSupportInit.initialize()
     module {
         single<ClearableCookiesStorage> { ClearableCookiesStorageImpl() }
-        single<g_2> { HttpClientUtil.engine }
+        single<HttpClientEngine> { HttpClientUtil.engine }
         single<Function1<*, *>> { HttpClientUtil.config }
     }
 }

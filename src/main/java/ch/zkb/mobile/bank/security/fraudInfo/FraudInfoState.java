@@ -1,11 +1,11 @@
 package ch.zkb.mobile.bank.security.fraudInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileFraudInfoAndroid;
 import ch.zkb.mobile.bank.api.models.MobileFraudInfoIOS;
 
-import guard.StringDecryptor;
+import support.StringTable;
 
 /**
  * Process-wide holder of the latest fraud info. The fields are static, so every caller going
@@ -19,7 +19,7 @@ public final class FraudInfoState {
     public void setAndroidFraudInfo(MobileFraudInfoAndroid value) {
         // Null is rejected here. Resetting means setting a value equal to the initial default,
         // which stops the header from being sent.
-        Intrinsics.checkNotNullParameter(value, StringDecryptor.decrypt(80));
+        Intrinsics.checkNotNullParameter(value, StringTable.get(80));
         androidFraudInfo = value;
     }
     public MobileFraudInfoIOS getIosFraudInfo() {

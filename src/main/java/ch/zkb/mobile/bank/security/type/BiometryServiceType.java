@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.type;
 
-import guard.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 import secret.SecureMessage;
 
@@ -13,7 +13,7 @@ public interface BiometryServiceType {
 	 * from.
 	 */
 	public static boolean initialize() {
-		PdfSupportInit.init();
+		PdfSupportInit.initialize();
 		return true;
 	}
 

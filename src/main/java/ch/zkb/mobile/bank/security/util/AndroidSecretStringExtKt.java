@@ -2,16 +2,16 @@ package ch.zkb.mobile.bank.security.util;
 
 import android.text.Editable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.utils.DataStoreType;
 
 import java.nio.charset.Charset;
 import java.util.UUID;
 
-import guard.StringDecryptor;
+import support.StringTable;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringReplacer;
 
 import secret.SecureMessage;
@@ -25,7 +25,7 @@ public final class AndroidSecretStringExtKt {
      * Counts UTF-16 chars of the wrapped text, not bytes. Use toByteArray for the encoded length.
      */
     public static final int getLength(SecureMessage $this$length) {
-        Intrinsics.checkNotNullParameter($this$length, StringDecryptor.decrypt(89));
+        Intrinsics.checkNotNullParameter($this$length, StringTable.get(89));
         return $this$length.value.length();
     }
     

@@ -1,14 +1,14 @@
 package ch.zkb.mobile.bank.security.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.utils.ByteArrayExtKt;
 
 import java.security.MessageDigest;
 
-import guard.StringDecryptor;
+import support.StringTable;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class Crypto {
 
@@ -23,7 +23,7 @@ public final class Crypto {
 	static {
 		try {
 			// If the lookup fails, the first use of Crypto fails with ExceptionInInitializerError.
-			messageDigest = MessageDigest.getInstance(StringDecryptor.decrypt(39));
+			messageDigest = MessageDigest.getInstance(StringTable.get(39));
 		} catch (Throwable error) {
 			throw rethrow(error);
 		}

@@ -7,8 +7,8 @@ import ch.zkb.mobile.bank.security.client.ClientEngineConfig
 import ch.zkb.mobile.bank.security.client.Environment
 import ch.zkb.mobile.bank.security.client.EnvironmentConfigStore
 import ch.zkb.mobile.bank.security.client.UserAgent
-import ch.zkb.mobile.bank.security.client.getSupportedFeaturesAsString
-import ch.zkb.mobile.bank.security.client.isDemo
+import ch.zkb.mobile.bank.security.client.ClientConfigKt
+import ch.zkb.mobile.bank.security.client.EnvironmentKt
 import ch.zkb.mobile.bank.security.fraudInfo.util.FraudInfoUtil
 import ch.zkb.mobile.bank.utils.appLanguage
 import ch.zkb.mobile.bank.utils.logging.Logger
@@ -27,7 +27,7 @@ import io.ktor.client.plugins.cookies.HttpCookies
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
-import ch.zkb.mobile.bank.utils.logging.Logger as KtorLogger
+import io.ktor.client.plugins.logging.Logger as KtorLogger
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.http.ContentType
@@ -106,7 +106,7 @@ object HttpClientUtil : KoinComponent {
                 // The defaultRequest block runs for each request, so environment, language and
                 // fraud header are read again every time.
                 val environment: Environment = clientConfig.environmentConfig.environment
-                if (environment.isCiamMocked) {
+                if (environment.isCiamMocked()) {
                     header("X-CiamMock", true)
                 }
 
@@ -120,7 +120,7 @@ object HttpClientUtil : KoinComponent {
                 header(HttpHeaders.AcceptLanguage, appLanguage)
                 header(HttpHeaders.ContentType, ContentType.Application.Json)
                 header("X-ApiVersion", "31.0.27")
-                header("X-Accept-Feature", clientConfig.getSupportedFeaturesAsString())
+                header("X-Accept-Feature", ClientConfigKt.getSupportedFeaturesAsString(clientConfig))
 
                 // The fraud header is added only when one can be computed.
                 FraudInfoUtil.computeFraudHeader()?.let { (key, value) ->
@@ -141,7 +141,7 @@ object HttpClientUtil : KoinComponent {
             if (this is MockEngineConfig) {
                 addHandler(mockRequestHandler)
             } else {
-                ClientEngineConfig.engine(this, clientConfig = clientConfig)
+                ClientEngineConfig.INSTANCE.engine(this, clientConfig)
             }
         }
     /**
@@ -150,10 +150,10 @@ object HttpClientUtil : KoinComponent {
      */
     private val factory: HttpClientEngineFactory<HttpClientEngineConfig>
         get() =
-            if (clientConfig.environmentConfig.isDemo)
+            if (EnvironmentKt.isDemo(clientConfig.environmentConfig))
                 MockEngine
             else
-                ClientEngineConfig.factory
+                ClientEngineConfig.INSTANCE.factory
 
     /**
      * These are resolved from Koin when the object is first used, so their definitions must

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.security.util;
 
 import app.compat.BlockCipher;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PasswordValidationResult {
     INITIAL(),

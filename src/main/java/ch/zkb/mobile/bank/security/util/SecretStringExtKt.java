@@ -1,10 +1,10 @@
 package ch.zkb.mobile.bank.security.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.utils.CommonUtilsKt;
 
-import guard.StringDecryptor;
+import support.StringTable;
 
 import secret.SecureMessage;
 
@@ -21,7 +21,7 @@ public final class SecretStringExtKt {
      * Wraps the string unchanged, with no trimming or format check.
      */
     public static final SecureMessage toSecretString(String $this$toSecretString) {
-        Intrinsics.checkNotNullParameter($this$toSecretString, StringDecryptor.decrypt(60));
+        Intrinsics.checkNotNullParameter($this$toSecretString, StringTable.get(60));
         return new SecureMessage($this$toSecretString);
     }
 }

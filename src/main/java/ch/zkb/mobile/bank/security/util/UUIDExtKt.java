@@ -1,12 +1,12 @@
 package ch.zkb.mobile.bank.security.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.utils.DataStoreType;
 
 import java.util.UUID;
 
-import guard.StringDecryptor;
+import support.StringTable;
 
 import secret.SecureMessage;
 
@@ -15,7 +15,7 @@ import storage.SecureStorageImpl;
 
 public final class UUIDExtKt {
     public static final UUID getUUID(DataStoreType $this$uuid, String alias) {
-        Intrinsics.checkNotNullParameter($this$uuid, StringDecryptor.decrypt(95));
+        Intrinsics.checkNotNullParameter($this$uuid, StringTable.get(95));
         Intrinsics.checkNotNullParameter(alias, "alias");
         String stored = $this$uuid.getString(alias);
         // Returns null when nothing is stored. Stored text that is not a UUID throws

@@ -1,10 +1,10 @@
 package ch.zkb.mobile.bank.utils.logging;
 
-import startup.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public final class LoggerConfiguration {
     static {
-        PdfSupportInit.init();
+        PdfSupportInit.initialize();
     }
 
     /**

@@ -8,7 +8,7 @@ import io.ktor.util.reflect.typeInfo
 /**
  * A ktor response together with the type its body is read as.
  */
-open class HttpResponse<T : Any>(
+open class HttpResponse<T>(
     val response: io.ktor.client.statement.HttpResponse,
     val provider: BodyProvider<T>,
 ) {
@@ -19,15 +19,15 @@ open class HttpResponse<T : Any>(
     suspend fun body(): T = provider.body(response)
 }
 
-interface BodyProvider<T : Any> {
+interface BodyProvider<T> {
     suspend fun body(response: io.ktor.client.statement.HttpResponse): T
 }
 
-class TypedBodyProvider<T : Any>(private val type: TypeInfo) : BodyProvider<T> {
+class TypedBodyProvider<T>(private val type: TypeInfo) : BodyProvider<T> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun body(response: io.ktor.client.statement.HttpResponse): T =
         response.call.body(type) as T
 }
 
-inline fun <reified T : Any> io.ktor.client.statement.HttpResponse.wrap(): HttpResponse<T> =
+inline fun <reified T> io.ktor.client.statement.HttpResponse.wrap(): HttpResponse<T> =
     HttpResponse(this, TypedBodyProvider(typeInfo<T>()))

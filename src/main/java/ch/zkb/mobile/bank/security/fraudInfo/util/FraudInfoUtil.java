@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.security.fraudInfo.util;
 
 import androidx.fragment.app.y_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonCodec;
 
@@ -13,7 +13,7 @@ import ch.zkb.mobile.bank.utils.PlatformIdentification;
 
 import io.ktor.util.Base64Kt;
 
-import guard.StringDecryptor;
+import support.StringTable;
 
 import tuples.SizePair;
 
@@ -43,7 +43,7 @@ public final class FraudInfoUtil {
 				// Base64 keeps the JSON's quotes, braces and any non-ASCII text inside a single
 				// header value.
 				encoded = Base64Kt.encodeBase64(encoded);
-				String headerName = StringDecryptor.decrypt(79);
+				String headerName = StringTable.get(79);
 				String headerContent = encoded;
 				return new SizePair(headerName, headerContent);
 			}
