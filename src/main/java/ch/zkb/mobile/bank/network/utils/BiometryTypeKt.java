@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.network.utils;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class BiometryTypeKt {
       // throws instead.
       default:
         // no branch matched the enum value
-        throw new y_2(0);
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -54,7 +54,7 @@ public final class BiometryTypeKt {
         return MobileBiometryType.IPHONE_FACE_ID;
       default:
         // no branch matched the enum value
-        throw new y_2(0);
+        throw new NoWhenBranchMatchedException();
     }
   }
 }

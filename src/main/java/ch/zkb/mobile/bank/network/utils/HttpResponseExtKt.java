@@ -12,7 +12,7 @@ import java.util.Map;
 
 import support.StringTable;
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -61,11 +61,11 @@ public final class HttpResponseExtKt {
     }
     String str2 = str;
     // Element 1 is the text after "filename="; if the marker is absent, getOrNull gives null.
-    List header = StringReplacer.split(str2, new String[]{"filename="}, 0, 6);
-    String filenamePart = (String) CollectionsKt.getOrNull(1, header);
+    List header = StringsKt.split(str2, new String[]{"filename="}, false, 0);
+    String filenamePart = (String) CollectionsKt.getOrNull(header, 1);
     // Every double quote is removed, not only the outer ones. Example: attachment;
     // filename="a.pdf" gives a.pdf.
-    String filename = filenamePart != null ? StringReplacer.replace(filenamePart, "\"", "") : null;
+    String filename = filenamePart != null ? StringsKt.replace(filenamePart, "\"", "", false) : null;
     return filename != null ? filename : "";
   }
 }

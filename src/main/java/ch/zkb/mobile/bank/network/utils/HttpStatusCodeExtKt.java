@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.network.utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scanner.ui.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 import io.ktor.http.HttpStatusCode;
 
@@ -16,6 +16,6 @@ public final class HttpStatusCodeExtKt {
   public static final boolean isSessionInvalid(HttpStatusCode $this$isSessionInvalid) {
     Intrinsics.checkNotNullParameter($this$isSessionInvalid, StringTable.get(142));
 
-    return ViewBindings.listOf(new HttpStatusCode[]{HttpStatusCode.Companion.getForbidden(), HttpStatusCode.Companion.getFound(), HttpStatusCode.Companion.getUnauthorized()}).contains($this$isSessionInvalid);
+    return CollectionsKt.listOf(new HttpStatusCode[]{HttpStatusCode.Companion.getForbidden(), HttpStatusCode.Companion.getFound(), HttpStatusCode.Companion.getUnauthorized()}).contains($this$isSessionInvalid);
   }
 }

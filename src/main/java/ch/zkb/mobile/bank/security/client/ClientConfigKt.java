@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileFeature;
 
-import app.scanner.ui.ViewBindings;
 
 import java.util.List;
 
@@ -18,13 +17,13 @@ public final class ClientConfigKt {
    */
   public static final List<MobileFeature> getSupportedFeatures(ClientConfig $this$supportedFeatures) {
     Intrinsics.checkNotNullParameter($this$supportedFeatures, StringTable.get(85));
-    return ViewBindings.listOf(new MobileFeature[]{MobileFeature.EBILL_RECHNUNGSSTELLER, MobileFeature.EBILL_PAKET_2, MobileFeature.SERVICES_FEEDBACK});
+    return CollectionsKt.listOf(new MobileFeature[]{MobileFeature.EBILL_RECHNUNGSSTELLER, MobileFeature.EBILL_PAKET_2, MobileFeature.SERVICES_FEEDBACK});
   }
 
   public static final String getSupportedFeaturesAsString(ClientConfig $this$supportedFeaturesAsString) {
     Intrinsics.checkNotNullParameter($this$supportedFeaturesAsString, "<this>");
     // The features are joined with "," alone, with no spaces, prefix or suffix. Their order
     // follows getSupportedFeatures.
-    return CollectionsKt.joinToString(getSupportedFeatures($this$supportedFeaturesAsString), ",", null, null, null, 62);
+    return CollectionsKt.joinToString(getSupportedFeatures($this$supportedFeaturesAsString), ",", "", "", -1, "...", null);
   }
 }

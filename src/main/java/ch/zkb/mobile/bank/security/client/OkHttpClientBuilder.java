@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.client;
 
-import netclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import support.StringTable;
 
@@ -10,7 +10,7 @@ public final class OkHttpClientBuilder {
   /**
    * Always throws IllegalStateException; it never returns a client.
    */
-  public final HttpClient insecureClient() {
+  public final OkHttpClient insecureClient() {
     throw new IllegalStateException(StringTable.get(116));
   }
 

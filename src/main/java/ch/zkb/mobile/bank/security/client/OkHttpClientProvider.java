@@ -4,10 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.appdynamics.eumagent.runtime.networkrequests.OkHttp3;
 
-import netclient.CertificatePin;
-import netclient.PinningPolicy;
-import netclient.HttpClientBuilder;
-import netclient.HttpClient;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 
@@ -18,15 +16,15 @@ import kotlin.collections.CollectionsKt;
 public final class OkHttpClientProvider {
   public static final OkHttpClientProvider INSTANCE = new OkHttpClientProvider();
 
-  private HttpClient insecureClient() {
+  private OkHttpClient insecureClient() {
     return OkHttpClientBuilder.INSTANCE.insecureClient();
   }
 
   /**
    * Builds one pin per non-empty public key hash, all tied to the environment's host.
    */
-  private HttpClient secureClient(ClientConfig clientConfig) {
-    ArrayList<CertificatePin> builder = new ArrayList<>();
+  private OkHttpClient secureClient(ClientConfig clientConfig) {
+    ArrayList<CertificatePinner.Pin> builder = new ArrayList<>();
     Iterable<?> publicKeyHashes = clientConfig.getEnvironmentConfig().getEnvironment().getPublicKeyHashes();
     ArrayList<String> nonEmptyHashes = new ArrayList<>();
     for (Object element : publicKeyHashes) {
@@ -41,22 +39,22 @@ public final class OkHttpClientProvider {
     Intrinsics.checkNotNullParameter(str, StringTable.get(70));
     Intrinsics.checkNotNullParameter(pins, "pins");
     for (String pin : pins) {
-      builder.add(new CertificatePin(str, pin));
+      builder.add(new CertificatePinner.Pin(str, pin));
     }
     // The pins are collected into a set, so duplicate host/hash pairs collapse into one entry.
-    PinningPolicy pinningPolicy = new PinningPolicy(CollectionsKt.toSet(builder), null);
-    HttpClient baseClient = new HttpClient(OkHttp3.OkHttpClient.Constructor.INIT.a(new HttpClientBuilder()));
-    HttpClientBuilder clientBuilder = new HttpClientBuilder(baseClient);
+    CertificatePinner pinningPolicy = new CertificatePinner(CollectionsKt.toSet(builder), null);
+    OkHttpClient baseClient = new OkHttpClient(OkHttp3.OkHttpClient.Constructor.INIT.a(new OkHttpClient.Builder()));
+    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(baseClient);
     clientBuilder.certificatePinner(pinningPolicy);
     // SSL redirects are followed on the pinned client.
-    clientBuilder.followSslRedirects = true;
+    clientBuilder.followSslRedirects(true);
     return clientBuilder.build();
   }
 
   /**
    * Always returns the pinned client; insecureClient is never called from here.
    */
-  public final HttpClient httpClient(ClientConfig clientConfig) {
+  public final OkHttpClient httpClient(ClientConfig clientConfig) {
     Intrinsics.checkNotNullParameter(clientConfig, "clientConfig");
     return secureClient(clientConfig);
   }

@@ -44,6 +44,6 @@ public final class FraudInfoState {
      * FraudInfoUtil builds an instance with the same arguments and compares against it to decide
      * that no header is sent.
      */
-    private static MobileFraudInfoAndroid androidFraudInfo = new MobileFraudInfoAndroid(null, null, null, null, null, null, 63, null);
-    private static MobileFraudInfoIOS iosFraudInfo = new MobileFraudInfoIOS(null, null, null, null, null, 31, null);
+    private static MobileFraudInfoAndroid androidFraudInfo = new MobileFraudInfoAndroid();
+    private static MobileFraudInfoIOS iosFraudInfo = new MobileFraudInfoIOS();
 }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.util;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum PasswordMatchingResult {
     /**
      * Built once from values(), so the entries follow the declaration order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(PasswordMatchingResult.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(PasswordMatchingResult.values());
 
     
     public static EnumEntries getEntries() {

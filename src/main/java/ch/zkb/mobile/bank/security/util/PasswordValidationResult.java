@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.util;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum PasswordValidationResult {
     /**
      * Built once from values(); reordering constants changes the entry order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(PasswordValidationResult.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(PasswordValidationResult.values());
 
     
     public static EnumEntries getEntries() {
