@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.api.client.infrastructure
 
+import android.app.Application
 import ch.zkb.mobile.bank.api.client.apis.AppApi
 import ch.zkb.mobile.bank.api.client.apis.ServicesApi
 import ch.zkb.mobile.bank.api.models.MobileString
@@ -12,7 +13,12 @@ import io.ktor.http.content.OutgoingContent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ApiClientTest {
 
     private val requests = mutableListOf<HttpRequestData>()
