@@ -16,9 +16,9 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_activation_bestaetigen. Every field is set once in the constructor
@@ -96,19 +96,19 @@ public final class FragmentActivationBestaetigenBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.confirm_button;
-      MaterialButton confirmButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ScrollView contentLayout = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView contentLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      ProgressBar progressContainer = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class FragmentActivationBestaetigenBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.scan_description_layout;
-      LinearLayout scanDescriptionLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout scanDescriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanDescriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

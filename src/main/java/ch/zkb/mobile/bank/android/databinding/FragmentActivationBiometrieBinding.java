@@ -15,9 +15,9 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_activation_biometrie. All fields are final and checked non-null in
@@ -94,25 +94,25 @@ public final class FragmentActivationBiometrieBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activate_button;
-      MaterialButton activateButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton activateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      ProgressBar progressContainer = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class FragmentActivationBiometrieBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.skip_button;
-      MaterialButton skipButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import ch.zkb.mobile.components.views.item.PasswordItem;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_activation_password. Both password fields are PasswordItem views and
@@ -91,13 +91,13 @@ public final class FragmentActivationPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ScrollView contentLayout = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView contentLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class FragmentActivationPasswordBinding implements ViewBinding {
       id = R.id.password_enter;
       // The cast is not guarded. A view with this id but of another type throws ClassCastException
       // rather than being reported as missing.
-      PasswordItem passwordEnter = (PasswordItem) ViewLookup.findChildViewById(rootView, id);
+      PasswordItem passwordEnter = (PasswordItem) ViewBindings.findChildViewById(rootView, id);
       if (passwordEnter == null) {
         break missingId;
       }
 
       id = R.id.password_repeat;
-      PasswordItem passwordRepeat = (PasswordItem) ViewLookup.findChildViewById(rootView, id);
+      PasswordItem passwordRepeat = (PasswordItem) ViewBindings.findChildViewById(rootView, id);
       if (passwordRepeat == null) {
         break missingId;
       }
@@ -120,13 +120,13 @@ public final class FragmentActivationPasswordBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.save_button;
-      MaterialButton saveButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

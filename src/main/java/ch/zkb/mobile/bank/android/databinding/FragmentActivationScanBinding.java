@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_activation_scan. Unlike the other activation bindings, rootLayout
@@ -88,13 +88,13 @@ public final class FragmentActivationScanBinding implements ViewBinding {
     // others.
     missingId: {
       id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.loading_progress_bar;
-      ProgressBar loadingProgressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class FragmentActivationScanBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.scanner_loading_layout;
-      FrameLayout scannerLoadingLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout scannerLoadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (scannerLoadingLayout == null) {
         break missingId;
       }
 
       id = R.id.scanner_placeholder;
-      FrameLayout scannerPlaceholder = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout scannerPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (scannerPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.text_msg;
-      TextView textMsg = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMsg == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_activation_start. There is no rootLayout field here, so getRoot is
@@ -86,25 +86,25 @@ public final class FragmentActivationStartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      TextView header = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.lead;
-      TextView lead = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView lead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lead == null) {
         break missingId;
       }
 
       id = R.id.register_button;
-      MaterialButton registerButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton registerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
       id = R.id.start_button;
-      TextView startButton = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView startButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class FragmentActivationStartBinding implements ViewBinding {
       id = R.id.start_button_circle_background;
       // Declared as a plain View, this lookup has no cast, so any view type with this id is
       // accepted.
-      View startButtonCircleBackground = ViewLookup.findChildViewById(rootView, id);
+      View startButtonCircleBackground = ViewBindings.findChildViewById(rootView, id);
       if (startButtonCircleBackground == null) {
         break missingId;
       }
 
       id = R.id.textLayout;
-      ScrollView textLayout = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView textLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of fragment_activation_success. Both must be present for bind to return.
@@ -65,13 +65,13 @@ public final class FragmentActivationSuccessBinding implements ViewBinding {
       id = R.id.success_button_circle_background;
       // Declared as a plain View, this lookup accepts any view type, so only absence can fail
       // here.
-      View successButtonCircleBackground = ViewLookup.findChildViewById(rootView, id);
+      View successButtonCircleBackground = ViewBindings.findChildViewById(rootView, id);
       if (successButtonCircleBackground == null) {
         break missingId;
       }
 
       id = R.id.success_icon;
-      ShapeableImageView successIcon = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView successIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (successIcon == null) {
         break missingId;
       }

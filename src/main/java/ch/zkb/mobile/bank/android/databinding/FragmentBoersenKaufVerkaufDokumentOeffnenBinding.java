@@ -14,9 +14,9 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_boersen_kauf_verkauf_dokument_oeffnen. All five children are
@@ -84,31 +84,31 @@ public final class FragmentBoersenKaufVerkaufDokumentOeffnenBinding implements V
     // button_dokument_oeffnen, because it is checked first.
     missingId: {
       id = R.id.button_dokument_oeffnen;
-      MaterialButton buttonDokumentOeffnen = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton buttonDokumentOeffnen = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDokumentOeffnen == null) {
         break missingId;
       }
 
       id = R.id.button_weiter;
-      MaterialButton buttonWeiter = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton buttonWeiter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonWeiter == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

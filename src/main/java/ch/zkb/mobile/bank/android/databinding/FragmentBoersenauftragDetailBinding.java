@@ -15,9 +15,9 @@ import ch.zkb.mobile.components.views.MessageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_boersenauftrag_detail. header is an InfoBannerItem here, so a
@@ -78,25 +78,25 @@ public final class FragmentBoersenauftragDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      MaterialButton cancelButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.header;
-      InfoBannerItem header = (InfoBannerItem) ViewLookup.findChildViewById(rootView, id);
+      InfoBannerItem header = (InfoBannerItem) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.message_view;
-      MessageView messageView = (MessageView) ViewLookup.findChildViewById(rootView, id);
+      MessageView messageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the fragment_boersenkaufverkauf_erfassen_pruefen layout. Every field

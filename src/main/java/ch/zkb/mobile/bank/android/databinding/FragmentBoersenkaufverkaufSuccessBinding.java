@@ -14,9 +14,9 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for fragment_boersenkaufverkauf_success. bind guarantees all three are non-null.

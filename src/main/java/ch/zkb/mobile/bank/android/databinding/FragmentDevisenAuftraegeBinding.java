@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for fragment_devisen_auftraege. Each field is looked up and checked non-null in

@@ -11,14 +11,14 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_devisen_auftrag_detail. Instances come only from bind, which fills
  * every field, so no field is ever null.
  */
-public final class FragmentDevisenAuftragDetailBinding implements LayoutBinding {
+public final class FragmentDevisenAuftragDetailBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final RecyclerView bannerRecyclerView;
@@ -63,17 +63,17 @@ public final class FragmentDevisenAuftragDetailBinding implements LayoutBinding 
         // order.
         missingId: {
             id = R.id.banner_recyclerView;
-            RecyclerView bannerRecyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+            RecyclerView bannerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (bannerRecyclerView == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
             if (tabLayout == null) {
                 break missingId;
             }

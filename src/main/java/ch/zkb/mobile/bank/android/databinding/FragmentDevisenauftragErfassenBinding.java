@@ -17,14 +17,14 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_devisenauftrag_erfassen. The private constructor sets each field
  * once, and only bind calls it, so every field is non-null after construction.
  */
-public final class FragmentDevisenauftragErfassenBinding implements LayoutBinding {
+public final class FragmentDevisenauftragErfassenBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialAutoCompleteTextView auftragstypDropdown;
@@ -118,74 +118,74 @@ public final class FragmentDevisenauftragErfassenBinding implements LayoutBindin
             id = R.id.auftragstyp_dropdown;
             // A view with this id but another type throws ClassCastException rather than the
             // missing-view error.
-            MaterialAutoCompleteTextView auftragstypDropdown = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(view, id);
+            MaterialAutoCompleteTextView auftragstypDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, id);
             if (auftragstypDropdown == null) {
                 break missingId;
             }
             id = R.id.auftragstyp_layout;
-            TextInputLayout auftragstypLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
+            TextInputLayout auftragstypLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (auftragstypLayout == null) {
                 break missingId;
             }
             id = R.id.belastungskonto;
-            SectionItem belastungskonto = (SectionItem) ViewLookup.findChildViewById(view, id);
+            SectionItem belastungskonto = (SectionItem) ViewBindings.findChildViewById(view, id);
             if (belastungskonto == null) {
                 break missingId;
             }
             id = R.id.betrag_edit_text;
-            TextInputEditText betragEditText = (TextInputEditText) ViewLookup.findChildViewById(view, id);
+            TextInputEditText betragEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (betragEditText == null) {
                 break missingId;
             }
             id = R.id.betrag_layout;
-            TextInputLayout betragLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
+            TextInputLayout betragLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (betragLayout == null) {
                 break missingId;
             }
             id = R.id.gde_dropdown;
-            MaterialAutoCompleteTextView gdeDropdown = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(view, id);
+            MaterialAutoCompleteTextView gdeDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, id);
             if (gdeDropdown == null) {
                 break missingId;
             }
             id = R.id.gde_layout;
-            TextInputLayout gdeLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
+            TextInputLayout gdeLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (gdeLayout == null) {
                 break missingId;
             }
             id = R.id.gutschriftskonto;
-            SectionItem gutschriftskonto = (SectionItem) ViewLookup.findChildViewById(view, id);
+            SectionItem gutschriftskonto = (SectionItem) ViewBindings.findChildViewById(view, id);
             if (gutschriftskonto == null) {
                 break missingId;
             }
             id = R.id.helper_text;
-            TextView helperText = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView helperText = (TextView) ViewBindings.findChildViewById(view, id);
             if (helperText == null) {
                 break missingId;
             }
             id = R.id.next_button;
             // Typed as a plain Button. The same id name is cast to MaterialButton in the kurs
             // binding, so each binding casts to its own layout's type.
-            Button nextButton = (Button) ViewLookup.findChildViewById(view, id);
+            Button nextButton = (Button) ViewBindings.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(view, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.valuta_calendar;
-            DropdownCalendarView valutaCalendar = (DropdownCalendarView) ViewLookup.findChildViewById(view, id);
+            DropdownCalendarView valutaCalendar = (DropdownCalendarView) ViewBindings.findChildViewById(view, id);
             if (valutaCalendar == null) {
                 break missingId;
             }
             id = R.id.waehrungspaar_dropdown;
-            MaterialAutoCompleteTextView waehrungspaarDropdown = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(view, id);
+            MaterialAutoCompleteTextView waehrungspaarDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, id);
             if (waehrungspaarDropdown == null) {
                 break missingId;
             }
             id = R.id.waehrungspaar_layout;
-            TextInputLayout waehrungspaarLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
+            TextInputLayout waehrungspaarLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (waehrungspaarLayout == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_devisenauftrag_kurs: eighteen required children plus the
  * LinearLayout root. Only bind builds it, so no field is null.
  */
-public final class FragmentDevisenauftragKursBinding implements LayoutBinding {
+public final class FragmentDevisenauftragKursBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ProgressBar bar;
@@ -122,96 +122,96 @@ public final class FragmentDevisenauftragKursBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.bar;
-            ProgressBar bar = (ProgressBar) ViewLookup.findChildViewById(view, id);
+            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (bar == null) {
                 break missingId;
             }
             id = R.id.belastungskonto;
-            SectionItem belastungskonto = (SectionItem) ViewLookup.findChildViewById(view, id);
+            SectionItem belastungskonto = (SectionItem) ViewBindings.findChildViewById(view, id);
             if (belastungskonto == null) {
                 break missingId;
             }
             id = R.id.gutschriftskonto;
-            SectionItem gutschriftskonto = (SectionItem) ViewLookup.findChildViewById(view, id);
+            SectionItem gutschriftskonto = (SectionItem) ViewBindings.findChildViewById(view, id);
             if (gutschriftskonto == null) {
                 break missingId;
             }
             id = R.id.hinweis_divider;
             // Kept as a plain View with no cast, so the divider may be any view type in the
             // layout.
-            View hinweisDivider = ViewLookup.findChildViewById(view, id);
+            View hinweisDivider = ViewBindings.findChildViewById(view, id);
             if (hinweisDivider == null) {
                 break missingId;
             }
             id = R.id.hinweis_text;
-            TextView hinweisText = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView hinweisText = (TextView) ViewBindings.findChildViewById(view, id);
             if (hinweisText == null) {
                 break missingId;
             }
             id = R.id.hinweis_title;
-            TextView hinweisTitle = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView hinweisTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (hinweisTitle == null) {
                 break missingId;
             }
             id = R.id.kassakurs_label;
-            TextView kassakursLabel = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView kassakursLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (kassakursLabel == null) {
                 break missingId;
             }
             id = R.id.kassakurs_value;
-            TextView kassakursValue = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView kassakursValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (kassakursValue == null) {
                 break missingId;
             }
             id = R.id.kurs_value;
-            TextView kursValue = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView kursValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (kursValue == null) {
                 break missingId;
             }
             id = R.id.neuer_kurs_in_value;
-            TextView neuerKursInValue = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView neuerKursInValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (neuerKursInValue == null) {
                 break missingId;
             }
             id = R.id.next_button;
             // MaterialButton here, unlike the plain Button bound to next_button in the erfassen
             // binding. If this layout changes it to a plain Button, this cast fails.
-            MaterialButton nextButton = (MaterialButton) ViewLookup.findChildViewById(view, id);
+            MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }
             id = R.id.sie_bezahlen_erhalten;
-            TextView sieBezahlenErhalten = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView sieBezahlenErhalten = (TextView) ViewBindings.findChildViewById(view, id);
             if (sieBezahlenErhalten == null) {
                 break missingId;
             }
             id = R.id.sie_bezahlen_erhalten_value;
-            TextView sieBezahlenErhaltenValue = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView sieBezahlenErhaltenValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (sieBezahlenErhaltenValue == null) {
                 break missingId;
             }
             id = R.id.sie_kaufen_verkaufen;
-            TextView sieKaufenVerkaufen = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView sieKaufenVerkaufen = (TextView) ViewBindings.findChildViewById(view, id);
             if (sieKaufenVerkaufen == null) {
                 break missingId;
             }
             id = R.id.sie_kaufen_verkaufen_value;
-            TextView sieKaufenVerkaufenValue = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView sieKaufenVerkaufenValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (sieKaufenVerkaufenValue == null) {
                 break missingId;
             }
             id = R.id.terminpunkte_label;
-            TextView terminpunkteLabel = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView terminpunkteLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (terminpunkteLabel == null) {
                 break missingId;
             }
             id = R.id.terminpunkte_value;
-            TextView terminpunkteValue = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView terminpunkteValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (terminpunkteValue == null) {
                 break missingId;
             }
             id = R.id.valuta_value;
-            TextView valutaValue = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView valutaValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (valutaValue == null) {
                 break missingId;
             }

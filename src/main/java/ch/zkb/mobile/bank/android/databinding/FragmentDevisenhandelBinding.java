@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import binding.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_devisenhandel. The root is exposed twice: getRoot and swipeRefresh
  * return the same SwipeRefreshLayout.
  */
-public final class FragmentDevisenhandelBinding implements LayoutBinding {
+public final class FragmentDevisenhandelBinding implements ViewBinding {
     private final SwipeRefreshLayout rootView;
 
     public final View auftragsuebersichtDivider;
@@ -66,14 +66,14 @@ public final class FragmentDevisenhandelBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.auftragsuebersicht_divider;
-            View auftragsuebersichtDivider = ViewLookup.findChildViewById(view, id);
+            View auftragsuebersichtDivider = ViewBindings.findChildViewById(view, id);
             if (auftragsuebersichtDivider == null) {
                 break missingId;
             }
             id = R.id.devisen_auftraege_section;
             // Looked up as a plain View first, so a missing section is reported by its id here
             // before the nested binding is built.
-            View DevisenAuftraegeSection = ViewLookup.findChildViewById(view, id);
+            View DevisenAuftraegeSection = ViewBindings.findChildViewById(view, id);
             if (DevisenAuftraegeSection == null) {
                 break missingId;
             }
@@ -81,12 +81,12 @@ public final class FragmentDevisenhandelBinding implements LayoutBinding {
             // remaining lookups below.
             ItemPagingSectionBinding devisenAuftraegeSection = ItemPagingSectionBinding.bind(DevisenAuftraegeSection);
             id = R.id.information_recycler_view;
-            RecyclerView informationRecyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+            RecyclerView informationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (informationRecyclerView == null) {
                 break missingId;
             }
             id = R.id.neuer_devisenauftrag_button;
-            Button neuerDevisenauftragButton = (Button) ViewLookup.findChildViewById(view, id);
+            Button neuerDevisenauftragButton = (Button) ViewBindings.findChildViewById(view, id);
             if (neuerDevisenauftragButton == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import binding.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_devisenhandel_onboarding. sheetRoot and getRoot refer to the same
  * ConstraintLayout.
  */
-public final class FragmentDevisenhandelOnboardingBinding implements LayoutBinding {
+public final class FragmentDevisenhandelOnboardingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button actionButton;
@@ -59,7 +59,7 @@ public final class FragmentDevisenhandelOnboardingBinding implements LayoutBindi
         int id;
         missingId: {
             id = R.id.action_button;
-            Button actionButton = (Button) ViewLookup.findChildViewById(view, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(view, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class FragmentDevisenhandelOnboardingBinding implements LayoutBindi
             // up.
             ConstraintLayout sheetRoot = (ConstraintLayout) view;
             id = R.id.webview;
-            WebView webview = (WebView) ViewLookup.findChildViewById(view, id);
+            WebView webview = (WebView) ViewBindings.findChildViewById(view, id);
             if (webview == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.MessageView;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.fragment_dialog_qr_code. Every field is set once in bind and is
  * never null afterwards.
  */
-public final class FragmentDialogQrCodeBinding implements a_2 {
+public final class FragmentDialogQrCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,37 +92,37 @@ public final class FragmentDialogQrCodeBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.kontoinhaber;
-      TextView kontoinhaber = (TextView) b1_2.S(rootView, id);
+      TextView kontoinhaber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kontoinhaber == null) {
         break missingId;
       }
 
       id = R.id.kontoinhaber_title;
-      TextView kontoinhaberTitle = (TextView) b1_2.S(rootView, id);
+      TextView kontoinhaberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kontoinhaberTitle == null) {
         break missingId;
       }
 
       id = R.id.kontonummer;
-      TextView kontonummer = (TextView) b1_2.S(rootView, id);
+      TextView kontonummer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kontonummer == null) {
         break missingId;
       }
 
       id = R.id.kontonummer_title;
-      TextView kontonummerTitle = (TextView) b1_2.S(rootView, id);
+      TextView kontonummerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kontonummerTitle == null) {
         break missingId;
       }
 
       id = R.id.message_view;
-      MessageView messageView = (MessageView) b1_2.S(rootView, id);
+      MessageView messageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.qr_code_image;
-      ImageView qrCodeImage = (ImageView) b1_2.S(rootView, id);
+      ImageView qrCodeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImage == null) {
         break missingId;
       }

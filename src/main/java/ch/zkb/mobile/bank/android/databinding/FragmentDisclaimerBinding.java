@@ -13,14 +13,14 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_disclaimer. Both buttons and the web view must be present.
  */
-public final class FragmentDisclaimerBinding implements a_2 {
+public final class FragmentDisclaimerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,13 +76,13 @@ public final class FragmentDisclaimerBinding implements a_2 {
     // view not found.
     missingId: {
       id = R.id.confirm_button;
-      MaterialButton confirmButton = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.decline_button;
-      MaterialButton declineButton = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton declineButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (declineButton == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentDisclaimerBinding implements a_2 {
       ConstraintLayout outerLayout = (ConstraintLayout) rootView;
 
       id = R.id.webview;
-      WebView webview = (WebView) b1_2.S(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.InfoBannerItem;
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_disposition. Its root must be a NestedScrollView, because bind casts it
  * without a check.
  */
-public final class FragmentDispositionBinding implements a_2 {
+public final class FragmentDispositionBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -79,25 +79,25 @@ public final class FragmentDispositionBinding implements a_2 {
     // disposition_reserviert_bis is never looked up.
     missingId: {
       id = R.id.disposition_banner;
-      InfoBannerItem dispositionBanner = (InfoBannerItem) b1_2.S(rootView, id);
+      InfoBannerItem dispositionBanner = (InfoBannerItem) ViewBindings.findChildViewById(rootView, id);
       if (dispositionBanner == null) {
         break missingId;
       }
 
       id = R.id.disposition_info_text;
-      TextView dispositionInfoText = (TextView) b1_2.S(rootView, id);
+      TextView dispositionInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dispositionInfoText == null) {
         break missingId;
       }
 
       id = R.id.disposition_konto;
-      SectionItem dispositionKonto = (SectionItem) b1_2.S(rootView, id);
+      SectionItem dispositionKonto = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dispositionKonto == null) {
         break missingId;
       }
 
       id = R.id.disposition_reserviert_bis;
-      SectionItem dispositionReserviertBis = (SectionItem) b1_2.S(rootView, id);
+      SectionItem dispositionReserviertBis = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dispositionReserviertBis == null) {
         break missingId;
       }

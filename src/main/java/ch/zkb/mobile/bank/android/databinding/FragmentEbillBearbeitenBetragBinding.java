@@ -15,15 +15,15 @@ import ch.zkb.mobile.bank.android.R;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_ebill_bearbeiten_betrag. All five child views are required, and the root
  * must be a ConstraintLayout.
  */
-public final class FragmentEbillBearbeitenBetragBinding implements a_2 {
+public final class FragmentEbillBearbeitenBetragBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class FragmentEbillBearbeitenBetragBinding implements a_2 {
     // this sequence is named.
     missingId: {
       id = R.id.anzahl_raten_dropdown;
-      TextInputLayout anzahlRatenDropdown = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout anzahlRatenDropdown = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (anzahlRatenDropdown == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class FragmentEbillBearbeitenBetragBinding implements a_2 {
       // The cast assumes the view with this ID is a MaterialAutoCompleteTextView. Any other type
       // fails with ClassCastException, not the missing-view exception.
       MaterialAutoCompleteTextView anzahlRatenInputTextView =
-          (MaterialAutoCompleteTextView) b1_2.S(rootView, id);
+          (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (anzahlRatenInputTextView == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = (Button) b1_2.S(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.raten_container;
-      ConstraintLayout ratenContainer = (ConstraintLayout) b1_2.S(rootView, id);
+      ConstraintLayout ratenContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratenContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b1_2.S(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_ebill_bearbeiten_details. nextButton is its only required child, and the
  * root must be a LinearLayout.
  */
-public final class FragmentEbillBearbeitenDetailsBinding implements a_2 {
+public final class FragmentEbillBearbeitenDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class FragmentEbillBearbeitenDetailsBinding implements a_2 {
     // With a single lookup, a failure always reports next_button.
     missingId: {
       id = R.id.next_button;
-      MaterialButton nextButton = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import ch.zkb.mobile.components.views.MessageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_ebill_pruefen. Both buttons, the divider and the message view are all
  * required.
  */
-public final class FragmentEbillPruefenBinding implements a_2 {
+public final class FragmentEbillPruefenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,13 +75,13 @@ public final class FragmentEbillPruefenBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button_ablehnen;
-      MaterialButton buttonAblehnen = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton buttonAblehnen = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAblehnen == null) {
         break missingId;
       }
 
       id = R.id.button_freigeben;
-      MaterialButton buttonFreigeben = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton buttonFreigeben = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFreigeben == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class FragmentEbillPruefenBinding implements a_2 {
       id = R.id.ebill_divider;
       // No cast here: the divider is held only as a View, so any view type with this ID is
       // accepted.
-      View ebillDivider = b1_2.S(rootView, id);
+      View ebillDivider = ViewBindings.findChildViewById(rootView, id);
       if (ebillDivider == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentEbillPruefenBinding implements a_2 {
       // This ID is spelled messageView in camel case. The lookup depends on that exact resource
       // name matching the layout.
       id = R.id.messageView;
-      MessageView messageView = (MessageView) b1_2.S(rootView, id);
+      MessageView messageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.zkb.mobile.bank.android.R;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_edit_watchlist. nestedScrollView and the root field hold the same
  * object.
  */
-public final class FragmentEditWatchlistBinding implements a_2 {
+public final class FragmentEditWatchlistBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -68,7 +68,7 @@ public final class FragmentEditWatchlistBinding implements a_2 {
 
       // recycler_view is the only child that can be reported missing.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b1_2.S(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

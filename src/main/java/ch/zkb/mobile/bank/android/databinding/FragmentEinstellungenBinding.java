@@ -13,15 +13,15 @@ import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.item.MultiLineItem;
 import ch.zkb.mobile.components.views.item.SingleLineItem;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_einstellungen. All ten children are required, so a layout lacking any
  * one of them cannot be bound.
  */
-public final class FragmentEinstellungenBinding implements a_2 {
+public final class FragmentEinstellungenBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -104,7 +104,7 @@ public final class FragmentEinstellungenBinding implements a_2 {
     // only the first in this sequence is reported.
     missingId: {
       id = R.id.adobe_identifier;
-      TextView adobeIdentifier = (TextView) b1_2.S(rootView, id);
+      TextView adobeIdentifier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adobeIdentifier == null) {
         break missingId;
       }
@@ -112,55 +112,55 @@ public final class FragmentEinstellungenBinding implements a_2 {
       id = R.id.item_benachrichtigungen;
       // Each MultiLineItem or SingleLineItem cast must match the element type in the layout.
       // Changing an item's type there without changing it here throws ClassCastException.
-      MultiLineItem itemBenachrichtigungen = (MultiLineItem) b1_2.S(rootView, id);
+      MultiLineItem itemBenachrichtigungen = (MultiLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemBenachrichtigungen == null) {
         break missingId;
       }
 
       id = R.id.item_biometric_logon;
-      SingleLineItem itemBiometricLogon = (SingleLineItem) b1_2.S(rootView, id);
+      SingleLineItem itemBiometricLogon = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemBiometricLogon == null) {
         break missingId;
       }
 
       id = R.id.item_change_language;
-      SingleLineItem itemChangeLanguage = (SingleLineItem) b1_2.S(rootView, id);
+      SingleLineItem itemChangeLanguage = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemChangeLanguage == null) {
         break missingId;
       }
 
       id = R.id.item_change_password;
-      SingleLineItem itemChangePassword = (SingleLineItem) b1_2.S(rootView, id);
+      SingleLineItem itemChangePassword = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemChangePassword == null) {
         break missingId;
       }
 
       id = R.id.item_design;
-      SingleLineItem itemDesign = (SingleLineItem) b1_2.S(rootView, id);
+      SingleLineItem itemDesign = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemDesign == null) {
         break missingId;
       }
 
       id = R.id.item_fast_logon;
-      MultiLineItem itemFastLogon = (MultiLineItem) b1_2.S(rootView, id);
+      MultiLineItem itemFastLogon = (MultiLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemFastLogon == null) {
         break missingId;
       }
 
       id = R.id.item_rechtliche_hinweise;
-      SingleLineItem itemRechtlicheHinweise = (SingleLineItem) b1_2.S(rootView, id);
+      SingleLineItem itemRechtlicheHinweise = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemRechtlicheHinweise == null) {
         break missingId;
       }
 
       id = R.id.item_vertrags_nummer;
-      MultiLineItem itemVertragsNummer = (MultiLineItem) b1_2.S(rootView, id);
+      MultiLineItem itemVertragsNummer = (MultiLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemVertragsNummer == null) {
         break missingId;
       }
 
       id = R.id.version_info_text;
-      TextView versionInfoText = (TextView) b1_2.S(rootView, id);
+      TextView versionInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionInfoText == null) {
         break missingId;
       }

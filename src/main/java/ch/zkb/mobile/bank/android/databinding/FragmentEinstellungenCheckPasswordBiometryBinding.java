@@ -14,15 +14,15 @@ import ch.zkb.mobile.components.views.item.PasswordItem;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_einstellungen_check_password_biometry. Every field is non-null once
  * bind returns.
  */
-public final class FragmentEinstellungenCheckPasswordBiometryBinding implements RootBinding {
+public final class FragmentEinstellungenCheckPasswordBiometryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,7 +83,7 @@ public final class FragmentEinstellungenCheckPasswordBiometryBinding implements 
       id = R.id.confirm_button;
       // A view with this id but another type fails the cast with ClassCastException, not the
       // missing-view error.
-      MaterialButton confirmButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class FragmentEinstellungenCheckPasswordBiometryBinding implements 
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.lead;
-      TextView lead = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lead == null) {
         break missingId;
       }
 
       id = R.id.passwordItem;
-      PasswordItem passwordItem = (PasswordItem) ViewFinder.findChildViewById(rootView, id);
+      PasswordItem passwordItem = (PasswordItem) ViewBindings.findChildViewById(rootView, id);
       if (passwordItem == null) {
         break missingId;
       }

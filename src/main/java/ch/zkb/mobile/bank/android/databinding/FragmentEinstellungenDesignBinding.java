@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_einstellungen_design. The root must be a LinearLayout, or the final
  * cast throws.
  */
-public final class FragmentEinstellungenDesignBinding implements RootBinding {
+public final class FragmentEinstellungenDesignBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,20 +77,20 @@ public final class FragmentEinstellungenDesignBinding implements RootBinding {
     // example, if dunkel exists but hell does not, radio_button_hell is reported.
     missingId: {
       id = R.id.radio_button_dunkel;
-      RadioButton radioButtonDunkel = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButtonDunkel = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDunkel == null) {
         break missingId;
       }
 
       id = R.id.radio_button_hell;
-      RadioButton radioButtonHell = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButtonHell = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonHell == null) {
         break missingId;
       }
 
       id = R.id.radio_button_systemeinstellung;
       RadioButton radioButtonSystemeinstellung =
-          (RadioButton) ViewFinder.findChildViewById(rootView, id);
+          (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSystemeinstellung == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentEinstellungenDesignBinding implements RootBinding {
       // The group is looked up from the root like the buttons, so it needs its own id in the
       // layout.
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_einstellungen_sprache. bind fails if any of the three ids is absent.
  */
-public final class FragmentEinstellungenSpracheBinding implements RootBinding {
+public final class FragmentEinstellungenSpracheBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,20 +71,20 @@ public final class FragmentEinstellungenSpracheBinding implements RootBinding {
     // view.
     missingId: {
       id = R.id.radio_button_deutsch;
-      RadioButton radioButtonDeutsch = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButtonDeutsch = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDeutsch == null) {
         break missingId;
       }
 
       id = R.id.radio_button_englisch;
-      RadioButton radioButtonEnglisch = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButtonEnglisch = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonEnglisch == null) {
         break missingId;
       }
 
       // Reordering these lookups changes which id is reported when several are missing.
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ten named views of fragment_ersatz_pin. The root must be a ConstraintLayout.
  */
-public final class FragmentErsatzPinBinding implements RootBinding {
+public final class FragmentErsatzPinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,38 +105,38 @@ public final class FragmentErsatzPinBinding implements RootBinding {
     missingId: {
       id = R.id.details_divider;
       // Kept as a plain View with no cast, so the divider may be any view type in the layout.
-      View detailsDivider = ViewFinder.findChildViewById(rootView, id);
+      View detailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailsDivider == null) {
         break missingId;
       }
 
       id = R.id.details_title;
-      TextView detailsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView detailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsTitle == null) {
         break missingId;
       }
 
       id = R.id.inhaber_text;
-      TextView inhaberText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView inhaberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inhaberText == null) {
         break missingId;
       }
 
       id = R.id.karten_header;
-      TextView kartenHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView kartenHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kartenHeader == null) {
         break missingId;
       }
 
       id = R.id.lieferadresse_divider;
       // As with details_divider, only its presence is checked, not its type.
-      View lieferadresseDivider = ViewFinder.findChildViewById(rootView, id);
+      View lieferadresseDivider = ViewBindings.findChildViewById(rootView, id);
       if (lieferadresseDivider == null) {
         break missingId;
       }
 
       id = R.id.lieferadresse_title;
-      TextView lieferadresseTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lieferadresseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lieferadresseTitle == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class FragmentErsatzPinBinding implements RootBinding {
       id = R.id.section_anschrift;
       // The three sections share the SectionItem type. A different class under any of these ids
       // throws ClassCastException, not the missing-view error.
-      SectionItem sectionAnschrift = (SectionItem) ViewFinder.findChildViewById(rootView, id);
+      SectionItem sectionAnschrift = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionAnschrift == null) {
         break missingId;
       }
 
       id = R.id.section_karte;
-      SectionItem sectionKarte = (SectionItem) ViewFinder.findChildViewById(rootView, id);
+      SectionItem sectionKarte = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionKarte == null) {
         break missingId;
       }
 
       id = R.id.section_konto;
-      SectionItem sectionKonto = (SectionItem) ViewFinder.findChildViewById(rootView, id);
+      SectionItem sectionKonto = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionKonto == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      Button submitButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_feature_promotion. The root must be a NestedScrollView for the cast
  * in bind.
  */
-public final class FragmentFeaturePromotionBinding implements RootBinding {
+public final class FragmentFeaturePromotionBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -100,44 +100,44 @@ public final class FragmentFeaturePromotionBinding implements RootBinding {
     // example, if image_view is present and section_links is absent, section_links is reported.
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.section_links;
       // Three RecyclerViews are bound here. This class only finds them and sets no adapter.
-      RecyclerView sectionLinks = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sectionLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sectionLinks == null) {
         break missingId;
       }
 
       id = R.id.section_one;
-      RecyclerView sectionOne = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sectionOne = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = R.id.section_title_links;
-      TextView sectionTitleLinks = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sectionTitleLinks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleLinks == null) {
         break missingId;
       }
 
       id = R.id.section_title_one;
-      TextView sectionTitleOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sectionTitleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleOne == null) {
         break missingId;
       }
 
       id = R.id.section_title_two;
-      TextView sectionTitleTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sectionTitleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleTwo == null) {
         break missingId;
       }
 
       id = R.id.section_two;
-      RecyclerView sectionTwo = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sectionTwo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class FragmentFeaturePromotionBinding implements RootBinding {
       // Generic ids such as text and title must resolve under this root. A matching id with
       // another view type fails the cast.
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

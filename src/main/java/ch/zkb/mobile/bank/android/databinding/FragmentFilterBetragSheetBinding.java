@@ -14,15 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_filter_betrag_sheet. bottomSheetLayout and the root are the same
  * LinearLayout.
  */
-public final class FragmentFilterBetragSheetBinding implements RootBinding {
+public final class FragmentFilterBetragSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,7 +89,7 @@ public final class FragmentFilterBetragSheetBinding implements RootBinding {
     missingId: {
       id = R.id.auswahl_bestaetigen_button;
       MaterialButton auswahlBestaetigenButton =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (auswahlBestaetigenButton == null) {
         break missingId;
       }
@@ -98,26 +98,26 @@ public final class FragmentFilterBetragSheetBinding implements RootBinding {
       // Each amount field has an edit text and its wrapping layout under separate ids, and both
       // must exist.
       TextInputEditText betragBisEditText =
-          (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (betragBisEditText == null) {
         break missingId;
       }
 
       id = R.id.betrag_bis_layout;
-      TextInputLayout betragBisLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout betragBisLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (betragBisLayout == null) {
         break missingId;
       }
 
       id = R.id.betrag_von_edit_text;
       TextInputEditText betragVonEditText =
-          (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (betragVonEditText == null) {
         break missingId;
       }
 
       id = R.id.betrag_von_layout;
-      TextInputLayout betragVonLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout betragVonLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (betragVonLayout == null) {
         break missingId;
       }

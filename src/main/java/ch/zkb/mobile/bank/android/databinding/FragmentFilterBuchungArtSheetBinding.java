@@ -13,14 +13,14 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_filter_buchung_art_sheet. bottomSheetLayout is the root itself.
  */
-public final class FragmentFilterBuchungArtSheetBinding implements RootBinding {
+public final class FragmentFilterBuchungArtSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class FragmentFilterBuchungArtSheetBinding implements RootBinding {
     missingId: {
       id = R.id.auswahl_bestaetigen_button;
       MaterialButton auswahlBestaetigenButton =
-          (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (auswahlBestaetigenButton == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FragmentFilterBuchungArtSheetBinding implements RootBinding {
 
       // This id is radioGroup, not the radio_group used in the settings layouts.
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import ch.zkb.mobile.components.views.DropdownCalendarView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the date filter sheet. Every public field is non-null once bind returns, because
  * bind throws before it reaches the constructor if any view is missing.
  */
-public final class FragmentFilterDatumSheetBinding implements a_2 {
+public final class FragmentFilterDatumSheetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton auswahlBestaetigenButton;
@@ -80,7 +80,7 @@ public final class FragmentFilterDatumSheetBinding implements a_2 {
     // after that one are never checked.
     missingId: {
       id = R.id.auswahl_bestaetigen_button;
-      MaterialButton auswahlBestaetigenButton = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton auswahlBestaetigenButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (auswahlBestaetigenButton == null) {
         break missingId;
       }
@@ -91,31 +91,31 @@ public final class FragmentFilterDatumSheetBinding implements a_2 {
       LinearLayout bottomSheetLayout = (LinearLayout) rootView;
 
       id = R.id.chip_selection_title;
-      TextView chipSelectionTitle = (TextView) b1_2.S(rootView, id);
+      TextView chipSelectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipSelectionTitle == null) {
         break missingId;
       }
 
       id = R.id.date_range_title;
-      TextView dateRangeTitle = (TextView) b1_2.S(rootView, id);
+      TextView dateRangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateRangeTitle == null) {
         break missingId;
       }
 
       id = R.id.datum_bis_calendar;
-      DropdownCalendarView datumBisCalendar = (DropdownCalendarView) b1_2.S(rootView, id);
+      DropdownCalendarView datumBisCalendar = (DropdownCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (datumBisCalendar == null) {
         break missingId;
       }
 
       id = R.id.datum_von_calendar;
-      DropdownCalendarView datumVonCalendar = (DropdownCalendarView) b1_2.S(rootView, id);
+      DropdownCalendarView datumVonCalendar = (DropdownCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (datumVonCalendar == null) {
         break missingId;
       }
 
       id = R.id.filter_chip_group;
-      ChipGroup filterChipGroup = (ChipGroup) b1_2.S(rootView, id);
+      ChipGroup filterChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (filterChipGroup == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fullscreen error layout. Once bind returns, body, image, nextButton and title
  * are never null.
  */
-public final class FragmentFullscreenErrorBinding implements a_2 {
+public final class FragmentFullscreenErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView body;
@@ -66,25 +66,25 @@ public final class FragmentFullscreenErrorBinding implements a_2 {
     // the message.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) b1_2.S(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b1_2.S(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      MaterialButton nextButton = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b1_2.S(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

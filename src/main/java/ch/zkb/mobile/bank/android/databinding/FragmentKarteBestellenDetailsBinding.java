@@ -13,14 +13,14 @@ import ch.zkb.mobile.components.views.item.SliderView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the 'fragment_karte_bestellen_details' layout.
  */
-public final class FragmentKarteBestellenDetailsBinding implements a_2 {
+public final class FragmentKarteBestellenDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button continueBtn;
@@ -92,31 +92,31 @@ public final class FragmentKarteBestellenDetailsBinding implements a_2 {
     // in a return.
     missingId: {
       id = R.id.continue_btn;
-      Button continueBtn = (Button) b1_2.S(rootView, id);
+      Button continueBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.inhaber_dropdown;
-      TextInputLayout inhaberDropdown = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout inhaberDropdown = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inhaberDropdown == null) {
         break missingId;
       }
 
       id = R.id.inhaber_text_input;
-      MaterialAutoCompleteTextView inhaberTextInput = (MaterialAutoCompleteTextView) b1_2.S(rootView, id);
+      MaterialAutoCompleteTextView inhaberTextInput = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (inhaberTextInput == null) {
         break missingId;
       }
 
       id = R.id.monatslimit_slider;
-      SliderView monatslimitSlider = (SliderView) b1_2.S(rootView, id);
+      SliderView monatslimitSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (monatslimitSlider == null) {
         break missingId;
       }
 
       id = R.id.tageslimit_slider;
-      SliderView tageslimitSlider = (SliderView) b1_2.S(rootView, id);
+      SliderView tageslimitSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (tageslimitSlider == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the 'fragment_karte_bestellen_pruefen' layout.
  */
-public final class FragmentKarteBestellenPruefenBinding implements a_2 {
+public final class FragmentKarteBestellenPruefenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button confirmBtn;
@@ -103,31 +103,31 @@ public final class FragmentKarteBestellenPruefenBinding implements a_2 {
     // Views after that one are never checked, so only the first gap is reported.
     missingId: {
       id = R.id.confirm_btn;
-      Button confirmBtn = (Button) b1_2.S(rootView, id);
+      Button confirmBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.details_title;
-      TextView detailsTitle = (TextView) b1_2.S(rootView, id);
+      TextView detailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsTitle == null) {
         break missingId;
       }
 
       id = R.id.inhaber_text;
-      TextView inhaberText = (TextView) b1_2.S(rootView, id);
+      TextView inhaberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inhaberText == null) {
         break missingId;
       }
 
       id = R.id.karten_header;
-      TextView kartenHeader = (TextView) b1_2.S(rootView, id);
+      TextView kartenHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kartenHeader == null) {
         break missingId;
       }
 
       id = R.id.lieferadresse_title;
-      TextView lieferadresseTitle = (TextView) b1_2.S(rootView, id);
+      TextView lieferadresseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lieferadresseTitle == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class FragmentKarteBestellenPruefenBinding implements a_2 {
       // These four fields are cast to SectionItem. If the XML tag of one of them changes type
       // without this code changing too, the cast throws ClassCastException.
       id = R.id.section_anschrift;
-      SectionItem sectionAnschrift = (SectionItem) b1_2.S(rootView, id);
+      SectionItem sectionAnschrift = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionAnschrift == null) {
         break missingId;
       }
 
       id = R.id.section_konto;
-      SectionItem sectionKonto = (SectionItem) b1_2.S(rootView, id);
+      SectionItem sectionKonto = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionKonto == null) {
         break missingId;
       }
 
       id = R.id.section_monatslimite;
-      SectionItem sectionMonatslimite = (SectionItem) b1_2.S(rootView, id);
+      SectionItem sectionMonatslimite = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionMonatslimite == null) {
         break missingId;
       }
 
       id = R.id.section_tageslimite;
-      SectionItem sectionTageslimite = (SectionItem) b1_2.S(rootView, id);
+      SectionItem sectionTageslimite = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionTageslimite == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the 'fragment_karte_ersetzen_inhaber' layout.
  */
-public final class FragmentKarteErsetzenInhaberBinding implements a_2 {
+public final class FragmentKarteErsetzenInhaberBinding implements ViewBinding {
   /**
    * The root is a ConstraintLayout. scrollView is a separate view that bind looks up by its own
    * id.
@@ -128,13 +128,13 @@ public final class FragmentKarteErsetzenInhaberBinding implements a_2 {
     // that view's id, and the remaining lookups are skipped.
     missingId: {
       id = R.id.continue_btn;
-      Button continueBtn = (Button) b1_2.S(rootView, id);
+      Button continueBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      TextView descriptionText = (TextView) b1_2.S(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -142,61 +142,61 @@ public final class FragmentKarteErsetzenInhaberBinding implements a_2 {
       // Each name and date field is a pair of a TextInputEditText and a TextInputLayout. The edit
       // text holds the input, and the Material layout shows hint and error. Both views must exist.
       id = R.id.geburtsdatum_input_edit_text;
-      TextInputEditText geburtsdatumInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText geburtsdatumInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (geburtsdatumInputEditText == null) {
         break missingId;
       }
 
       id = R.id.geburtsdatum_input_input_layout;
-      TextInputLayout geburtsdatumInputInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout geburtsdatumInputInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (geburtsdatumInputInputLayout == null) {
         break missingId;
       }
 
       id = R.id.inhaber_detail_section;
-      LinearLayout inhaberDetailSection = (LinearLayout) b1_2.S(rootView, id);
+      LinearLayout inhaberDetailSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inhaberDetailSection == null) {
         break missingId;
       }
 
       id = R.id.inhaber_persoenlicher_einsatz_switch;
-      SwitchMaterial inhaberPersoenlicherEinsatzSwitch = (SwitchMaterial) b1_2.S(rootView, id);
+      SwitchMaterial inhaberPersoenlicherEinsatzSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (inhaberPersoenlicherEinsatzSwitch == null) {
         break missingId;
       }
 
       id = R.id.nachname_input_edit_text;
-      TextInputEditText nachnameInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText nachnameInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nachnameInputEditText == null) {
         break missingId;
       }
 
       id = R.id.nachname_input_layout;
-      TextInputLayout nachnameInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout nachnameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nachnameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.pin_uebernehmen_switch;
-      SwitchMaterial pinUebernehmenSwitch = (SwitchMaterial) b1_2.S(rootView, id);
+      SwitchMaterial pinUebernehmenSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (pinUebernehmenSwitch == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) b1_2.S(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.vorname_input_edit_text;
-      TextInputEditText vornameInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText vornameInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (vornameInputEditText == null) {
         break missingId;
       }
 
       id = R.id.vorname_input_layout;
-      TextInputLayout vornameInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout vornameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (vornameInputLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_karte_ersetzen_pruefen. Every field is non-null,
@@ -114,67 +114,67 @@ public final class FragmentKarteErsetzenPruefenBinding implements ViewBinding {
       id = R.id.confirm_btn;
       // A view with this id but another class fails here with ClassCastException, not with the
       // named error below.
-      Button confirmBtn = (Button) ViewLookup.findChildView(rootView, id);
+      Button confirmBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.details_divider;
-      View detailsDivider = ViewLookup.findChildView(rootView, id);
+      View detailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailsDivider == null) {
         break missingId;
       }
 
       id = R.id.details_title;
-      TextView detailsTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView detailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsTitle == null) {
         break missingId;
       }
 
       id = R.id.inhaber_text;
-      TextView inhaberText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView inhaberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inhaberText == null) {
         break missingId;
       }
 
       id = R.id.karten_header;
-      TextView kartenHeader = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView kartenHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kartenHeader == null) {
         break missingId;
       }
 
       id = R.id.lieferadresse_divider;
-      View lieferadresseDivider = ViewLookup.findChildView(rootView, id);
+      View lieferadresseDivider = ViewBindings.findChildViewById(rootView, id);
       if (lieferadresseDivider == null) {
         break missingId;
       }
 
       id = R.id.lieferadresse_title;
-      TextView lieferadresseTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView lieferadresseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lieferadresseTitle == null) {
         break missingId;
       }
 
       id = R.id.section_anschrift;
-      SectionItem sectionAnschrift = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem sectionAnschrift = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionAnschrift == null) {
         break missingId;
       }
 
       id = R.id.section_karte;
-      SectionItem sectionKarte = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem sectionKarte = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionKarte == null) {
         break missingId;
       }
 
       id = R.id.section_konto;
-      SectionItem sectionKonto = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem sectionKonto = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionKonto == null) {
         break missingId;
       }
 
       id = R.id.section_pin_uebernehmen;
-      SectionItem sectionPinUebernehmen = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem sectionPinUebernehmen = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionPinUebernehmen == null) {
         break missingId;
       }

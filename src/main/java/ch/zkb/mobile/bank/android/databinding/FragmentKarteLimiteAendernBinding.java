@@ -19,7 +19,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_karte_limite_aendern. Every field is non-null, since
@@ -127,55 +127,55 @@ public final class FragmentKarteLimiteAendernBinding implements ViewBinding {
       id = R.id.continue_btn;
       // A view found under this id but of another class throws ClassCastException here, and the
       // resource name is not reported.
-      Button continueBtn = (Button) ViewLookup.findChildView(rootView, id);
+      Button continueBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.geburtsdatum_input_edit_text;
-      TextInputEditText geburtsdatumInputEditText = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText geburtsdatumInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (geburtsdatumInputEditText == null) {
         break missingId;
       }
 
       id = R.id.geburtsdatum_input_input_layout;
-      TextInputLayout geburtsdatumInputInputLayout = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout geburtsdatumInputInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (geburtsdatumInputInputLayout == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      TextView infoText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.inhaber_persoenlicher_einsatz_switch;
-      SwitchMaterial inhaberPersoenlicherEinsatzSwitch = (SwitchMaterial) ViewLookup.findChildView(rootView, id);
+      SwitchMaterial inhaberPersoenlicherEinsatzSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (inhaberPersoenlicherEinsatzSwitch == null) {
         break missingId;
       }
 
       id = R.id.monatLimiteSlider;
-      SliderView monatLimiteSlider = (SliderView) ViewLookup.findChildView(rootView, id);
+      SliderView monatLimiteSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (monatLimiteSlider == null) {
         break missingId;
       }
 
       id = R.id.nachname_input_edit_text;
-      TextInputEditText nachnameInputEditText = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText nachnameInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nachnameInputEditText == null) {
         break missingId;
       }
 
       id = R.id.nachname_input_layout;
-      TextInputLayout nachnameInputLayout = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout nachnameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nachnameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildView(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class FragmentKarteLimiteAendernBinding implements ViewBinding {
       // Lookups run in a fixed order. Only the first missing id is reported, e.g. when
       // tagLimiteSlider and vorname_input_layout are both absent, tagLimiteSlider is named.
       id = R.id.tagLimiteSlider;
-      SliderView tagLimiteSlider = (SliderView) ViewLookup.findChildView(rootView, id);
+      SliderView tagLimiteSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (tagLimiteSlider == null) {
         break missingId;
       }
 
       id = R.id.vorname_input_edit_text;
-      TextInputEditText vornameInputEditText = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText vornameInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (vornameInputEditText == null) {
         break missingId;
       }
 
       id = R.id.vorname_input_layout;
-      TextInputLayout vornameInputLayout = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout vornameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (vornameInputLayout == null) {
         break missingId;
       }

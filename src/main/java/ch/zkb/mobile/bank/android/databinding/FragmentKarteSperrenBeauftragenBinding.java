@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two texts of fragment_karte_sperren_beauftragen. The root is a
@@ -66,13 +66,13 @@ public final class FragmentKarteSperrenBeauftragenBinding implements ViewBinding
     // Only a break leaves this block without returning.
     missingId: {
       id = R.id.sperren_subtitle;
-      TextView sperrenSubtitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView sperrenSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sperrenSubtitle == null) {
         break missingId;
       }
 
       id = R.id.sperren_title;
-      TextView sperrenTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView sperrenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sperrenTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_karte_sperren_pruefen. All eight child fields are
@@ -98,43 +98,43 @@ public final class FragmentKarteSperrenPruefenBinding implements ViewBinding {
     // Leaving this block by break is the only path to the throw below.
     missingId: {
       id = R.id.details_divider;
-      View detailsDivider = ViewLookup.findChildView(rootView, id);
+      View detailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailsDivider == null) {
         break missingId;
       }
 
       id = R.id.details_title;
-      TextView detailsTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView detailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsTitle == null) {
         break missingId;
       }
 
       id = R.id.inhaber_text;
-      TextView inhaberText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView inhaberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inhaberText == null) {
         break missingId;
       }
 
       id = R.id.karten_header;
-      TextView kartenHeader = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView kartenHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kartenHeader == null) {
         break missingId;
       }
 
       id = R.id.section_karte;
-      SectionItem sectionKarte = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem sectionKarte = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionKarte == null) {
         break missingId;
       }
 
       id = R.id.section_konto;
-      SectionItem sectionKonto = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem sectionKonto = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionKonto == null) {
         break missingId;
       }
 
       id = R.id.section_sperrgrund;
-      SectionItem sectionSperrgrund = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem sectionSperrgrund = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionSperrgrund == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class FragmentKarteSperrenPruefenBinding implements ViewBinding {
       id = R.id.submit_btn;
       // submit_btn is checked last. If it is the only view absent, the seven views before it are
       // looked up first and then discarded.
-      Button submitBtn = (Button) ViewLookup.findChildView(rootView, id);
+      Button submitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the list and tabs of fragment_karten_uebersicht. Both are non-null once bind
@@ -67,13 +67,13 @@ public final class FragmentKartenUebersichtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.karten_list;
-      RecyclerView kartenList = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView kartenList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (kartenList == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChildView(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.InfoBannerItem;
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_konto_buchung. bind throws rather than build a

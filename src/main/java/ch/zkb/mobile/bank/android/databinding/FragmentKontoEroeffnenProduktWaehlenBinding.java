@@ -15,9 +15,9 @@ import ch.zkb.mobile.components.views.MessageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_konto_eroeffnen_produkt_waehlen, whose root is itself the

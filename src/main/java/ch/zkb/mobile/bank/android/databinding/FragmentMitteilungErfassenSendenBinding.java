@@ -16,7 +16,7 @@ import ch.zkb.mobile.bank.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_mitteilung_erfassen_senden. Every field is non-null
@@ -116,86 +116,86 @@ public final class FragmentMitteilungErfassenSendenBinding implements ViewBindin
       id = R.id.add_stichworte_button;
       // A view that has this ID but another class fails the cast with ClassCastException, not with
       // the missing-view error.
-      ImageButton addStichworteButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton addStichworteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addStichworteButton == null) {
         break missingId;
       }
 
       id = R.id.attachment_divider;
-      View attachmentDivider = ViewFinder.findChildViewById(rootView, id);
+      View attachmentDivider = ViewBindings.findChildViewById(rootView, id);
       if (attachmentDivider == null) {
         break missingId;
       }
 
       id = R.id.attachment_info_text;
-      TextView attachmentInfoText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView attachmentInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentInfoText == null) {
         break missingId;
       }
 
       id = R.id.attachment_list;
-      RecyclerView attachmentList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView attachmentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentList == null) {
         break missingId;
       }
 
       id = R.id.attachment_round_button;
       FloatingActionButton attachmentRoundButton =
-          (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (attachmentRoundButton == null) {
         break missingId;
       }
 
       id = R.id.betreff_divider;
-      View betreffDivider = ViewFinder.findChildViewById(rootView, id);
+      View betreffDivider = ViewBindings.findChildViewById(rootView, id);
       if (betreffDivider == null) {
         break missingId;
       }
 
       id = R.id.betreff_input;
-      TextInputEditText betreffInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText betreffInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (betreffInput == null) {
         break missingId;
       }
 
       id = R.id.button_send;
-      FloatingActionButton buttonSend = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton buttonSend = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.chip_text;
-      TextInputEditText chipText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText chipText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (chipText == null) {
         break missingId;
       }
 
       id = R.id.empfaenger_divider;
-      View empfaengerDivider = ViewFinder.findChildViewById(rootView, id);
+      View empfaengerDivider = ViewBindings.findChildViewById(rootView, id);
       if (empfaengerDivider == null) {
         break missingId;
       }
 
       id = R.id.empfaenger_text;
-      TextView empfaengerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView empfaengerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (empfaengerText == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.mitteilung_input;
-      TextInputEditText mitteilungInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText mitteilungInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (mitteilungInput == null) {
         break missingId;
       }
 
       id = R.id.stichworte_divider;
-      View stichworteDivider = ViewFinder.findChildViewById(rootView, id);
+      View stichworteDivider = ViewBindings.findChildViewById(rootView, id);
       if (stichworteDivider == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ch.zkb.mobile.bank.android.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_mitteilung_erfassen_themen. Both views are required, and the root must be a
@@ -58,13 +58,13 @@ public final class FragmentMitteilungErfassenThemenBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.risk_notification;
-      TextView riskNotification = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView riskNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (riskNotification == null) {
         break missingId;
       }

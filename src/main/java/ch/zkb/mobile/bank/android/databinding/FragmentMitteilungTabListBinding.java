@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.MessageView;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_mitteilung_tab_list, whose root is itself the SwipeRefreshLayout. getRoot
@@ -66,19 +66,19 @@ public final class FragmentMitteilungTabListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      MessageView emptyView = (MessageView) ViewFinder.findChildViewById(rootView, id);
+      MessageView emptyView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.mitteilungen_recycler;
-      RecyclerView mitteilungenRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mitteilungenRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mitteilungenRecycler == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }

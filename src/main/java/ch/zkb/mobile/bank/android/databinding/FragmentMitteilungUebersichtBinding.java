@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_mitteilung_uebersicht with a CoordinatorLayout root. All ten views are
@@ -99,62 +99,62 @@ public final class FragmentMitteilungUebersichtBinding implements ViewBinding {
       // id is assigned before each lookup because the throw after the block relies on it naming
       // the failed view.
       id = R.id.action_anruf;
-      RoundButton actionAnruf = (RoundButton) ViewFinder.findChildViewById(rootView, id);
+      RoundButton actionAnruf = (RoundButton) ViewBindings.findChildViewById(rootView, id);
       if (actionAnruf == null) {
         break missingId;
       }
 
       id = R.id.action_hilfe_or_dtv;
-      RoundButton actionHilfeOrDtv = (RoundButton) ViewFinder.findChildViewById(rootView, id);
+      RoundButton actionHilfeOrDtv = (RoundButton) ViewBindings.findChildViewById(rootView, id);
       if (actionHilfeOrDtv == null) {
         break missingId;
       }
 
       id = R.id.action_mitteilung;
-      RoundButton actionMitteilung = (RoundButton) ViewFinder.findChildViewById(rootView, id);
+      RoundButton actionMitteilung = (RoundButton) ViewBindings.findChildViewById(rootView, id);
       if (actionMitteilung == null) {
         break missingId;
       }
 
       id = R.id.actions_header;
-      LinearLayout actionsHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsHeader == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_content;
-      LinearLayout collapsingToolbarContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout collapsingToolbarContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarContent == null) {
         break missingId;
       }
 
       id = R.id.htab_appbar;
-      AppBarLayout htabAppbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout htabAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (htabAppbar == null) {
         break missingId;
       }
 
       id = R.id.htab_collapse_toolbar;
       CollapsingToolbarLayout htabCollapseToolbar =
-          (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (htabCollapseToolbar == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

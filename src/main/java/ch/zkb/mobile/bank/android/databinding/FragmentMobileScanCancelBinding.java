@@ -13,7 +13,7 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_mobile_scan_cancel. button_done is also an ID in the error and success
@@ -68,25 +68,25 @@ public final class FragmentMobileScanCancelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_done;
-      MaterialButton buttonDone = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonDone = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.ic_cancel;
-      ImageView icCancel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCancel == null) {
         break missingId;
       }
 
       id = R.id.text_cancel_text;
-      TextView textCancelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textCancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCancelText == null) {
         break missingId;
       }
 
       id = R.id.text_cancel_title;
-      TextView textCancelTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textCancelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCancelTitle == null) {
         break missingId;
       }

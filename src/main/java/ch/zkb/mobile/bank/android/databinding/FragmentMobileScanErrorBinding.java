@@ -13,7 +13,7 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_mobile_scan_error. It has the same shape as the cancel and success bindings
@@ -70,25 +70,25 @@ public final class FragmentMobileScanErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_done;
-      MaterialButton buttonDone = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonDone = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.ic_error;
-      ImageView icError = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icError == null) {
         break missingId;
       }
 
       id = R.id.text_error_text;
-      TextView textErrorText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textErrorText == null) {
         break missingId;
       }
 
       id = R.id.text_error_title;
-      TextView textErrorTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textErrorTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_mobile_scan_succes with a ConstraintLayout root. Every field is non-null
@@ -68,25 +68,25 @@ public final class FragmentMobileScanSuccesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_done;
-      MaterialButton buttonDone = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonDone = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.ic_success;
-      ImageView icSuccess = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSuccess == null) {
         break missingId;
       }
 
       id = R.id.text_success_text;
-      TextView textSuccessText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textSuccessText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSuccessText == null) {
         break missingId;
       }
 
       id = R.id.text_success_title;
-      TextView textSuccessTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textSuccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSuccessTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.NachtschwaermerTicketView;
 
-import viewtools.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of fragment_nachtschwaermer_info. Every public field is set once in the
@@ -107,7 +107,7 @@ public final class FragmentNachtschwaermerInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bruecke_unten;
-      ImageView brueckeUnten = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView brueckeUnten = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brueckeUnten == null) {
         break missingId;
       }
@@ -118,50 +118,50 @@ public final class FragmentNachtschwaermerInfoBinding implements ViewBinding {
       ConstraintLayout imgHintergrund = (ConstraintLayout) rootView;
 
       id = R.id.masten_hinten;
-      ImageView mastenHinten = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView mastenHinten = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mastenHinten == null) {
         break missingId;
       }
 
       id = R.id.masten_vorne;
-      ImageView mastenVorne = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView mastenVorne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mastenVorne == null) {
         break missingId;
       }
 
       id = R.id.nachtschwaermer_info_text;
-      TextView nachtschwaermerInfoText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nachtschwaermerInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nachtschwaermerInfoText == null) {
         break missingId;
       }
 
       id = R.id.nachtschwaermer_scrollview;
-      ScrollView nachtschwaermerScrollview = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView nachtschwaermerScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nachtschwaermerScrollview == null) {
         break missingId;
       }
 
       id = R.id.nachtschwaermer_ticket;
       NachtschwaermerTicketView nachtschwaermerTicket =
-          (NachtschwaermerTicketView) ViewLookup.findChildViewById(rootView, id);
+          (NachtschwaermerTicketView) ViewBindings.findChildViewById(rootView, id);
       if (nachtschwaermerTicket == null) {
         break missingId;
       }
 
       id = R.id.night_sky;
-      ImageView nightSky = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView nightSky = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nightSky == null) {
         break missingId;
       }
 
       id = R.id.ticket_loesen;
-      Button ticketLoesen = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button ticketLoesen = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ticketLoesen == null) {
         break missingId;
       }
 
       id = R.id.zug;
-      ImageView zug = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView zug = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zug == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen.pdf.PdfRenderView;
 
-import viewtools.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_pdf_render, whose root is a FrameLayout. Both child views are required, so
@@ -66,13 +66,13 @@ public final class FragmentPdfRenderBinding implements ViewBinding {
     // imagePreview.
     missingId: {
       id = R.id.imagePreview;
-      ImageView imagePreview = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imagePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePreview == null) {
         break missingId;
       }
 
       id = R.id.pdfRenderView;
-      PdfRenderView pdfRenderView = (PdfRenderView) ViewLookup.findChildViewById(rootView, id);
+      PdfRenderView pdfRenderView = (PdfRenderView) ViewBindings.findChildViewById(rootView, id);
       if (pdfRenderView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ch.zkb.mobile.bank.android.R;
 
-import viewtools.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and swipeRefresh refer to the same SwipeRefreshLayout instance. getRoot and the public
@@ -71,13 +71,13 @@ public final class FragmentPendenteZahlungenBinding implements ViewBinding {
     // nested_scroll_view.
     missingId: {
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

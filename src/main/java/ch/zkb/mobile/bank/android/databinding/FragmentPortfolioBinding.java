@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ch.zkb.mobile.bank.android.R;
 
-import viewtools.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_portfolio, whose root is a NestedScrollView. Both the list and the WebView are
@@ -66,13 +66,13 @@ public final class FragmentPortfolioBinding implements ViewBinding {
     // portfolio_qualitaet_list.
     missingId: {
       id = R.id.portfolio_qualitaet_list;
-      RecyclerView portfolioQualitaetList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView portfolioQualitaetList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioQualitaetList == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) ViewLookup.findChildViewById(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import ch.zkb.mobile.components.views.MessageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewtools.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_rubrik_auswahl. The root is a ConstraintLayout, and motionLayout is a separately
@@ -101,7 +101,7 @@ public final class FragmentRubrikAuswahlBinding implements ViewBinding {
     // and scrollView are both absent, only confirm_button is reported.
     missingId: {
       id = R.id.confirm_button;
-      Button confirmButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -110,44 +110,44 @@ public final class FragmentRubrikAuswahlBinding implements ViewBinding {
       // drop. Searching for the field name will not find these IDs in the layout.
       id = R.id.eigene_bezeichnung__input_edit_text;
       TextInputEditText eigeneBezeichnungInputEditText =
-          (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (eigeneBezeichnungInputEditText == null) {
         break missingId;
       }
 
       id = R.id.eigene_bezeichnung__input_layout;
       TextInputLayout eigeneBezeichnungInputLayout =
-          (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (eigeneBezeichnungInputLayout == null) {
         break missingId;
       }
 
       id = R.id.eigene_bezeichnung_text;
-      TextView eigeneBezeichnungText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView eigeneBezeichnungText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eigeneBezeichnungText == null) {
         break missingId;
       }
 
       id = R.id.info_mitteilung;
-      MessageView infoMitteilung = (MessageView) ViewLookup.findChildViewById(rootView, id);
+      MessageView infoMitteilung = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (infoMitteilung == null) {
         break missingId;
       }
 
       id = R.id.motion_layout;
-      MotionLayout motionLayout = (MotionLayout) ViewLookup.findChildViewById(rootView, id);
+      MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
       id = R.id.rubrik_radio_group;
-      RadioGroup rubrikRadioGroup = (RadioGroup) ViewLookup.findChildViewById(rootView, id);
+      RadioGroup rubrikRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rubrikRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

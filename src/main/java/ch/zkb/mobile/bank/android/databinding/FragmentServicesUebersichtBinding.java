@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ch.zkb.mobile.bank.android.R;
 
-import viewtools.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_services_uebersicht, whose root is a NestedScrollView. Both lists and the section
@@ -71,19 +71,19 @@ public final class FragmentServicesUebersichtBinding implements ViewBinding {
     // collection_recycler_view are both absent, the exception names cards_recycler_view.
     missingId: {
       id = R.id.cards_recycler_view;
-      RecyclerView cardsRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView cardsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.cards_section_title;
-      TextView cardsSectionTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardsSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardsSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.collection_recycler_view;
-      RecyclerView collectionRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView collectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (collectionRecyclerView == null) {
         break missingId;
       }

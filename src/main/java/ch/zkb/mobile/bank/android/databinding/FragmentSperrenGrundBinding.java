@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.item.SingleLineItem;
 
-import viewtools.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sperren_grund. rootView and rootContainer are the same LinearLayout instance, and
@@ -75,19 +75,19 @@ public final class FragmentSperrenGrundBinding implements ViewBinding {
     // missing, item_karte_defekt is reported.
     missingId: {
       id = R.id.item_karte_defekt;
-      SingleLineItem itemKarteDefekt = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemKarteDefekt = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemKarteDefekt == null) {
         break missingId;
       }
 
       id = R.id.item_karte_gestohlen;
-      SingleLineItem itemKarteGestohlen = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemKarteGestohlen = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemKarteGestohlen == null) {
         break missingId;
       }
 
       id = R.id.item_karte_verloren;
-      SingleLineItem itemKarteVerloren = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemKarteVerloren = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemKarteVerloren == null) {
         break missingId;
       }

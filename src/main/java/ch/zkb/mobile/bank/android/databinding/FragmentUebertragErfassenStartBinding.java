@@ -17,9 +17,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every child view of fragment_uebertrag_erfassen_start, so callers
@@ -121,43 +121,43 @@ public final class FragmentUebertragErfassenStartBinding implements ViewBinding 
     // the lookup order changes only which missing view is reported first.
     missingId: {
       id = R.id.ausfuehren_am_dropdownCalendar;
-      DropdownCalendarView ausfuehrenAmDropdownCalendar = ViewBindings.findView(rootView, id);
+      DropdownCalendarView ausfuehrenAmDropdownCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ausfuehrenAmDropdownCalendar == null) {
         break missingId;
       }
 
       id = R.id.background_arrow;
-      ImageView backgroundArrow = ViewBindings.findView(rootView, id);
+      ImageView backgroundArrow = ViewBindings.findChildViewById(rootView, id);
       if (backgroundArrow == null) {
         break missingId;
       }
 
       id = R.id.dropdown_belastungsanzeige;
-      TextInputLayout dropdownBelastungsanzeige = ViewBindings.findView(rootView, id);
+      TextInputLayout dropdownBelastungsanzeige = ViewBindings.findChildViewById(rootView, id);
       if (dropdownBelastungsanzeige == null) {
         break missingId;
       }
 
       id = R.id.dropdown_belastungskonto;
-      TextInputLayout dropdownBelastungskonto = ViewBindings.findView(rootView, id);
+      TextInputLayout dropdownBelastungskonto = ViewBindings.findChildViewById(rootView, id);
       if (dropdownBelastungskonto == null) {
         break missingId;
       }
 
       id = R.id.dropdown_gutschriftskonto;
-      TextInputLayout dropdownGutschriftskonto = ViewBindings.findView(rootView, id);
+      TextInputLayout dropdownGutschriftskonto = ViewBindings.findChildViewById(rootView, id);
       if (dropdownGutschriftskonto == null) {
         break missingId;
       }
 
       id = R.id.footerButtons;
-      ZahlungErfassenFooterButtonView footerButtons = ViewBindings.findView(rootView, id);
+      ZahlungErfassenFooterButtonView footerButtons = ViewBindings.findChildViewById(rootView, id);
       if (footerButtons == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewBindings.findView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -165,43 +165,43 @@ public final class FragmentUebertragErfassenStartBinding implements ViewBinding 
       // The same id name is bound as a plain ScrollView in the Visa debit layout. The type here
       // must match this layout, not that one.
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ViewBindings.findView(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.switch_dauerauftrag;
-      SwitchMaterial switchDauerauftrag = ViewBindings.findView(rootView, id);
+      SwitchMaterial switchDauerauftrag = ViewBindings.findChildViewById(rootView, id);
       if (switchDauerauftrag == null) {
         break missingId;
       }
 
       id = R.id.text_input_belastungsanzeige;
-      MaterialAutoCompleteTextView textInputBelastungsanzeige = ViewBindings.findView(rootView, id);
+      MaterialAutoCompleteTextView textInputBelastungsanzeige = ViewBindings.findChildViewById(rootView, id);
       if (textInputBelastungsanzeige == null) {
         break missingId;
       }
 
       id = R.id.text_input_belastungskonto;
-      MaterialAutoCompleteTextView textInputBelastungskonto = ViewBindings.findView(rootView, id);
+      MaterialAutoCompleteTextView textInputBelastungskonto = ViewBindings.findChildViewById(rootView, id);
       if (textInputBelastungskonto == null) {
         break missingId;
       }
 
       id = R.id.text_input_gutschriftskonto;
-      MaterialAutoCompleteTextView textInputGutschriftskonto = ViewBindings.findView(rootView, id);
+      MaterialAutoCompleteTextView textInputGutschriftskonto = ViewBindings.findChildViewById(rootView, id);
       if (textInputGutschriftskonto == null) {
         break missingId;
       }
 
       id = R.id.zahlungszweck_input_edit_text;
-      TextInputEditText zahlungszweckInputEditText = ViewBindings.findView(rootView, id);
+      TextInputEditText zahlungszweckInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (zahlungszweckInputEditText == null) {
         break missingId;
       }
 
       id = R.id.zahlungszweck_input_layout;
-      TextInputLayout zahlungszweckInputLayout = ViewBindings.findView(rootView, id);
+      TextInputLayout zahlungszweckInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (zahlungszweckInputLayout == null) {
         break missingId;
       }

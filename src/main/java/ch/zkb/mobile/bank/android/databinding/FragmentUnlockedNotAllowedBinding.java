@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the icon, message and title of fragment_unlocked_not_allowed. Each one is
@@ -67,19 +67,19 @@ public final class FragmentUnlockedNotAllowedBinding implements ViewBinding {
     // id tracks the current lookup, so the error names exactly the view that was absent.
     missingId: {
       id = R.id.icon;
-      ImageView icon = ViewBindings.findView(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = ViewBindings.findView(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.investieren.valordetail.ValorDetailHeader;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_valor_detail. Unlike the other layouts here, its root is a FrameLayout, so
@@ -67,19 +67,19 @@ public final class FragmentValorDetailBinding implements ViewBinding {
     // id holds the current lookup, so a break reports the view that was actually absent.
     missingId: {
       id = R.id.detail_container;
-      LinearLayout detailContainer = ViewBindings.findView(rootView, id);
+      LinearLayout detailContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_progress_bar;
-      ProgressBar fragmentProgressBar = ViewBindings.findView(rootView, id);
+      ProgressBar fragmentProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentProgressBar == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ValorDetailHeader header = ViewBindings.findView(rootView, id);
+      ValorDetailHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

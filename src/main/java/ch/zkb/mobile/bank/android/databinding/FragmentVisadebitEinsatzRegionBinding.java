@@ -16,9 +16,9 @@ import ch.zkb.mobile.components.views.DropdownCalendarView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_visadebit_einsatz_region. Every field is non-null once
@@ -114,43 +114,43 @@ public final class FragmentVisadebitEinsatzRegionBinding implements ViewBinding 
     // Reordering lookups changes only which missing view is reported first.
     missingId: {
       id = R.id.button_weiter;
-      MaterialButton buttonWeiter = ViewBindings.findView(rootView, id);
+      MaterialButton buttonWeiter = ViewBindings.findChildViewById(rootView, id);
       if (buttonWeiter == null) {
         break missingId;
       }
 
       id = R.id.dropdown_calendar_end;
-      DropdownCalendarView dropdownCalendarEnd = ViewBindings.findView(rootView, id);
+      DropdownCalendarView dropdownCalendarEnd = ViewBindings.findChildViewById(rootView, id);
       if (dropdownCalendarEnd == null) {
         break missingId;
       }
 
       id = R.id.dropdown_calendar_start;
-      DropdownCalendarView dropdownCalendarStart = ViewBindings.findView(rootView, id);
+      DropdownCalendarView dropdownCalendarStart = ViewBindings.findChildViewById(rootView, id);
       if (dropdownCalendarStart == null) {
         break missingId;
       }
 
       id = R.id.info_online_bezahlen;
-      TextView infoOnlineBezahlen = ViewBindings.findView(rootView, id);
+      TextView infoOnlineBezahlen = ViewBindings.findChildViewById(rootView, id);
       if (infoOnlineBezahlen == null) {
         break missingId;
       }
 
       id = R.id.radio_gropup_region_shops;
-      RadioGroup radioGropupRegionShops = ViewBindings.findView(rootView, id);
+      RadioGroup radioGropupRegionShops = ViewBindings.findChildViewById(rootView, id);
       if (radioGropupRegionShops == null) {
         break missingId;
       }
 
       id = R.id.radio_group_einsatz_region_befristet;
-      RadioGroup radioGroupEinsatzRegionBefristet = ViewBindings.findView(rootView, id);
+      RadioGroup radioGroupEinsatzRegionBefristet = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupEinsatzRegionBefristet == null) {
         break missingId;
       }
 
       id = R.id.radio_group_region_online;
-      RadioGroup radioGroupRegionOnline = ViewBindings.findView(rootView, id);
+      RadioGroup radioGroupRegionOnline = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupRegionOnline == null) {
         break missingId;
       }
@@ -158,31 +158,31 @@ public final class FragmentVisadebitEinsatzRegionBinding implements ViewBinding 
       // Here scroll_view is a plain ScrollView, while the transfer layout binds the same id name
       // as a NestedScrollView. The declared type must match this layout.
       id = R.id.scroll_view;
-      ScrollView scrollView = ViewBindings.findView(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.section_befristete_einstellungen;
-      SectionItem sectionBefristeteEinstellungen = ViewBindings.findView(rootView, id);
+      SectionItem sectionBefristeteEinstellungen = ViewBindings.findChildViewById(rootView, id);
       if (sectionBefristeteEinstellungen == null) {
         break missingId;
       }
 
       id = R.id.section_einsatz_gebiet_online;
-      SectionItem sectionEinsatzGebietOnline = ViewBindings.findView(rootView, id);
+      SectionItem sectionEinsatzGebietOnline = ViewBindings.findChildViewById(rootView, id);
       if (sectionEinsatzGebietOnline == null) {
         break missingId;
       }
 
       id = R.id.section_einsatz_optionen;
-      SectionItem sectionEinsatzOptionen = ViewBindings.findView(rootView, id);
+      SectionItem sectionEinsatzOptionen = ViewBindings.findChildViewById(rootView, id);
       if (sectionEinsatzOptionen == null) {
         break missingId;
       }
 
       id = R.id.switch_befristete_einstellungen;
-      SwitchMaterial switchBefristeteEinstellungen = ViewBindings.findView(rootView, id);
+      SwitchMaterial switchBefristeteEinstellungen = ViewBindings.findChildViewById(rootView, id);
       if (switchBefristeteEinstellungen == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the fragment_visadebit_einstellungen layout, so callers
  * never look them up again. Every child view here is required, and bind fails if any one is
  * absent.
  */
-public final class FragmentVisadebitEinstellungenBinding implements a_2 {
+public final class FragmentVisadebitEinstellungenBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final MaterialButton buttonChangeRegion;
@@ -109,7 +109,7 @@ public final class FragmentVisadebitEinstellungenBinding implements a_2 {
       // id is set before each lookup, so after a break it still holds the id of the view that was
       // missing.
       id = R.id.button_change_region;
-      MaterialButton buttonChangeRegion = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton buttonChangeRegion = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeRegion == null) {
         break missingId;
       }
@@ -118,61 +118,61 @@ public final class FragmentVisadebitEinstellungenBinding implements a_2 {
       ScrollView content = (ScrollView) rootView;
 
       id = R.id.section_einsatz_optionen;
-      SectionItem sectionEinsatzOptionen = (SectionItem) b1_2.S(rootView, id);
+      SectionItem sectionEinsatzOptionen = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionEinsatzOptionen == null) {
         break missingId;
       }
 
       id = R.id.section_einsatz_region;
-      SectionItem sectionEinsatzRegion = (SectionItem) b1_2.S(rootView, id);
+      SectionItem sectionEinsatzRegion = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionEinsatzRegion == null) {
         break missingId;
       }
 
       id = R.id.section_einsatz_region_befristete_einstellungen;
-      SectionItem sectionEinsatzRegionBefristeteEinstellungen = (SectionItem) b1_2.S(rootView, id);
+      SectionItem sectionEinsatzRegionBefristeteEinstellungen = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionEinsatzRegionBefristeteEinstellungen == null) {
         break missingId;
       }
 
       id = R.id.section_einsatz_region_online;
-      SectionItem sectionEinsatzRegionOnline = (SectionItem) b1_2.S(rootView, id);
+      SectionItem sectionEinsatzRegionOnline = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionEinsatzRegionOnline == null) {
         break missingId;
       }
 
       id = R.id.section_einsatz_region_shops_and_atm;
-      SectionItem sectionEinsatzRegionShopsAndAtm = (SectionItem) b1_2.S(rootView, id);
+      SectionItem sectionEinsatzRegionShopsAndAtm = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionEinsatzRegionShopsAndAtm == null) {
         break missingId;
       }
 
       id = R.id.switch_cash_withdrawl;
-      SwitchMaterial switchCashWithdrawl = (SwitchMaterial) b1_2.S(rootView, id);
+      SwitchMaterial switchCashWithdrawl = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchCashWithdrawl == null) {
         break missingId;
       }
 
       id = R.id.switch_contactless_payment;
-      SwitchMaterial switchContactlessPayment = (SwitchMaterial) b1_2.S(rootView, id);
+      SwitchMaterial switchContactlessPayment = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchContactlessPayment == null) {
         break missingId;
       }
 
       id = R.id.switch_notification;
-      InfoIconSwitch switchNotification = (InfoIconSwitch) b1_2.S(rootView, id);
+      InfoIconSwitch switchNotification = (InfoIconSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchNotification == null) {
         break missingId;
       }
 
       id = R.id.switch_online;
-      InfoIconSwitch switchOnline = (InfoIconSwitch) b1_2.S(rootView, id);
+      InfoIconSwitch switchOnline = (InfoIconSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchOnline == null) {
         break missingId;
       }
 
       id = R.id.switch_pay_in_store;
-      SwitchMaterial switchPayInStore = (SwitchMaterial) b1_2.S(rootView, id);
+      SwitchMaterial switchPayInStore = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchPayInStore == null) {
         break missingId;
       }

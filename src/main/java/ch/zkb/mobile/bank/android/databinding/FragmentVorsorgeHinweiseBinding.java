@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import ch.zkb.mobile.bank.android.R;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_vorsorge_hinweise, whose only required child is the legal notice text view
  * under a ScrollView root.
  */
-public final class FragmentVorsorgeHinweiseBinding implements a_2 {
+public final class FragmentVorsorgeHinweiseBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView rechtlicheHinweiseText;
@@ -53,7 +53,7 @@ public final class FragmentVorsorgeHinweiseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rechtliche_hinweise_text;
-      TextView rechtlicheHinweiseText = (TextView) b1_2.S(rootView, id);
+      TextView rechtlicheHinweiseText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechtlicheHinweiseText == null) {
         break missingId;
       }

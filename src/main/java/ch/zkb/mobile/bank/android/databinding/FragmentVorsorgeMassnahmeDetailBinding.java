@@ -12,15 +12,15 @@ import ch.zkb.mobile.components.views.StatusLabelView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_vorsorge_massnahme_detail. The SwipeRefreshLayout root is exposed twice:
  * through getRoot() and as swipeRefresh.
  */
-public final class FragmentVorsorgeMassnahmeDetailBinding implements a_2 {
+public final class FragmentVorsorgeMassnahmeDetailBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final TextView beratungFuer;
@@ -96,62 +96,62 @@ public final class FragmentVorsorgeMassnahmeDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.beratung_fuer;
-      TextView beratungFuer = (TextView) b1_2.S(rootView, id);
+      TextView beratungFuer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beratungFuer == null) {
         break missingId;
       }
 
       id = R.id.beschreibung;
-      TextView beschreibung = (TextView) b1_2.S(rootView, id);
+      TextView beschreibung = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beschreibung == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = (TextView) b1_2.S(rootView, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Typed as plain View, so this lookup has no cast that could fail.
-      View divider = b1_2.S(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.erledigen_wieder_eroeffnen_button;
-      MaterialButton erledigenWiederEroeffnenButton = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton erledigenWiederEroeffnenButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (erledigenWiederEroeffnenButton == null) {
         break missingId;
       }
 
       id = R.id.frage_button;
-      MaterialButton frageButton = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton frageButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (frageButton == null) {
         break missingId;
       }
 
       id = R.id.frage_text;
-      TextView frageText = (TextView) b1_2.S(rootView, id);
+      TextView frageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (frageText == null) {
         break missingId;
       }
 
       id = R.id.frage_title;
-      TextView frageTitle = (TextView) b1_2.S(rootView, id);
+      TextView frageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (frageTitle == null) {
         break missingId;
       }
 
       id = R.id.kube_kommentar;
-      TextView kubeKommentar = (TextView) b1_2.S(rootView, id);
+      TextView kubeKommentar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kubeKommentar == null) {
         break missingId;
       }
 
       id = R.id.status;
-      StatusLabelView status = (StatusLabelView) b1_2.S(rootView, id);
+      StatusLabelView status = (StatusLabelView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class FragmentVorsorgeMassnahmeDetailBinding implements a_2 {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) b1_2.S(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

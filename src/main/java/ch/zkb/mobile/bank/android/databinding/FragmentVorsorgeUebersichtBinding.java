@@ -12,15 +12,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.EmptySectionView;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_vorsorge_uebersicht: three lists with their titles, an empty-state section,
  * a divider and a legal notice button. All ten child views are required.
  */
-public final class FragmentVorsorgeUebersichtBinding implements a_2 {
+public final class FragmentVorsorgeUebersichtBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final RecyclerView beratungen;
@@ -97,62 +97,62 @@ public final class FragmentVorsorgeUebersichtBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.beratungen;
-      RecyclerView beratungen = (RecyclerView) b1_2.S(rootView, id);
+      RecyclerView beratungen = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (beratungen == null) {
         break missingId;
       }
 
       id = R.id.beratungen_title;
-      TextView beratungenTitle = (TextView) b1_2.S(rootView, id);
+      TextView beratungenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beratungenTitle == null) {
         break missingId;
       }
 
       id = R.id.divider_rechtliche_hinweise;
       // Kept as a plain View with no cast, because only its presence is checked.
-      View dividerRechtlicheHinweise = b1_2.S(rootView, id);
+      View dividerRechtlicheHinweise = ViewBindings.findChildViewById(rootView, id);
       if (dividerRechtlicheHinweise == null) {
         break missingId;
       }
 
       id = R.id.empty_massnahmen_section;
-      EmptySectionView emptyMassnahmenSection = (EmptySectionView) b1_2.S(rootView, id);
+      EmptySectionView emptyMassnahmenSection = (EmptySectionView) ViewBindings.findChildViewById(rootView, id);
       if (emptyMassnahmenSection == null) {
         break missingId;
       }
 
       id = R.id.empty_massnahmen_title;
-      TextView emptyMassnahmenTitle = (TextView) b1_2.S(rootView, id);
+      TextView emptyMassnahmenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyMassnahmenTitle == null) {
         break missingId;
       }
 
       id = R.id.faellige_massnahmen;
-      RecyclerView faelligeMassnahmen = (RecyclerView) b1_2.S(rootView, id);
+      RecyclerView faelligeMassnahmen = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (faelligeMassnahmen == null) {
         break missingId;
       }
 
       id = R.id.faellige_massnahmen_title;
-      TextView faelligeMassnahmenTitle = (TextView) b1_2.S(rootView, id);
+      TextView faelligeMassnahmenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faelligeMassnahmenTitle == null) {
         break missingId;
       }
 
       id = R.id.offene_massnahmen;
-      RecyclerView offeneMassnahmen = (RecyclerView) b1_2.S(rootView, id);
+      RecyclerView offeneMassnahmen = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offeneMassnahmen == null) {
         break missingId;
       }
 
       id = R.id.offene_massnahmen_title;
-      TextView offeneMassnahmenTitle = (TextView) b1_2.S(rootView, id);
+      TextView offeneMassnahmenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offeneMassnahmenTitle == null) {
         break missingId;
       }
 
       id = R.id.rechtliche_hinweise;
-      Button rechtlicheHinweise = (Button) b1_2.S(rootView, id);
+      Button rechtlicheHinweise = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rechtlicheHinweise == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.MessageView;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_vorsorgeberatung. The root SwipeRefreshLayout is also exposed as
  * swipeRefresh, next to nine required child views.
  */
-public final class FragmentVorsorgeberatungBinding implements a_2 {
+public final class FragmentVorsorgeberatungBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final TextView beratungFuer;
@@ -91,49 +91,49 @@ public final class FragmentVorsorgeberatungBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.beratung_fuer;
-      TextView beratungFuer = (TextView) b1_2.S(rootView, id);
+      TextView beratungFuer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beratungFuer == null) {
         break missingId;
       }
 
       id = R.id.beschreibung;
-      TextView beschreibung = (TextView) b1_2.S(rootView, id);
+      TextView beschreibung = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beschreibung == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = (TextView) b1_2.S(rootView, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b1_2.S(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.massnahmen;
-      RecyclerView massnahmen = (RecyclerView) b1_2.S(rootView, id);
+      RecyclerView massnahmen = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (massnahmen == null) {
         break missingId;
       }
 
       id = R.id.massnahmen_subtitle;
-      TextView massnahmenSubtitle = (TextView) b1_2.S(rootView, id);
+      TextView massnahmenSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (massnahmenSubtitle == null) {
         break missingId;
       }
 
       id = R.id.massnahmen_title;
-      TextView massnahmenTitle = (TextView) b1_2.S(rootView, id);
+      TextView massnahmenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (massnahmenTitle == null) {
         break missingId;
       }
 
       id = R.id.message;
-      MessageView message = (MessageView) b1_2.S(rootView, id);
+      MessageView message = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class FragmentVorsorgeberatungBinding implements a_2 {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) b1_2.S(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

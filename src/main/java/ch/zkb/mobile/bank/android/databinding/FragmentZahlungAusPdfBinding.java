@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_zahlung_aus_pdf: a ConstraintLayout root with a single required TextView.
  */
-public final class FragmentZahlungAusPdfBinding implements a_2 {
+public final class FragmentZahlungAusPdfBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView textView;
@@ -53,7 +53,7 @@ public final class FragmentZahlungAusPdfBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = (TextView) b1_2.S(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

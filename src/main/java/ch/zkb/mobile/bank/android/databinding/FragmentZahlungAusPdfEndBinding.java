@@ -11,7 +11,7 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_zahlung_aus_pdf_end. bind throws unless the exit-and-logout button
@@ -54,7 +54,7 @@ public final class FragmentZahlungAusPdfEndBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_exit_and_logout;
-      MaterialButton buttonExitAndLogout = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton buttonExitAndLogout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonExitAndLogout == null) {
         break missingId;
       }

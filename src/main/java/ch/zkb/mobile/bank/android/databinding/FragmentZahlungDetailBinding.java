@@ -16,7 +16,7 @@ import ch.zkb.mobile.components.views.MessageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_zahlung_detail. All eight views are required, so a layout lacking any of
@@ -84,50 +84,50 @@ public final class FragmentZahlungDetailBinding implements ViewBinding {
       // id is set before each lookup so that, on break, the message names the first view in this
       // order that was missing.
       id = R.id.messageView;
-      MessageView messageView = (MessageView) b1_2.S(rootView, id);
+      MessageView messageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      MaterialButton primaryButton = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.pruefspur_divider;
       // No cast here because the field is a plain View, so any view type with this ID is accepted.
-      View pruefspurDivider = b1_2.S(rootView, id);
+      View pruefspurDivider = ViewBindings.findChildViewById(rootView, id);
       if (pruefspurDivider == null) {
         break missingId;
       }
 
       id = R.id.pruefspur_section;
-      LinearLayout pruefspurSection = (LinearLayout) b1_2.S(rootView, id);
+      LinearLayout pruefspurSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pruefspurSection == null) {
         break missingId;
       }
 
       id = R.id.pruefspur_section_item;
-      SectionItem pruefspurSectionItem = (SectionItem) b1_2.S(rootView, id);
+      SectionItem pruefspurSectionItem = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (pruefspurSectionItem == null) {
         break missingId;
       }
 
       id = R.id.pruefspur_title;
-      TextView pruefspurTitle = (TextView) b1_2.S(rootView, id);
+      TextView pruefspurTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pruefspurTitle == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      MaterialButton secondaryButton = (MaterialButton) b1_2.S(rootView, id);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.uebersicht_banner;
-      InfoBannerItem uebersichtBanner = (InfoBannerItem) b1_2.S(rootView, id);
+      InfoBannerItem uebersichtBanner = (InfoBannerItem) ViewBindings.findChildViewById(rootView, id);
       if (uebersichtBanner == null) {
         break missingId;
       }

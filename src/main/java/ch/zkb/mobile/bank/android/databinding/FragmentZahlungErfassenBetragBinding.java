@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen.ZahlungErfassenFooterButtonView;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_zahlung_erfassen_betrag. Both the footer buttons and schnellbetraegeLayout
@@ -57,13 +57,13 @@ public final class FragmentZahlungErfassenBetragBinding implements ViewBinding {
       // This looks up footer_buttons, while the details and recipient bindings look up
       // footerButtons. The two IDs are distinct, so each layout must keep its own spelling.
       id = R.id.footer_buttons;
-      ZahlungErfassenFooterButtonView footerButtons = (ZahlungErfassenFooterButtonView) b1_2.S(rootView, id);
+      ZahlungErfassenFooterButtonView footerButtons = (ZahlungErfassenFooterButtonView) ViewBindings.findChildViewById(rootView, id);
       if (footerButtons == null) {
         break missingId;
       }
 
       id = R.id.schnellbetraege_layout;
-      LinearLayout schnellbetraegeLayout = (LinearLayout) b1_2.S(rootView, id);
+      LinearLayout schnellbetraegeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (schnellbetraegeLayout == null) {
         break missingId;
       }

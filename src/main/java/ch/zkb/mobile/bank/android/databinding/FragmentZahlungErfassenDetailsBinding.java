@@ -16,7 +16,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_zahlung_erfassen_details. Its root is a LinearLayout, so getRoot returns
@@ -83,7 +83,7 @@ public final class FragmentZahlungErfassenDetailsBinding implements ViewBinding 
     // and later views are not searched.
     missingId: {
       id = R.id.debtor_title;
-      TextView debtorTitle = (TextView) b1_2.S(rootView, id);
+      TextView debtorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debtorTitle == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class FragmentZahlungErfassenDetailsBinding implements ViewBinding 
       // Uses footerButtons, not the footer_buttons ID of the amount screen. Renaming it in this
       // layout makes bind throw.
       id = R.id.footerButtons;
-      ZahlungErfassenFooterButtonView footerButtons = (ZahlungErfassenFooterButtonView) b1_2.S(rootView, id);
+      ZahlungErfassenFooterButtonView footerButtons = (ZahlungErfassenFooterButtonView) ViewBindings.findChildViewById(rootView, id);
       if (footerButtons == null) {
         break missingId;
       }
 
       id = R.id.switch_dauerauftrag;
-      SwitchMaterial switchDauerauftrag = (SwitchMaterial) b1_2.S(rootView, id);
+      SwitchMaterial switchDauerauftrag = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchDauerauftrag == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class FragmentZahlungErfassenDetailsBinding implements ViewBinding 
       id = R.id.zahlbar_durch_land_input_edit_text;
       // The country field is an autocomplete view while the name field is a TextInputEditText.
       // Each cast must match the type declared in the layout, or it throws ClassCastException.
-      MaterialAutoCompleteTextView zahlbarDurchLandInputEditText = (MaterialAutoCompleteTextView) b1_2.S(rootView, id);
+      MaterialAutoCompleteTextView zahlbarDurchLandInputEditText = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (zahlbarDurchLandInputEditText == null) {
         break missingId;
       }
 
       id = R.id.zahlbar_durch_land_input_layout;
-      TextInputLayout zahlbarDurchLandInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout zahlbarDurchLandInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zahlbarDurchLandInputLayout == null) {
         break missingId;
       }
 
       id = R.id.zahlbar_durch_name_edit_text;
-      TextInputEditText zahlbarDurchNameEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText zahlbarDurchNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (zahlbarDurchNameEditText == null) {
         break missingId;
       }
 
       id = R.id.zahlbar_durch_name_input_layout;
-      TextInputLayout zahlbarDurchNameInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout zahlbarDurchNameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zahlbarDurchNameInputLayout == null) {
         break missingId;
       }

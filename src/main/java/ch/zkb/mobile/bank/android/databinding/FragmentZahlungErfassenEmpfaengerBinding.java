@@ -14,7 +14,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_zahlung_erfassen_empfaenger. Every input comes as an edit text plus its
@@ -134,25 +134,25 @@ public final class FragmentZahlungErfassenEmpfaengerBinding implements ViewBindi
       id = R.id.bankclearing_nummer_input_edit_text;
       // A view found under this ID but of another type throws ClassCastException here instead of
       // being reported as missing.
-      TextInputEditText bankclearingNummerInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText bankclearingNummerInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (bankclearingNummerInputEditText == null) {
         break missingId;
       }
 
       id = R.id.bankclearing_nummer_input_layout;
-      TextInputLayout bankclearingNummerInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout bankclearingNummerInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankclearingNummerInputLayout == null) {
         break missingId;
       }
 
       id = R.id.bic_bankcode_swift_input_edit_text;
-      TextInputEditText bicBankcodeSwiftInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText bicBankcodeSwiftInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (bicBankcodeSwiftInputEditText == null) {
         break missingId;
       }
 
       id = R.id.bic_bankcode_swift_input_layout;
-      TextInputLayout bicBankcodeSwiftInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout bicBankcodeSwiftInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (bicBankcodeSwiftInputLayout == null) {
         break missingId;
       }
@@ -160,31 +160,31 @@ public final class FragmentZahlungErfassenEmpfaengerBinding implements ViewBindi
       // Uses the footerButtons ID shared with the details screen, not footer_buttons from the
       // amount screen. The layout must use this exact name.
       id = R.id.footerButtons;
-      ZahlungErfassenFooterButtonView footerButtons = (ZahlungErfassenFooterButtonView) b1_2.S(rootView, id);
+      ZahlungErfassenFooterButtonView footerButtons = (ZahlungErfassenFooterButtonView) ViewBindings.findChildViewById(rootView, id);
       if (footerButtons == null) {
         break missingId;
       }
 
       id = R.id.iban_or_konto_input_edit_text;
-      TextInputEditText ibanOrKontoInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText ibanOrKontoInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (ibanOrKontoInputEditText == null) {
         break missingId;
       }
 
       id = R.id.iban_or_konto_input_layout;
-      TextInputLayout ibanOrKontoInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout ibanOrKontoInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ibanOrKontoInputLayout == null) {
         break missingId;
       }
 
       id = R.id.konto_einzahlungsschein_input_edit_text;
-      TextInputEditText kontoEinzahlungsscheinInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText kontoEinzahlungsscheinInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (kontoEinzahlungsscheinInputEditText == null) {
         break missingId;
       }
 
       id = R.id.konto_einzahlungsschein_input_layout;
-      TextInputLayout kontoEinzahlungsscheinInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout kontoEinzahlungsscheinInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (kontoEinzahlungsscheinInputLayout == null) {
         break missingId;
       }
@@ -192,61 +192,61 @@ public final class FragmentZahlungErfassenEmpfaengerBinding implements ViewBindi
       id = R.id.land_input_edit_text;
       // The country field is a MaterialAutoCompleteTextView, unlike the other inputs, so the
       // layout must declare that type for this ID.
-      MaterialAutoCompleteTextView landInputEditText = (MaterialAutoCompleteTextView) b1_2.S(rootView, id);
+      MaterialAutoCompleteTextView landInputEditText = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (landInputEditText == null) {
         break missingId;
       }
 
       id = R.id.land_input_layout;
-      TextInputLayout landInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout landInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (landInputLayout == null) {
         break missingId;
       }
 
       id = R.id.name_input_edit_text;
-      TextInputEditText nameInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText nameInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInputEditText == null) {
         break missingId;
       }
 
       id = R.id.name_input_layout;
-      TextInputLayout nameInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.referenz_number_input_edit_text;
-      TextInputEditText referenzNumberInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText referenzNumberInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (referenzNumberInputEditText == null) {
         break missingId;
       }
 
       id = R.id.referenz_number_input_layout;
-      TextInputLayout referenzNumberInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout referenzNumberInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (referenzNumberInputLayout == null) {
         break missingId;
       }
 
       id = R.id.zahlungszweck_input_edit_text;
-      TextInputEditText zahlungszweckInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText zahlungszweckInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (zahlungszweckInputEditText == null) {
         break missingId;
       }
 
       id = R.id.zahlungszweck_input_layout;
-      TextInputLayout zahlungszweckInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout zahlungszweckInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zahlungszweckInputLayout == null) {
         break missingId;
       }
 
       id = R.id.zusaetzliche_informationen_input_edit_text;
-      TextInputEditText zusaetzlicheInformationenInputEditText = (TextInputEditText) b1_2.S(rootView, id);
+      TextInputEditText zusaetzlicheInformationenInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (zusaetzlicheInformationenInputEditText == null) {
         break missingId;
       }
 
       id = R.id.zusaetzliche_informationen_input_layout;
-      TextInputLayout zusaetzlicheInformationenInputLayout = (TextInputLayout) b1_2.S(rootView, id);
+      TextInputLayout zusaetzlicheInformationenInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zusaetzlicheInformationenInputLayout == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen.ZahlungErfassenFooterButtonView;
 import ch.zkb.mobile.components.views.MessageView;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_zahlung_erfassen_pruefen. Instances come only from bind, so both

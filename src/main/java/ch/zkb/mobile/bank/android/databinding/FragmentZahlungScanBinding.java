@@ -14,9 +14,9 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_zahlung_scan. Only bind creates instances, so every public field is

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.zkb.mobile.bank.android.R;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the view of fragment_zu_erledigen: a RecyclerView inside a NestedScrollView root.

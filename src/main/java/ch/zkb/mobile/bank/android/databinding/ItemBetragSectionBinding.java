@@ -15,9 +15,9 @@ import ch.zkb.mobile.components.views.DropdownCalendarView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.scanner.ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_betrag_section. Only bind creates instances, so every public field is

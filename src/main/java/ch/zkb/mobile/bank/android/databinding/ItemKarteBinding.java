@@ -17,15 +17,15 @@ import ch.zkb.mobile.components.views.item.SingleLineItem;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_karte layout. Every field is non-null, because
  * bind builds an instance only after every required view has been found.
  */
-public final class ItemKarteBinding implements LayoutBinding {
+public final class ItemKarteBinding implements ViewBinding {
   /**
    * This is the same ConstraintLayout object as the public root field. getRoot returns it.
    */
@@ -211,158 +211,158 @@ public final class ItemKarteBinding implements LayoutBinding {
     // returns from inside it.
     missingId: {
       id = R.id.card_image;
-      ImageView cardImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.card_state_text;
-      TextView cardStateText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardStateText == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.google_pay_btn;
-      MaterialButton googlePayBtn = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton googlePayBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (googlePayBtn == null) {
         break missingId;
       }
 
       id = R.id.gueltig_bis_title;
-      TextView gueltigBisTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView gueltigBisTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gueltigBisTitle == null) {
         break missingId;
       }
 
       id = R.id.gueltig_bis_value;
-      TextView gueltigBisValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView gueltigBisValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gueltigBisValue == null) {
         break missingId;
       }
 
       id = R.id.iban_title;
-      TextView ibanTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ibanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ibanTitle == null) {
         break missingId;
       }
 
       id = R.id.iban_value;
-      TextView ibanValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ibanValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ibanValue == null) {
         break missingId;
       }
 
       id = R.id.inhaber_title;
-      TextView inhaberTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView inhaberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inhaberTitle == null) {
         break missingId;
       }
 
       id = R.id.inhaber_value;
-      TextView inhaberValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView inhaberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inhaberValue == null) {
         break missingId;
       }
 
       id = R.id.item_einstellungen_sicherheit;
-      SingleLineItem itemEinstellungenSicherheit = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemEinstellungenSicherheit = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemEinstellungenSicherheit == null) {
         break missingId;
       }
 
       id = R.id.item_ersatz_pin;
-      SingleLineItem itemErsatzPin = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemErsatzPin = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemErsatzPin == null) {
         break missingId;
       }
 
       id = R.id.item_karte_ersetzen;
-      SingleLineItem itemKarteErsetzen = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemKarteErsetzen = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemKarteErsetzen == null) {
         break missingId;
       }
 
       id = R.id.item_karte_hinterlegungen;
-      SingleLineItem itemKarteHinterlegungen = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemKarteHinterlegungen = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemKarteHinterlegungen == null) {
         break missingId;
       }
 
       id = R.id.item_karte_sperren;
-      SingleLineItem itemKarteSperren = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemKarteSperren = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemKarteSperren == null) {
         break missingId;
       }
 
       id = R.id.item_limiten;
-      SingleLineItem itemLimiten = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemLimiten = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemLimiten == null) {
         break missingId;
       }
 
       id = R.id.item_open_google_wallet;
-      SingleLineItem itemOpenGoogleWallet = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemOpenGoogleWallet = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemOpenGoogleWallet == null) {
         break missingId;
       }
 
       id = R.id.item_open_samsung_pay;
-      SingleLineItem itemOpenSamsungPay = (SingleLineItem) ViewLookup.findChildViewById(rootView, id);
+      SingleLineItem itemOpenSamsungPay = (SingleLineItem) ViewBindings.findChildViewById(rootView, id);
       if (itemOpenSamsungPay == null) {
         break missingId;
       }
 
       id = R.id.karten_nr_title;
-      TextView kartenNrTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView kartenNrTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kartenNrTitle == null) {
         break missingId;
       }
 
       id = R.id.karten_nr_value;
-      TextView kartenNrValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView kartenNrValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kartenNrValue == null) {
         break missingId;
       }
 
       id = R.id.konto_title;
-      TextView kontoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView kontoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kontoTitle == null) {
         break missingId;
       }
 
       id = R.id.konto_value;
-      TextView kontoValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView kontoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kontoValue == null) {
         break missingId;
       }
 
       id = R.id.layout_titles;
-      LinearLayout layoutTitles = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutTitles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitles == null) {
         break missingId;
       }
 
       id = R.id.layout_values;
-      LinearLayout layoutValues = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutValues = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutValues == null) {
         break missingId;
       }
 
       id = R.id.overlay;
       // overlay is kept as a plain View, so any view type under this id is accepted.
-      View overlay = ViewLookup.findChildViewById(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
@@ -372,7 +372,7 @@ public final class ItemKarteBinding implements LayoutBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.samsung_pay_btn;
-      MaterialButton samsungPayBtn = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton samsungPayBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (samsungPayBtn == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import ui.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two TextViews of item_key_value. Both are required, so no instance exists without
  * them.
  */
-public final class ItemKeyValueBinding implements LayoutBinding {
+public final class ItemKeyValueBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ItemKeyValueBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.text_left;
-      TextView textLeft = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLeft == null) {
         break missingId;
       }
 
       id = R.id.text_right;
-      TextView textRight = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRight == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import ch.zkb.mobile.bank.android.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so rootView and text are one object.
  */
-public final class ItemLinkListBinding implements LayoutBinding {
+public final class ItemLinkListBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.home.marketing.MarketingCardLeftImageView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists only of its root view, so this binding exposes no child fields. Reach the
  * view through getRoot.
  */
-public final class ItemMarketingCardBinding implements LayoutBinding {
+public final class ItemMarketingCardBinding implements ViewBinding {
   @NonNull
   private final MarketingCardLeftImageView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.MessageView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the MessageView itself, so messageView and getRoot return the same object.
  */
-public final class ItemMessageBinding implements LayoutBinding {
+public final class ItemMessageBinding implements ViewBinding {
   @NonNull
   private final MessageView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.item.MetaTextListItem;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the MetaTextListItem itself, so mtlItem and getRoot return the same object.
  */
-public final class ItemMetaTextListBinding implements LayoutBinding {
+public final class ItemMetaTextListBinding implements ViewBinding {
   @NonNull
   private final MetaTextListItem rootView;
 

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.item.MetaTextListItem;
 
-import ui.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the swipeable row: a MotionLayout root holding the action area and a MetaTextListItem. All
  * four child views are required, so no instance exists without them.
  */
-public final class ItemMetaTextSwipeableListBinding implements LayoutBinding {
+public final class ItemMetaTextSwipeableListBinding implements ViewBinding {
   @NonNull
   private final MotionLayout rootView;
 
@@ -91,25 +91,25 @@ public final class ItemMetaTextSwipeableListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.action;
-      ConstraintLayout action = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout action = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.action_icon;
-      ImageButton actionIcon = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton actionIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.action_text;
-      Button actionText = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button actionText = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.mtl_item;
-      MetaTextListItem mtlItem = (MetaTextListItem) ViewLookup.findChildViewById(rootView, id);
+      MetaTextListItem mtlItem = (MetaTextListItem) ViewBindings.findChildViewById(rootView, id);
       if (mtlItem == null) {
         break missingId;
       }

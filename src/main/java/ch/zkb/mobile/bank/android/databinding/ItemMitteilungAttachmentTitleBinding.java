@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import ch.zkb.mobile.bank.android.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the TextView itself, so attachmentTitle and getRoot return the same object.
  */
-public final class ItemMitteilungAttachmentTitleBinding implements LayoutBinding {
+public final class ItemMitteilungAttachmentTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

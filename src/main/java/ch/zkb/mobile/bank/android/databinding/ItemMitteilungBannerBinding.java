@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import ch.zkb.mobile.bank.android.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the ImageView itself, so banner and getRoot return the same object.
  */
-public final class ItemMitteilungBannerBinding implements LayoutBinding {
+public final class ItemMitteilungBannerBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

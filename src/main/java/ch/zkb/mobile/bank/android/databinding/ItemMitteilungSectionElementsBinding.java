@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.zkb.mobile.bank.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the attachment list itself, so bind needs no child lookup.
  */
-public final class ItemMitteilungSectionElementsBinding implements RootBinding {
+public final class ItemMitteilungSectionElementsBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView attachmentList;

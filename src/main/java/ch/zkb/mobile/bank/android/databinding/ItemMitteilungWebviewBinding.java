@@ -7,12 +7,12 @@ import android.webkit.WebView;
 
 import ch.zkb.mobile.bank.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the message WebView itself; msgWeb and getRoot return the same object.
  */
-public final class ItemMitteilungWebviewBinding implements RootBinding {
+public final class ItemMitteilungWebviewBinding implements ViewBinding {
   private final WebView rootView;
 
   public final WebView msgWeb;

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.item.MultiLineItem;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the MultiLineItem itself; mlItem and getRoot refer to the same view.
  */
-public final class ItemMultiLineInvertedLightListBinding implements RootBinding {
+public final class ItemMultiLineInvertedLightListBinding implements ViewBinding {
   private final MultiLineItem rootView;
 
   public final MultiLineItem mlItem;

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.item.MultiLineItem;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the inverted variant but bound to a different layout resource; the root is the
  * MultiLineItem itself.
  */
-public final class ItemMultiLineListBinding implements RootBinding {
+public final class ItemMultiLineListBinding implements ViewBinding {
   private final MultiLineItem rootView;
 
   public final MultiLineItem mlItem;

@@ -9,11 +9,11 @@ import android.widget.ProgressBar;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemPagingFooterBinding implements RootBinding {
+public final class ItemPagingFooterBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout footer;
@@ -58,13 +58,13 @@ public final class ItemPagingFooterBinding implements RootBinding {
 
       // Lookups run in order, so when both children are absent only loading_bar is reported.
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      Button retryButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

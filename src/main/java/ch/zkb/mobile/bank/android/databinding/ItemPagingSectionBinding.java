@@ -12,14 +12,14 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the paging section layout; every child below is required, and bind fails if any is absent.
  */
-public final class ItemPagingSectionBinding implements RootBinding {
+public final class ItemPagingSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView emptyItem;
@@ -73,19 +73,19 @@ public final class ItemPagingSectionBinding implements RootBinding {
       // Lookup order decides which id is reported when several are missing: empty_item,
       // link_title, secondary_section_title, section_recycler_view, then section_title.
       id = R.id.empty_item;
-      TextView emptyItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emptyItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyItem == null) {
         break missingId;
       }
 
       id = R.id.link_title;
-      MaterialButton linkTitle = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton linkTitle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (linkTitle == null) {
         break missingId;
       }
 
       id = R.id.secondary_section_title;
-      TextView secondarySectionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secondarySectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondarySectionTitle == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class ItemPagingSectionBinding implements RootBinding {
       id = R.id.section_recycler_view;
       // A view with this id but of another type throws ClassCastException here rather than the
       // missing-view exception.
-      RecyclerView sectionRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.section_title;
-      TextView sectionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root FrameLayout has no field of its own; only the page image and page count text are
  * exposed.
  */
-public final class ItemPdfPageBinding implements RootBinding {
+public final class ItemPdfPageBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView imgPdfPage;
@@ -58,13 +58,13 @@ public final class ItemPdfPageBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.imgPdfPage;
-      ImageView imgPdfPage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPdfPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPdfPage == null) {
         break missingId;
       }
 
       id = R.id.txtPageCount;
-      TextView txtPageCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtPageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageCount == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * portfolioQualitaetRoot is the root view itself, so it and getRoot return the same
  * ConstraintLayout.
  */
-public final class ItemPortfolioNotificationBinding implements RootBinding {
+public final class ItemPortfolioNotificationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView portfolioQualitaetDots;
@@ -74,13 +74,13 @@ public final class ItemPortfolioNotificationBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.portfolio_qualitaet_dots;
-      TextView portfolioQualitaetDots = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView portfolioQualitaetDots = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioQualitaetDots == null) {
         break missingId;
       }
 
       id = R.id.portfolio_qualitaet_notification;
-      ImageView portfolioQualitaetNotification = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView portfolioQualitaetNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioQualitaetNotification == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ItemPortfolioNotificationBinding implements RootBinding {
       id = R.id.portfolio_qualitaet_status;
       // No cast: the status view may be any View subclass, so changing its type in the layout does
       // not break binding.
-      View portfolioQualitaetStatus = ViewFinder.findChildViewById(rootView, id);
+      View portfolioQualitaetStatus = ViewBindings.findChildViewById(rootView, id);
       if (portfolioQualitaetStatus == null) {
         break missingId;
       }
 
       id = R.id.portfolio_qualitaet_text;
-      TextView portfolioQualitaetText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView portfolioQualitaetText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioQualitaetText == null) {
         break missingId;
       }
 
       id = R.id.portfolio_qualitaet_title;
-      TextView portfolioQualitaetTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView portfolioQualitaetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioQualitaetTitle == null) {
         break missingId;
       }

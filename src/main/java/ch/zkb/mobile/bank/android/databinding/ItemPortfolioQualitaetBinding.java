@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.PortfolioNotificationItem;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the PortfolioNotificationItem itself; no child views are looked up here.
  */
-public final class ItemPortfolioQualitaetBinding implements RootBinding {
+public final class ItemPortfolioQualitaetBinding implements ViewBinding {
   private final PortfolioNotificationItem rootView;
 
   public final PortfolioNotificationItem portfolioQualitaetItem;

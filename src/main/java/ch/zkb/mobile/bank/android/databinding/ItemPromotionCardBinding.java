@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.components.views.CardView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root CardView; the binding has no child view fields.
  */
-public final class ItemPromotionCardBinding implements RootBinding {
+public final class ItemPromotionCardBinding implements ViewBinding {
   private final CardView rootView;
 
   private ItemPromotionCardBinding(CardView rootView) {

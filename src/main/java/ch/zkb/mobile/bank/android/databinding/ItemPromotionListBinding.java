@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All three TextViews are required children of the ConstraintLayout root.
  */
-public final class ItemPromotionListBinding implements RootBinding {
+public final class ItemPromotionListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView symbol;
@@ -60,19 +60,19 @@ public final class ItemPromotionListBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.symbol;
-      TextView symbol = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView symbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbol == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

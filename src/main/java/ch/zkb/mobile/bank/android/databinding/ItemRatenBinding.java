@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and rootView hold the same ConstraintLayout; root is exposed as a field besides getRoot.
  */
-public final class ItemRatenBinding implements RootBinding {
+public final class ItemRatenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView amount;
@@ -71,7 +71,7 @@ public final class ItemRatenBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemRatenBinding implements RootBinding {
       id = R.id.checkBox;
       // A checkBox id on a view that is not a CheckBox throws ClassCastException instead of the
       // missing-view exception.
-      CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ItemRatenBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.secondary_subtitle;
-      TextView secondarySubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secondarySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondarySubtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ch.zkb.mobile.bank.android.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSheetHeaderBinding implements ViewBinding {
   private final View rootView;
@@ -50,13 +50,13 @@ public final class ViewSheetHeaderBinding implements ViewBinding {
     // found; earlier checks win when several are missing.
     missingId: {
       id = R.id.drag_handle;
-      View dragHandle = ViewLookup.findChildViewById(rootView, id);
+      View dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.sheet_title;
-      TextView sheetTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView sheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sheetTitle == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds twenty required children, and binding fails if any one is missing. The root is whatever
@@ -138,7 +138,7 @@ public final class ViewUebertragDetailBinding implements ViewBinding {
     // changes which id the message reports when several are missing.
     missingId: {
       id = R.id.detail_divider;
-      View detailDivider = ViewLookup.findChildViewById(rootView, id);
+      View detailDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailDivider == null) {
         break missingId;
       }
@@ -146,92 +146,92 @@ public final class ViewUebertragDetailBinding implements ViewBinding {
       id = R.id.uebertrag_als_dauerauftrag_erfassen;
       // The result is cast before the null check. A view that has this id but a type other than
       // SectionItem throws ClassCastException, not the missing-view message.
-      SectionItem uebertragAlsDauerauftragErfassen = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragAlsDauerauftragErfassen = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragAlsDauerauftragErfassen == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_ausfuehren_am;
-      SectionItem uebertragAusfuehrenAm = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragAusfuehrenAm = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragAusfuehrenAm == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_bearbeiten_button;
       // The button must be a MaterialButton; any other view type carrying this id fails the cast.
-      MaterialButton uebertragBearbeitenButton = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton uebertragBearbeitenButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (uebertragBearbeitenButton == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_belastungsanzeige;
-      SectionItem uebertragBelastungsanzeige = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragBelastungsanzeige = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragBelastungsanzeige == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_belastungskonto;
-      SectionItem uebertragBelastungskonto = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragBelastungskonto = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragBelastungskonto == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_belastungskonto_title;
-      TextView uebertragBelastungskontoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView uebertragBelastungskontoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uebertragBelastungskontoTitle == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_dauerauftrag_feiertag;
-      SectionItem uebertragDauerauftragFeiertag = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragDauerauftragFeiertag = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDauerauftragFeiertag == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_dauerauftrag_jeweils_am_monatlich;
-      SectionItem uebertragDauerauftragJeweilsAmMonatlich = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragDauerauftragJeweilsAmMonatlich = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDauerauftragJeweilsAmMonatlich == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_dauerauftrag_jeweils_am_woechentlich;
-      SectionItem uebertragDauerauftragJeweilsAmWoechentlich = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragDauerauftragJeweilsAmWoechentlich = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDauerauftragJeweilsAmWoechentlich == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_dauerauftrag_letzte_ausfuehrung;
-      SectionItem uebertragDauerauftragLetzteAusfuehrung = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragDauerauftragLetzteAusfuehrung = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDauerauftragLetzteAusfuehrung == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_dauerauftrag_letzte_ausfuehrung_bis_datum;
-      SectionItem uebertragDauerauftragLetzteAusfuehrungBisDatum = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragDauerauftragLetzteAusfuehrungBisDatum = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDauerauftragLetzteAusfuehrungBisDatum == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_dauerauftrag_letzte_ausfuehrung_bis_jahr;
-      SectionItem uebertragDauerauftragLetzteAusfuehrungBisJahr = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragDauerauftragLetzteAusfuehrungBisJahr = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDauerauftragLetzteAusfuehrungBisJahr == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_dauerauftrag_letzte_ausfuehrung_bis_monat_jahr;
-      SectionItem uebertragDauerauftragLetzteAusfuehrungBisMonatJahr = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragDauerauftragLetzteAusfuehrungBisMonatJahr = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDauerauftragLetzteAusfuehrungBisMonatJahr == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_dauerauftrag_naechste_ausfuehrung;
-      SectionItem uebertragDauerauftragNaechsteAusfuehrung = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragDauerauftragNaechsteAusfuehrung = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDauerauftragNaechsteAusfuehrung == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_dauerauftrag_wiederholung;
-      SectionItem uebertragDauerauftragWiederholung = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragDauerauftragWiederholung = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDauerauftragWiederholung == null) {
         break missingId;
       }
@@ -239,25 +239,25 @@ public final class ViewUebertragDetailBinding implements ViewBinding {
       id = R.id.uebertrag_detail_layout;
       // uebertragDetailLayout is only a child found under rootView. It is not the root, because
       // the root is the parent passed to inflate.
-      LinearLayout uebertragDetailLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout uebertragDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uebertragDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_empfaenger_gutschriftskonto;
-      SectionItem uebertragEmpfaengerGutschriftskonto = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragEmpfaengerGutschriftskonto = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragEmpfaengerGutschriftskonto == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_empfaenger_zahlungszweck;
-      SectionItem uebertragEmpfaengerZahlungszweck = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragEmpfaengerZahlungszweck = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragEmpfaengerZahlungszweck == null) {
         break missingId;
       }
 
       id = R.id.uebertrag_zahlbar_durch;
-      SectionItem uebertragZahlbarDurch = (SectionItem) ViewLookup.findChildViewById(rootView, id);
+      SectionItem uebertragZahlbarDurch = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (uebertragZahlbarDurch == null) {
         break missingId;
       }

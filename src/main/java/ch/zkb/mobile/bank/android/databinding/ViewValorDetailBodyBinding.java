@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.investieren.valordetail.ValorSectionItem;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nineteen required children of a layout merged into a parent view. getRoot() returns that
@@ -129,31 +129,31 @@ public final class ViewValorDetailBodyBinding implements ViewBinding {
       id = R.id.button_container;
       // The cast runs before the null check, so a wrong view type under a known id throws
       // ClassCastException instead of the missing-view message.
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.button_divider;
-      View buttonDivider = ViewLookup.findChildViewById(rootView, id);
+      View buttonDivider = ViewBindings.findChildViewById(rootView, id);
       if (buttonDivider == null) {
         break missingId;
       }
 
       id = R.id.button_primary;
-      MaterialButton buttonPrimary = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton buttonPrimary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
       id = R.id.button_secondary;
-      MaterialButton buttonSecondary = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton buttonSecondary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
 
       id = R.id.chart_view;
-      ChartView chartView = (ChartView) ViewLookup.findChildViewById(rootView, id);
+      ChartView chartView = (ChartView) ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }
@@ -161,49 +161,49 @@ public final class ViewValorDetailBodyBinding implements ViewBinding {
       id = R.id.dropdown_depot;
       // dropdownDepot and textInputDepot are looked up as two separate required views under
       // rootView. Each must carry its own id, and neither is derived from the other.
-      TextInputLayout dropdownDepot = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout dropdownDepot = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDepot == null) {
         break missingId;
       }
 
       id = R.id.link_container;
-      LinearLayout linkContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linkContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linkContainer == null) {
         break missingId;
       }
 
       id = R.id.link_divider;
-      View linkDivider = ViewLookup.findChildViewById(rootView, id);
+      View linkDivider = ViewBindings.findChildViewById(rootView, id);
       if (linkDivider == null) {
         break missingId;
       }
 
       id = R.id.link_text;
-      TextView linkText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView linkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
       id = R.id.meine_position_auftrag_text;
-      TextView meinePositionAuftragText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView meinePositionAuftragText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meinePositionAuftragText == null) {
         break missingId;
       }
 
       id = R.id.meine_position_container;
-      LinearLayout meinePositionContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout meinePositionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (meinePositionContainer == null) {
         break missingId;
       }
 
       id = R.id.meine_position_divider;
-      View meinePositionDivider = ViewLookup.findChildViewById(rootView, id);
+      View meinePositionDivider = ViewBindings.findChildViewById(rootView, id);
       if (meinePositionDivider == null) {
         break missingId;
       }
 
       id = R.id.meine_position_title;
-      TextView meinePositionTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView meinePositionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meinePositionTitle == null) {
         break missingId;
       }
@@ -211,37 +211,37 @@ public final class ViewValorDetailBodyBinding implements ViewBinding {
       id = R.id.message_view;
       // MessageView comes from a different package than the other custom views; the cast still
       // requires exactly that type or a subclass.
-      MessageView messageView = (MessageView) ViewLookup.findChildViewById(rootView, id);
+      MessageView messageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.section_allgemein;
-      ValorSectionItem sectionAllgemein = (ValorSectionItem) ViewLookup.findChildViewById(rootView, id);
+      ValorSectionItem sectionAllgemein = (ValorSectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionAllgemein == null) {
         break missingId;
       }
 
       id = R.id.section_basiswerte;
-      ValorSectionItem sectionBasiswerte = (ValorSectionItem) ViewLookup.findChildViewById(rootView, id);
+      ValorSectionItem sectionBasiswerte = (ValorSectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionBasiswerte == null) {
         break missingId;
       }
 
       id = R.id.section_handel;
-      ValorSectionItem sectionHandel = (ValorSectionItem) ViewLookup.findChildViewById(rootView, id);
+      ValorSectionItem sectionHandel = (ValorSectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionHandel == null) {
         break missingId;
       }
 
       id = R.id.section_meine_position;
-      ValorSectionItem sectionMeinePosition = (ValorSectionItem) ViewLookup.findChildViewById(rootView, id);
+      ValorSectionItem sectionMeinePosition = (ValorSectionItem) ViewBindings.findChildViewById(rootView, id);
       if (sectionMeinePosition == null) {
         break missingId;
       }
 
       id = R.id.text_input_depot;
-      MaterialAutoCompleteTextView textInputDepot = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView textInputDepot = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInputDepot == null) {
         break missingId;
       }

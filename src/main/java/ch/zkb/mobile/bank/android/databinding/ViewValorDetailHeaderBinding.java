@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.zkb.mobile.bank.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_valor_detail_header. The layout's root must be a ConstraintLayout, and
  * that same view is exposed again as bannerItemRoot.
  */
-public final class ViewValorDetailHeaderBinding implements LayoutBinding {
+public final class ViewValorDetailHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout bannerItemRoot;
@@ -82,37 +82,37 @@ public final class ViewValorDetailHeaderBinding implements LayoutBinding {
       ConstraintLayout bannerItemRoot = (ConstraintLayout) rootView;
 
       id = R.id.saldo;
-      TextView saldo = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView saldo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saldo == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.trend_icon;
-      ImageView trendIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView trendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trendIcon == null) {
         break missingId;
       }
 
       id = R.id.trend_text;
-      TextView trendText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView trendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trendText == null) {
         break missingId;
       }
 
       id = R.id.waehrung;
-      TextView waehrung = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView waehrung = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waehrung == null) {
         break missingId;
       }

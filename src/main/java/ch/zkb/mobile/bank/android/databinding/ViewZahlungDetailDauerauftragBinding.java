@@ -10,15 +10,15 @@ import ch.zkb.mobile.components.views.DropdownCalendarView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the children of view_zahlung_detail_dauerauftrag after they are inflated straight into a
  * caller-supplied parent. The binding's root is that parent, not a view of the layout.
  */
-public final class ViewZahlungDetailDauerauftragBinding implements LayoutBinding {
+public final class ViewZahlungDetailDauerauftragBinding implements ViewBinding {
 
   public final DropdownCalendarView ausfuehrenAbDropdownCalendar;
 
@@ -113,97 +113,97 @@ public final class ViewZahlungDetailDauerauftragBinding implements LayoutBinding
       // another type fails the cast with ClassCastException instead of producing the missing-view
       // message.
       id = R.id.ausfuehren_ab_dropdownCalendar;
-      DropdownCalendarView ausfuehrenAbDropdownCalendar = (DropdownCalendarView) ViewLookup.findChildView(rootView, id);
+      DropdownCalendarView ausfuehrenAbDropdownCalendar = (DropdownCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (ausfuehrenAbDropdownCalendar == null) {
         break missingId;
       }
 
       id = R.id.ausfuehren_bis_dropdownCalendar;
-      DropdownCalendarView ausfuehrenBisDropdownCalendar = (DropdownCalendarView) ViewLookup.findChildView(rootView, id);
+      DropdownCalendarView ausfuehrenBisDropdownCalendar = (DropdownCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (ausfuehrenBisDropdownCalendar == null) {
         break missingId;
       }
 
       id = R.id.dropdown_dauerauftrag_ausfuehrung_bis_jahr;
-      TextInputLayout dropdownDauerauftragAusfuehrungBisJahr = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout dropdownDauerauftragAusfuehrungBisJahr = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDauerauftragAusfuehrungBisJahr == null) {
         break missingId;
       }
 
       id = R.id.dropdown_dauerauftrag_ausfuehrung_bis_monat_jahr;
-      TextInputLayout dropdownDauerauftragAusfuehrungBisMonatJahr = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout dropdownDauerauftragAusfuehrungBisMonatJahr = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDauerauftragAusfuehrungBisMonatJahr == null) {
         break missingId;
       }
 
       id = R.id.dropdown_dauerauftrag_ersteausfuehrung_abmonatjahr;
-      TextInputLayout dropdownDauerauftragErsteausfuehrungAbmonatjahr = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout dropdownDauerauftragErsteausfuehrungAbmonatjahr = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDauerauftragErsteausfuehrungAbmonatjahr == null) {
         break missingId;
       }
 
       id = R.id.dropdown_dauerauftrag_feiertag;
-      TextInputLayout dropdownDauerauftragFeiertag = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout dropdownDauerauftragFeiertag = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDauerauftragFeiertag == null) {
         break missingId;
       }
 
       id = R.id.dropdown_dauerauftrag_jeweils_am_monatlich;
-      TextInputLayout dropdownDauerauftragJeweilsAmMonatlich = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout dropdownDauerauftragJeweilsAmMonatlich = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDauerauftragJeweilsAmMonatlich == null) {
         break missingId;
       }
 
       id = R.id.dropdown_dauerauftrag_jeweils_am_wochentlich;
-      TextInputLayout dropdownDauerauftragJeweilsAmWochentlich = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout dropdownDauerauftragJeweilsAmWochentlich = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDauerauftragJeweilsAmWochentlich == null) {
         break missingId;
       }
 
       id = R.id.dropdown_dauerauftrag_wiederholung;
-      TextInputLayout dropdownDauerauftragWiederholung = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout dropdownDauerauftragWiederholung = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDauerauftragWiederholung == null) {
         break missingId;
       }
 
       id = R.id.text_input_dauerauftrag_ausfuehrung_bis_jahr;
-      MaterialAutoCompleteTextView textInputDauerauftragAusfuehrungBisJahr = (MaterialAutoCompleteTextView) ViewLookup.findChildView(rootView, id);
+      MaterialAutoCompleteTextView textInputDauerauftragAusfuehrungBisJahr = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInputDauerauftragAusfuehrungBisJahr == null) {
         break missingId;
       }
 
       id = R.id.text_input_dauerauftrag_ausfuehrung_bis_monat_jahr;
-      MaterialAutoCompleteTextView textInputDauerauftragAusfuehrungBisMonatJahr = (MaterialAutoCompleteTextView) ViewLookup.findChildView(rootView, id);
+      MaterialAutoCompleteTextView textInputDauerauftragAusfuehrungBisMonatJahr = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInputDauerauftragAusfuehrungBisMonatJahr == null) {
         break missingId;
       }
 
       id = R.id.text_input_dauerauftrag_ersteausfuehrung_abmonatjahr;
-      MaterialAutoCompleteTextView textInputDauerauftragErsteausfuehrungAbmonatjahr = (MaterialAutoCompleteTextView) ViewLookup.findChildView(rootView, id);
+      MaterialAutoCompleteTextView textInputDauerauftragErsteausfuehrungAbmonatjahr = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInputDauerauftragErsteausfuehrungAbmonatjahr == null) {
         break missingId;
       }
 
       id = R.id.text_input_dauerauftrag_feiertag;
-      MaterialAutoCompleteTextView textInputDauerauftragFeiertag = (MaterialAutoCompleteTextView) ViewLookup.findChildView(rootView, id);
+      MaterialAutoCompleteTextView textInputDauerauftragFeiertag = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInputDauerauftragFeiertag == null) {
         break missingId;
       }
 
       id = R.id.text_input_dauerauftrag_jeweils_am_monatlich;
-      MaterialAutoCompleteTextView textInputDauerauftragJeweilsAmMonatlich = (MaterialAutoCompleteTextView) ViewLookup.findChildView(rootView, id);
+      MaterialAutoCompleteTextView textInputDauerauftragJeweilsAmMonatlich = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInputDauerauftragJeweilsAmMonatlich == null) {
         break missingId;
       }
 
       id = R.id.text_input_dauerauftrag_jeweils_am_wochentlich;
-      MaterialAutoCompleteTextView textInputDauerauftragJeweilsAmWochentlich = (MaterialAutoCompleteTextView) ViewLookup.findChildView(rootView, id);
+      MaterialAutoCompleteTextView textInputDauerauftragJeweilsAmWochentlich = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInputDauerauftragJeweilsAmWochentlich == null) {
         break missingId;
       }
 
       id = R.id.text_input_dauerauftrag_wiederholung;
-      MaterialAutoCompleteTextView textInputDauerauftragWiederholung = (MaterialAutoCompleteTextView) ViewLookup.findChildView(rootView, id);
+      MaterialAutoCompleteTextView textInputDauerauftragWiederholung = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInputDauerauftragWiederholung == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the children of view_zahlung_detail_detail once they sit inside a caller-supplied parent.
  * Every listed view is required, and the binding's root is that parent.
  */
-public final class ViewZahlungDetailDetailBinding implements LayoutBinding {
+public final class ViewZahlungDetailDetailBinding implements ViewBinding {
 
   public final SectionItem dauerauftragFeiertag;
 
@@ -117,104 +117,104 @@ public final class ViewZahlungDetailDetailBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.dauerauftrag_feiertag;
-      SectionItem dauerauftragFeiertag = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem dauerauftragFeiertag = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dauerauftragFeiertag == null) {
         break missingId;
       }
 
       id = R.id.dauerauftrag_jeweils_am_monatlich;
-      SectionItem dauerauftragJeweilsAmMonatlich = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem dauerauftragJeweilsAmMonatlich = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dauerauftragJeweilsAmMonatlich == null) {
         break missingId;
       }
 
       id = R.id.dauerauftrag_jeweils_am_woechentlich;
-      SectionItem dauerauftragJeweilsAmWoechentlich = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem dauerauftragJeweilsAmWoechentlich = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dauerauftragJeweilsAmWoechentlich == null) {
         break missingId;
       }
 
       id = R.id.dauerauftrag_letzte_ausfuehrung;
-      SectionItem dauerauftragLetzteAusfuehrung = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem dauerauftragLetzteAusfuehrung = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dauerauftragLetzteAusfuehrung == null) {
         break missingId;
       }
 
       id = R.id.dauerauftrag_letzte_ausfuehrung_bis_datum;
-      SectionItem dauerauftragLetzteAusfuehrungBisDatum = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem dauerauftragLetzteAusfuehrungBisDatum = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dauerauftragLetzteAusfuehrungBisDatum == null) {
         break missingId;
       }
 
       id = R.id.dauerauftrag_letzte_ausfuehrung_bis_jahr;
-      SectionItem dauerauftragLetzteAusfuehrungBisJahr = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem dauerauftragLetzteAusfuehrungBisJahr = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dauerauftragLetzteAusfuehrungBisJahr == null) {
         break missingId;
       }
 
       id = R.id.dauerauftrag_letzte_ausfuehrung_bis_monat_jahr;
-      SectionItem dauerauftragLetzteAusfuehrungBisMonatJahr = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem dauerauftragLetzteAusfuehrungBisMonatJahr = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dauerauftragLetzteAusfuehrungBisMonatJahr == null) {
         break missingId;
       }
 
       id = R.id.dauerauftrag_naechste_ausfuehrung;
-      SectionItem dauerauftragNaechsteAusfuehrung = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem dauerauftragNaechsteAusfuehrung = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dauerauftragNaechsteAusfuehrung == null) {
         break missingId;
       }
 
       id = R.id.dauerauftrag_wiederholung;
-      SectionItem dauerauftragWiederholung = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem dauerauftragWiederholung = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (dauerauftragWiederholung == null) {
         break missingId;
       }
 
       id = R.id.detail_ausfuehren_am;
-      SectionItem detailAusfuehrenAm = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem detailAusfuehrenAm = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (detailAusfuehrenAm == null) {
         break missingId;
       }
 
       id = R.id.detail_bearbeiten_button;
-      MaterialButton detailBearbeitenButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton detailBearbeitenButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (detailBearbeitenButton == null) {
         break missingId;
       }
 
       id = R.id.detail_belastungskonto;
-      SectionItem detailBelastungskonto = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem detailBelastungskonto = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (detailBelastungskonto == null) {
         break missingId;
       }
 
       id = R.id.detail_belastungskonto_title;
-      TextView detailBelastungskontoTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView detailBelastungskontoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailBelastungskontoTitle == null) {
         break missingId;
       }
 
       id = R.id.detail_divider;
       // No cast here, so only absence can fail this lookup.
-      View detailDivider = ViewLookup.findChildView(rootView, id);
+      View detailDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailDivider == null) {
         break missingId;
       }
 
       id = R.id.details_als_dauerauftrag_erfassen;
-      SectionItem detailsAlsDauerauftragErfassen = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem detailsAlsDauerauftragErfassen = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (detailsAlsDauerauftragErfassen == null) {
         break missingId;
       }
 
       id = R.id.details_belastungsanzeige;
-      SectionItem detailsBelastungsanzeige = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem detailsBelastungsanzeige = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (detailsBelastungsanzeige == null) {
         break missingId;
       }
 
       id = R.id.details_zahlbar_durch;
-      SectionItem detailsZahlbarDurch = (SectionItem) ViewLookup.findChildView(rootView, id);
+      SectionItem detailsZahlbarDurch = (SectionItem) ViewBindings.findChildViewById(rootView, id);
       if (detailsZahlbarDurch == null) {
         break missingId;
       }
@@ -222,7 +222,7 @@ public final class ViewZahlungDetailDetailBinding implements LayoutBinding {
       id = R.id.zahlung_detail_layout;
       // Looked up by id like the other views, so it is not treated as the binding's root; getRoot
       // returns rootView.
-      LinearLayout zahlungDetailLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout zahlungDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zahlungDetailLayout == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection unused*/
-public final class ViewZahlungDetailEmpfaengerBinding implements a_2 {
+public final class ViewZahlungDetailEmpfaengerBinding implements ViewBinding {
     /**
      * Held only for getRoot. After inflate it is the parent that was passed in, not a view created
      * from the layout.
@@ -123,19 +123,19 @@ public final class ViewZahlungDetailEmpfaengerBinding implements a_2 {
         // changes which id gets reported when several are absent.
         missingId: {
             id = R.id.empfaenger_bankclearingnummer;
-            SectionItem empfaengerBankclearingnummer = (SectionItem) b1_2.S(rootView, id);
+            SectionItem empfaengerBankclearingnummer = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerBankclearingnummer == null) {
                 break missingId;
             }
 
             id = R.id.empfaenger_bankcode;
-            SectionItem empfaengerBankcode = (SectionItem) b1_2.S(rootView, id);
+            SectionItem empfaengerBankcode = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerBankcode == null) {
                 break missingId;
             }
 
             id = R.id.empfaenger_bearbeiten_button;
-            MaterialButton empfaengerBearbeitenButton = (MaterialButton) b1_2.S(rootView, id);
+            MaterialButton empfaengerBearbeitenButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerBearbeitenButton == null) {
                 break missingId;
             }
@@ -143,61 +143,61 @@ public final class ViewZahlungDetailEmpfaengerBinding implements a_2 {
             id = R.id.empfaenger_divider;
             // The divider is kept as a plain View, so no cast is applied and any view type under
             // this id is accepted.
-            View empfaengerDivider = b1_2.S(rootView, id);
+            View empfaengerDivider = ViewBindings.findChildViewById(rootView, id);
             if (empfaengerDivider == null) {
                 break missingId;
             }
 
             id = R.id.empfaenger_gutschriftskonto;
-            SectionItem empfaengerGutschriftskonto = (SectionItem) b1_2.S(rootView, id);
+            SectionItem empfaengerGutschriftskonto = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerGutschriftskonto == null) {
                 break missingId;
             }
 
             id = R.id.empfaenger_konto_beguenstigter;
-            SectionItem empfaengerKontoBeguenstigter = (SectionItem) b1_2.S(rootView, id);
+            SectionItem empfaengerKontoBeguenstigter = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerKontoBeguenstigter == null) {
                 break missingId;
             }
 
             id = R.id.empfaenger_konto_einzahlungsschein;
-            SectionItem empfaengerKontoEinzahlungsschein = (SectionItem) b1_2.S(rootView, id);
+            SectionItem empfaengerKontoEinzahlungsschein = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerKontoEinzahlungsschein == null) {
                 break missingId;
             }
 
             id = R.id.empfaenger_name_adresse;
-            SectionItem empfaengerNameAdresse = (SectionItem) b1_2.S(rootView, id);
+            SectionItem empfaengerNameAdresse = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerNameAdresse == null) {
                 break missingId;
             }
 
             id = R.id.empfaenger_referenznummer;
-            SectionItem empfaengerReferenznummer = (SectionItem) b1_2.S(rootView, id);
+            SectionItem empfaengerReferenznummer = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerReferenznummer == null) {
                 break missingId;
             }
 
             id = R.id.empfaenger_zahlungszweck;
-            SectionItem empfaengerZahlungszweck = (SectionItem) b1_2.S(rootView, id);
+            SectionItem empfaengerZahlungszweck = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerZahlungszweck == null) {
                 break missingId;
             }
 
             id = R.id.empfaenger_zusaetzliche_informationen;
-            SectionItem empfaengerZusaetzlicheInformationen = (SectionItem) b1_2.S(rootView, id);
+            SectionItem empfaengerZusaetzlicheInformationen = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (empfaengerZusaetzlicheInformationen == null) {
                 break missingId;
             }
 
             id = R.id.zahlung_an_title;
-            TextView zahlungAnTitle = (TextView) b1_2.S(rootView, id);
+            TextView zahlungAnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (zahlungAnTitle == null) {
                 break missingId;
             }
 
             id = R.id.zahlung_detail_empfaenger_layout;
-            LinearLayout zahlungDetailEmpfaengerLayout = (LinearLayout) b1_2.S(rootView, id);
+            LinearLayout zahlungDetailEmpfaengerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (zahlungDetailEmpfaengerLayout == null) {
                 break missingId;
             }

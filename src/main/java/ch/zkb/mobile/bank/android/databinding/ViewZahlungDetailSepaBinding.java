@@ -13,12 +13,12 @@ import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection unused*/
-public final class ViewZahlungDetailSepaBinding implements a_2 {
+public final class ViewZahlungDetailSepaBinding implements ViewBinding {
     /**
      * Held only for getRoot. After inflate this is the parent that was passed in.
      */
@@ -84,44 +84,44 @@ public final class ViewZahlungDetailSepaBinding implements a_2 {
         // when several are absent.
         missingId: {
             id = R.id.sepa_bearbeiten_button;
-            MaterialButton sepaBearbeitenButton = (MaterialButton) b1_2.S(rootView, id);
+            MaterialButton sepaBearbeitenButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (sepaBearbeitenButton == null) {
                 break missingId;
             }
 
             id = R.id.sepa_divider;
             // Kept as a plain View, so any view type is accepted for the divider.
-            View sepaDivider = b1_2.S(rootView, id);
+            View sepaDivider = ViewBindings.findChildViewById(rootView, id);
             if (sepaDivider == null) {
                 break missingId;
             }
 
             id = R.id.sepa_title;
-            TextView sepaTitle = (TextView) b1_2.S(rootView, id);
+            TextView sepaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sepaTitle == null) {
                 break missingId;
             }
 
             id = R.id.sepa_zahlung;
-            LinearLayout sepaZahlung = (LinearLayout) b1_2.S(rootView, id);
+            LinearLayout sepaZahlung = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sepaZahlung == null) {
                 break missingId;
             }
 
             id = R.id.sepazahlung_dringlichkeit;
-            SectionItem sepazahlungDringlichkeit = (SectionItem) b1_2.S(rootView, id);
+            SectionItem sepazahlungDringlichkeit = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (sepazahlungDringlichkeit == null) {
                 break missingId;
             }
 
             id = R.id.sepazahlung_is_sepazahlung;
-            SectionItem sepazahlungIsSepazahlung = (SectionItem) b1_2.S(rootView, id);
+            SectionItem sepazahlungIsSepazahlung = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (sepazahlungIsSepazahlung == null) {
                 break missingId;
             }
 
             id = R.id.sepazahlung_spesen;
-            SectionItem sepazahlungSpesen = (SectionItem) b1_2.S(rootView, id);
+            SectionItem sepazahlungSpesen = (SectionItem) ViewBindings.findChildViewById(rootView, id);
             if (sepazahlungSpesen == null) {
                 break missingId;
             }

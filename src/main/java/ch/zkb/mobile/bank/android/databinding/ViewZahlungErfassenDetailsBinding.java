@@ -12,12 +12,12 @@ import ch.zkb.mobile.components.views.DropdownCalendarView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection unused*/
-public final class ViewZahlungErfassenDetailsBinding implements a_2 {
+public final class ViewZahlungErfassenDetailsBinding implements ViewBinding {
     /**
      * Held only for getRoot. When built through inflate, this is the parent passed in.
      */
@@ -74,31 +74,31 @@ public final class ViewZahlungErfassenDetailsBinding implements a_2 {
         // decides which id is named when more than one is absent.
         missingId: {
             id = R.id.ausfuehren_am_dropdownCalendar;
-            DropdownCalendarView ausfuehrenAmDropdownCalendar = (DropdownCalendarView) b1_2.S(rootView, id);
+            DropdownCalendarView ausfuehrenAmDropdownCalendar = (DropdownCalendarView) ViewBindings.findChildViewById(rootView, id);
             if (ausfuehrenAmDropdownCalendar == null) {
                 break missingId;
             }
 
             id = R.id.dropdown_belastungsanzeige;
-            TextInputLayout dropdownBelastungsanzeige = (TextInputLayout) b1_2.S(rootView, id);
+            TextInputLayout dropdownBelastungsanzeige = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (dropdownBelastungsanzeige == null) {
                 break missingId;
             }
 
             id = R.id.dropdown_belastungskonto;
-            TextInputLayout dropdownBelastungskonto = (TextInputLayout) b1_2.S(rootView, id);
+            TextInputLayout dropdownBelastungskonto = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (dropdownBelastungskonto == null) {
                 break missingId;
             }
 
             id = R.id.text_input_belastungsanzeige;
-            MaterialAutoCompleteTextView textInputBelastungsanzeige = (MaterialAutoCompleteTextView) b1_2.S(rootView, id);
+            MaterialAutoCompleteTextView textInputBelastungsanzeige = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (textInputBelastungsanzeige == null) {
                 break missingId;
             }
 
             id = R.id.text_input_belastungskonto;
-            MaterialAutoCompleteTextView textInputBelastungskonto = (MaterialAutoCompleteTextView) b1_2.S(rootView, id);
+            MaterialAutoCompleteTextView textInputBelastungskonto = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (textInputBelastungskonto == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import ch.zkb.mobile.bank.android.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.scanner.ui.b1_2;
+import androidx.viewbinding.ViewBindings;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection unused*/
-public final class ViewZahlungErfassenFooterBinding implements a_2 {
+public final class ViewZahlungErfassenFooterBinding implements ViewBinding {
     /**
      * Held only for getRoot. After inflate this is the parent passed in.
      */
@@ -54,13 +54,13 @@ public final class ViewZahlungErfassenFooterBinding implements a_2 {
         // one reported if both are absent.
         missingId: {
             id = R.id.button_weiter;
-            MaterialButton buttonWeiter = (MaterialButton) b1_2.S(rootView, id);
+            MaterialButton buttonWeiter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonWeiter == null) {
                 break missingId;
             }
 
             id = R.id.show_pdf_button;
-            MaterialButton showPdfButton = (MaterialButton) b1_2.S(rootView, id);
+            MaterialButton showPdfButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (showPdfButton == null) {
                 break missingId;
             }
