@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import common.CommonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.slv.mobile.client.android.R;
 

@@ -16,7 +16,7 @@ import common.CommonUtils;
 
 import app.status.DropdownToggleListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.ui.adapter.viewholder.DropdownDateChangeListener;
 import ch.zkb.slv.mobile.client.android.R;

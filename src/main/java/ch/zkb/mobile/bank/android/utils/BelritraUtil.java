@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.utils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.capture.BarcodeCaptureSession;
 import com.belritra.datacapture.barcode.data.Barcode;

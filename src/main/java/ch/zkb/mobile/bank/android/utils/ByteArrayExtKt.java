@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.android.utils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.AndroidImageBitmap;
 import graphics.ImageBitmap;

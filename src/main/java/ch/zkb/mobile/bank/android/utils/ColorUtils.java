@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 import res.ResourcesCompat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Color;
 

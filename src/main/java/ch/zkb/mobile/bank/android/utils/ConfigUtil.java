@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.utils;
 
 import android.os.Build;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigUtil {
     public static final ConfigUtil INSTANCE = new ConfigUtil();

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.utils;
 
 import android.content.SharedPreferences;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.utils.DataStoreType;
 

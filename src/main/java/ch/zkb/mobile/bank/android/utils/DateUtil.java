@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.utils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.utils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.facades.AppFacade;
 

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.utils;
 
 import android.content.Context;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

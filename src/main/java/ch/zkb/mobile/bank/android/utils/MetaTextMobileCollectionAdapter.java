@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import compat.DrawableLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.databinding.ItemCardMetaTextListBinding;
 import ch.zkb.mobile.bank.android.ui.adapter.MobileCollectionElementDiffCallback;

@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.android.utils;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.R;
 

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import encoder.QrEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.EncodeHintType;
 

@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.android.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesExtKt {
     /**

@@ -21,8 +21,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends ListAdapter {
         public static final int $stable = 0;
 
         public BaseViewHolder(ViewBinding holderViewBinding) {
-            Intrinsics.checkNotNullParameter(holderViewBinding, "holderViewBinding");
             super(holderViewBinding.getRoot());
+            Intrinsics.checkNotNullParameter(holderViewBinding, "holderViewBinding");
         }
 
         public abstract void onItemBind(T t);
@@ -31,8 +31,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends ListAdapter {
     public abstract BaseViewHolder<T> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i);
 
     public BaseRecyclerViewAdapter(DiffUtil.ItemCallback<T> itemDiffer) {
-        Intrinsics.checkNotNullParameter(itemDiffer, "itemDiffer");
         super(itemDiffer);
+        Intrinsics.checkNotNullParameter(itemDiffer, "itemDiffer");
     }
 
     /**

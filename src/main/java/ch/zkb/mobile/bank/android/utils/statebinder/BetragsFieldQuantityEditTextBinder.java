@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.BetragField;
 import ch.zkb.mobile.bank.facades.Facade;
