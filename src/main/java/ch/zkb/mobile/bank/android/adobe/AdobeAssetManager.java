@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.adobe;
 
 import android.app.Application;
 
-import bc.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment;
 
@@ -25,8 +25,8 @@ public final class AdobeAssetManager {
      * existing file, and returns that file.
      */
     public final File copyAssetToCache(Application context, String fileName) throws IOException {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         File file = new File(context.getCacheDir(), fileName);
         // The output is opened before the asset, so a failed asset open still leaves an empty file
         // behind in the cache.
@@ -37,7 +37,7 @@ public final class AdobeAssetManager {
             InputStream inputStream = AppAndroidEnvironment.INSTANCE.getApplicationContext().getAssets().open(fileName);
             Throwable inputError = null;
             try {
-                RuntimeHelpers.checkNotNull(inputStream);
+                Intrinsics.checkNotNull(inputStream);
                 ComposerHelpersKt.copyStream(inputStream, outputStream);
             } catch (Throwable t) {
                 inputError = t;
@@ -45,13 +45,13 @@ public final class AdobeAssetManager {
             } finally {
                 // The input closes before the output, so the copy is complete before the file
                 // handle is released.
-                RuntimeHelpers.closeFinally(inputStream, inputError);
+                Intrinsics.closeFinally(inputStream, inputError);
             }
         } catch (Throwable t) {
             outputError = t;
             throw t;
         } finally {
-            RuntimeHelpers.closeFinally(outputStream, outputError);
+            Intrinsics.closeFinally(outputStream, outputError);
         }
         return file;
     }

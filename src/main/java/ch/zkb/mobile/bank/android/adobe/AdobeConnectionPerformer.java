@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.adobe;
 
-import bc.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.security.client.AdobeEnvironment;
 
@@ -35,8 +35,8 @@ public final class AdobeConnectionPerformer extends AndroidNetworkServiceOverrid
     private final HttpClient client;
 
     public AdobeConnectionPerformer(AdobeEnvironment adobeEnvironment, HttpClient client) {
-        RuntimeHelpers.checkNotNullParameter(adobeEnvironment, "adobeEnvironment");
-        RuntimeHelpers.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(adobeEnvironment, "adobeEnvironment");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.adobeEnvironment = adobeEnvironment;
         this.client = client;
     }
@@ -47,7 +47,7 @@ public final class AdobeConnectionPerformer extends AndroidNetworkServiceOverrid
         // result.
         if ((url == null) || (command == null)) {
             AndroidNetworkServiceOverrider.Connecting CONNECTION_ERROR_URL = AndroidNetworkServiceOverrider.HTTPConnectionPerformer.CONNECTION_ERROR_URL;
-            RuntimeHelpers.checkNotNullExpressionValue(CONNECTION_ERROR_URL, "CONNECTION_ERROR_URL");
+            Intrinsics.checkNotNullExpressionValue(CONNECTION_ERROR_URL, "CONNECTION_ERROR_URL");
             return CONNECTION_ERROR_URL;
         }
         try {
@@ -80,7 +80,7 @@ public final class AdobeConnectionPerformer extends AndroidNetworkServiceOverrid
             return new AdobeConnectionPerformer$connect$1(inputStream, statusCode, responseMessage, response);
         } catch (IOException unused) {
             AndroidNetworkServiceOverrider.Connecting CONNECTION_ERROR_IO = AndroidNetworkServiceOverrider.HTTPConnectionPerformer.CONNECTION_ERROR_IO;
-            RuntimeHelpers.checkNotNullExpressionValue(CONNECTION_ERROR_IO, "CONNECTION_ERROR_IO");
+            Intrinsics.checkNotNullExpressionValue(CONNECTION_ERROR_IO, "CONNECTION_ERROR_IO");
             return CONNECTION_ERROR_IO;
         }
     }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.adobe;
 
-import bc.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.databinding.FragmentEinstellungenBinding;
 import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade;
@@ -10,7 +10,7 @@ public final class FragmentEinstellungenBindingExtKt {
      * Throws if either argument is null; beyond that check, it changes nothing.
      */
     public static final void bindAdobeIdentifier(FragmentEinstellungenBinding fragmentEinstellungenBinding, ServicesHubFacade servicesFacade) {
-        RuntimeHelpers.checkNotNullParameter(fragmentEinstellungenBinding, "<this>");
-        RuntimeHelpers.checkNotNullParameter(servicesFacade, "servicesFacade");
+        Intrinsics.checkNotNullParameter(fragmentEinstellungenBinding, "<this>");
+        Intrinsics.checkNotNullParameter(servicesFacade, "servicesFacade");
     }
 }

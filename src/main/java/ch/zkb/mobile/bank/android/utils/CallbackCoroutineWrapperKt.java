@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.IntrinsicsKt;
 

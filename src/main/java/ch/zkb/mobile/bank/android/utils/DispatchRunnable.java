@@ -8,7 +8,7 @@ import providers.ExecutorProvider;
 
 import colorspace.DispatchAdapter;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.logging.Logger;
 
@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
      * Always kind 0. Arguments land in the same fields as in the general constructor, with the
      * helper as third and the callback as fourth.
      */
-    public DispatchRunnable(View first, View second, ActivationScanAnimationHelper third, ClickAction fourth) {
+    public DispatchRunnable(View first, View second, ActivationScanAnimationHelper third, Function0 fourth) {
         this.kind = 0;
         this.first = first;
         this.third = third;
@@ -59,13 +59,13 @@ public final class DispatchRunnable implements Runnable {
                 View view = (View) this.first;
                 ActivationScanAnimationHelper helper = (ActivationScanAnimationHelper) this.third;
                 ActivationScanAnimationHelper.startInnerFadeAnimation(view , (View) this.second , helper ,
-                                               (ClickAction) this.fourth);
+                                               (Function0) this.fourth);
                 return;
             }
             case 1: {
                 // Kind 1 starts the outer scale on the first and second views.
                 ActivationScanAnimationHelper.startOuterScaleAnimation((View) this.first, (View) this.second,
-                                                (ActivationScanAnimationHelper) this.third , (ClickAction) this.fourth);
+                                                (ActivationScanAnimationHelper) this.third , (Function0) this.fourth);
                 return;
             }
             default: {

@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import runnables.TaskRunnable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import koin.Koin;
 

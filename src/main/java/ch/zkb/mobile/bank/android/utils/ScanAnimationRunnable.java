@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.utils;
 
 import android.view.View;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one scan animation follow-up. Kind 0 starts the pulse after the fade, and every other
@@ -12,10 +12,10 @@ public final class ScanAnimationRunnable implements Runnable {
     public final int kind;
     public final ActivationScanAnimationHelper helper;
     public final View view;
-    public final ClickAction callback;
+    public final Function0 callback;
 
 
-    public ScanAnimationRunnable(ActivationScanAnimationHelper helper , View view , ClickAction callback , int kind) {
+    public ScanAnimationRunnable(ActivationScanAnimationHelper helper , View view , Function0 callback , int kind) {
         this.kind = kind;
         this.helper = helper;
         this.view = view;

@@ -2,10 +2,10 @@ package ch.zkb.mobile.bank.android.utils;
 
 import android.view.View;
 
-import hc.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The action depends on kind, and value must match it: a View for 0, a ClickAction otherwise.
+ * The action depends on kind, and value must match it: a View for 0, a Function0 otherwise.
  */
 public final class ViewActionRunnable implements Runnable {
 
@@ -23,10 +23,10 @@ public final class ViewActionRunnable implements Runnable {
             case 0:
                 PasswordClearingTimer$restart$1.clearField((View)value);
                 break;
-            // A value that is not a ClickAction throws ClassCastException here.
+            // A value that is not a Function0 throws ClassCastException here.
             case 1:
             default:
-                ActivationScanAnimationHelper.invokeExplodeEndAction((ClickAction)value);
+                ActivationScanAnimationHelper.invokeExplodeEndAction((Function0)value);
                 break;
         }
     }

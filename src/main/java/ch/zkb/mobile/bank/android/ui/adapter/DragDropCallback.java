@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hc.e_2;
 
@@ -18,7 +18,7 @@ public final class DragDropCallback extends ItemTouchHelper.SimpleCallback {
     public DragDropCallback(e_2 onMoved) {
         // Drag up and down, no swipe directions
         super(3, 0);
-        b_2.Z(onMoved, "onMoved");
+        Intrinsics.checkNotNullParameter(onMoved, "onMoved");
         this.onMoved = onMoved;
     }
 
@@ -29,18 +29,18 @@ public final class DragDropCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        b_2.Z(recyclerView, "recyclerView");
-        b_2.Z(viewHolder, "viewHolder");
-        b_2.Z(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Every target is accepted, so ItemTouchHelper calls onMoved for each position change.
         return true;
     }
 
     @Override
     public void onMoved(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int fromPosition, RecyclerView.ViewHolder target, int toPosition, int x, int y) {
-        b_2.Z(recyclerView, "recyclerView");
-        b_2.Z(viewHolder, "viewHolder");
-        b_2.Z(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Moving the backing data is left to this callback. Nothing here changes the adapter.
         this.onMoved.invoke(Integer.valueOf(fromPosition), Integer.valueOf(toPosition));
         super.onMoved(recyclerView, viewHolder, fromPosition, target, toPosition, x, y);
@@ -49,6 +49,6 @@ public final class DragDropCallback extends ItemTouchHelper.SimpleCallback {
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Left empty because no swipe directions are set, so no swipe is started.
-        b_2.Z(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.state.MitteilungAnhang;
 
@@ -14,17 +14,17 @@ public final class MitteilungAnhangDiffCallback extends DiffUtil.ItemCallback<Mi
 
     @Override
     public boolean areContentsTheSame(MitteilungAnhang oldItem, MitteilungAnhang newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MitteilungAnhang oldItem, MitteilungAnhang newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only the file location takes part, so a change to any other field keeps the item and
         // triggers only a content check.
-        return b_2.T(oldItem.getFileLocation(), newItem.getFileLocation());
+        return Intrinsics.areEqual(oldItem.getFileLocation(), newItem.getFileLocation());
     }
 }

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileMitteilungAnhangElement;
 
@@ -14,17 +14,17 @@ public final class MitteilungAnhangElementDiffCallback extends DiffUtil.ItemCall
 
     @Override
     public boolean areContentsTheSame(MobileMitteilungAnhangElement oldItem, MobileMitteilungAnhangElement newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MobileMitteilungAnhangElement oldItem, MobileMitteilungAnhangElement newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Other fields are left to areContentsTheSame, so an edited attachment with the same id is
         // rebound rather than replaced.
-        return b_2.T(oldItem.getAnhangId(), newItem.getAnhangId());
+        return Intrinsics.areEqual(oldItem.getAnhangId(), newItem.getAnhangId());
     }
 }

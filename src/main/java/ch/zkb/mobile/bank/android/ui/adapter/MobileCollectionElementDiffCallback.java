@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement;
 
@@ -14,17 +14,17 @@ public final class MobileCollectionElementDiffCallback extends DiffUtil.ItemCall
 
     @Override
     public boolean areContentsTheSame(MobileCollectionElement oldItem, MobileCollectionElement newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MobileCollectionElement oldItem, MobileCollectionElement newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only the id is passed here, so no other field decides whether two elements are the same
         // item.
-        return b_2.T(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

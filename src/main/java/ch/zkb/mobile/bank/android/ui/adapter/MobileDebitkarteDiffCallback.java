@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileDebitkarte;
 
@@ -14,17 +14,17 @@ public final class MobileDebitkarteDiffCallback extends DiffUtil.ItemCallback<Mo
 
     @Override
     public boolean areContentsTheSame(MobileDebitkarte oldItem, MobileDebitkarte newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MobileDebitkarte oldItem, MobileDebitkarte newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Even with a matching id, a different typ makes this false, so the card counts as a
         // different item.
-        return b_2.T(oldItem.getId(), newItem.getId()) && oldItem.getTyp() == newItem.getTyp();
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId()) && oldItem.getTyp() == newItem.getTyp();
     }
 }

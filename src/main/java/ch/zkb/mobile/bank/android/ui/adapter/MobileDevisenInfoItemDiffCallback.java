@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileDevisenInfoItem;
 
@@ -14,17 +14,17 @@ public final class MobileDevisenInfoItemDiffCallback extends DiffUtil.ItemCallba
 
     @Override
     public boolean areContentsTheSame(MobileDevisenInfoItem oldItem, MobileDevisenInfoItem newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MobileDevisenInfoItem oldItem, MobileDevisenInfoItem newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only the title is passed, so no other field decides whether two entries are the same
         // item.
-        return b_2.T(oldItem.getTitle(), newItem.getTitle());
+        return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
     }
 }

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileElementSection;
 
@@ -14,17 +14,17 @@ public final class MobileElementSectionDiffCallback extends DiffUtil.ItemCallbac
 
     @Override
     public boolean areContentsTheSame(MobileElementSection oldItem, MobileElementSection newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MobileElementSection oldItem, MobileElementSection newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only sectionTitle takes part, so no other field decides whether two sections are the
         // same item.
-        return b_2.T(oldItem.getSectionTitle(), newItem.getSectionTitle());
+        return Intrinsics.areEqual(oldItem.getSectionTitle(), newItem.getSectionTitle());
     }
 }

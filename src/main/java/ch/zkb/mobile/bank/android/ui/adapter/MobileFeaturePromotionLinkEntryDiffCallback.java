@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileFeaturePromotionLinkEntry;
 
@@ -14,17 +14,17 @@ public final class MobileFeaturePromotionLinkEntryDiffCallback extends DiffUtil.
 
     @Override
     public boolean areContentsTheSame(MobileFeaturePromotionLinkEntry oldItem, MobileFeaturePromotionLinkEntry newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MobileFeaturePromotionLinkEntry oldItem, MobileFeaturePromotionLinkEntry newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only the URL is passed, so a changed label with the same URL counts as a content change,
         // not a new item.
-        return b_2.T(oldItem.getUrl(), newItem.getUrl());
+        return Intrinsics.areEqual(oldItem.getUrl(), newItem.getUrl());
     }
 }

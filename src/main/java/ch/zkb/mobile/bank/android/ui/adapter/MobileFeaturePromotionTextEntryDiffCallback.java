@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileFeaturePromotionTextEntry;
 
@@ -14,17 +14,17 @@ public final class MobileFeaturePromotionTextEntryDiffCallback extends DiffUtil.
 
     @Override
     public boolean areContentsTheSame(MobileFeaturePromotionTextEntry oldItem, MobileFeaturePromotionTextEntry newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MobileFeaturePromotionTextEntry oldItem, MobileFeaturePromotionTextEntry newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // The text is the key here, so a change to other fields with the same text counts only as
         // a content change.
-        return b_2.T(oldItem.getText(), newItem.getText());
+        return Intrinsics.areEqual(oldItem.getText(), newItem.getText());
     }
 }

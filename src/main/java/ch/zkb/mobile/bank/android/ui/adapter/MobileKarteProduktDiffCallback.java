@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileKarteProdukt;
 
@@ -14,15 +14,15 @@ public final class MobileKarteProduktDiffCallback extends DiffUtil.ItemCallback<
 
     @Override
     public boolean areContentsTheSame(MobileKarteProdukt oldItem, MobileKarteProdukt newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MobileKarteProdukt oldItem, MobileKarteProdukt newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Two products of the same typ always count as the same item here, whatever their other
         // fields.
         return oldItem.getTyp() == newItem.getTyp();

@@ -4,11 +4,11 @@ import android.content.res.Resources;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewExtensionKt {
     public static final void animateHorizontally(ImageView imageView) {
-        b_2.Z(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         // xdpi is pixels per inch, so f is eight inches in pixels; at 400 dpi that is 3200 px.
         float f = Resources.getSystem().getDisplayMetrics().xdpi * 8;
         // Absolute offsets from +f to -f on x only; y stays at 0.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.x_2;
 import androidx.fragment.app.y_2;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.utils.IconTypeExtKt;
 import ch.zkb.mobile.bank.api.models.MobileContextAction;
@@ -15,7 +15,7 @@ import ch.zkb.mobile.bank.api.models.MobileContextActionType;
 
 import app.scanner.ui.b1_2;
 
-import hc.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ import l.a0_2;
 import l.o_2;
 
 public final class MobileContextActionExtKt {
-    public static final void showAsPopupMenu(final List<MobileContextAction> list, Context context, View anchorView, final c_2 onActionClicked) {
-        b_2.Z(list, "<this>");
-        b_2.Z(context, "context");
-        b_2.Z(anchorView, "anchorView");
-        b_2.Z(onActionClicked, "onActionClicked");
+    public static final void showAsPopupMenu(final List<MobileContextAction> list, Context context, View anchorView, final Function1 onActionClicked) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(anchorView, "anchorView");
+        Intrinsics.checkNotNullParameter(onActionClicked, "onActionClicked");
         x_2 popupMenu = new x_2(context, anchorView);
         // Each item's id is its list index; onMenuItemClicked relies on this to find the action.
         int i = 0;
@@ -59,7 +59,7 @@ public final class MobileContextActionExtKt {
     }
 
     public static final boolean getShowActionIconButton(MobileContextActionType mobileContextActionType) {
-        b_2.Z(mobileContextActionType, "<this>");
+        Intrinsics.checkNotNullParameter(mobileContextActionType, "<this>");
         // Only WATCHLIST_LOESCHEN gets an icon button; any other constant besides
         // BOERSENAUFTRAG_ANNULLIEREN throws.
         switch (mobileContextActionType) {
@@ -73,14 +73,14 @@ public final class MobileContextActionExtKt {
     }
 
     public static final boolean getShowActionTextButton(MobileContextActionType mobileContextActionType) {
-        b_2.Z(mobileContextActionType, "<this>");
+        Intrinsics.checkNotNullParameter(mobileContextActionType, "<this>");
         // Inverts the icon rule, so it throws for the same constants.
         return !getShowActionIconButton(mobileContextActionType);
     }
 
-    private static final boolean onMenuItemClicked(c_2 onActionClicked, List list, MenuItem menuItem) {
-        b_2.Z(onActionClicked, "$onActionClicked");
-        b_2.Z(list, "$this_showAsPopupMenu");
+    private static final boolean onMenuItemClicked(Function1 onActionClicked, List list, MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(onActionClicked, "$onActionClicked");
+        Intrinsics.checkNotNullParameter(list, "$this_showAsPopupMenu");
         // The item id is used as a list index, so the list must not change while the menu is open.
         onActionClicked.invoke(((MobileContextAction) list.get(menuItem.getItemId())).getAction());
         return true;

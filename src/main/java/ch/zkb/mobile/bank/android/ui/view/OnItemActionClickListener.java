@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.view;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileContextActionType;
 
@@ -14,7 +14,7 @@ public interface OnItemActionClickListener<T> {
          * Default does nothing apart from rejecting a null actionType.
          */
         public static <T> void onActionClicked(OnItemActionClickListener<T> onItemActionClickListener, T t, MobileContextActionType actionType) {
-            b_2.Z(actionType, "actionType");
+            Intrinsics.checkNotNullParameter(actionType, "actionType");
         }
     }
 

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.view;
 
 import android.view.View;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a long click with the item and the pressed view.
@@ -11,7 +11,7 @@ public interface OnItemLongClickListener<T> {
 
     public static final class DefaultImpls {
         public static <T> boolean onItemLongClicked(OnItemLongClickListener<T> onItemLongClickListener, T t, View view) {
-            b_2.Z(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Returns false, so the long click is not consumed by default.
             return false;
         }

@@ -2,9 +2,9 @@ package ch.zkb.mobile.bank.android.ui.view;
 
 import android.view.View;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drops clicks that arrive less than 300 ms after the last handled one.
@@ -15,10 +15,10 @@ public final class ThrottlingClickListener implements View.OnClickListener {
      * Starts at 0, so the first click always passes.
      */
     private long lastClick;
-    private final a_2 onClick;
+    private final Function0 onClick;
 
-    public ThrottlingClickListener(a_2 onClick) {
-        b_2.Z(onClick, "onClick");
+    public ThrottlingClickListener(Function0 onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
     }
 
@@ -26,7 +26,7 @@ public final class ThrottlingClickListener implements View.OnClickListener {
         return System.currentTimeMillis();
     }
 
-    public final a_2 getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ch.zkb.mobile.bank.api.models.BetragField;
 import ch.zkb.mobile.bank.facades.Facade;
 
-import hc.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 public final class BetragsFieldQuantityEditTextBinder<F extends Facade> extends StateBinder<BetragField, F> {
     public static final int $stable = 8;
@@ -21,8 +21,8 @@ public final class BetragsFieldQuantityEditTextBinder<F extends Facade> extends 
 
     public BetragsFieldQuantityEditTextBinder(
         final @NonNull EditText input, final @NonNull LifecycleOwner lifecycleOwner,
-        final @NonNull HighlightDataProvider selector, final @NonNull F facade,
-        final @NonNull HighlightDataProvider onQuantityChanged
+        final @NonNull Function1 selector, final @NonNull F facade,
+        final @NonNull Function1 onQuantityChanged
     ) {
         super(lifecycleOwner, selector, facade);
         this.input = input;

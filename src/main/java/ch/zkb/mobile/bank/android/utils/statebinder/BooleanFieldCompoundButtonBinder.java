@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import ch.zkb.mobile.bank.api.models.BooleanField;
 import ch.zkb.mobile.bank.facades.Facade;
 
-import hc.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a BooleanField to a CompoundButton. State sets visibility, label and checked value, and
@@ -20,13 +20,13 @@ public class BooleanFieldCompoundButtonBinder<F extends Facade> extends StateBin
     public static final int $stable = 8;
 
     private final @NonNull CompoundButton compoundButton;
-    private final @NonNull HighlightDataProvider onCheckedChanged;
+    private final @NonNull Function1 onCheckedChanged;
 
     public BooleanFieldCompoundButtonBinder(
             final @NonNull CompoundButton compoundButton,
-            final @NonNull HighlightDataProvider onCheckedChanged,
+            final @NonNull Function1 onCheckedChanged,
             final @NonNull LifecycleOwner lifeCycleOwner,
-            final @NonNull HighlightDataProvider selector,
+            final @NonNull Function1 selector,
             final @NonNull F facade
     ) {
         super(lifeCycleOwner, selector, facade);

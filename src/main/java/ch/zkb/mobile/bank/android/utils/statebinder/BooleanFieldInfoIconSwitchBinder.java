@@ -10,7 +10,7 @@ import ch.zkb.mobile.bank.android.ui.view.InfoIconSwitch;
 import ch.zkb.mobile.bank.api.models.BooleanField;
 import ch.zkb.mobile.bank.facades.Facade;
 
-import hc.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a BooleanField to an InfoIconSwitch. State sets visibility, label and checked value, and
@@ -19,14 +19,14 @@ import hc.HighlightDataProvider;
 public final class BooleanFieldInfoIconSwitchBinder<F extends Facade> extends StateBinder<BooleanField, F> {
     public static final int $stable = 8;
     private final InfoIconSwitch infoIconSwitch;
-    private final HighlightDataProvider onCheckedChanged;
+    private final Function1 onCheckedChanged;
 
     public BooleanFieldInfoIconSwitchBinder(
             final @NonNull InfoIconSwitch infoIconSwitch,
-            final @NonNull HighlightDataProvider onCheckedChanged,
+            final @NonNull Function1 onCheckedChanged,
             final @NonNull LifecycleOwner lifeCycleOwner,
             final @NonNull F facade,
-            final @NonNull HighlightDataProvider selector
+            final @NonNull Function1 selector
     ) {
         super(lifeCycleOwner, selector, facade);
         this.infoIconSwitch = infoIconSwitch;

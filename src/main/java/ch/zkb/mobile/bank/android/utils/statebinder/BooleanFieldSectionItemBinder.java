@@ -9,7 +9,7 @@ import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 import ch.zkb.mobile.bank.api.models.BooleanField;
 import ch.zkb.mobile.bank.facades.Facade;
 
-import hc.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Display only: the label becomes the title, and the item is hidden when the field is invisible.
@@ -23,7 +23,7 @@ public final class BooleanFieldSectionItemBinder<F extends Facade> extends State
         final @NonNull SectionItem sectionItem,
         final @NonNull LifecycleOwner lifecycleOwner,
         final @NonNull F facade,
-        final @NonNull HighlightDataProvider selector
+        final @NonNull Function1 selector
     ) {
         super(lifecycleOwner, selector, facade);
         this.sectionItem = sectionItem;

@@ -9,7 +9,7 @@ import ch.zkb.mobile.bank.facades.Facade;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import hc.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a plain Boolean to a SwitchMaterial and forwards user toggles to the callback.
@@ -18,11 +18,11 @@ import hc.HighlightDataProvider;
 public final class BooleanSwitchBinder<F extends Facade> extends StateBinder<Boolean, F> {
     public static final int $stable = 8;
     private final SwitchMaterial switch_;
-    private final HighlightDataProvider onCheckedChanged;
+    private final Function1 onCheckedChanged;
 
     public BooleanSwitchBinder(
-        final @NonNull SwitchMaterial switch_, final @NonNull HighlightDataProvider onCheckedChanged,
-        final @NonNull LifecycleOwner lifecycleOwner, final @NonNull HighlightDataProvider selector, final @NonNull F facade
+        final @NonNull SwitchMaterial switch_, final @NonNull Function1 onCheckedChanged,
+        final @NonNull LifecycleOwner lifecycleOwner, final @NonNull Function1 selector, final @NonNull F facade
     ) {
         super(lifecycleOwner, selector, facade);
         this.switch_ = switch_;

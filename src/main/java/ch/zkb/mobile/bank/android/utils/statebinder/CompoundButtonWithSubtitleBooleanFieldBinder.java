@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ch.zkb.mobile.bank.facades.Facade;
 
-import hc.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds a subtitle that is visible only while the button is checked.
@@ -19,9 +19,9 @@ public final class CompoundButtonWithSubtitleBooleanFieldBinder<F extends Facade
     private final TextView subtitleView;
 
     public CompoundButtonWithSubtitleBooleanFieldBinder(
-        final @NonNull CompoundButton compoundButton, final @NonNull HighlightDataProvider onCheckedChanged,
+        final @NonNull CompoundButton compoundButton, final @NonNull Function1 onCheckedChanged,
         final @NonNull TextView subtitleView, final @NonNull LifecycleOwner lifeCycleOwner,
-        final @NonNull HighlightDataProvider selector, final @NonNull F facade
+        final @NonNull Function1 selector, final @NonNull F facade
     ) {
         super(compoundButton, onCheckedChanged, lifeCycleOwner, selector, facade);
         this.subtitleView = subtitleView;

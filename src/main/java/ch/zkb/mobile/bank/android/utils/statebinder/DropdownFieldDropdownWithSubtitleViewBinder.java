@@ -9,7 +9,7 @@ import ch.zkb.mobile.bank.facades.Facade;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import hc.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Extends the dropdown binder with helper text taken from the selected value's subtitle.
@@ -21,10 +21,10 @@ public final class DropdownFieldDropdownWithSubtitleViewBinder<F extends Facade>
     public DropdownFieldDropdownWithSubtitleViewBinder(
             final @NonNull TextInputLayout textInputLayout,
             final @NonNull MaterialAutoCompleteTextView autoCompleteTextView,
-            final @NonNull HighlightDataProvider onDropDownValueChanged,
+            final @NonNull Function1 onDropDownValueChanged,
             final @NonNull LifecycleOwner lifecycleOwner,
             final @NonNull F facade,
-            final @NonNull HighlightDataProvider selector
+            final @NonNull Function1 selector
     ) {
         super(textInputLayout, autoCompleteTextView, onDropDownValueChanged, lifecycleOwner, facade, selector);
         this.textInputLayout = textInputLayout;

@@ -9,7 +9,7 @@ import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 import ch.zkb.mobile.bank.api.models.DropdownField;
 import ch.zkb.mobile.bank.facades.Facade;
 
-import hc.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 import qc.StringReplacer;
 
@@ -24,7 +24,7 @@ public final class DropdownFieldSectionItemBinder<F extends Facade> extends Stat
         final @NonNull SectionItem sectionItem,
         final @NonNull LifecycleOwner lifecycleOwner,
         final @NonNull F facade,
-        final @NonNull HighlightDataProvider selector
+        final @NonNull Function1 selector
     ) {
         super(lifecycleOwner, selector, facade);
         this.sectionItem = sectionItem;

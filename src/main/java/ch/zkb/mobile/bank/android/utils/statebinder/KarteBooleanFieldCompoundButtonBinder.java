@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import ch.zkb.mobile.bank.api.models.KarteBooleanField;
 import ch.zkb.mobile.bank.facades.Facade;
 
-import hc.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a KarteBooleanField to a CompoundButton. Visibility, label and value come from the inner
@@ -19,11 +19,11 @@ import hc.HighlightDataProvider;
 public final class KarteBooleanFieldCompoundButtonBinder<F extends Facade> extends StateBinder<KarteBooleanField, F> {
     public static final int $stable = 8;
     private final @NonNull CompoundButton compoundButton;
-    private final @NonNull HighlightDataProvider onCheckedChanged;
+    private final @NonNull Function1 onCheckedChanged;
 
     public KarteBooleanFieldCompoundButtonBinder(
-        final @NonNull CompoundButton compoundButton, final @NonNull HighlightDataProvider onCheckedChanged,
-        final @NonNull LifecycleOwner lifeCycleOwner, final @NonNull HighlightDataProvider selector, final @NonNull F facade
+        final @NonNull CompoundButton compoundButton, final @NonNull Function1 onCheckedChanged,
+        final @NonNull LifecycleOwner lifeCycleOwner, final @NonNull Function1 selector, final @NonNull F facade
     ) {
         super(lifeCycleOwner, selector, facade);
         this.compoundButton = compoundButton;

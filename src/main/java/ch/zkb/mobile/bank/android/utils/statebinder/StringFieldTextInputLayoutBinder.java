@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import ch.zkb.mobile.bank.api.models.StringField;
 import ch.zkb.mobile.bank.facades.Facade;
-import functions.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -31,8 +31,8 @@ public final class StringFieldTextInputLayoutBinder<F extends Facade> extends Te
             final EditText textInputEditText,
             final LifecycleOwner lifecycleOwner,
             final F facade,
-            final HighlightDataProvider selector,
-            final HighlightDataProvider onTextChanged
+            final Function1 selector,
+            final Function1 onTextChanged
     ) {
         super(textInputLayout, textInputEditText, lifecycleOwner, selector, facade);
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 import ch.zkb.mobile.bank.facades.Facade;
-import functions.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 import strings.StringReplacer;
 
@@ -24,7 +24,7 @@ public final class StringSectionItemBinder<F extends Facade> extends StateBinder
             final String title,
             final LifecycleOwner lifecycleOwner,
             final F facade,
-            final HighlightDataProvider selector
+            final Function1 selector
     ) {
         super(lifecycleOwner, selector, facade);
 

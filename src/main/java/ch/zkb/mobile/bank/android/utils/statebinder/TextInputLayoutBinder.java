@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.facades.Facade;
-import functions.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -27,7 +27,7 @@ public abstract class TextInputLayoutBinder<S, F extends Facade> extends StateBi
             final TextInputLayout textInputLayout,
             final EditText textInputEditText,
             final LifecycleOwner lifecycleOwner,
-            final HighlightDataProvider selector,
+            final Function1 selector,
             final F facade
     ) {
         super(lifecycleOwner, selector, facade);

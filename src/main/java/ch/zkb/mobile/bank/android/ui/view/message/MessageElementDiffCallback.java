@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.view.message;
 
 import androidx.recyclerview.widget.t_2;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileMessageElement;
 
@@ -13,16 +13,16 @@ public final class MessageElementDiffCallback extends t_2 {
     public static final int $stable = 0;
 
     public boolean areContentsTheSame(MobileMessageElement oldItem, MobileMessageElement newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     public boolean areItemsTheSame(MobileMessageElement oldItem, MobileMessageElement newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Elements with equal resource ids count as the same item, even if their contents differ.
-        return b_2.T(oldItem.getResourceId(), newItem.getResourceId());
+        return Intrinsics.areEqual(oldItem.getResourceId(), newItem.getResourceId());
     }
 
     @Override // androidx.recyclerview.widget.t_2

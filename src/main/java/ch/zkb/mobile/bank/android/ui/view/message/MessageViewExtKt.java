@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.view.message;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.components.views.MessageView;
 
@@ -10,7 +10,7 @@ public final class MessageViewExtKt {
      * fire.
      */
     public static final void reset(MessageView messageView) {
-        b_2.Z(messageView, "<this>");
+        Intrinsics.checkNotNullParameter(messageView, "<this>");
         messageView.setShowCloseButton(false);
         messageView.setShowMiniButton(false);
         messageView.getBinding().title.setText("");
