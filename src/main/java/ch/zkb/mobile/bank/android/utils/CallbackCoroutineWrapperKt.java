@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.android.utils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.IntrinsicsKt;
 
