@@ -123,7 +123,7 @@ object HttpClientUtil : KoinComponent {
                 header("X-Accept-Feature", ClientConfigKt.getSupportedFeaturesAsString(clientConfig))
 
                 // The fraud header is added only when one can be computed.
-                FraudInfoUtil.computeFraudHeader()?.let { (key, value) ->
+                FraudInfoUtil.INSTANCE.computeFraudHeader()?.let { (key, value) ->
                     header(key, value)
                 }
             }

@@ -28,7 +28,7 @@ public final class FraudInfoUtil {
      * Returns the header name with the Base64 of the JSON for the current platform. Returns null
      * while the stored info still equals the initial default.
      */
-    public final Pair computeFraudHeader() {
+    public final Pair<String, String> computeFraudHeader() {
 		switch (PlatformIdentification.INSTANCE.getPlatform()) {
 			case Android: {
 				FraudInfoState state = FraudInfoState.INSTANCE;
