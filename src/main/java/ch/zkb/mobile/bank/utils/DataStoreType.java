@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.utils;
 
-import startup.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public interface DataStoreType {
    // runs the initializer once when the interface is loaded

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.security.type;
 
 import kwalcj.PdfSupportInit;
 
-import secret.SecureMessage;
+import ch.zkb.mobile.secretstring.SecretString;
 
 public interface BiometryServiceType {
 	// Runs the guard initialisation once when the interface is initialised.
@@ -21,9 +21,9 @@ public interface BiometryServiceType {
 
 	void rotateBiometryIdentifier(
 			String alias,
-            SecureMessage oldBiometry,
-            SecureMessage newBiometry
+            SecretString oldBiometry,
+            SecretString newBiometry
 	);
 
-    SecureMessage getRotatedBiometryIdentifier(String alias, SecureMessage challenge);
+    SecretString getRotatedBiometryIdentifier(String alias, SecretString challenge);
 }

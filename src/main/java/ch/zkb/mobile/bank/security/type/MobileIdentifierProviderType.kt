@@ -1,20 +1,20 @@
 package ch.zkb.mobile.bank.security.type
 
 import kwalcj.PdfSupportInit
-import s5.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 interface MobileIdentifierProviderType {
     fun mobileIdentifier(
         identifier: String? = null,
         rotated: Boolean = true
-    ): SecureMessage
+    ): SecretString
 
     fun rotateMobileIdentifier(
         clientId: String,
-        rotatedMobileId: SecureMessage,
+        rotatedMobileId: SecretString,
     )
 
-    fun rotatedMobileIdentifier(): SecureMessage?
+    fun rotatedMobileIdentifier(): SecretString?
 
     fun resetMobileIdentifier()
 

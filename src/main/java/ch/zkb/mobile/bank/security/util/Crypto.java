@@ -30,13 +30,13 @@ public final class Crypto {
 	}
 
     /**
-     * Hex of the digest over the input's bytes in Charsets.charset. digest() resets the shared
+     * Hex of the digest over the input's bytes in Charsets.UTF_8. digest() resets the shared
      * instance, so each call starts fresh.
      */
     public final String sha256(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
         MessageDigest digest = messageDigest;
-        byte[] bytes = input.getBytes(Charsets.charset);
+        byte[] bytes = input.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] hash = digest.digest(bytes);
         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");

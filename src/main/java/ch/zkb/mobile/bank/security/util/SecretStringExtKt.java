@@ -6,22 +6,22 @@ import ch.zkb.mobile.bank.utils.CommonUtilsKt;
 
 import support.StringTable;
 
-import secret.SecureMessage;
+import ch.zkb.mobile.secretstring.SecretString;
 
 public final class SecretStringExtKt {
     /**
      * Wraps the generated text as is, without parsing it as a UUID.
      */
-    public static final SecureMessage generateSecretUUID() {
+    public static final SecretString generateSecretUUID() {
         String uuid = CommonUtilsKt.generateUUID();
-        return new SecureMessage(uuid);
+        return new SecretString(uuid);
     }
     
     /**
      * Wraps the string unchanged, with no trimming or format check.
      */
-    public static final SecureMessage toSecretString(String $this$toSecretString) {
+    public static final SecretString toSecretString(String $this$toSecretString) {
         Intrinsics.checkNotNullParameter($this$toSecretString, StringTable.get(60));
-        return new SecureMessage($this$toSecretString);
+        return new SecretString($this$toSecretString);
     }
 }

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import support.StringTable;
 
-import secret.SecureMessage;
+import ch.zkb.mobile.secretstring.SecretString;
 
 import storage.SecureStorage;
 import storage.SecureStorageImpl;
@@ -23,7 +23,7 @@ public final class UUIDExtKt {
         return stored != null ? toUUID(stored) : null;
     }
     
-    public static final SecureMessage toSecretString(UUID $this$toSecretString) {
+    public static final SecretString toSecretString(UUID $this$toSecretString) {
         Intrinsics.checkNotNullParameter($this$toSecretString, "<this>");
         String text = $this$toSecretString.toString();
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
