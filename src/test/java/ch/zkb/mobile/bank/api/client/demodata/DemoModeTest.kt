@@ -6,10 +6,10 @@ import ch.zkb.mobile.bank.api.client.apis.HomeApi
 import ch.zkb.mobile.bank.security.client.ClearableCookiesStorage
 import ch.zkb.mobile.bank.security.client.ClearableCookiesStorageImpl
 import ch.zkb.mobile.bank.security.client.Environment
-import ch.zkb.mobile.bank.security.client.EnvironmentConfig
 import ch.zkb.mobile.bank.security.client.EnvironmentConfigStore
 import ch.zkb.mobile.bank.security.client.UserAgent
 import ch.zkb.mobile.bank.security.util.HttpClientUtil
+import ch.zkb.mobile.bank.security.util.TestEnvironmentConfigStore
 import ch.zkb.mobile.bank.utils.logging.Logger
 import ch.zkb.mobile.bank.utils.logging.LoggerConfiguration
 import io.ktor.client.plugins.ResponseException
@@ -32,18 +32,14 @@ class DemoModeTest {
 
     @Before
     fun setUp() {
+        TestEnvironmentConfigStore.setEnvironment(Environment.DEMO)
         startKoin {
             modules(module {
                 single { LoggerConfiguration() }
                 single { Logger() }
                 single<ClearableCookiesStorage> { ClearableCookiesStorageImpl() }
                 single<UserAgent> { UserAgent { "test" } }
-                single<EnvironmentConfigStore> {
-                    object : EnvironmentConfigStore {
-                        override fun setEnvironment(environment: Environment) = Unit
-                        override fun getEnvironmentConfig() = EnvironmentConfig(environment = Environment.DEMO)
-                    }
-                }
+                single<EnvironmentConfigStore> { TestEnvironmentConfigStore }
             })
         }
     }
