@@ -10,10 +10,15 @@ import ch.zkb.mobile.bank.api.models.LinkType
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.api.models.MessageElementType
 import ch.zkb.mobile.bank.api.models.MobileAppContext
+import ch.zkb.mobile.bank.api.models.MobileCollectionElement
+import ch.zkb.mobile.bank.api.models.MobileElementSection
 import ch.zkb.mobile.bank.api.models.MobileGeschaeftSection
 import ch.zkb.mobile.bank.api.models.MobileHeaderCard
 import ch.zkb.mobile.bank.api.models.MobileHeaderCardStyle
+import ch.zkb.mobile.bank.api.models.MobileKontoUebertragContext
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
+import ch.zkb.mobile.bank.api.models.MobilePagedElements
+import ch.zkb.mobile.bank.api.models.MobileVermoegen
 import ch.zkb.mobile.bank.api.models.ServerError
 import ch.zkb.mobile.bank.api.models.ShortcutButton
 import ch.zkb.mobile.bank.api.models.ShortcutConfig
@@ -103,6 +108,35 @@ internal object DemoData {
         ),
     )
 
+    private val vermoegen = MobileVermoegen(
+        totalVermoegenBezeichnung = "Total Vermögen",
+        totalVermoegen = "42'480.35",
+        pagedElements = MobilePagedElements(
+            hasMore = false,
+            elementSections = listOf(
+                MobileElementSection(
+                    sectionTitle = "Konten",
+                    elements = geschaefte.geschaefte.map {
+                        MobileCollectionElement(
+                            id = it.id,
+                            iconType = it.subline1Icon ?: IconType.NONE,
+                            title = it.title,
+                            subtitle = it.subline1.orEmpty(),
+                            secondaryTitle = "CHF ${it.number}",
+                            geschaeftType = it.geschaeftType,
+                            linkType = LinkType.GESCHAEFT_AUSZUG,
+                        )
+                    },
+                ),
+            ),
+        ),
+        context = MobileKontoUebertragContext(
+            gutschriftKontoIds = geschaefte.geschaefte.map { it.id },
+            belastungKontoIds = geschaefte.geschaefte.map { it.id },
+            klammergeschaeftKontoIds = emptyMap(),
+        ),
+    )
+
     private val shortcuts = ShortcutConfig(
         shortcuts = listOf(
             ShortcutButton(title = "Zahlung erfassen", iconType = IconType.HINZUFUEGEN, linkType = LinkType.ZAHLUNG_ERFASSEN_SHORTCUT),
@@ -125,6 +159,7 @@ internal object DemoData {
         (HttpMethod.Get to "/mobile/home/context") to { json(homeContext) },
         (HttpMethod.Get to "/mobile/home/geschaefte") to { json(geschaefte) },
         (HttpMethod.Get to "/mobile/home/shortcuts") to { json(shortcuts) },
+        (HttpMethod.Get to "/mobile/vermoegen") to { json(vermoegen) },
         (HttpMethod.Get to "/mobile/home/zuErledigen") to { json(ZuErledigenSection(elements = emptyList())) },
     )
 }
