@@ -784,6 +784,11 @@ public final class R {
         public static int section_title = 2131299222;
         public static int section_title_links = 2131299223;
         public static int section_title_one = 2131299224;
+        public static int section_einsatz_optionen = 2131299225;
+        public static int section_einsatz_region = 2131299226;
+        public static int section_einsatz_region_befristete_einstellungen = 2131299227;
+        public static int section_einsatz_region_online = 2131299228;
+        public static int section_einsatz_region_shops_and_atm = 2131299229;
 
         private id() {}
     }
