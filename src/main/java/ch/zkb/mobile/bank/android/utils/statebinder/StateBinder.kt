@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.utils.statebinder
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleObserver
 import ch.zkb.mobile.bank.android.ui.base.SubscriberHolder
 import ch.zkb.mobile.bank.facades.Facade
 
@@ -15,7 +15,7 @@ abstract class StateBinder<S : Any, F : Facade>(
     private val lifecycleOwner: LifecycleOwner,
     selector: (Any) -> S,
     facade: F
-) : w_2 {
+) : LifecycleObserver {
 
     init {
         lifecycleOwner.lifecycle.addObserver(

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.view.message;
 
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import ch.zkb.mobile.bank.api.models.MobileMessageElement;
 /**
  * Diff rules for message lists: identity by resource id, content by comparing whole elements.
  */
-public final class MessageElementDiffCallback extends t_2 {
+public final class MessageElementDiffCallback extends DiffUtil.ItemCallback {
     public static final int $stable = 0;
 
     public boolean areContentsTheSame(MobileMessageElement oldItem, MobileMessageElement newItem) {
@@ -25,13 +25,13 @@ public final class MessageElementDiffCallback extends t_2 {
         return Intrinsics.areEqual(oldItem.getResourceId(), newItem.getResourceId());
     }
 
-    @Override // androidx.recyclerview.widget.t_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(Object obj, Object obj2) {
         // The list must hold only MobileMessageElement, or these casts throw.
         return areContentsTheSame((MobileMessageElement) obj, (MobileMessageElement) obj2);
     }
 
-    @Override // androidx.recyclerview.widget.t_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(Object obj, Object obj2) {
         return areItemsTheSame((MobileMessageElement) obj, (MobileMessageElement) obj2);
     }
