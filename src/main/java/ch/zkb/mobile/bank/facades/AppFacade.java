@@ -8,7 +8,7 @@ import ch.zkb.mobile.bank.services.actions.DeletePushEmpfaenger;
 
 import protection.PdfSupportInit;
 
-import vf.Store;
+import vf.Store<*>;
 
 /**
  * The static block runs once per class load, before any instance is created.
@@ -18,7 +18,7 @@ public final class AppFacade extends Facade {
         PdfSupportInit.init();
     }
 
-    public AppFacade(Store store) {
+    public AppFacade(Store<*> store) {
         Intrinsics.checkNotNullParameter(store, "store");
         super(store);
     }

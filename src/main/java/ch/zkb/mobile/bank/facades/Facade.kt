@@ -11,9 +11,9 @@ import ch.zkb.mobile.bank.utils.generateUUID
 
 import bootstrap.PdfSupportInit
 
-import redux.Store
+import org.reduxkotlin.Store
 
-abstract class Facade(internal val store: Store) {
+abstract class Facade(internal val store: Store<*>) {
 
   private val subscriptions = mutableMapOf<String, () -> Unit>()
   private val previousSubstates = mutableMapOf<String, Any?>()
@@ -48,7 +48,7 @@ abstract class Facade(internal val store: Store) {
     uuid: String,
   ): () -> Unit = {
     val substate = previousSubstates[uuid]
-    val newSubstate = selector(store.stateProvider())
+    val newSubstate = selector(store.getState())
     if (substate != null && substate != newSubstate) {
       previousSubstates[uuid] = newSubstate
       subscriber(newSubstate)
@@ -62,7 +62,7 @@ abstract class Facade(internal val store: Store) {
   ): () -> Unit {
     val uuid =  generateUUID()
     subscriptions[uuid] = subscribe<SubState>(selector, subscriber, uuid)
-    previousSubstates[uuid] = selector(store.stateProvider())
+    previousSubstates[uuid] = selector(store.getState())
     if (notifyInitially) {
       subscriber(previousSubstates[uuid] as SubState)
     }

@@ -53,11 +53,11 @@ import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungen
 
 import bootstrap.PdfSupportInit
 
-import redux.Store
+import org.reduxkotlin.Store
 
 class GlobalFacade(
   private val zahlungenHubFacade: ZahlungenHubFacade,
-  store: Store,
+  store: Store<*>,
 ) : Facade(store) {
 
   companion object {

@@ -7,7 +7,7 @@ import ch.zkb.mobile.bank.state.actions.SetVisitorId;
 
 import protection.PdfSupportInit;
 
-import vf.Store;
+import vf.Store<*>;
 
 /**
  * The static block runs when the class loads, before the first dispatch.
@@ -17,7 +17,7 @@ public final class TrackingFacade extends Facade {
         PdfSupportInit.init();
     }
 
-    public TrackingFacade(Store store) {
+    public TrackingFacade(Store<*> store) {
         Intrinsics.checkNotNullParameter(store, "store");
         super(store);
     }

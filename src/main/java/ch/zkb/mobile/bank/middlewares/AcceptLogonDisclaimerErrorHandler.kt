@@ -5,16 +5,16 @@ import ch.zkb.mobile.bank.ciam.state.LogonUseCase
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.network.utils.RepositoryError
-import vf.Store
+import org.reduxkotlin.Store
 
 internal class AcceptLogonDisclaimerErrorHandler(
     private val middleware: CiamMiddleware,
-    private val store: Store
+    private val store: Store<*>
 ) : (RepositoryError) -> Unit {
 
     override fun invoke(error: RepositoryError) {
         // Requires the store's state to be AppState; any other type makes this cast throw.
-        val useCase = (store.currentState as AppState).ciamState.logonState.useCase
+        val useCase = (store.state as AppState).ciamState.logonState.useCase
 
         when (useCase) {
             // During logon the error is shown first, then handed on for session-timeout handling.

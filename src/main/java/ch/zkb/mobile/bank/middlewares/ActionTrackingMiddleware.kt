@@ -43,8 +43,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.RechnungsstellerAbmelden
 import ch.zkb.mobile.bank.zahlungen.actions.SetRechnungStatus
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class ActionTrackingMiddleware : KoinComponent {
     /**
@@ -54,10 +53,10 @@ class ActionTrackingMiddleware : KoinComponent {
     private val trackingRepository = inject<TrackingRepository>()
 
     // Curried middleware: store -> next dispatcher -> action
-    val api: (e_2) -> ((Any) -> Any) -> (Any) -> Any = { store ->
+    val api: (Store<*>) -> ((Any) -> Any) -> (Any) -> Any = { store ->
         { next ->
             { action ->
-                val trackingState = ((store as d_2).c() as AppState).trackingState
+                val trackingState = (store.state as AppState).trackingState
                 // Tracking state is read before next(action), so the tracking calls get the state
                 // from before the reducer ran. The helpers below read the store again after next
                 // and so see the post-action state.
@@ -141,9 +140,8 @@ class ActionTrackingMiddleware : KoinComponent {
         }
     }
 
-    private fun trackBuchungSucheSearchTriggered(store: e_2) {
-        val storeImpl = store as d_2
-        val buchungSuche = (storeImpl.c() as AppState).vermoegenState.workflow.buchungSuche
+    private fun trackBuchungSucheSearchTriggered(store: Store<*>) {
+        val buchungSuche = (store.state as AppState).vermoegenState.workflow.buchungSuche
         val tempSearchFilter = buchungSuche.tempSearchFilter
         // The search helper runs after next, so this count is the result of the search that just
         // finished, summed across all sections.
@@ -165,16 +163,16 @@ class ActionTrackingMiddleware : KoinComponent {
         )
     }
 
-    private fun trackError(error: CiamError, store: e_2) {
+    private fun trackError(error: CiamError, store: Store<*>) {
         // simpleName is null for anonymous classes, and an empty name is sent in that case.
-        trackingRepository.value.trackError(error.errorType::class.simpleName ?: "", ((store as d_2).c() as AppState).trackingState)
+        trackingRepository.value.trackError(error.errorType::class.simpleName ?: "", (store.state as AppState).trackingState)
     }
 
-    private fun trackMessage(element: MobileMessageElement?, store: e_2) {
+    private fun trackMessage(element: MobileMessageElement?, store: Store<*>) {
         // Null messages and SUCCESS or INFO styles are skipped. Every other style is reported as
         // an error keyed by its resourceId.
         if (element == null || element.style == MessageElementStyle.SUCCESS || element.style == MessageElementStyle.INFO) return
 
-        trackingRepository.value.trackError(element.resourceId, ((store as d_2).c() as AppState).trackingState)
+        trackingRepository.value.trackError(element.resourceId, (store.state as AppState).trackingState)
     }
 }

@@ -47,7 +47,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungenContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import priority.PriorityLevel
-import redux.StoreContext
+import org.reduxkotlin.Store
 import startup.PdfSupportInit
 
 class AppMiddleware : KoinComponent {
@@ -137,7 +137,7 @@ class AppMiddleware : KoinComponent {
     }
 
     private fun <T> callAppApiWithIndicator(
-        store: StoreContext<AppState, AppAction>,
+        store: Store<*><AppState, AppAction>,
         apiCall: suspend (appApi: AppApi) -> MobileApiResult<T>,
         state: LoadingState,
         onSuccess: (result: T) -> Unit,
@@ -155,7 +155,7 @@ class AppMiddleware : KoinComponent {
         )
     }
 
-    fun checkAndMigrateWatchlist(store: StoreContext<AppState, AppAction>) {
+    fun checkAndMigrateWatchlist(store: Store<*><AppState, AppAction>) {
         val watchlistMigrator = WatchlistMigrator
         // Runs after handleAppContext, so any migration is dispatched once the app context is
         // loaded.
@@ -165,7 +165,7 @@ class AppMiddleware : KoinComponent {
         }
     }
 
-    fun handleAppContext(context: MobileAppContext, store: StoreContext<AppState, AppAction>, luc: LogonUseCase) {
+    fun handleAppContext(context: MobileAppContext, store: Store<*><AppState, AppAction>, luc: LogonUseCase) {
         store.dispatch(LoadAppContextSuccess(context))
         store.dispatch(SetLoggedInState(loggedInState = LoggedInState.FULL))
 
@@ -206,7 +206,7 @@ class AppMiddleware : KoinComponent {
         }
     }
 
-    private fun handleIncrementInsiderCounter(store: StoreContext<AppState, AppAction>) {
+    private fun handleIncrementInsiderCounter(store: Store<*><AppState, AppAction>) {
         // No counter is changed here. The action only navigates back when skip-maintenance mode is
         // already set.
         if (store.state.globalState.skipMaintenanceMode) {

@@ -1,13 +1,13 @@
 package ch.zkb.mobile.bank.middlewares
 
 import ch.zkb.mobile.bank.ciam.actions.ClearAuthenticationSession
-import vf.Store
+import org.reduxkotlin.Store
 
 /**
  * No-argument callback that only dispatches ClearAuthenticationSession.
  */
 internal class ClearAuthenticationSessionAction(
-    private val store: Store
+    private val store: Store<*>
 ) : () -> Unit {
 
     override fun invoke() {

@@ -2,10 +2,10 @@ package ch.zkb.mobile.bank.middlewares
 
 import androidx.activity.z
 import ch.zkb.mobile.bank.network.utils.RepositoryError
-import vf.Store
+import org.reduxkotlin.Store
 
 internal class ErrorMessageHandler(
-    private val store: Store
+    private val store: Store<*>
 ) : (RepositoryError) -> Unit {
 
     override fun invoke(error: RepositoryError) {

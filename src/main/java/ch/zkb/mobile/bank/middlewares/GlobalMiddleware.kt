@@ -9,8 +9,7 @@ import ch.zkb.mobile.bank.state.actions.SetDesignMode
 import kwalcj.ap
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
  * Stateless middleware to handle [GlobalAction]s.
@@ -30,7 +29,7 @@ internal class GlobalMiddleware : KoinComponent {
     private val designModeRepository: DesignModeRepository by inject()
 
     // Actions that are not GlobalActions are not passed on to next
-    val api: (e_2) -> Any? = vb.a_2(12, { store: e_2, next: (Any) -> Any, action: Any ->
+    val api: (Store<*>) -> Any? = vb.a_2(12, { store: Store<*>, next: (Any) -> Any, action: Any ->
         when (action) {
             is GlobalAction -> {
                 when (action) {
@@ -38,15 +37,15 @@ internal class GlobalMiddleware : KoinComponent {
                         // Persist first, then dispatch, so state only changes after the repository
                         // has accepted the new mode.
                         designModeRepository.setDesignMode(action.designMode)
-                        (store as d_2).a().invoke(SetDesignMode(action.designMode))
+                        store.dispatch.invoke(SetDesignMode(action.designMode))
                     }
                     is LoadDesignMode -> {
                         // Read once so both dispatched actions carry the same value.
                         val designMode = designModeRepository.designMode
-                        (store as d_2).let {
+                        store.let {
                             // LoadDesignModeSuccess is dispatched before SetDesignMode.
-                            it.a().invoke(LoadDesignModeSuccess(designMode))
-                            it.a().invoke(SetDesignMode(designMode))
+                            it.dispatch.invoke(LoadDesignModeSuccess(designMode))
+                            it.dispatch.invoke(SetDesignMode(designMode))
                         }
                     }
                     else -> Unit

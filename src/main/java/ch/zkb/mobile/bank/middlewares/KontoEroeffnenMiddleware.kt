@@ -18,7 +18,7 @@ import ch.zkb.mobile.bank.services.actions.StartenProduktEroeffnenSuccess
 import ch.zkb.mobile.bank.state.LoadingState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import redux.Store
+import org.reduxkotlin.Store
 import startup.PdfSupportInit
 
 class KontoEroeffnenMiddleware : KoinComponent {
@@ -76,7 +76,7 @@ class KontoEroeffnenMiddleware : KoinComponent {
      * call Services API and show loading indicator on Hub layer
      */
     private fun <T> callServicesApiWithHubIndicator(
-        store: Store,
+        store: Store<*>,
         block: suspend ServicesApi.() -> Result<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
@@ -87,7 +87,7 @@ class KontoEroeffnenMiddleware : KoinComponent {
      * call Services API and show loading indicator on Workflow Layer
      */
     private fun <T> callServicesApiWithWorkflowIndicator(
-        store: Store,
+        store: Store<*>,
         block: suspend ServicesApi.() -> Result<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,

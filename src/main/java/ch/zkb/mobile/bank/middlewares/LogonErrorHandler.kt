@@ -10,15 +10,14 @@ import ch.zkb.mobile.bank.network.utils.RepositoryError
 
 import s5.a_2
 
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
  * Error callback for a logon call. It receives the identifier, biometry type and client
  * information used in that request, so a rotation retry reuses the same values.
  */
 class LogonErrorHandler(
-    private val store: e_2,
+    private val store: Store<*>,
     private val action: Logon,
     private val middleware: CiamMiddleware,
     private val mobileIdentifier: a_2,
@@ -26,7 +25,7 @@ class LogonErrorHandler(
     private val clientInformation: MobileClientInformation
 ) : (RepositoryError) -> Unit {
     override fun invoke(it: RepositoryError) {
-        (store as d_2).a().invoke(ClearCredentials)
+        store.dispatch.invoke(ClearCredentials)
         // The biometric flag is passed alongside the message, so classification can depend on the
         // logon mode.
         val ciamError = CiamErrorTypeMapper.map(it.slxglobalMsg to action.isBiometricLogon)

@@ -5,10 +5,10 @@ import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonReply
 import ch.zkb.mobile.bank.ciam.actions.ClearCredentials
 import ch.zkb.mobile.bank.ciam.actions.HandleLogon
 import ch.zkb.mobile.bank.common.LoggedInState
-import vf.Store
+import org.reduxkotlin.Store
 
 internal class LogonReplyHandler(
-    private val store: Store,
+    private val store: Store<*>,
 ) : (MobileLogonReply) -> Unit {
 
     /**

@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.ciam.state.toMobileClientInformation
 import ch.zkb.mobile.bank.network.utils.getBiometryType
 import ch.zkb.mobile.bank.network.utils.toCiamMobileBiometryType
 
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
  * Starts one logon call. The error handler gets the same identifier and biometry values that were
@@ -14,7 +14,7 @@ import vf.e_2
 class LogonRequest(
     private val middleware: CiamMiddleware,
     private val action: Logon,
-    private val store: e_2,
+    private val store: Store<*>,
 ) : () -> Unit {
     override fun invoke() {
         val mobileIdentifier = middleware.mobileIdentifierProvider.mobileIdentifier(action.vertragsNr)

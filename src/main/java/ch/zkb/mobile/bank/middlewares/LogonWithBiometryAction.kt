@@ -7,7 +7,7 @@ import ch.zkb.mobile.bank.ciam.actions.LogonWithBiometry
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.network.utils.getBiometryType
 import ch.zkb.mobile.bank.network.utils.toCiamMobileBiometryType
-import vf.Store
+import org.reduxkotlin.Store
 
 /**
  * Asks the server whether biometric logon is active for the contract before the actual logon is
@@ -15,7 +15,7 @@ import vf.Store
  */
 internal class LogonWithBiometryAction(
     private val middleware: CiamMiddleware,
-    private val store: Store,
+    private val store: Store<*>,
     private val action: LogonWithBiometry
 ) : () -> Unit {
 

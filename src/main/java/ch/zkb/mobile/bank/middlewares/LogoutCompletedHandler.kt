@@ -1,10 +1,10 @@
 package ch.zkb.mobile.bank.middlewares
 
-import vf.e_2
+import org.reduxkotlin.Store
 
 class LogoutCompletedHandler(
     private val middleware: CiamMiddleware,
-    private val store: e_2,
+    private val store: Store<*>,
 ) : (Unit) -> Unit {
     /**
      * Uses the same onLoggedOut arguments as LogoutErrorHandler, so both outcomes end identically.

@@ -2,11 +2,11 @@ package ch.zkb.mobile.bank.middlewares
 
 import ch.zkb.mobile.bank.network.utils.RepositoryError
 
-import vf.e_2
+import org.reduxkotlin.Store
 
 class LogoutErrorHandler(
     private val middleware: CiamMiddleware,
-    private val store: e_2,
+    private val store: Store<*>,
 ) : (RepositoryError) -> Unit {
     /**
      * The error is not read, and the arguments match LogoutCompletedHandler.

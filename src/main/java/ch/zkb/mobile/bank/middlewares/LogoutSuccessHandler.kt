@@ -1,11 +1,11 @@
 package ch.zkb.mobile.bank.middlewares
 
 import ch.zkb.mobile.bank.ciam.actions.Logout
-import vf.Store
+import org.reduxkotlin.Store
 
 internal class LogoutSuccessHandler(
     private val middleware: CiamMiddleware,
-    private val store: Store,
+    private val store: Store<*>,
     private val action: Logout
 ) : (Unit) -> Unit {
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import middleware.ApiMiddleware
-import store.Store
+import org.reduxkotlin.Store
 
 class MobileScanMiddleware : KoinComponent {
 

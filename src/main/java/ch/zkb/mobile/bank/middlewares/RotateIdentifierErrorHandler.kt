@@ -5,11 +5,10 @@ import ch.zkb.mobile.bank.ciam.actions.RotateIdentifier
 import ch.zkb.mobile.bank.middlewares.mappers.CiamErrorTypeMapper
 import ch.zkb.mobile.bank.network.utils.RepositoryError
 
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 internal class RotateIdentifierErrorHandler(
-    private val store: e_2,
+    private val store: Store<*>,
     private val action: RotateIdentifier,
     private val middleware: CiamMiddleware,
 ) : (RepositoryError) -> Unit {
@@ -18,7 +17,7 @@ internal class RotateIdentifierErrorHandler(
      * here; every mapped error is shown.
      */
     override fun invoke(p1: RepositoryError) {
-        (store as d_2).a().invoke(ClearCredentials)
+        store.dispatch.invoke(ClearCredentials)
         // The biometric flag comes from whether a new biometry identifier exists.
         val ciamError = CiamErrorTypeMapper.map(
             p1.slxglobalMsg to (action.newBiometryIdentifier != null)

@@ -6,8 +6,7 @@ import ch.zkb.mobile.bank.ciam.actions.RotateIdentifier
 import ch.zkb.mobile.bank.common.LoggedInState
 import ch.zkb.mobile.bank.utils.StringExt
 
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
  * Runs after the server accepted the rotation. Local identifiers are updated first, then the state
@@ -16,7 +15,7 @@ import vf.e_2
 class RotateIdentifierSuccessHandler(
     private val middleware: CiamMiddleware,
     private val action: RotateIdentifier,
-    private val store: e_2
+    private val store: Store<*>
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         // The mobile identifier is always rotated, keyed by logon name.
@@ -41,7 +40,7 @@ class RotateIdentifierSuccessHandler(
             }
         }
         // Update logged-in state to PARTIAL
-        (store as d_2).a().invoke(SetLoggedInState(LoggedInState.PARTIAL))
-        (store as d_2).a().invoke(HandleLogon())
+        store.dispatch.invoke(SetLoggedInState(LoggedInState.PARTIAL))
+        store.dispatch.invoke(HandleLogon())
     }
 }

@@ -21,8 +21,7 @@ import ch.zkb.mobile.bank.vermoegen.actions.StartenRubrikAendern
 import ch.zkb.mobile.bank.vermoegen.actions.StartenRubrikAendernSuccess
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class RubrikAendernMiddleware : KoinComponent {
 
@@ -35,7 +34,7 @@ class RubrikAendernMiddleware : KoinComponent {
     val repository: VermoegenRepository by inject()
 
     val api = run {
-        val handleAction = { store: e_2, next: (Any?) -> Unit, action: Any ->
+        val handleAction = { store: Store<*>, next: (Any?) -> Unit, action: Any ->
             if (action is RubrikAendernWorkflowAction) {
                 when (action) {
                     is StartenRubrikAendern -> {
@@ -44,14 +43,14 @@ class RubrikAendernMiddleware : KoinComponent {
                             apiCall = { it.rubrikAendernStarten(action.geschaeftId) },
                             state = action.loadingState,
                             onSuccess = {
-                                (store as d_2).a()(
+                                store.dispatch(
                                     StartenRubrikAendernSuccess(
                                         context = it,
                                         selectedRubrik = it.elements.findRubrik(action.kontoBezeichnung),
                                         eigeneBezeichnung = it.elements.findInitialEigeneBezeichnung(action.kontoBezeichnung),
                                     )
                                 )
-                                (store as d_2).a()(
+                                store.dispatch(
                                     WorkflowNavigation.open(
                                         flow = VermoegenWorkflow.RUBRIK_AENDERN,
                                         screen = VermoegenWorkflowScreen.RUBRIK_AENDERN_AUSWAHL
@@ -67,8 +66,8 @@ class RubrikAendernMiddleware : KoinComponent {
                             apiCall = { it.rubrikAendernBeauftragen(action.rubrikAendernBeauftragen) },
                             state = action.loadingState,
                             onSuccess = {
-                                (store as d_2).a()(WorkflowNavigation.close())
-                                g_2.z(it, (store as d_2).a())
+                                store.dispatch(WorkflowNavigation.close())
+                                g_2.z(it, store.dispatch)
                             }
                         )
                     }
@@ -91,7 +90,7 @@ class RubrikAendernMiddleware : KoinComponent {
             }
         }
         // Curried store -> next -> action form around the handler
-        return@run { store: e_2 ->
+        return@run { store: Store<*> ->
             { next: (Any?) -> Unit ->
                 { action: Any -> handleAction(store, next, action) }
             }
@@ -103,7 +102,7 @@ class RubrikAendernMiddleware : KoinComponent {
      * SetHubLoadingState.
      */
     private fun <T> callApiWithHubIndicator(
-        store: e_2,
+        store: Store<*>,
         apiCall: suspend (VermoegenApi) -> T,
         state: LoadingState,
         onSuccess: (T) -> Unit,
@@ -118,7 +117,7 @@ class RubrikAendernMiddleware : KoinComponent {
     )
 
     private fun <T> callApiWithWorkflowIndicator(
-        store: e_2,
+        store: Store<*>,
         apiCall: suspend (VermoegenApi) -> T,
         state: LoadingState,
         onSuccess: (T) -> Unit,

@@ -2,11 +2,11 @@ package ch.zkb.mobile.bank.middlewares
 
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.network.utils.RepositoryError
-import vf.Store
+import org.reduxkotlin.Store
 
 internal class UpdateBiometryErrorHandler(
     private val middleware: CiamMiddleware,
-    private val store: Store
+    private val store: Store<*>
 ) : (RepositoryError) -> Unit {
 
     override fun invoke(error: RepositoryError) {

@@ -2,10 +2,10 @@ package ch.zkb.mobile.bank.middlewares
 
 import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifier
 import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifierSuccess
-import vf.Store
+import org.reduxkotlin.Store
 
 internal class UpdateBiometrySuccessHandler(
-    private val store: Store,
+    private val store: Store<*>,
     private val action: UpdateLogonBiometryIdentifier
 ) : (Unit) -> Unit {
 

@@ -8,8 +8,8 @@ import ch.zkb.mobile.bank.state.ZahlungenWorkflowScreen;
 
 import callbacks.ClickAction;
 
-import store.StoreContext;
-import store.Store;
+import store.Store<*>;
+import store.Store<*>;
 
 public final class ZahlungenPlatformSpecificNavTriggers {
     public static final ZahlungenPlatformSpecificNavTriggers INSTANCE = new ZahlungenPlatformSpecificNavTriggers();
@@ -21,12 +21,12 @@ public final class ZahlungenPlatformSpecificNavTriggers {
      * For a payment captured from a PDF, this replaces the current screen with
      * ZAHLUNG_ERFASSEN_PDF_END and skips defaultNavigation. Otherwise only defaultNavigation runs.
      */
-    public final void triggersForExecuteZahlungSuccess(Store store, ClickAction defaultNavigation) {
+    public final void triggersForExecuteZahlungSuccess(Store<*> store, ClickAction defaultNavigation) {
         // A null store or defaultNavigation throws before any state is read or anything is
         // dispatched.
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(defaultNavigation, "defaultNavigation");
-        StoreContext context = (StoreContext) store;
+        Store<*> context = (Store<*>) store;
         if (((AppState) context.getState()).getZahlungenState().getWorkflow().getZahlungErfassen().getZahlungAusPdf().getHasPdf()) {
             context.getDispatch().invoke(WorkflowNavigation.Companion.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PDF_END));
         } else {
@@ -37,8 +37,8 @@ public final class ZahlungenPlatformSpecificNavTriggers {
     /**
      * Always replaces the current screen with the PDF end screen, whatever the state.
      */
-    public final void triggersForPdfScanError(Store store) {
+    public final void triggersForPdfScanError(Store<*> store) {
         Intrinsics.checkNotNullParameter(store, "store");
-        ((StoreContext) store).getDispatch().invoke(WorkflowNavigation.Companion.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PDF_END));
+        ((Store<*>) store).getDispatch().invoke(WorkflowNavigation.Companion.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PDF_END));
     }
 }

@@ -3,12 +3,11 @@ package ch.zkb.mobile.bank.facades.hubs
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.investieren.actions.LoadBoersenAuftragUebersicht
 import ch.zkb.mobile.bank.state.LoadingState
-import statestore.Store
-import statestore.StoreContext
+import org.reduxkotlin.Store
 
 object BoersenAuftraegeDispatcher {
-    fun loadBoersenauftraegeWithFilter(store: Store, offset: Int = 0, forceRefresh: Boolean = true) {
-        val storeContext = store as StoreContext
+    fun loadBoersenauftraegeWithFilter(store: Store<*>, offset: Int = 0, forceRefresh: Boolean = true) {
+        val storeContext = store as Store<*>
         val uebersicht = (storeContext.state as AppState).investierenState.hub.uebersichtState.boersenAuftraegeUebersicht
         // With no filter set, the depot and status keys are null and are passed on as null.
         val currentDepotFilterKey = uebersicht.filter?.depotFilter?.value?.key

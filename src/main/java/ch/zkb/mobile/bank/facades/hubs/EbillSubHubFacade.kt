@@ -57,11 +57,10 @@ import ch.zkb.mobile.bank.zahlungen.actions.SucheRechnungssteller
 import ch.zkb.mobile.bank.zahlungen.actions.SucheRechnungsstellerClearSearch
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateRateSelected
 import pdfsupport.PdfSupportInit
-import store.Store
-import store.StoreContext
+import org.reduxkotlin.Store
 
 class EbillSubHubFacade(
-	store: Store,
+	store: Store<*>,
 	private val globalFacade: GlobalFacade
 ): HubFacade(store) {
 
@@ -71,7 +70,7 @@ class EbillSubHubFacade(
 	 * state has another type.
 	 */
 	private val hub: EbillSubHubState get() =
-		((store as StoreContext).state as AppState).zahlungenState.hub.ebillSubHubState
+		((store as Store<*>).state as AppState).zahlungenState.hub.ebillSubHubState
 
 	fun displayDeaktivierenLoeschenSheet(linkType: LinkType, ebid: String) =
 		when (linkType) {

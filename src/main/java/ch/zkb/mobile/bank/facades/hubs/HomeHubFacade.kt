@@ -25,8 +25,7 @@ import ch.zkb.mobile.bank.utils.logging.Logger
 import ch.zkb.mobile.bank.zahlungen.actions.ClearZahlungenWorkflow
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungen
 import startup.PdfSupportInit
-import statestore.Store
-import statestore.StoreContext
+import org.reduxkotlin.Store
 
 class HomeHubFacade(
     private val logger: Logger,
@@ -36,7 +35,7 @@ class HomeHubFacade(
     private val globalFacade: GlobalFacade,
     private val vorsorgeFacade: VorsorgeFacade,
     private val dataStore: DataStoreType,
-    store: Store,
+    store: Store<*>,
 ) :
     HubFacade(store) {
 
@@ -48,7 +47,7 @@ class HomeHubFacade(
     }
 
     private val zahlungen: MobileZahlungen
-        get() = ((store as StoreContext).state as AppState).zahlungenState.hub.zahlungenUebersichtState.zahlungen
+        get() = ((store as Store<*>).state as AppState).zahlungenState.hub.zahlungenUebersichtState.zahlungen
 
     private fun transitionToKontoUebertragErfassen() {
         dispatch(
@@ -110,14 +109,14 @@ class HomeHubFacade(
 
     fun trackFeaturePromotionViewed(index: Int) {
         // getOrNull makes an out-of-range index a no-op instead of throwing.
-        val element = ((store as StoreContext).state as AppState).homeState.hub.featurePromotionSectionState.section.featureCards.getOrNull(index)
+        val element = ((store as Store<*>).state as AppState).homeState.hub.featurePromotionSectionState.section.featureCards.getOrNull(index)
         if (element != null) {
             dispatch(TrackMarketingElementViewed(element.campaignId, element.mboxName))
         }
     }
 
     fun transitionToFeaturePromotion(promotionId: String) {
-        val state = ((store as StoreContext).state as AppState).homeState.hub.featurePromotionSectionState
+        val state = ((store as Store<*>).state as AppState).homeState.hub.featurePromotionSectionState
 
         // first throws if no card has this id, so featureCards and detailElements must both
         // contain promotionId.

@@ -37,15 +37,14 @@ import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.utils.Localizer
 import org.koin.core.component.KoinComponent
 import startup.PdfSupportInit
-import store.Store
-import store.StoreContext
+import org.reduxkotlin.Store
 
 /**
  * Facade for the Investieren hub. Every state getter below re-reads the store on each access, so
- * values always reflect the latest state; the store must be a StoreContext holding an AppState, or
+ * values always reflect the latest state; the store must be a Store holding an AppState, or
  * the casts throw.
  */
-public class InvestierenHubFacade(store: Store) : HubFacade(store), KoinComponent {
+public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinComponent {
 
     companion object {
         /**
@@ -71,7 +70,7 @@ public class InvestierenHubFacade(store: Store) : HubFacade(store), KoinComponen
         get() = investierenState.hub
 
     private val investierenState: InvestierenState
-        get() = ((store as StoreContext).getState() as AppState).investierenState
+        get() = ((store as Store<*>).getState() as AppState).investierenState
 
     private val uebersichtState: InvestierenUebersichtState
         get() = hub.uebersichtState

@@ -52,17 +52,16 @@ import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungen
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungenTouchKontoUebertragTemplate
 import ch.zkb.mobile.bank.zahlungen.actions.ResetWorkflowZahlung
 import pdfsupport.PdfSupportInit
-import store.Store
-import store.StoreContext
+import org.reduxkotlin.Store
 
-class VermoegenHubFacade(store: Store, private val globalFacade: GlobalFacade, private val logger: Logger) :
+class VermoegenHubFacade(store: Store<*>, private val globalFacade: GlobalFacade, private val logger: Logger) :
     HubFacade(store) {
     /**
-     * Assumes the store is a StoreContext holding an AppState; anything else throws
+     * Assumes the store is a Store holding an AppState; anything else throws
      * ClassCastException. These getters read the current state on every access and cache nothing.
      */
     private val appState: AppState
-        get() = (store as StoreContext).state as AppState
+        get() = (store as Store<*>).state as AppState
 
     private val hub: VermoegenHubState
         get() = vermoegenState.hub

@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.facades.hubs
 
 import protection.PdfSupportInit
-import redux.Store
+import org.reduxkotlin.Store
 import security.SecureMessage
 
 import ch.zkb.mobile.bank.actions.ClearMessages
@@ -48,7 +48,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.StoppenDauerauftrag
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateBekannteEmpfaengerAndAllowedZahlungArten
 
 class ZahlungenHubFacade(
-    store: Store,
+    store: Store<*>,
 ) : HubFacade(store) {
     companion object {
         // Runs the shared static initializer when the class is loaded

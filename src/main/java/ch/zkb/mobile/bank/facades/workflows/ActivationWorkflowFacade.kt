@@ -35,10 +35,9 @@ import ch.zkb.mobile.bank.state.WorkflowScreen
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationState
 import security.SecureMessage
 import startup.PdfSupportInit
-import statestore.Store
-import statestore.StoreContext
+import org.reduxkotlin.Store
 
-class ActivationWorkflowFacade(store: Store) : WorkflowFacade(store) {
+class ActivationWorkflowFacade(store: Store<*>) : WorkflowFacade(store) {
 
     fun logonForActivation(logonName: String, oneTimeLogonToken: SecureMessage) {
         // If either the logon name or the token value is empty, nothing is dispatched and no error
@@ -96,10 +95,10 @@ class ActivationWorkflowFacade(store: Store) : WorkflowFacade(store) {
         dispatch(CancelActivation(ActivationCancelType.NONE))
     }
 
-    val activationState: ActivationState get() = ((store as StoreContext).getState() as AppState).activationState
+    val activationState: ActivationState get() = ((store as Store<*>).getState() as AppState).activationState
 
     val workflowNavigationState: WorkflowNavigationState
-        get() = ((store as StoreContext).getState() as AppState).globalState.workflowNavigationState
+        get() = ((store as Store<*>).getState() as AppState).globalState.workflowNavigationState
 
     fun acceptDisclaimer() {
         dispatch(AcceptActivationDisclaimer())

@@ -45,11 +45,10 @@ import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.state.BottomSheetLogonVertragSelection
 import ch.zkb.mobile.bank.utils.StringExt.removeWhitespaces
 import security.SecureMessage
-import store.Store
-import store.StoreContext
+import org.reduxkotlin.Store
 
 class CiamWorkflowFacade(
-    store: Store
+    store: Store<*>
 ) : WorkflowFacade(store) {
     companion object {
         // Initialises support code when the class is loaded
@@ -59,12 +58,12 @@ class CiamWorkflowFacade(
     }
 
     /**
-     * Throws ClassCastException if the store is not a StoreContext or its state is not an
+     * Throws ClassCastException if the store is not a Store or its state is not an
      * AppState.
      */
     val ciamState: CiamState
         get() {
-            return ((store as StoreContext).state as AppState).ciamState
+            return ((store as Store<*>).state as AppState).ciamState
         }
 
     fun appAuthorizationRequestReceived(request: AppAuthorizationRequest) {
@@ -115,7 +114,7 @@ class CiamWorkflowFacade(
     }
 
     fun isLoggedIn(): Boolean {
-        return ((store as StoreContext).state as AppState).globalState.authenticationState.loggedInState == LoggedInState.FULL
+        return ((store as Store<*>).state as AppState).globalState.authenticationState.loggedInState == LoggedInState.FULL
     }
 
     fun setAppInfo(appInfo: AppInfo) {
@@ -192,7 +191,7 @@ class CiamWorkflowFacade(
         else {
             logout()
             navigateBack()
-            (store as StoreContext).dispatch(ResetLogonStatus)
+            (store as Store<*>).dispatch(ResetLogonStatus)
         }
     }
 
@@ -250,7 +249,7 @@ class CiamWorkflowFacade(
      * falling back to logonState.vertragsNummer.
      */
     fun getCurrentBiometryIdentifierKey(): String =
-        (((store as StoreContext).state as AppState).ciamState.logonState.vertraegeDto.getSelectedVertragsDetails()?.biometryIdentifierKey) ?: ""
+        (((store as Store<*>).state as AppState).ciamState.logonState.vertraegeDto.getSelectedVertragsDetails()?.biometryIdentifierKey) ?: ""
 
     fun finishBiometryReactivation() {
         dispatch(FinishBiometryReactivation)

@@ -13,10 +13,9 @@ import ch.zkb.mobile.bank.zahlungen.actions.CancelDevisenAuftragKursTimer
 import ch.zkb.mobile.bank.zahlungen.actions.ErfassenDevisenAuftrag
 import ch.zkb.mobile.bank.zahlungen.actions.LoadDevisenAuftragQuote
 import ch.zkb.mobile.bank.zahlungen.actions.SetDevisenAuftragWorkflow
-import store.Store
-import store.StoreContext
+import org.reduxkotlin.Store
 
-class DevisenhandelWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowValueSetter {
+class DevisenhandelWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValueSetter {
     companion object {
         // Initialises support code when the class is loaded
         init {
@@ -101,7 +100,7 @@ class DevisenhandelWorkflowFacade(store: Store) : WorkflowFacade(store), Workflo
     }
 
     val devisenhandelWorkflowState: DevisenhandelWorkflowState
-        get() = with((store as StoreContext).state as AppState) {
+        get() = with((store as Store<*>).state as AppState) {
             zahlungenState.workflow.devisenhandelWorkflowState
         }
 

@@ -43,12 +43,12 @@ import ch.zkb.mobile.bank.zahlungen.actions.SetSelectedEbill
 import ch.zkb.mobile.bank.zahlungen.workflow.EbillWorkflowHandler
 import ch.zkb.mobile.bank.zahlungen.workflow.ZahlungenWorkflowValidator
 import ub.SizePair
-import vf.Store
+import org.reduxkotlin.Store
 
 /**
  * Exposes eBill workflow state from the store to the UI and turns user input into store actions.
  */
-class EbillWorkflowFacade(store: Store) :
+class EbillWorkflowFacade(store: Store<*>) :
     WorkflowFacade(store),
     WorkflowValueSetter {
 

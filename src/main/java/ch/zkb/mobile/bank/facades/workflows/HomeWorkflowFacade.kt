@@ -18,10 +18,9 @@ import ch.zkb.mobile.bank.home.workflow.HomeConfigWorkflowKey
 import ch.zkb.mobile.bank.network.utils.warning
 import ch.zkb.mobile.bank.state.WorkflowValueSetter
 import ch.zkb.mobile.bank.state.WorkflowValueSetterKey
-import statestore.Store
-import statestore.StoreContext
+import org.reduxkotlin.Store
 
-class HomeWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowValueSetter {
+class HomeWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValueSetter {
     companion object {
         // Runs once when the class is loaded
         init {
@@ -44,7 +43,7 @@ class HomeWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowValueSet
      * Read from the store on every access, so each use sees the latest state.
      */
     private val workflowState: HomeWorkflowState
-        get() = ((store as StoreContext).state() as AppState).homeState.workflow
+        get() = ((store as Store<*>).state() as AppState).homeState.workflow
 
     override fun closeWorkflow() {
         dispatch(WorkflowNavigation.close())

@@ -30,10 +30,9 @@ import ch.zkb.mobile.bank.state.RawFile
 import ch.zkb.mobile.bank.state.WorkflowValueSetter
 import ch.zkb.mobile.bank.state.WorkflowValueSetterKey
 import ch.zkb.mobile.bank.utils.Localizer
-import statestore.Store
-import statestore.StoreContext
+import org.reduxkotlin.Store
 
-class InvestierenWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowValueSetter {
+class InvestierenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValueSetter {
     companion object {
         // Runs once when the class is loaded
         init {
@@ -51,7 +50,7 @@ class InvestierenWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowV
     fun shareBoersenKaufVerkaufKostenTransparenzDokument(filename: String, decodeToByteArray: (String) -> ByteArray) {
         // With no validation result or document, this falls back to an empty string, which is
         // still passed to the decoder and shared.
-        val base64Pdf = ((store as StoreContext).state() as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState
+        val base64Pdf = ((store as Store<*>).state() as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState
             .boersenKaufVerkauf.validierung?.kostenTransparenzDokument ?: ""
         val rawFile = RawFile(decodeToByteArray(base64Pdf), filename, MimeType.PDF_FILE)
         dispatch(Share(rawFile))
@@ -61,10 +60,10 @@ class InvestierenWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowV
      * These getters read from the store on each call, so they never hold stale state.
      */
     private val hub: InvestierenHubState
-        get() = ((store as StoreContext).state() as AppState).investierenState.hub
+        get() = ((store as Store<*>).state() as AppState).investierenState.hub
 
     private val workflow: InvestierenWorkflowState
-        get() = ((store as StoreContext).state() as AppState).investierenState.workflow
+        get() = ((store as Store<*>).state() as AppState).investierenState.workflow
 
     private val isBoersenKauf
         get() = workflow.boersenKaufVerkaufWorkflowState.isBoersenKauf
@@ -136,7 +135,7 @@ class InvestierenWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowV
             actionForMessageButtonAction(
                 MessageElementButtonAction.INSTRUMENT_DOCUMENT,
                 null,
-                (store as StoreContext).state() as AppState
+                (store as Store<*>).state() as AppState
             )
         )
     }

@@ -96,12 +96,11 @@ import bootstrap.PdfSupportInit
 
 import security.SecureMessage
 
-import store.StoreContext
-import store.Store
+import org.reduxkotlin.Store
 
 class ServicesWorkflowFacade(
     private val mitteilungErfassenWorkflowHandler: MitteilungErfassenWorkflowHandler,
-    store: Store
+    store: Store<*>
 ) : WorkflowFacade(store), WorkflowValueSetter {
 
     /**
@@ -206,15 +205,15 @@ class ServicesWorkflowFacade(
     private val workflow: ServicesWorkflowState get() = servicesState.workflow
 
     /**
-     * Unchecked cast: throws ClassCastException if the store is not a StoreContext. The AppState
+     * Unchecked cast: throws ClassCastException if the store is not a Store. The AppState
      * type argument is not checked at runtime.
      */
     private val servicesState: ServicesState
-        get() = (store as StoreContext<AppState>).state.servicesState
+        get() = (store as Store<*><AppState>).state.servicesState
 
     private val workflowType: WorkflowType
         get() =
-            (store as StoreContext<AppState>).state.globalState.workflowNavigationState.workflowType
+            (store as Store<*><AppState>).state.globalState.workflowNavigationState.workflowType
 
     /**
      * Rejects when five attachments already exist, or when the combined size, in whole megabytes,
@@ -228,7 +227,7 @@ class ServicesWorkflowFacade(
         (((totalAttachmentSize() + attachmentSize) / MEGABYTE))
 
     private fun isCurrentScreenKontoEroeffnenProdukte() =
-        (store as StoreContext<AppState>).state.globalState.workflowNavigationState.currentScreen ==
+        (store as Store<*><AppState>).state.globalState.workflowNavigationState.currentScreen ==
             ServicesWorkflowScreen.KONTO_EROEFFNEN_PRODUKTE
 
     /**
@@ -624,7 +623,7 @@ class ServicesWorkflowFacade(
                     stichworte = workflow.mitteilungErfassenState.stichworte.propertyValues,
                     anhaenge = workflow.mitteilungErfassenState.anhaenge
                 ),
-                nachrichtenTyp = (store as StoreContext<AppState>).state.servicesState.hub.mitteilungUebersicht.selectedSegment
+                nachrichtenTyp = (store as Store<*><AppState>).state.servicesState.hub.mitteilungUebersicht.selectedSegment
             )
         )
     }

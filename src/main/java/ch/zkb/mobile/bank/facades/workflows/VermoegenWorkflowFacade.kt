@@ -43,11 +43,10 @@ import ch.zkb.mobile.bank.vermoegen.actions.SwapBetragVonBisIfNeeded
 import ch.zkb.mobile.bank.vermoegen.actions.UpdateActiveSearchContext
 import ch.zkb.mobile.bank.vermoegen.actions.UpdateFilterChips
 import ch.zkb.mobile.bank.vermoegen.actions.UpdateTempSearchContext
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 import wa.a_2
 
-class VermoegenWorkflowFacade(store: e_2) : WorkflowFacade(store), WorkflowValueSetter {
+class VermoegenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValueSetter {
 
     /**
      * The value is cast to the type each key expects, so a mismatched value throws
@@ -79,10 +78,10 @@ class VermoegenWorkflowFacade(store: e_2) : WorkflowFacade(store), WorkflowValue
      * Read from the store on each access, so later dispatches are seen.
      */
     private val buchungSucheWorkflow: BuchungSucheWorkflowState
-        get() = ((store as d_2).c() as AppState).vermoegenState.workflow.buchungSuche
+        get() = (store.state as AppState).vermoegenState.workflow.buchungSuche
 
     private val rubrikAendernWorkflow: RubrikAendernWorkflowState
-        get() = ((store as d_2).c() as AppState).vermoegenState.workflow.rubrikAendern
+        get() = (store.state as AppState).vermoegenState.workflow.rubrikAendern
 
     /**
      * Link types other than these two are ignored.
@@ -112,7 +111,7 @@ class VermoegenWorkflowFacade(store: e_2) : WorkflowFacade(store), WorkflowValue
             // reset any error message
             ClearMessages,
             LoadBuchungAlsPdf(
-                ((store as d_2).c() as AppState).vermoegenState.workflow.buchungSuche.kontoBuchung.buchungId
+                (store.state as AppState).vermoegenState.workflow.buchungSuche.kontoBuchung.buchungId
             )
         )
     }

@@ -61,9 +61,9 @@ import pdfsupport.PdfSupportInit
 
 import security.SecureMessage
 
-import store.Store
+import org.reduxkotlin.Store
 
-class ZahlungenWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowValueSetter {
+class ZahlungenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValueSetter {
     companion object {
         // Static hook run when the class is loaded
         init {

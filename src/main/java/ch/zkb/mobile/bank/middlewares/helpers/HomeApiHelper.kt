@@ -9,7 +9,7 @@ import ch.zkb.mobile.bank.zahlungen.ZahlungenRepository
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 import pdfsupport.PdfSupportInit
-import redux.Store
+import org.reduxkotlin.Store
 
 class HomeApiHelper : KoinComponent {
     /**
@@ -27,7 +27,7 @@ class HomeApiHelper : KoinComponent {
     }
 
     fun <T> callApiWithHubIndicator(
-        store: Store,
+        store: Store<*>,
         apiCall: suspend CoroutineScope.() -> Result<T>,
         loadingState: LoadingState,
         onSuccess: (T) -> Unit = {},
@@ -44,7 +44,7 @@ class HomeApiHelper : KoinComponent {
     }
 
     fun <T> callApiWithWorkflowIndicator(
-        store: Store,
+        store: Store<*>,
         apiCall: suspend CoroutineScope.() -> Result<T>,
         loadingState: LoadingState,
         onSuccess: (T) -> Unit,
@@ -60,7 +60,7 @@ class HomeApiHelper : KoinComponent {
     }
 
     fun <T> callZahlungenApiWithHubIndicator(
-        store: Store,
+        store: Store<*>,
         apiCall: suspend CoroutineScope.() -> Result<T>,
         loadingState: LoadingState,
         onSuccess: (T) -> Unit,

@@ -8,7 +8,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.SetWorkflowLoadingState
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 import pdfsupport.PdfSupportInit
-import redux.Store
+import org.reduxkotlin.Store
 
 class ZahlungenApiHelper : KoinComponent {
 
@@ -37,7 +37,7 @@ class ZahlungenApiHelper : KoinComponent {
     }
 
     fun <T> callApiWithHubIndicator(
-        store: Store,
+        store: Store<*>,
         apiCall: suspend CoroutineScope.() -> Result<T>,
         loadingState: LoadingState,
         onSuccess: (T) -> Unit = {},
@@ -53,7 +53,7 @@ class ZahlungenApiHelper : KoinComponent {
     }
 
     fun <T> callApiWithWorkflowIndicator(
-        store: Store,
+        store: Store<*>,
         apiCall: suspend CoroutineScope.() -> Result<T>,
         loadingState: LoadingState,
         onSuccess: (T) -> Unit,

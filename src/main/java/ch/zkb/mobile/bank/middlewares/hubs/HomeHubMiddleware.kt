@@ -32,15 +32,14 @@ import ch.zkb.mobile.bank.home.actions.LoadZahlungenTemplateByZahlungArtFromHome
 import kwalcj.ap
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class HomeHubMiddleware : KoinComponent {
     /**
      * This is a curried middleware taking the store, then next, then the action. Only
      * HomeHubAction instances get handled here.
      */
-    val api: (e_2) -> ((Any) -> Any) -> (Any) -> Unit = { store ->
+    val api: (Store<*>) -> ((Any) -> Any) -> (Any) -> Unit = { store ->
         { next ->
             { action ->
                 if (action is HomeHubAction) {
@@ -49,7 +48,7 @@ class HomeHubMiddleware : KoinComponent {
                             store = store,
                             apiCall = { context() },
                             loadingState = action.loadingState,
-                            dispatchResult = { (store as d_2).a()(LoadHomeContextSuccess(it, !action.isReload)) }
+                            dispatchResult = { store.dispatch(LoadHomeContextSuccess(it, !action.isReload)) }
                         )
                         is LoadHomeContextSuccess -> {
                             action.homeContext.apply {
@@ -62,39 +61,39 @@ class HomeHubMiddleware : KoinComponent {
                                     // listed twice is loaded twice.
                                     sections.forEach {
                                         when (it.type) {
-                                            HomeSectionType.FINANZEN -> (store as d_2).a()(LoadGeschaeftSection())
-                                            HomeSectionType.SHORTCUTS -> (store as d_2).a()(LoadShortcutConfig())
-                                            HomeSectionType.ZU_ERLEDIGEN -> (store as d_2).a()(LoadZuErledigenSection())
-                                            HomeSectionType.FEATURE_PROMOTION -> (store as d_2).a()(LoadFeaturePromotionSection())
-                                            HomeSectionType.MARKETING_CONTENT -> (store as d_2).a()(LoadMarketingSection())
+                                            HomeSectionType.FINANZEN -> store.dispatch(LoadGeschaeftSection())
+                                            HomeSectionType.SHORTCUTS -> store.dispatch(LoadShortcutConfig())
+                                            HomeSectionType.ZU_ERLEDIGEN -> store.dispatch(LoadZuErledigenSection())
+                                            HomeSectionType.FEATURE_PROMOTION -> store.dispatch(LoadFeaturePromotionSection())
+                                            HomeSectionType.MARKETING_CONTENT -> store.dispatch(LoadMarketingSection())
                                             else -> {}
                                         }
                                     }
                                 } else {
-                                    (store as d_2).a()(LoadGeschaeftSection())
+                                    store.dispatch(LoadGeschaeftSection())
                                 }
                                 // Service messages are forwarded on both full loads and reloads,
                                 // after the section loads have been dispatched.
-                                serviceMeldung?.forEach { g_2.z(it, (store as d_2).a()) }
+                                serviceMeldung?.forEach { g_2.z(it, store.dispatch) }
                             }
                         }
                         is LoadGeschaeftSection -> apiHelper.callApiWithHubIndicator(
                             store = store,
                             apiCall = { geschaefte() },
                             loadingState = action.loadingState,
-                            dispatchResult = { (store as d_2).a()(LoadGeschaeftSectionSuccess(it)) }
+                            dispatchResult = { store.dispatch(LoadGeschaeftSectionSuccess(it)) }
                         )
                         is LoadFeaturePromotionSection -> {
                             // The visitor id is read once, when the action is handled, so a later
                             // change to tracking state does not affect this request.
-                            val visitorId = ((store as d_2).c() as AppState).trackingState.visitorId
+                            val visitorId = (store.state as AppState).trackingState.visitorId
                             apiHelper.callApiWithHubIndicator(
                                 store = store,
                                 apiCall = {
                                     featurePromotion(visitorId)
                                 },
                                 loadingState = action.loadingState,
-                                dispatchResult = { (store as d_2).a()(LoadFeaturePromotionSectionSuccess(it.filterHiddenFeaturePromotions())) }
+                                dispatchResult = { store.dispatch(LoadFeaturePromotionSectionSuccess(it.filterHiddenFeaturePromotions())) }
                             )
                         }
                         is LoadFeaturePromotionImage -> apiHelper.callApiWithHubIndicator(
@@ -102,7 +101,7 @@ class HomeHubMiddleware : KoinComponent {
                             apiCall = { featurePromotionImage(action.imageUrl) },
                             loadingState = action.loadingState,
                             dispatchResultWithResponse = { bytes, response ->
-                                (store as d_2).a()(
+                                store.dispatch(
                                     LoadFeaturePromotionImageSuccess(
                                         RawFile(bytes, response.getFilename(), MimeType.init(response.getContentType()))
                                     )
@@ -112,7 +111,7 @@ class HomeHubMiddleware : KoinComponent {
                         is LoadZahlungenTemplateByZahlungArtFromHome -> {
                             // The search term is taken from the current payment-entry workflow
                             // state when the action arrives, not when the request runs.
-                            val searchTerm = ((store as d_2).c() as AppState).zahlungenState.workflow.zahlungErfassen.zahlungErfassenStart.searchTerm
+                            val searchTerm = (store.state as AppState).zahlungenState.workflow.zahlungErfassen.zahlungErfassenStart.searchTerm
                             apiHelper.callZahlungenApiWithHubIndicator(
                                 store = store,
                                 apiCall = {
@@ -123,13 +122,13 @@ class HomeHubMiddleware : KoinComponent {
                                     )
                                 },
                                 loadingState = action.loadingState,
-                                dispatchResult = { (store as d_2).a()(LoadZahlungenTemplateSuccess(it)) }
+                                dispatchResult = { store.dispatch(LoadZahlungenTemplateSuccess(it)) }
                             )
                         }
                         is LoadMarketingSection -> {
                             // The visitor id is read up front here as well, so the request and the
                             // tracking that follows use the value current at dispatch.
-                            val visitorId = ((store as d_2).c() as AppState).trackingState.visitorId
+                            val visitorId = (store.state as AppState).trackingState.visitorId
                             apiHelper.callApiWithHubIndicator(
                                 store = store,
                                 apiCall = {
@@ -137,10 +136,10 @@ class HomeHubMiddleware : KoinComponent {
                                 },
                                 loadingState = action.loadingState,
                                 dispatchResult = {
-                                    (store as d_2).a()(LoadMarketingSectionSuccess(it))
-                                    (store as d_2).a()(TrackMarketingElementViewed(it.heroCard?.campaignId, it.heroCard?.mboxName))
+                                    store.dispatch(LoadMarketingSectionSuccess(it))
+                                    store.dispatch(TrackMarketingElementViewed(it.heroCard?.campaignId, it.heroCard?.mboxName))
                                     it.cards.forEach { card ->
-                                        (store as d_2).a()(TrackMarketingElementViewed(card.campaignId, card.mboxName))
+                                        store.dispatch(TrackMarketingElementViewed(card.campaignId, card.mboxName))
                                     }
                                 }
                             )
@@ -149,15 +148,15 @@ class HomeHubMiddleware : KoinComponent {
                             store = store,
                             apiCall = { shortcuts() },
                             loadingState = action.loadingState,
-                            dispatchResult = { (store as d_2).a()(LoadShortcutConfigSuccess(it)) }
+                            dispatchResult = { store.dispatch(LoadShortcutConfigSuccess(it)) }
                         )
                         is LoadZuErledigenSection -> apiHelper.callApiWithHubIndicator(
                             store = store,
                             apiCall = { zuErledigen() },
                             loadingState = action.loadingState,
                             dispatchResult = { it ->
-                                (store as d_2).a()(LoadZuErledigenSectionSuccess(it))
-                                (store as d_2).a()(TrackZuErledigenViewed(it))
+                                store.dispatch(LoadZuErledigenSectionSuccess(it))
+                                store.dispatch(TrackZuErledigenViewed(it))
                             }
                         )
                     }

@@ -7,9 +7,9 @@ import ch.zkb.mobile.bank.services.actions.LoadKarteTokens
 import ch.zkb.mobile.bank.services.actions.UpdateKarteToken
 import ch.zkb.mobile.bank.services.actions.UpdateKarteTokenSuccess
 
-import vf.Store
+import org.reduxkotlin.Store
 
-class KarteTokenUpdatedHandler(private val store: Store, private val action: UpdateKarteToken): (MobileKarteToken) -> Unit {
+class KarteTokenUpdatedHandler(private val store: Store<*>, private val action: UpdateKarteToken): (MobileKarteToken) -> Unit {
     override fun invoke(it: MobileKarteToken) {
         store.dispatch(UpdateKarteTokenSuccess(it))
         // Reloads every token of the card after the success action, so the list is refetched.

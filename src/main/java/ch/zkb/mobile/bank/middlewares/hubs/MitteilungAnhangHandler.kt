@@ -7,9 +7,9 @@ import ch.zkb.mobile.bank.services.actions.LoadMitteilungAnhangSuccess
 import ch.zkb.mobile.bank.state.MimeType
 import ch.zkb.mobile.bank.state.RawFile
 
-import vf.Store
+import org.reduxkotlin.Store
 
-class MitteilungAnhangHandler(private val store: Store) : (ByteArray, HttpResponse<ByteArray>) -> Unit {
+class MitteilungAnhangHandler(private val store: Store<*>) : (ByteArray, HttpResponse<ByteArray>) -> Unit {
     override fun invoke(bytes: ByteArray, httpResponse: HttpResponse<ByteArray>) {
         // Type and filename are read from the HTTP response, not from the bytes, so the file is
         // labelled as the server describes it.

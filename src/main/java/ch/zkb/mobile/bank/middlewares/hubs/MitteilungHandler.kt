@@ -7,10 +7,10 @@ import ch.zkb.mobile.bank.services.actions.LoadMitteilung
 import ch.zkb.mobile.bank.services.actions.LoadMitteilungSuccess
 import ch.zkb.mobile.bank.services.actions.MarkMitteilungAsRead
 
-import vf.Store
+import org.reduxkotlin.Store
 
 class MitteilungHandler(
-    private val store: Store,
+    private val store: Store<*>,
     private val action: LoadMitteilung,
     private val middleware: ServicesHubMiddleware
 ) : (MobileMitteilungReply) -> Unit {

@@ -3,13 +3,13 @@ package ch.zkb.mobile.bank.middlewares.hubs
 import ch.zkb.mobile.bank.actions.HubNavigation
 import ch.zkb.mobile.bank.services.actions.MitteilungWiederherstellen
 import ch.zkb.mobile.bank.state.LoadingState
-import store.StoreContext
+import org.reduxkotlin.Store
 
 /**
  * Same steps as mitteilungenLoeschenSuccess: back navigation if requested, then a refresh in
  * RELOADING state.
  */
-internal fun ServicesHubMiddleware.mitteilungWiederherstellenSuccess(it: Unit, action: Any, store: StoreContext, middleware: ServicesHubMiddleware) {
+internal fun ServicesHubMiddleware.mitteilungWiederherstellenSuccess(it: Unit, action: Any, store: Store<*>, middleware: ServicesHubMiddleware) {
     if ((action as MitteilungWiederherstellen).navigateBack)
         store.dispatch(HubNavigation.back())
 

@@ -3,9 +3,9 @@ package ch.zkb.mobile.bank.middlewares.hubs
 import ch.zkb.mobile.bank.api.models.MobileKarteBenachrichtigung
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.services.actions.LoadSuccessKarteBenachrichtigung
-import store.StoreContext
+import org.reduxkotlin.Store
 
-internal fun ServicesHubMiddleware.karteBenachrichtigungSuccess(newValue: MobileKarteBenachrichtigung, store: StoreContext, middleware: ServicesHubMiddleware) {
+internal fun ServicesHubMiddleware.karteBenachrichtigungSuccess(newValue: MobileKarteBenachrichtigung, store: Store<*>, middleware: ServicesHubMiddleware) {
     // Stores pushActive as true only if the server value, the local setting and the current push
     // authorization are all true; e.g. revoked authorization gives false.
     store.dispatch(

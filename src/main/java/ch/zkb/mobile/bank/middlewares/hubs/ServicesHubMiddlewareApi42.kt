@@ -2,10 +2,9 @@ package ch.zkb.mobile.bank.middlewares.hubs
 
 import ch.zkb.mobile.bank.api.models.MobileVisaDebitEinstellungen
 import ch.zkb.mobile.bank.services.actions.LoadVisaDebitEinstellungenSuccess
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
-internal class ServicesHubMiddlewareApi42(private val store: e_2) :
+internal class ServicesHubMiddlewareApi42(private val store: Store<*>) :
     (MobileVisaDebitEinstellungen) -> Unit {
 
     /**
@@ -13,6 +12,6 @@ internal class ServicesHubMiddlewareApi42(private val store: e_2) :
      * follows.
      */
     override fun invoke(it: MobileVisaDebitEinstellungen) {
-        (store as d_2).a().invoke(LoadVisaDebitEinstellungenSuccess(it))
+        store.dispatch.invoke(LoadVisaDebitEinstellungenSuccess(it))
     }
 }

@@ -5,24 +5,23 @@ import ch.zkb.mobile.bank.api.models.MobileVisaDebitEinstellungMutationType
 import ch.zkb.mobile.bank.api.models.MobileVisaDebitEinstellungen
 import ch.zkb.mobile.bank.services.actions.MutierenVisaDebitEinstellung
 import ch.zkb.mobile.bank.services.actions.MutierenVisaDebitEinstellungSuccess
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
  * action is the original request, kept to decide navigation once the mutation succeeds.
  */
 internal class ServicesHubMiddlewareApi44(
-    private val store: e_2,
+    private val store: Store<*>,
     private val action: Any
 ) : (MobileVisaDebitEinstellungen) -> Unit {
 
     override fun invoke(it: MobileVisaDebitEinstellungen) {
-        (store as d_2).a().invoke(MutierenVisaDebitEinstellungSuccess(it))
+        store.dispatch.invoke(MutierenVisaDebitEinstellungSuccess(it))
 
         // Only a regions-settings mutation goes back; other types stay on the screen. The cast
         // throws for other actions.
         if ((action as MutierenVisaDebitEinstellung).mutationType == MobileVisaDebitEinstellungMutationType.REGIONEN_EINSTELLUNGEN) {
-            (store as d_2).a().invoke(HubNavigation.back())
+            store.dispatch.invoke(HubNavigation.back())
         }
     }
 }

@@ -4,18 +4,17 @@ import androidx.activity.g_2
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.network.utils.RepositoryError
 import ch.zkb.mobile.bank.services.actions.MutierenVisaDebitEinstellungError
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
-internal class ServicesHubMiddlewareApi45(private val store: e_2) :
+internal class ServicesHubMiddlewareApi45(private val store: Store<*>) :
     (RepositoryError) -> Unit {
 
     override fun invoke(it: RepositoryError) {
-        (store as d_2).a().invoke(MutierenVisaDebitEinstellungError)
+        store.dispatch.invoke(MutierenVisaDebitEinstellungError)
         // The error action is always dispatched; the message is passed on only when it is
         // non-null.
         it.message?.let { message: MobileMessageElement ->
-            g_2.z(message, (store as d_2).a())
+            g_2.z(message, store.dispatch)
         }
     }
 }

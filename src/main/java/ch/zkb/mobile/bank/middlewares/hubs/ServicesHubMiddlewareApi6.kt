@@ -8,11 +8,10 @@ import ch.zkb.mobile.bank.services.actions.LoadKartenUebersicht
 import ch.zkb.mobile.bank.services.actions.LoadKartenUebersichtSuccess
 import ch.zkb.mobile.bank.state.ServicesScreen
 import ch.zkb.mobile.bank.state.TabType
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 internal class ServicesHubMiddlewareApi6(
-    private val store: e_2,
+    private val store: Store<*>,
     private val action: Any
 ) : (MobileDebitkarteUebersicht) -> Unit {
 
@@ -21,20 +20,20 @@ internal class ServicesHubMiddlewareApi6(
      * navigation happened.
      */
     override fun invoke(response: MobileDebitkarteUebersicht) {
-        (store as d_2).a().invoke(LoadKartenUebersichtSuccess(response))
+        store.dispatch.invoke(LoadKartenUebersichtSuccess(response))
 
         // Forward only on a first load while the Services tab is selected; reloads and other tabs
         // just update data.
         if ((action as LoadKartenUebersicht).isReload.not()
-            && ((store as d_2).c() as AppState).globalState.tabNavigationState.selectedTab == TabType.SERVICES
+            && (store.state as AppState).globalState.tabNavigationState.selectedTab == TabType.SERVICES
         ) {
-            (store as d_2).a().invoke(
+            store.dispatch.invoke(
                 HubNavigation.forward(
                     ServicesScreen.KARTEN_UEBERSICHT
                 )
             )
         }
 
-        (store as d_2).a().invoke(CheckCardsDigitized)
+        store.dispatch.invoke(CheckCardsDigitized)
     }
 }

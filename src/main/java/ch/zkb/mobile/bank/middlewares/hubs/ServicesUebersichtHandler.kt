@@ -3,13 +3,13 @@ package ch.zkb.mobile.bank.middlewares.hubs
 import ch.zkb.mobile.bank.api.models.MobileServicesUebersicht
 import ch.zkb.mobile.bank.services.actions.LoadServicesUebersichtSuccess
 
-import vf.Store
+import org.reduxkotlin.Store
 
 /**
  * Success callback that forwards the loaded overview unchanged to the store as
  * LoadServicesUebersichtSuccess.
  */
-class ServicesUebersichtHandler(private val store: Store): (MobileServicesUebersicht) -> Unit {
+class ServicesUebersichtHandler(private val store: Store<*>): (MobileServicesUebersicht) -> Unit {
     override fun invoke(it: MobileServicesUebersicht) {
         store.dispatch(LoadServicesUebersichtSuccess(it))
     }

@@ -39,7 +39,7 @@ import org.koin.core.component.inject
 
 import startup.PdfSupportInit
 
-import vf.Store
+import org.reduxkotlin.Store
 
 class ZahlungenHubMiddleware : KoinComponent {
 

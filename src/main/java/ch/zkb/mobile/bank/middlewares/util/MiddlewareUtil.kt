@@ -10,7 +10,7 @@ import ch.zkb.mobile.bank.network.utils.RepositoryError
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.actions.SetLoadingStateAction
 
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Calls an API via the repository and dispatches the loading state actions
@@ -18,7 +18,7 @@ import redux.Store
  */
 @Suppress("LongParameterList")
 fun <Api : ApiClient, ResponseBody> Repository<Api>.callApiWithIndicator(
-    store: Store,
+    store: Store<*>,
     apiCall: suspend Api.() -> ResponseBody?,
     onSuccess: ((ResponseBody) -> Unit)?,
     onResponse: ((ResponseBody, HttpResponse<ResponseBody>) -> Unit)? = null,

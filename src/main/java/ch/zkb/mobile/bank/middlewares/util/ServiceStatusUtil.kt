@@ -15,7 +15,7 @@ import t5.MaintenanceMode
 import t5.ProvisioningSession
 import u5.ServiceCheckResponse
 import u5.ServiceJson
-import vf.Store
+import org.reduxkotlin.Store
 
 internal object ServiceStatusUtil {
 

@@ -1,17 +1,16 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
 import ch.zkb.mobile.bank.services.actions.AbbrechenKarteSperrenSuccess
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
  * The store must also be a d_2; otherwise the cast throws.
  */
 class AbbrechenKarteSperrenDispatch(
-    private val store: e_2
+    private val store: Store<*>
 ) : (Unit) -> Unit {
     
     override fun invoke(input: Unit) {
-        (store as d_2).a().invoke(AbbrechenKarteSperrenSuccess)
+        store.dispatch.invoke(AbbrechenKarteSperrenSuccess)
     }
 }

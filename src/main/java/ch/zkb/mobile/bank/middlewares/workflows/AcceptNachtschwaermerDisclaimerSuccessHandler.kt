@@ -2,16 +2,15 @@ package ch.zkb.mobile.bank.middlewares.workflows
 
 import ch.zkb.mobile.bank.services.actions.AkzeptierenNachtschwaermerDisclaimerSuccess
 import ch.zkb.mobile.bank.services.actions.LoesenNachtschwaermerTicket
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
  * The Unit response carries no data; AkzeptierenNachtschwaermerDisclaimerSuccess always goes
  * first, then a new LoesenNachtschwaermerTicket.
  */
-class AcceptNachtschwaermerDisclaimerSuccessHandler(private val store: e_2) {
+class AcceptNachtschwaermerDisclaimerSuccessHandler(private val store: Store<*>) {
     operator fun invoke(response: Unit) {
-        (store as d_2).a().invoke(AkzeptierenNachtschwaermerDisclaimerSuccess)
-        (store as d_2).a().invoke(LoesenNachtschwaermerTicket())
+        store.dispatch.invoke(AkzeptierenNachtschwaermerDisclaimerSuccess)
+        store.dispatch.invoke(LoesenNachtschwaermerTicket())
     }
 }

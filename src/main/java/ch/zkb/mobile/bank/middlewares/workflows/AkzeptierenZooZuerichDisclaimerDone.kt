@@ -5,11 +5,10 @@ import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.services.actions.AkzeptierenZooZuerichDisclaimerSuccess
 import ch.zkb.mobile.bank.state.MimeType
 import ch.zkb.mobile.bank.state.ShareString
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class AkzeptierenZooZuerichDisclaimerDone(
-    private val store: e_2
+    private val store: Store<*>
 ) : (Unit) -> Unit {
     
     /**
@@ -17,9 +16,9 @@ class AkzeptierenZooZuerichDisclaimerDone(
      * workflow, so the share is dispatched before the close.
      */
     override fun invoke(input: Unit) {
-        (store as d_2).a().invoke(AkzeptierenZooZuerichDisclaimerSuccess)
+        store.dispatch.invoke(AkzeptierenZooZuerichDisclaimerSuccess)
         
-        (store as d_2).a().invoke(
+        store.dispatch.invoke(
             ShareInformation(
                 ShareString(
                     initialUriString = "https://www.zoo.ch/commerce/promotion/ZKB20?destination=/node/1781",
@@ -28,6 +27,6 @@ class AkzeptierenZooZuerichDisclaimerDone(
             )
         )
         
-        (store as d_2).a().invoke(WorkflowNavigation.close())
+        store.dispatch.invoke(WorkflowNavigation.close())
     }
 }

@@ -6,24 +6,23 @@ import ch.zkb.mobile.bank.api.models.MobileKarteBestellenContext
 import ch.zkb.mobile.bank.services.actions.LoadKarteBestellenContextSuccess
 import ch.zkb.mobile.bank.state.ServicesWorkflow
 import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
  * Dispatches the context before opening the order workflow at its account screen.
  */
-internal class ApiKarteBestellenContextSuccess(private val store: e_2) : (MobileKarteBestellenContext) -> Unit {
+internal class ApiKarteBestellenContextSuccess(private val store: Store<*>) : (MobileKarteBestellenContext) -> Unit {
     override fun invoke(context: MobileKarteBestellenContext) {
         val fehlerMessage = context.messageBestellungNichtMoeglich
 
         // A non-null messageBestellungNichtMoeglich means ordering is not possible: the context is
         // not stored and no screen opens.
         if (fehlerMessage == null) {
-            (store as d_2).a().invoke(LoadKarteBestellenContextSuccess(context))
-            (store as d_2).a().invoke(WorkflowNavigation.open(ServicesWorkflow.NEUE_KARTE_BESTELLEN, ServicesWorkflowScreen.KARTE_BESTELLEN_KONTO))
+            store.dispatch.invoke(LoadKarteBestellenContextSuccess(context))
+            store.dispatch.invoke(WorkflowNavigation.open(ServicesWorkflow.NEUE_KARTE_BESTELLEN, ServicesWorkflowScreen.KARTE_BESTELLEN_KONTO))
         } else {
             // Reports the message through the store's dispatcher
-            g_2.z(fehlerMessage, (store as d_2).a())
+            g_2.z(fehlerMessage, store.dispatch)
         }
     }
 }

@@ -4,14 +4,13 @@ import androidx.activity.g_2
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.services.actions.ClearFeedback
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
-class ClearFeedbackHandler(private val store: e_2) {
+class ClearFeedbackHandler(private val store: Store<*>) {
     operator fun invoke(response: MobileMessageElement) {
-        (store as d_2).a().invoke(WorkflowNavigation.close())
+        store.dispatch.invoke(WorkflowNavigation.close())
         // Runs after the close and before ClearFeedback, with the same response and a() result.
-        g_2.z(response, (store as d_2).a())
-        (store as d_2).a().invoke(ClearFeedback)
+        g_2.z(response, store.dispatch)
+        store.dispatch.invoke(ClearFeedback)
     }
 }

@@ -7,11 +7,10 @@ import ch.zkb.mobile.bank.services.actions.ErfassenMitteilung
 import ch.zkb.mobile.bank.services.actions.ErfassenMitteilungSuccess
 import ch.zkb.mobile.bank.services.actions.LoadMitteilungSegment
 import ch.zkb.mobile.bank.state.LoadingState
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class ErfassenMitteilungSuccessHandler(
-    private val store: e_2,
+    private val store: Store<*>,
     private val action: ErfassenMitteilung,
 ) {
     /**
@@ -19,10 +18,10 @@ class ErfassenMitteilungSuccessHandler(
      * action, not one read from state, with RELOADING.
      */
     operator fun invoke(response: MobileMessageElement) {
-        (store as d_2).a().invoke(ErfassenMitteilungSuccess(response))
-        (store as d_2).a().invoke(WorkflowNavigation.close())
-        g_2.z(response, (store as d_2).a())
-        (store as d_2).a().invoke(
+        store.dispatch.invoke(ErfassenMitteilungSuccess(response))
+        store.dispatch.invoke(WorkflowNavigation.close())
+        g_2.z(response, store.dispatch)
+        store.dispatch.invoke(
             LoadMitteilungSegment(
                 segment = action.currentSegment,
                 loadingState = LoadingState.RELOADING

@@ -26,13 +26,12 @@ import kwalcj.ap
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import vb.a_2
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class InvestierenWorkflowMiddleware : KoinComponent {
     private val repository: InvestierenRepository by inject()
 
-    val api = a_2(12, { store: e_2<AppState>, next: (Any) -> Any, action: Any ->
+    val api = a_2(12, { store: Store<*><AppState>, next: (Any) -> Any, action: Any ->
         if (action !is InvestierenWorkflowAction) return@a_2
         when (action) {
             is StartenBoersenKaufVerkauf -> {
@@ -40,7 +39,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                 // the workflow opened on success always agree, even if state changes while the
                 // call runs.
                 val boersenKauf =
-                    ((store as d_2<*>).c() as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState.isBoersenKauf
+                    (store.state as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState.isBoersenKauf
                 // The hub indicator is used because the workflow is only opened in the success
                 // callback, after this call returns.
                 callInvestierenApiWithHubIndicator(
@@ -64,13 +63,13 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                     { response: MobileBoersenKaufVerkauf ->
                         val workflow =
                             if (boersenKauf) InvestierenWorkflow.KAUF_ERFASSEN else InvestierenWorkflow.VERKAUF_ERFASSEN
-                        (store as d_2<*>).a().invoke(
+                        store.dispatch.invoke(
                             WorkflowNavigation.open<InvestierenWorkflowScreen>(
                                 workflow,
                                 InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_ERFASSEN
                             )
                         )
-                        (store as d_2<*>).a().invoke(StartenBoersenKaufVerkaufSuccess(response))
+                        store.dispatch.invoke(StartenBoersenKaufVerkaufSuccess(response))
                     })
             }
 
@@ -78,7 +77,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                 // As with starting, the flag is captured up front so the validation endpoint
                 // matches the current buy/sell mode.
                 val boersenKauf =
-                    ((store as d_2<*>).c() as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState.isBoersenKauf
+                    (store.state as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState.isBoersenKauf
                 callInvestierenApiWithWorkflowIndicator(
                     store,
                     { investierenApi ->
@@ -90,26 +89,26 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                         }
                     }, action.loadingState,
                     { response: MobileBoersenKaufVerkaufValidationResponse ->
-                        (store as d_2<*>).a().invoke(ValidierenBoersenKaufVerkaufSuccess(response.boersenKaufVerkauf))
+                        store.dispatch.invoke(ValidierenBoersenKaufVerkaufSuccess(response.boersenKaufVerkauf))
                         if (response.isValid) {
                             val validierung = response.boersenKaufVerkauf.validierung
                             // When an info sheet is attached, the user must open the document
                             // first, so the messages are kept in state for that screen instead of
                             // being sent now.
                             if (validierung?.infoblatt != null) {
-                                (store as d_2<*>).a().invoke(
+                                store.dispatch.invoke(
                                     WorkflowNavigation.next<InvestierenWorkflowScreen>(
                                         InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_DOKUMENT_OEFFNEN
                                     )
                                 )
-                                (store as d_2<*>).a().invoke(SetBoersenKaufVerkaufValidationMessages(response.messages))
+                                store.dispatch.invoke(SetBoersenKaufVerkaufValidationMessages(response.messages))
                             } else {
                                 // Without an info sheet, the messages are sent through the same
                                 // function used to dispatch actions before moving on to review.
                                 for (message in response.messages) {
-                                    g_2.z(message, (store as d_2<*>).a())
+                                    g_2.z(message, store.dispatch)
                                 }
-                                (store as d_2<*>).a().invoke(
+                                store.dispatch.invoke(
                                     WorkflowNavigation.next<InvestierenWorkflowScreen>(
                                         InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_PRUEFEN
                                     )
@@ -119,7 +118,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                             // An invalid result stays on the current screen and only passes on the
                             // server messages.
                             for (message in response.messages) {
-                                g_2.z(message, (store as d_2<*>).a())
+                                g_2.z(message, store.dispatch)
                             }
                         }
                     })
@@ -129,9 +128,9 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                 // The order submitted is the one held in workflow state, which validation last
                 // replaced, not data carried by the action.
                 val boersenKaufVerkauf =
-                    ((store as d_2<*>).c() as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState.boersenKaufVerkauf
+                    (store.state as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState.boersenKaufVerkauf
                 val boersenKauf =
-                    ((store as d_2<*>).c() as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState.isBoersenKauf
+                    (store.state as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState.isBoersenKauf
                 callInvestierenApiWithWorkflowIndicator(
                     store,
                     { investierenApi ->
@@ -142,9 +141,9 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                         }
                     }, action.loadingState,
                     { response: MobileBoersenKaufVerkaufValidationResponse ->
-                        (store as d_2<*>).a().invoke(BeauftragenBoersenKaufVerkaufSuccess)
+                        store.dispatch.invoke(BeauftragenBoersenKaufVerkaufSuccess)
                         if (response.isValid) {
-                            (store as d_2<*>).a().invoke(
+                            store.dispatch.invoke(
                                 WorkflowNavigation.replace<InvestierenWorkflowScreen>(
                                     InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_SUCCESS
                                 )
@@ -152,7 +151,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                         }
                         // Messages are sent in both outcomes, so a rejected order still shows why.
                         for (message in response.messages) {
-                            g_2.z(message, (store as d_2<*>).a())
+                            g_2.z(message, store.dispatch)
                         }
                     })
             }
@@ -165,7 +164,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
      * Shows loading in the hub state; the workflow variant below differs only in its dispatcher.
      */
     private fun <T> callInvestierenApiWithHubIndicator(
-        store: e_2<AppState>,
+        store: Store<*><AppState>,
         apiCall: suspend (InvestierenApi) -> HttpResponse,
         state: LoadingState,
         onSuccess: (T) -> Unit,
@@ -186,7 +185,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
      * open.
      */
     private fun <T> callInvestierenApiWithWorkflowIndicator(
-        store: e_2<AppState>,
+        store: Store<*><AppState>,
         apiCall: suspend (InvestierenApi) -> HttpResponse,
         state: LoadingState,
         onSuccess: (T) -> Unit,

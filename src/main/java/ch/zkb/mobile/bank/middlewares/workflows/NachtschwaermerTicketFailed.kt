@@ -3,11 +3,10 @@ package ch.zkb.mobile.bank.middlewares.workflows
 import androidx.activity.g_2
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.network.utils.RepositoryError
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class NachtschwaermerTicketFailed(
-    private val store: e_2
+    private val store: Store<*>
 ) : (RepositoryError) -> Unit {
     
     /**
@@ -15,9 +14,9 @@ class NachtschwaermerTicketFailed(
      * further.
      */
     override fun invoke(input: RepositoryError) {
-        (store as d_2).a().invoke(WorkflowNavigation.back())
+        store.dispatch.invoke(WorkflowNavigation.back())
         // Pass the message on together with the store's dispatcher
         input.message
-            ?.let { g_2.z(it, (store as d_2).a()) }
+            ?.let { g_2.z(it, store.dispatch) }
     }
 }

@@ -3,12 +3,11 @@ package ch.zkb.mobile.bank.middlewares.workflows
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileNachtschwaermerTicket
 import ch.zkb.mobile.bank.services.actions.LoesenNachtschwaermerTicketSuccess
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class NachtschwaermerTicketLoaded(
     private val middleware: ServicesWorkflowMiddleware,
-    private val store: e_2
+    private val store: Store<*>
 ) : (MobileNachtschwaermerTicket) -> Unit {
     
     /**
@@ -18,8 +17,8 @@ class NachtschwaermerTicketLoaded(
     override fun invoke(input: MobileNachtschwaermerTicket) {
         middleware.ticketRepository.saveTicket(input)
         
-        (store as d_2).a().invoke(LoesenNachtschwaermerTicketSuccess(input))
+        store.dispatch.invoke(LoesenNachtschwaermerTicketSuccess(input))
         
-        (store as d_2).a().invoke(WorkflowNavigation.back())
+        store.dispatch.invoke(WorkflowNavigation.back())
     }
 }

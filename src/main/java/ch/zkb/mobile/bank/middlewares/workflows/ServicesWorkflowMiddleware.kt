@@ -55,9 +55,9 @@ import ch.zkb.mobile.bank.state.workflow.initial
 import ch.zkb.mobile.bank.utils.CommonUtils
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import store.Dispatcher
-import store.Store
-import store.middleware
+import org.reduxkotlin.Dispatcher
+import org.reduxkotlin.Store
+import org.reduxkotlin.middleware
 
 /**
  * Handles every ServicesWorkflowAction by starting one API call and reacting to its result through

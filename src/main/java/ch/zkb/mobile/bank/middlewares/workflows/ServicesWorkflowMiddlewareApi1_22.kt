@@ -7,7 +7,7 @@ import ch.zkb.mobile.bank.services.actions.BeauftragenKarteErsatzPinSuccess
 import ch.zkb.mobile.bank.services.actions.ClearKarteErsatzPinWorkflow
 import ch.zkb.mobile.bank.services.actions.LoadKartenUebersicht
 import ch.zkb.mobile.bank.state.LoadingState
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Action [BeauftragenKarteErsatzPinSuccess]: Sub-Workflow success dispatches.

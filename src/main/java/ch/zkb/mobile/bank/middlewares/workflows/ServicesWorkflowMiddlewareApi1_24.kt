@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
 import ch.zkb.mobile.bank.services.actions.AbbrechenKarteErsatzPinSuccess
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Action [AbbrechenKarteErsatzPinSuccess]: Sub-Workflow success dispatches.

@@ -9,7 +9,7 @@ import ch.zkb.mobile.bank.services.actions.StartenKarteErsetzen
 import ch.zkb.mobile.bank.services.actions.StartenKarteErsetzenSuccess
 import ch.zkb.mobile.bank.state.ServicesWorkflow
 import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Action [StartenKarteErsetzenSuccess]: Sub-Workflow success dispatches.

@@ -6,7 +6,7 @@ import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.services.actions.ClearKarteErsetzenWorkflow
 import ch.zkb.mobile.bank.services.actions.LoadKartenUebersicht
 import ch.zkb.mobile.bank.state.LoadingState
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Karte ersetzen beauftragt: Sub-Workflow success dispatches.

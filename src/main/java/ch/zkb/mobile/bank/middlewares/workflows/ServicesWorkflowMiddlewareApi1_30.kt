@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
 import ch.zkb.mobile.bank.services.actions.AbbrechenKarteErsetzenSuccess
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Action [AbbrechenKarteErsetzenSuccess]: Sub-Workflow success dispatches.

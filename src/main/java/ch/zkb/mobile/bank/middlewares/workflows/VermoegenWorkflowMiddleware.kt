@@ -22,8 +22,8 @@ import ch.zkb.mobile.bank.vermoegen.actions.VermoegenWorkflowAction
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import support.PdfSupport
-import vf.Store
-import vf.middleware
+import org.reduxkotlin.Store
+import org.reduxkotlin.middleware
 import kotlin.LazyThreadSafetyMode
 
 class VermoegenWorkflowMiddleware : KoinComponent {
@@ -85,7 +85,7 @@ class VermoegenWorkflowMiddleware : KoinComponent {
      * a caller supplies one.
      */
     private fun <T : Any> callVermoegenApiWithIndicator(
-        store: Store,
+        store: Store<*>,
         apiCall: suspend (VermoegenApi) -> T,
         state: LoadingState,
         onSuccess: (response: T) -> Unit = {},

@@ -48,8 +48,8 @@ import ch.zkb.mobile.bank.zahlungen.scanner.ZahlungScanUtil
 
 import koin.KoinComponent
 
-import redux.Store
-import redux.middleware
+import org.reduxkotlin.Store
+import org.reduxkotlin.middleware
 
 import startup.PdfSupportInit
 

@@ -4,11 +4,10 @@ import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileZooZuerichContext
 import ch.zkb.mobile.bank.services.actions.LoadZooZuerichContextSuccess
 import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class ZooZuerichContextLoaded(
-    private val store: e_2,
+    private val store: Store<*>,
 ) : (MobileZooZuerichContext) -> Unit {
 
     /**
@@ -16,7 +15,7 @@ class ZooZuerichContextLoaded(
      * navigating to the disclaimer screen.
      */
     override fun invoke(input: MobileZooZuerichContext) {
-        (store as d_2).a().invoke(LoadZooZuerichContextSuccess(disclaimer = input.disclaimer, url = input.url))
-        (store as d_2).a().invoke(WorkflowNavigation.next(ServicesWorkflowScreen.ZOO_ZUERICH_DISCLAIMER))
+        store.dispatch.invoke(LoadZooZuerichContextSuccess(disclaimer = input.disclaimer, url = input.url))
+        store.dispatch.invoke(WorkflowNavigation.next(ServicesWorkflowScreen.ZOO_ZUERICH_DISCLAIMER))
     }
 }

@@ -5,27 +5,26 @@ import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileZueriVeloOnboarding
 import ch.zkb.mobile.bank.services.actions.LoadZueriVeloOnboardingSuccess
 import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 class ZueriVeloOnboardingLoaded(
-    private val store: e_2
+    private val store: Store<*>
 ) : (MobileZueriVeloOnboarding) -> Unit {
 
     /**
      * Success is dispatched in both branches, before the next step is chosen.
      */
     override fun invoke(input: MobileZueriVeloOnboarding) {
-        (store as d_2).a().invoke(LoadZueriVeloOnboardingSuccess(input))
+        store.dispatch.invoke(LoadZueriVeloOnboardingSuccess(input))
         
         val messageNichtMoeglich = input.messageNichtMoeglich
         // A null messageNichtMoeglich moves on to the disclaimer screen; otherwise no navigation
         // is dispatched and only the message is passed on.
         if (messageNichtMoeglich == null) {
-            (store as d_2).a().invoke(WorkflowNavigation.next(ServicesWorkflowScreen.ZUERI_VELO_DISCLAIMER))
+            store.dispatch.invoke(WorkflowNavigation.next(ServicesWorkflowScreen.ZUERI_VELO_DISCLAIMER))
         } else {
             // Pass the message on together with the store's dispatcher
-            g_2.z(messageNichtMoeglich, (store as d_2).a())
+            g_2.z(messageNichtMoeglich, store.dispatch)
         }
     }
 }

@@ -113,15 +113,14 @@ import ch.zkb.mobile.bank.state.TrackingState
 import ch.zkb.mobile.bank.state.workflow.getInitial
 import ch.zkb.mobile.bank.utils.Localizer
 import ch.zkb.mobile.bank.utils.PushSettingsRepository
-import redux.Store
-import redux.StoreContext
+import org.reduxkotlin.Store
 import startup.PdfSupportInit
 
 class ServicesHubFacade(
     private val ticketRepository: NachtschwaermerTicketRepository,
     private val pushSettingsRepository: PushSettingsRepository,
     private val environmentConfigStore: EnvironmentConfigStore,
-    store: Store
+    store: Store<*>
 ) : HubFacade(store) {
 
     /**
@@ -138,16 +137,16 @@ class ServicesHubFacade(
      * state as it is after the latest dispatch, never a cached copy.
      */
     private val ciamState: CiamState
-        get() = ((store as StoreContext).state as AppState).ciamState
+        get() = ((store as Store<*>).state as AppState).ciamState
 
     val mitteilungenSegments: List<SegmentType>
         get() = hub.mitteilungUebersicht.allSegments
 
     private val currentScreen: HubScreen
-        get() = ((store as StoreContext).state as AppState).globalState.tabNavigationState.servicesNavigationState.currentScreen
+        get() = ((store as Store<*>).state as AppState).globalState.tabNavigationState.servicesNavigationState.currentScreen
 
     val currentSegment: SegmentType
-        get() = ((store as StoreContext).state as AppState).servicesState.hub.mitteilungUebersicht.selectedSegment
+        get() = ((store as Store<*>).state as AppState).servicesState.hub.mitteilungUebersicht.selectedSegment
 
     /**
      * Number of elements currently loaded for the selected segment. It is used as the offset
@@ -166,10 +165,10 @@ class ServicesHubFacade(
         }
 
     private val servicesState: ServicesState
-        get() = ((store as StoreContext).state as AppState).servicesState
+        get() = ((store as Store<*>).state as AppState).servicesState
 
     private val trackingState: TrackingState
-        get() = ((store as StoreContext).state as AppState).trackingState
+        get() = ((store as Store<*>).state as AppState).trackingState
 
     private val hub: ServicesHubState
         get() = servicesState.hub
@@ -214,7 +213,7 @@ class ServicesHubFacade(
                 MessageElementType.AUTODISMISSING,
                 MessageElementStyle.ERROR
             ),
-            (store as StoreContext).actionHandler
+            store.dispatch
         )
     }
 
@@ -369,7 +368,7 @@ class ServicesHubFacade(
                 // If push is not active at app level yet, the disclaimer is shown first.
                 // Activating push and enabling the card notification are passed along to be
                 // dispatched after it.
-                if (((store as StoreContext).state as AppState).globalState.appContext.pushBenachrichtigungAktiv) {
+                if (((store as Store<*>).state as AppState).globalState.appContext.pushBenachrichtigungAktiv) {
                     dispatch(setKarteBenachrichtigungAction(true))
                 } else {
                     loadPushDisclaimer(
@@ -466,7 +465,7 @@ class ServicesHubFacade(
     fun loadContextIfNeeded() {
         // The context is loaded only while contextLoaded is false, so repeated calls after a
         // successful load dispatch nothing.
-        if (!((store as StoreContext).state as AppState).servicesState.hub.contextLoaded) {
+        if (!((store as Store<*>).state as AppState).servicesState.hub.contextLoaded) {
             dispatch(LoadServicesContext())
         }
     }
@@ -629,7 +628,7 @@ class ServicesHubFacade(
     }
 
     fun showSheetAfterSperrenWorkflow() {
-        val karteSperrenState = ((store as StoreContext).state as AppState).servicesState.workflow.karteSperrenState
+        val karteSperrenState = ((store as Store<*>).state as AppState).servicesState.workflow.karteSperrenState
         val beauftragenReply = karteSperrenState.beauftragenReply
 
         val beauftragenReplyZustand = beauftragenReply.zustand

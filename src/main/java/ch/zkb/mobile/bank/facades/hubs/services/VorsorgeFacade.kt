@@ -13,17 +13,16 @@ import ch.zkb.mobile.bank.services.actions.UpdateVorsorgemassnahme
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.ServicesScreen
 import startup.PdfSupportInit
-import statestore.Store
-import statestore.StoreContext
+import org.reduxkotlin.Store
 
-class VorsorgeFacade(store: Store) : HubFacade(store) {
+class VorsorgeFacade(store: Store<*>) : HubFacade(store) {
 
     /**
      * Reads the current store state on every access, so each method sees the latest hub. The casts
-     * assume the store is a StoreContext holding an AppState; anything else throws
+     * assume the store is a Store holding an AppState; anything else throws
      * ClassCastException.
      */
-    private val hub: ServicesHubState get() = ((store as StoreContext).getState() as AppState).servicesState.hub
+    private val hub: ServicesHubState get() = ((store as Store<*>).getState() as AppState).servicesState.hub
 
     fun loadVorsorgeberatungPdf(dokumentId: String) {
         dispatch(LoadVorsorgeberatungPdf(dokumentId))
