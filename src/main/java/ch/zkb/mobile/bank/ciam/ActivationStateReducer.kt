@@ -45,10 +45,10 @@ fun activationStateReducer(state: ActivationState, action: ActivationAction): Ac
     when (action) {
         // These actions leave the state untouched and return the same instance.
         StartActivationWorkflow,
-        AcceptActivationDisclaimer -> state
-        FinishActivation,
-        LogonAfterActivation,
-        InitMobileSession -> state
+        is AcceptActivationDisclaimer -> state
+        is FinishActivation,
+        is LogonAfterActivation,
+        is InitMobileSession -> state
         is LogonForActivation -> state.copy(
             logonName = action.logonName,
             oneTimeLogonToken = action.oneTimeLogonToken,
@@ -61,8 +61,8 @@ fun activationStateReducer(state: ActivationState, action: ActivationAction): Ac
         )
 
         // Both only clear the error; all other fields are kept.
-        StartActivation,
-        ResetActivationError -> state.copy(errorType = ActivationErrorType.None)
+        is StartActivation,
+        is ResetActivationError -> state.copy(errorType = ActivationErrorType.None)
 
         is StartActivationSuccess -> state.copy(
             secureMessage = action.secureMessage,

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.common;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileAppContext;
 

@@ -19,7 +19,7 @@ data class GlobalState(
     val workflowNavigationState: WorkflowNavigationState = WorkflowNavigationState(),
     val shareFile: RawFile = RawFile.initial,
     val shareString: ShareString = ShareString(),
-    val bottomSheet: BottomSheet = BottomSheetNone,
+    val bottomSheet: BottomSheet = BottomSheetNone.INSTANCE,
     val messages: List<MobileMessageElement> = emptyList(),
     val isActivated: Boolean = false,
     val authenticationState: AuthenticationState = AuthenticationState(),

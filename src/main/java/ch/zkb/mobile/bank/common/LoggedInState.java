@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.common;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order NOT, PARTIAL, FULL fixes ordinal() and entries order.
@@ -12,7 +12,7 @@ public enum LoggedInState {
     PARTIAL,
     FULL;
 
-    private static final EnumEntries<LoggedInState> entries = h_2.enumEntries(values());
+    private static final EnumEntries<LoggedInState> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LoggedInState> getEntries() {
         return entries;

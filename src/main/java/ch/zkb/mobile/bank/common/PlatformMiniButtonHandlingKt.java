@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import androidx.fragment.app.y_2;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.actions.Share;
 import ch.zkb.mobile.bank.actions.ShareInformation;

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.facades;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.actions.ClearAppState;
 import ch.zkb.mobile.bank.actions.IncrementSkipMaintenanceCounter;
@@ -8,7 +8,7 @@ import ch.zkb.mobile.bank.services.actions.DeletePushEmpfaenger;
 
 import protection.PdfSupportInit;
 
-import vf.Store<*>;
+import org.reduxkotlin.Store;
 
 /**
  * The static block runs once per class load, before any instance is created.
@@ -18,7 +18,7 @@ public final class AppFacade extends Facade {
         PdfSupportInit.init();
     }
 
-    public AppFacade(Store<*> store) {
+    public AppFacade(Store store) {
         Intrinsics.checkNotNullParameter(store, "store");
         super(store);
     }

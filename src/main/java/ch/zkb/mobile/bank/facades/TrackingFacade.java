@@ -1,13 +1,13 @@
 package ch.zkb.mobile.bank.facades;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.state.actions.SetIsDarkMode;
 import ch.zkb.mobile.bank.state.actions.SetVisitorId;
 
 import protection.PdfSupportInit;
 
-import vf.Store<*>;
+import org.reduxkotlin.Store;
 
 /**
  * The static block runs when the class loads, before the first dispatch.
@@ -17,7 +17,7 @@ public final class TrackingFacade extends Facade {
         PdfSupportInit.init();
     }
 
-    public TrackingFacade(Store<*> store) {
+    public TrackingFacade(Store store) {
         Intrinsics.checkNotNullParameter(store, "store");
         super(store);
     }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.actions.WorkflowNavigation;
 import ch.zkb.mobile.bank.common.AppState;
@@ -8,8 +8,7 @@ import ch.zkb.mobile.bank.state.ZahlungenWorkflowScreen;
 
 import callbacks.ClickAction;
 
-import store.Store<*>;
-import store.Store<*>;
+import org.reduxkotlin.Store;
 
 public final class ZahlungenPlatformSpecificNavTriggers {
     public static final ZahlungenPlatformSpecificNavTriggers INSTANCE = new ZahlungenPlatformSpecificNavTriggers();
@@ -21,12 +20,12 @@ public final class ZahlungenPlatformSpecificNavTriggers {
      * For a payment captured from a PDF, this replaces the current screen with
      * ZAHLUNG_ERFASSEN_PDF_END and skips defaultNavigation. Otherwise only defaultNavigation runs.
      */
-    public final void triggersForExecuteZahlungSuccess(Store<*> store, ClickAction defaultNavigation) {
+    public final void triggersForExecuteZahlungSuccess(Store store, ClickAction defaultNavigation) {
         // A null store or defaultNavigation throws before any state is read or anything is
         // dispatched.
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(defaultNavigation, "defaultNavigation");
-        Store<*> context = (Store<*>) store;
+        Store context = (Store) store;
         if (((AppState) context.getState()).getZahlungenState().getWorkflow().getZahlungErfassen().getZahlungAusPdf().getHasPdf()) {
             context.getDispatch().invoke(WorkflowNavigation.Companion.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PDF_END));
         } else {
@@ -37,8 +36,8 @@ public final class ZahlungenPlatformSpecificNavTriggers {
     /**
      * Always replaces the current screen with the PDF end screen, whatever the state.
      */
-    public final void triggersForPdfScanError(Store<*> store) {
+    public final void triggersForPdfScanError(Store store) {
         Intrinsics.checkNotNullParameter(store, "store");
-        ((Store<*>) store).getDispatch().invoke(WorkflowNavigation.Companion.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PDF_END));
+        ((Store) store).getDispatch().invoke(WorkflowNavigation.Companion.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PDF_END));
     }
 }

@@ -63,11 +63,11 @@ fun globalReducer(state: GlobalState, action: GlobalAction): GlobalState = when 
         )
     )
     is SwitchTab -> state.copy(tabNavigationState = state.tabNavigationState.copy(selectedTab = action.tabType))
-    is Share -> state.copy(shareData = action.file)
-    is ShareInformation -> state.copy(shareInformation = action.shareString)
+    is Share -> state.copy(shareFile = action.file)
+    is ShareInformation -> state.copy(shareString = action.shareString)
     is ClearShareData -> state.copy(
-        shareData = RawFile.initial,
-        shareInformation = ShareString(),
+        shareFile = RawFile.initial,
+        shareString = ShareString(),
     )
     is SetAppShortcut -> state.copy(appShortcut = action.appShortcut)
     is ClearAppShortcut -> state.copy(appShortcut = AppShortcut.NONE)
@@ -97,4 +97,4 @@ private fun reduceDisplayBottomSheet(state: GlobalState, displayBottomSheet: Dis
  * BottomSheetNone marks the state with no sheet shown.
  */
 private fun reduceRemoveBottomSheet(state: GlobalState) =
-    state.copy(bottomSheet = BottomSheetNone)
+    state.copy(bottomSheet = BottomSheetNone.INSTANCE)

@@ -19,7 +19,7 @@ private fun hubNavigationState(type: TabType, state: TabNavigationState, navigat
                 HubNavigationType.TO_ROOT ->
                     hubNavigationState.copy(
                         backStack = popBackStackToRoot(hubNavigationState.backStack),
-                        hubNavigationType = navigation.type
+                        navigationType = navigation.type
                     )
 
                 // BACK and BACK_SWIPE pop the stack the same way; they differ only in the
@@ -27,19 +27,19 @@ private fun hubNavigationState(type: TabType, state: TabNavigationState, navigat
                 HubNavigationType.BACK ->
                     hubNavigationState.copy(
                         backStack = popBackStack(hubNavigationState.backStack),
-                        hubNavigationType = navigation.type
+                        navigationType = navigation.type
                     )
 
                 HubNavigationType.BACK_SWIPE ->
                     hubNavigationState.copy(
                         backStack = popBackStack(hubNavigationState.backStack),
-                        hubNavigationType = navigation.type
+                        navigationType = navigation.type
                     )
 
                 HubNavigationType.FORWARD ->
                     hubNavigationState.copy(
                         backStack = hubNavigationState.backStack + navigation.screen,
-                        hubNavigationType = navigation.type
+                        navigationType = navigation.type
                     )
             }
         } else {

@@ -31,7 +31,7 @@ fun workflowNavigationStateReducer(state: WorkflowNavigationState, action: Workf
             state.copy(
                 backStack = backStack,
                 navigationType = if (backStack.isEmpty()) WorkflowNavigationType.CLOSE else WorkflowNavigationType.BACK,
-                isEditing = false
+                isEditStep = false
             )
         }
         // Unlike BACK, this keeps BACK_SWIPE even when the stack becomes empty.
@@ -39,15 +39,15 @@ fun workflowNavigationStateReducer(state: WorkflowNavigationState, action: Workf
             state.copy(
                 backStack = state.backStack.popBackStack(),
                 navigationType = WorkflowNavigationType.BACK_SWIPE,
-                isEditing = false
+                isEditStep = false
             )
         }
         WorkflowNavigationType.CLOSE, WorkflowNavigationType.CANCEL -> state.copy(
             backStack = listOf(),
             navigationType = action.navigationType,
-            isEditing = false
+            isEditStep = false
         )
-        // Sheet actions change only the sheet and navigationType; backStack and isEditing stay as
+        // Sheet actions change only the sheet and navigationType; backStack and isEditStep stay as
         // they were.
         WorkflowNavigationType.OPEN_SHEET, WorkflowNavigationType.CLOSE_SHEET, WorkflowNavigationType.RESET_SHEET -> {
             state.copy(
@@ -58,12 +58,12 @@ fun workflowNavigationStateReducer(state: WorkflowNavigationState, action: Workf
         WorkflowNavigationType.EDIT -> state.copy(
             backStack = state.backStack + action.screen,
             navigationType = action.navigationType,
-            isEditing = true
+            isEditStep = true
         )
         WorkflowNavigationType.CANCEL_EDIT -> state.copy(
             backStack = state.backStack.popBackStack(),
             navigationType = action.navigationType,
-            isEditing = false
+            isEditStep = false
         )
     }
 }

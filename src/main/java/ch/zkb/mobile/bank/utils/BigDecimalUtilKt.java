@@ -5,9 +5,9 @@ import bignum.BigDecimalCompanion;
 
 import result.Failure;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigDecimalUtilKt {
    /**

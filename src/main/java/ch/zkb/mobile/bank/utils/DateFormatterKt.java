@@ -4,7 +4,7 @@ import ch.zkb.mobile.bank.utils.DateFormatter;
 
 import format.FormatType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormatterKt {
    public static final DateFormatter getFormatDateShortLongYear(FormatType formatType) {

@@ -4,7 +4,7 @@ import json.Json;
 
 import serialization.DeserializationStrategy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonValidationUtilKt {
    /**

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.utils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scanner.ui.ViewBindings;
 
@@ -9,7 +9,7 @@ import appcompat.AppCompatDelegate;
 import java.util.List;
 import java.util.Locale;
 
-import stdlib.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalizationKt {
    /**

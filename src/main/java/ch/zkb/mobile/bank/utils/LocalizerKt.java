@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.utils;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

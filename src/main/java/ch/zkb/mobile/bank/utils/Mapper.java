@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class Mapper<From, To> {
    public abstract To map(From from);

@@ -1,18 +1,17 @@
 package ch.zkb.mobile.bank.utils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import stdlib.CollectionsKt;
-import stdlib.EmptyList;
-import stdlib.IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class PagingHelper {
    public static final PagingHelper INSTANCE = new PagingHelper();
@@ -71,7 +70,7 @@ public final class PagingHelper {
          }
       }
 
-      List merged = new ArrayList(IterablesKt.collectionSizeOrDefault(uniqueSections, 10));
+      List merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueSections, 10));
       Iterator sectionIterator = uniqueSections.iterator();
 
       while(sectionIterator.hasNext()) {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.utils;
 
-import app.compat.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Names keep their mixed case, so name() returns "IOS" and "Android".

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.utils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformIdentificationKt {
    /**

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.utils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import startup.PdfSupportInit;
 

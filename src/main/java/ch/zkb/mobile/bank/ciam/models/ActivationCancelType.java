@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.ciam.models;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes ordinal() and the order of entries; reordering changes both.
@@ -14,7 +14,7 @@ public enum ActivationCancelType {
     PASSWORT,
     BESTAETIGEN;
 
-    private static final EnumEntries<ActivationCancelType> entries = h_2.enumEntries(values());
+    private static final EnumEntries<ActivationCancelType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ActivationCancelType> getEntries() {
         return entries;

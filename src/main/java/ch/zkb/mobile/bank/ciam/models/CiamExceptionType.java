@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.ciam.models;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a separate key string that differs from its name, e.g. NO_CONNECTION has
@@ -30,7 +30,7 @@ public enum CiamExceptionType {
      * Built from values() once when the class initializes. Keep getEntries() in step when
      * constants are added.
      */
-    private static final EnumEntries<CiamExceptionType> entries = h_2.enumEntries(values());
+    private static final EnumEntries<CiamExceptionType> entries = EnumEntriesKt.enumEntries(values());
 
     private final String key;
 

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.ciam.state;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.client.ciam.models.CiamactivateifacommonClientInformation;
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileClientInformation;

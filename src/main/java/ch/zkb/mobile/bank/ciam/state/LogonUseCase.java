@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.ciam.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes ordinal() and the order of entries.
@@ -12,7 +12,7 @@ public enum LogonUseCase {
     APP_AUTHORIZATION,
     ACTIVATION;
 
-    private static final EnumEntries<LogonUseCase> entries = h_2.enumEntries(values());
+    private static final EnumEntries<LogonUseCase> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LogonUseCase> getEntries() {
         return entries;

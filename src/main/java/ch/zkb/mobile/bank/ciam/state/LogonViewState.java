@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.ciam.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes ordinal() and the order of entries.
@@ -11,7 +11,7 @@ public enum LogonViewState {
     BIOMETRY,
     PASSWORD;
 
-    private static final EnumEntries<LogonViewState> entries = h_2.enumEntries(values());
+    private static final EnumEntries<LogonViewState> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LogonViewState> getEntries() {
         return entries;

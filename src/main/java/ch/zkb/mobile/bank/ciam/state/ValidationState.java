@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.ciam.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * NONE is a separate value from both VALID and INVALID.
@@ -12,7 +12,7 @@ public enum ValidationState {
     VALID,
     INVALID;
 
-    private static final EnumEntries<ValidationState> entries = h_2.enumEntries(values());
+    private static final EnumEntries<ValidationState> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ValidationState> getEntries() {
         return entries;

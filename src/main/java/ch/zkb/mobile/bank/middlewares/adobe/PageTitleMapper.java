@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.middlewares.adobe;
 
 import androidx.fragment.app.UnmatchedCaseException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.state.ActivationWorkflowScreen;
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen;

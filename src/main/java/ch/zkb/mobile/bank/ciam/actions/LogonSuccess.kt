@@ -1,0 +1,6 @@
+package ch.zkb.mobile.bank.ciam.actions
+
+/**
+ * The logon completed.
+ */
+object LogonSuccess : CiamAction

@@ -1,0 +1,6 @@
+package ch.zkb.mobile.bank.ciam.actions
+
+/**
+ * Prepares the logon screen before it opens.
+ */
+object PrepareLogon : CiamAction

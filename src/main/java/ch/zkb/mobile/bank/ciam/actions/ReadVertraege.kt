@@ -1,0 +1,6 @@
+package ch.zkb.mobile.bank.ciam.actions
+
+/**
+ * Reads the stored contracts.
+ */
+object ReadVertraege : VertragAction

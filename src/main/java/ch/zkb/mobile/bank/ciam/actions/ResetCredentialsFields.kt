@@ -1,0 +1,6 @@
+package ch.zkb.mobile.bank.ciam.actions
+
+/**
+ * Resets the password fields' validation.
+ */
+object ResetCredentialsFields : ActivationAction

@@ -1,0 +1,6 @@
+package ch.zkb.mobile.bank.home.actions
+
+/**
+ * Actions of the home configuration workflow, handled by homeWorkflowStateReducer.
+ */
+sealed interface HomeWorkflowAction : HomeAction
