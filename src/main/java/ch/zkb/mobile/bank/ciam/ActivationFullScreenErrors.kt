@@ -17,7 +17,7 @@ object ActivationFullScreenErrors {
     fun activationCodeExpired(positiveAction: () -> Unit = {}, dismissAction: () -> Unit = {}) = FullScreenErrorContent(
         title = Localizer.localize("activation_scannen__error_qr_code_abgelaufen__header"),
         message = Localizer.localize("activation_scannen__error_qr_code_abgelaufen__lead"),
-        positiveButtonText = Localizer.localize("activation_scannen__error_qr_code_abgelaufen__button"),
+        positiveButtonTitle = Localizer.localize("activation_scannen__error_qr_code_abgelaufen__button"),
         positiveAction = positiveAction,
         dismissAction = dismissAction
     )
@@ -30,7 +30,7 @@ object ActivationFullScreenErrors {
     fun biometryActivationFailed(positiveAction: () -> Unit = {}) = FullScreenErrorContent(
         title = Localizer.localize("activation_biometrie_freischalten__dialog_bio_nicht_aktiviert__header"),
         message = Localizer.localize("activation_biometrie_freischalten__dialog_bio_nicht_aktiviert__text"),
-        positiveButtonText = Localizer.localize("activation_biometrie_freischalten__dialog_bio_nicht_aktiviert__button"),
+        positiveButtonTitle = Localizer.localize("activation_biometrie_freischalten__dialog_bio_nicht_aktiviert__button"),
         positiveAction = positiveAction,
         dismissAction = positiveAction
     )
@@ -42,7 +42,7 @@ object ActivationFullScreenErrors {
     fun genericError(positiveAction: () -> Unit = {}) = FullScreenErrorContent(
         title = Localizer.localize("activation_activate_mobile_device_request__error_generisch__header"),
         message = Localizer.localize("activation_activate_mobile_device_request__error_generisch__lead"),
-        positiveButtonText = Localizer.localize("activation_activate_mobile_device_request__error_generisch__button"),
+        positiveButtonTitle = Localizer.localize("activation_activate_mobile_device_request__error_generisch__button"),
         positiveAction = positiveAction,
         dismissAction = positiveAction
     )
@@ -50,7 +50,7 @@ object ActivationFullScreenErrors {
     fun invalidQrCodeScanned(positiveAction: () -> Unit = {}, dismissAction: () -> Unit = {}) = FullScreenErrorContent(
         title = Localizer.localize("activation_scannen__error_falscher_qr_code__header"),
         message = Localizer.localize("activation_scannen__error_falscher_qr_code__lead"),
-        positiveButtonText = Localizer.localize("activation_scannen__error_falscher_qr_code__button"),
+        positiveButtonTitle = Localizer.localize("activation_scannen__error_falscher_qr_code__button"),
         positiveAction = positiveAction,
         dismissAction = dismissAction
     )
@@ -58,7 +58,7 @@ object ActivationFullScreenErrors {
     fun noInternet(positiveAction: () -> Unit = {}, dismissAction: () -> Unit = {}) = FullScreenErrorContent(
         title = Localizer.localize("activation_kein_internet__generischer_fehler__header"),
         message = Localizer.localize("activation_kein_internet__generischer_fehler__lead"),
-        positiveButtonText = Localizer.localize("activation_kein_internet__generischer_fehler__button"),
+        positiveButtonTitle = Localizer.localize("activation_kein_internet__generischer_fehler__button"),
         positiveAction = positiveAction,
         dismissAction = dismissAction
     )
@@ -66,7 +66,7 @@ object ActivationFullScreenErrors {
     fun photoTanDeviceLocked(positiveAction: () -> Unit = {}, dismissAction: () -> Unit = {}) = FullScreenErrorContent(
         title = Localizer.localize("activation_activate_mobile_device_request__error_geraet_gesperrt__header"),
         message = Localizer.localize("activation_activate_mobile_device_request__error_geraet_gesperrt__lead"),
-        positiveButtonText = Localizer.localize("activation_activate_mobile_device_request__error_geraet_gesperrt__button"),
+        positiveButtonTitle = Localizer.localize("activation_activate_mobile_device_request__error_geraet_gesperrt__button"),
         positiveAction = positiveAction,
         dismissAction = dismissAction
     )
@@ -74,7 +74,7 @@ object ActivationFullScreenErrors {
     fun scanErrorGenerisch(positiveAction: () -> Unit = {}, dismissAction: () -> Unit = {}) = FullScreenErrorContent(
         title = Localizer.localize("activation_scannen__error_generisch__header"),
         message = Localizer.localize("activation_scannen__error_generisch__lead"),
-        positiveButtonText = Localizer.localize("activation_scannen__error_generisch__button"),
+        positiveButtonTitle = Localizer.localize("activation_scannen__error_generisch__button"),
         positiveAction = positiveAction,
         dismissAction = dismissAction
     )
@@ -82,7 +82,7 @@ object ActivationFullScreenErrors {
     fun scannerInitializationFailed(positiveAction: () -> Unit = {}, dismissAction: () -> Unit = {}) = FullScreenErrorContent(
         title = Localizer.localize("activation_kamerafreigabe__error_generisch__header"),
         message = Localizer.localize("activation_kamerafreigabe__error_generisch__lead"),
-        positiveButtonText = Localizer.localize("activation_kamerafreigabe__error_generisch__button"),
+        positiveButtonTitle = Localizer.localize("activation_kamerafreigabe__error_generisch__button"),
         positiveAction = positiveAction,
         dismissAction = dismissAction
     )
@@ -90,7 +90,7 @@ object ActivationFullScreenErrors {
     fun wrongTanOrDeviceDeleted(positiveAction: () -> Unit = {}, dismissAction: () -> Unit = {}) = FullScreenErrorContent(
         title = Localizer.localize("activation_activate_mobile_device_request__error_wrong_tan_geraet_geloescht__header"),
         message = Localizer.localize("activation_activate_mobile_device_request__error_wrong_tan_geraet_geloescht__lead"),
-        positiveButtonText = Localizer.localize("activation_activate_mobile_device_request__error_wrong_tan_geraet_geloescht__button"),
+        positiveButtonTitle = Localizer.localize("activation_activate_mobile_device_request__error_wrong_tan_geraet_geloescht__button"),
         positiveAction = positiveAction,
         dismissAction = dismissAction
     )

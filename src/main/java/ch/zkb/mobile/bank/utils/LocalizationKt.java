@@ -2,9 +2,8 @@ package ch.zkb.mobile.bank.utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scanner.ui.ViewBindings;
 
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.List;
 import java.util.Locale;
@@ -16,7 +15,7 @@ public final class LocalizationKt {
     * Order matters: the first entry, German, is the fallback when neither the app nor the device
     * language is supported.
     */
-   private static final List<String> supportedLanguages = ViewBindings.listOf(new String[]{Locale.GERMAN.getLanguage(), Locale.ENGLISH.getLanguage()});
+   private static final List<String> supportedLanguages = CollectionsKt.listOf(new String[]{Locale.GERMAN.getLanguage(), Locale.ENGLISH.getLanguage()});
 
    public static final String getAppLanguage() {
       // get(0) is null when no per-app locale is set. An app locale that is set is returned even

@@ -12,7 +12,7 @@ internal object Localizer : KoinComponent {
      * An unknown key resolves to id 0, getString throws, and the result is an empty string.
      */
     fun localize(key: String, vararg arguments: Any): String = try {
-        context.withAppLanguage().resources.run {
+        LocalizerKt.withAppLanguage(context).resources.run {
             getString(getIdentifier(key, "string", context.packageName), *arguments)
         }
     } catch (e: Resources.NotFoundException) {

@@ -46,7 +46,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.ValidateZahlungSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.ZahlungenWorkflowAction
 import ch.zkb.mobile.bank.zahlungen.scanner.ZahlungScanUtil
 
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware

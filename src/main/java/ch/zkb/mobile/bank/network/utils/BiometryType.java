@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.network.utils;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant's value is the same text as its name; that string is what getValue returns.
@@ -17,7 +17,7 @@ public enum BiometryType {
   /**
    * Built once from values(), so getEntries always returns the same list, in declaration order.
    */
-  private static final EnumEntries<BiometryType> $ENTRIES = BlockCipher.entriesOf(values());
+  private static final EnumEntries<BiometryType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries<BiometryType> getEntries() {
     return $ENTRIES;

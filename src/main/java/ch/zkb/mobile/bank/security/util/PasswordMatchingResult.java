@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.security.util;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PasswordMatchingResult {
     INITIAL(),
@@ -12,7 +12,7 @@ public enum PasswordMatchingResult {
     /**
      * Built once from values(), so the entries follow the declaration order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(PasswordMatchingResult.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(PasswordMatchingResult.values());
 
     
     public static EnumEntries getEntries() {

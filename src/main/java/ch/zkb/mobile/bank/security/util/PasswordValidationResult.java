@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.security.util;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PasswordValidationResult {
     INITIAL(),
@@ -13,7 +13,7 @@ public enum PasswordValidationResult {
     /**
      * Built once from values(); reordering constants changes the entry order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(PasswordValidationResult.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(PasswordValidationResult.values());
 
     
     public static EnumEntries getEntries() {

@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.utils.di
 
-import p7.module
-import pf.Module
+import org.koin.dsl.module
+import org.koin.core.module.Module
 
 /**
  * Declares no definitions, so loading it adds nothing to the container.

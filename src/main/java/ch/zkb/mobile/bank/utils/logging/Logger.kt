@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.utils.logging
 
-import jf.KoinComponent
-import jf.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class Logger: KoinComponent {
 
