@@ -35,7 +35,7 @@ import ch.zkb.mobile.bank.security.util.PasswordValidation
 import ch.zkb.mobile.bank.security.util.PasswordValidationResult
 import ch.zkb.mobile.bank.state.CredentialsViewState
 import ch.zkb.mobile.bank.state.FullScreenErrorContent
-import securemessage.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Pure reducer: each action yields a new state via copy, and the when must cover every
@@ -56,7 +56,7 @@ fun activationStateReducer(state: ActivationState, action: ActivationAction): Ac
         )
 
         is LogonForActivationSuccess -> state.copy(
-            oneTimeLogonToken = SecureMessage(),
+            oneTimeLogonToken = SecretString(),
             errorType = ActivationErrorType.None
         )
 
@@ -70,7 +70,7 @@ fun activationStateReducer(state: ActivationState, action: ActivationAction): Ac
         )
 
         // Clears the logon name and one-time token together, leaving the rest of the state.
-        ResetActivationQrPayload -> state.copy(logonName = "", oneTimeLogonToken = SecureMessage())
+        ResetActivationQrPayload -> state.copy(logonName = "", oneTimeLogonToken = SecretString())
         is ShowFullScreenError -> state.copy(content = action.fullScreenError)
         is DismissFullScreenError -> state.copy(
             content = FullScreenErrorContent(
@@ -102,7 +102,7 @@ fun activationStateReducer(state: ActivationState, action: ActivationAction): Ac
 
         ShowCancelActivationButton -> state.copy(isCancelButtonVisible = true)
         // Drops only the password; the credentials view state and other fields stay as they are.
-        ClearActivationCredentials -> state.copy(password = SecureMessage())
+        ClearActivationCredentials -> state.copy(password = SecretString())
         // Unlike ClearActivationCredentials, this discards every field and returns the default
         // state.
         ClearActivationState -> ActivationState()

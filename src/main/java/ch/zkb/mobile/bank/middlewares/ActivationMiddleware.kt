@@ -66,7 +66,7 @@ import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.generalError
 import ch.zkb.mobile.bank.utils.StringExt
 import startup.PdfSupportInit
-import secure.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.reduxkotlin.Store
@@ -164,7 +164,7 @@ class ActivationMiddleware : KoinComponent {
             // failed logon therefore only clears the credentials and still replaces the current
             // screen with the success screen.
             action is LogonAfterActivation -> {
-                val mobileIdentifier: SecureMessage =
+                val mobileIdentifier: SecretString =
                         mobileIdentifierProvider.mobileIdentifier(action.vertragsNr)
                 callCiamAuthApiWithIndicator(store, {
                     logon(MobileLogonRequest(
@@ -183,8 +183,8 @@ class ActivationMiddleware : KoinComponent {
                 })
             }
             action is UpdateActivationBiometryIdentifier -> {
-                // The password is copied into a new SecureMessage for this request.
-                val password = SecureMessage(store.state.activationState.password.value)
+                // The password is copied into a new SecretString for this request.
+                val password = SecretString(store.state.activationState.password.value)
                 callCiamSelfServiceApiWithIndicator(store, {
                     updateBiometry(MobileUpdateBiometryRequest(currentPassword = password.value,
                                                                biometryType = getBiometryType().toSelfserviceMobileBiometryType(),
@@ -326,10 +326,10 @@ class ActivationMiddleware : KoinComponent {
     }
 
     /**
-     * The password is wrapped in SecureMessage before it enters state.
+     * The password is wrapped in SecretString before it enters state.
      */
     fun onStartActivationSuccess(store: Store<AppState>, activationPassword: String) {
-        store.dispatch(StartActivationSuccess(SecureMessage(activationPassword)))
+        store.dispatch(StartActivationSuccess(SecretString(activationPassword)))
         store.dispatch(WorkflowNavigation.next(ActivationWorkflowScreen.ACTIVATION_PASSWORT))
     }
 

@@ -69,7 +69,7 @@ import org.reduxkotlin.Middleware
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
 import pdfsupport.PdfSupportInit
-import secure.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * The dependencies are injected lazily by Koin and resolved on first access.
@@ -577,7 +577,7 @@ class CiamMiddleware : KoinComponent {
     private fun handleIdentifierRotationRequired(
         store: Store<AppState>,
         logon: Logon,
-        mobileIdentifier: SecureMessage,
+        mobileIdentifier: SecretString,
         biometryType: MobileBiometryType,
         clientInformation: MobileClientInformation,
     ) {

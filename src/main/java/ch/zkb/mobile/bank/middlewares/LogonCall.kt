@@ -7,14 +7,14 @@ import ch.zkb.mobile.bank.api.client.ciam.models.MobileLanguage
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonReply
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonRequest
 import ch.zkb.mobile.bank.ciam.actions.Logon
-import s5.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Client information and biometry type may be null and are sent as given.
  */
 internal class LogonCall(
     private val action: Logon,
-    private val mobileIdentifier: SecureMessage,
+    private val mobileIdentifier: SecretString,
     private val clientInformation: MobileClientInformation?,
     private val biometryType: MobileBiometryType?
 ) {

@@ -5,14 +5,14 @@ import ch.zkb.mobile.bank.api.client.ciam.models.MobileUpdateBiometryRequest
 import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifier
 import ch.zkb.mobile.bank.network.utils.getBiometryType
 import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
-import s5.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Sends the password and the action's biometry identifier; the biometric type comes from
  * getBiometryType() at call time, not from the action.
  */
 internal class UpdateBiometryCall(
-    private val password: SecureMessage,
+    private val password: SecretString,
     private val action: UpdateLogonBiometryIdentifier
 ) {
     suspend operator fun invoke(apiService: MobileSelfserviceMobileServiceApi) =

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.ciam.actions
 
-import secure.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
- * Both password parts are held as SecureMessage, not as plain strings.
+ * Both password parts are held as SecretString, not as plain strings.
  */
-data class EnterPartialCredentials(val passwordOne: SecureMessage, val passwordTwo: SecureMessage) : ActivationAction
+data class EnterPartialCredentials(val passwordOne: SecretString, val passwordTwo: SecretString) : ActivationAction

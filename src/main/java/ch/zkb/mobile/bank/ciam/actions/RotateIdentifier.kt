@@ -4,7 +4,7 @@ import ch.zkb.mobile.bank.api.client.ciam.models.MobileBiometryType
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileClientInformation
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.actions.LoadAction
-import secure.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Carries the current identifiers and their replacements. loadingState defaults to LOADING, so a
@@ -12,11 +12,11 @@ import secure.SecureMessage
  */
 data class RotateIdentifier(
     val logonName: String,
-    val mobileIdentifier: SecureMessage,
-    val passOrBioIdentifier: SecureMessage,
+    val mobileIdentifier: SecretString,
+    val passOrBioIdentifier: SecretString,
     val clientInformation: MobileClientInformation,
-    val newMobileIdentifier: SecureMessage,
-    val newBiometryIdentifier: SecureMessage?,
+    val newMobileIdentifier: SecretString,
+    val newBiometryIdentifier: SecretString?,
     val biometryActivated: Boolean,
     val biometryIdentifierKey: String?,
     val biometryType: MobileBiometryType?,

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.ciam.actions
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Carries the secured initial password.
  */
-data class SetInitialPassword(val password: SecureMessage) : ActivationAction
+data class SetInitialPassword(val password: SecretString) : ActivationAction

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.ciam.actions
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Is called when the activation was started successfully.
  */
-data class StartActivationSuccess(val secureMessage: SecureMessage) : ActivationAction
+data class StartActivationSuccess(val secureMessage: SecretString) : ActivationAction

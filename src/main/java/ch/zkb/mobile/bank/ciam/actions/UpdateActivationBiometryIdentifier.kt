@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.ciam.actions
 
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.actions.LoadAction
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Is called when the biometry identifier is being updated.
@@ -11,7 +11,7 @@ import security.SecureMessage
  * @param loadingState The loading state of the action.
  */
 data class UpdateActivationBiometryIdentifier(
-    val biometryIdentifier: SecureMessage,
+    val biometryIdentifier: SecretString,
     val biometryIdentifierKey: String,
     override val loadingState: LoadingState = LoadingState.LOADING
 ) : ActivationAction, LoadAction

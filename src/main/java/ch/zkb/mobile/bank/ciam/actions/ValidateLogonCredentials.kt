@@ -1,11 +1,11 @@
 package ch.zkb.mobile.bank.ciam.actions
 
-import secure.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
- * The password is a SecureMessage, while the contract number stays a plain String.
+ * The password is a SecretString, while the contract number stays a plain String.
  */
 data class ValidateLogonCredentials(
     val vertragsNummer: String,
-    val password: SecureMessage,
+    val password: SecretString,
 ) : CiamAction

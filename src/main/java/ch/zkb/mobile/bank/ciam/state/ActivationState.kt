@@ -6,18 +6,18 @@ import ch.zkb.mobile.bank.network.utils.BiometryType
 import ch.zkb.mobile.bank.state.CredentialsViewState
 import ch.zkb.mobile.bank.state.FullScreenErrorContent
 import ch.zkb.mobile.bank.state.LoadingState
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Every field has a default, so ActivationState() gives the starting state. Logon token, message
- * and password are held as SecureMessage values; logonName and biometryIdentifierKey start empty,
+ * and password are held as SecretString values; logonName and biometryIdentifierKey start empty,
  * and biometryType starts null.
  */
 data class ActivationState(
 	val logonName: String = "",
-	val oneTimeLogonToken: SecureMessage = SecureMessage(),
-	val secureMessage: SecureMessage = SecureMessage(),
-	val password: SecureMessage = SecureMessage(),
+	val oneTimeLogonToken: SecretString = SecretString(),
+	val secureMessage: SecretString = SecretString(),
+	val password: SecretString = SecretString(),
 	val biometrySupported: Boolean = false,
 	val biometryType: BiometryType? = null,
 	val canCancelOnStartScreen: Boolean = false,

@@ -4,16 +4,16 @@ import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonReply
 import ch.zkb.mobile.bank.ciam.models.VertraegeDto
 import ch.zkb.mobile.bank.network.utils.CiamError
 import ch.zkb.mobile.bank.state.LoadingState
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Every field has a default, so LogonState() starts in the LOGON use case with the BIOMETRY view,
- * loading INITIALIZED, no contracts, an empty customer name and a default SecureMessage password.
+ * loading INITIALIZED, no contracts, an empty customer name and a default SecretString password.
  */
 data class LogonState(
     val mobileLogonReply: MobileLogonReply = MobileLogonReply(),
     val vertragsNummer: String = "",
-    val password: SecureMessage = SecureMessage(),
+    val password: SecretString = SecretString(),
     val logonCredentialsViewState: LogonCredentialsViewState = LogonCredentialsViewState(),
     val vertraegeDto: VertraegeDto = VertraegeDto(
         vertraege = emptyList(),

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.facades.hubs
 
 import protection.PdfSupportInit
 import org.reduxkotlin.Store
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 import ch.zkb.mobile.bank.actions.ClearMessages
 import ch.zkb.mobile.bank.actions.DisplayBottomSheet
@@ -61,7 +61,7 @@ class ZahlungenHubFacade(
      * Any logged-in state other than NOT counts as a session, which is logged out before the scan
      * workflow opens with the new token. The logout is not awaited.
      */
-    fun openMobileScanWorkflow(token: SecureMessage) {
+    fun openMobileScanWorkflow(token: SecretString) {
         val isUserLoggedIn = getState<AppState>().globalState.authenticationState.loggedInState != LoggedInState.NOT
 
         if (isUserLoggedIn) {

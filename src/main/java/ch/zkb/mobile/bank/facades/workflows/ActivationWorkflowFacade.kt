@@ -33,13 +33,13 @@ import ch.zkb.mobile.bank.state.CiamWorkflowScreen
 import ch.zkb.mobile.bank.state.FullScreenErrorContent
 import ch.zkb.mobile.bank.state.WorkflowScreen
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationState
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 import startup.PdfSupportInit
 import org.reduxkotlin.Store
 
 class ActivationWorkflowFacade(store: Store<*>) : WorkflowFacade(store) {
 
-    fun logonForActivation(logonName: String, oneTimeLogonToken: SecureMessage) {
+    fun logonForActivation(logonName: String, oneTimeLogonToken: SecretString) {
         // If either the logon name or the token value is empty, nothing is dispatched and no error
         // is reported.
         if (logonName.isNotEmpty() && oneTimeLogonToken.value.isNotEmpty()) {
@@ -47,15 +47,15 @@ class ActivationWorkflowFacade(store: Store<*>) : WorkflowFacade(store) {
         }
     }
 
-    fun partialCredentialsEntered(passwordOne: SecureMessage, passwordTwo: SecureMessage) {
+    fun partialCredentialsEntered(passwordOne: SecretString, passwordTwo: SecretString) {
         dispatch(EnterPartialCredentials(passwordOne, passwordTwo))
     }
 
-    fun setActivationTan(tan: SecureMessage) {
+    fun setActivationTan(tan: SecretString) {
         dispatch(FinishActivation(tan))
     }
 
-    fun setInitialPassword(password: SecureMessage) {
+    fun setInitialPassword(password: SecretString) {
         dispatch(
             SetInitialPassword(password),
             WorkflowNavigation.next(ActivationWorkflowScreen.ACTIVATION_BESTAETIGEN),
@@ -63,7 +63,7 @@ class ActivationWorkflowFacade(store: Store<*>) : WorkflowFacade(store) {
     }
 
     fun updateBiometryIdentifier(
-        biometryIdentifier: SecureMessage,
+        biometryIdentifier: SecretString,
         biometryIdentifierKey: String,
     ) {
         dispatch(UpdateActivationBiometryIdentifier(biometryIdentifier, biometryIdentifierKey))

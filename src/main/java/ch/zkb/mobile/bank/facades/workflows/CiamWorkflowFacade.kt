@@ -44,7 +44,7 @@ import ch.zkb.mobile.bank.network.utils.CiamError
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.state.BottomSheetLogonVertragSelection
 import ch.zkb.mobile.bank.utils.StringExt.removeWhitespaces
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 import org.reduxkotlin.Store
 
 class CiamWorkflowFacade(
@@ -86,7 +86,7 @@ class CiamWorkflowFacade(
             )
         )
 
-    fun updateBiometryIdentifier(biometryIdentifier: SecureMessage, biometryIdentifierKey: String) =
+    fun updateBiometryIdentifier(biometryIdentifier: SecretString, biometryIdentifierKey: String) =
         dispatch(
             UpdateLogonBiometryIdentifier(
                 biometryIdentifier = biometryIdentifier,
@@ -123,10 +123,10 @@ class CiamWorkflowFacade(
         )
     }
 
-    fun validateCredentials(vertragsNummer: String, password: SecureMessage) =
+    fun validateCredentials(vertragsNummer: String, password: SecretString) =
         dispatch(ValidateLogonCredentials(vertragsNummer.removeWhitespaces(), password))
 
-    fun logon(vertragsNr: String, password: SecureMessage) {
+    fun logon(vertragsNr: String, password: SecretString) {
         // Old messages are cleared before the logon is dispatched.
         dispatch(
             ClearMessages,
@@ -142,7 +142,7 @@ class CiamWorkflowFacade(
     /**
      * The number is passed as given, whereas logon and validateCredentials strip whitespace first.
      */
-    fun logonWithBiometry(vertragsNummer: String, biometryIdentifier: SecureMessage) {
+    fun logonWithBiometry(vertragsNummer: String, biometryIdentifier: SecretString) {
         dispatch(
             ClearMessages,
             LogonWithBiometry(

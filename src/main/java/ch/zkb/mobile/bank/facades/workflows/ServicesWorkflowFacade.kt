@@ -94,7 +94,7 @@ import ch.zkb.mobile.bank.utils.Localizer
 
 import bootstrap.PdfSupportInit
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 import org.reduxkotlin.Store
 
@@ -107,16 +107,16 @@ class ServicesWorkflowFacade(
      * Reuses the password stored by the earlier checkPassword step as the current password. That
      * step must have run first.
      */
-    fun changePassword(newPassword: SecureMessage) {
+    fun changePassword(newPassword: SecretString) {
         val checkPassword = servicesState.workflow.changePasswordState.checkPasswordState.password
         dispatch(ChangePassword(checkPassword, newPassword))
     }
 
-    fun checkPassword(password: SecureMessage) {
+    fun checkPassword(password: SecretString) {
         dispatch(CheckPassword(password))
     }
 
-    fun partialCredentialsEntered(passwordOne: SecureMessage, passwordTwo: SecureMessage) {
+    fun partialCredentialsEntered(passwordOne: SecretString, passwordTwo: SecretString) {
         dispatch(EnteredPartialCredentials(passwordOne, passwordTwo))
     }
 

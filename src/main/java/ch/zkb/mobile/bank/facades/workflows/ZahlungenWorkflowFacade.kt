@@ -59,7 +59,7 @@ import ch.zkb.mobile.bank.zahlungen.workflow.ZahlungenWorkflowValidator
 
 import pdfsupport.PdfSupportInit
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 import org.reduxkotlin.Store
 
@@ -123,7 +123,7 @@ class ZahlungenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
     val isZahlungErfassenAusPdf: Boolean
         get() = workflow.zahlungErfassen.zahlungAusPdf.hasPdf
 
-    fun bestaetigenTransaktionMitTan(tan: SecureMessage) {
+    fun bestaetigenTransaktionMitTan(tan: SecretString) {
         val transaktionId = workflow.zahlungErfassen.transaktion.transaktionId
         val zahlungUpdate = workflow.zahlungErfassen.isZahlungUpdate
         dispatch(TransaktionBestaetigen(transaktionId = transaktionId, tan = tan, isZahlungUpdate = zahlungUpdate))

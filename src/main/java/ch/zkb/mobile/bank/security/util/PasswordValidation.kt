@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.security.util
 
-import secure.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * A helper class to validate passwords.
@@ -26,7 +26,7 @@ object PasswordValidation {
      * Validation logic for passwords.
      */
     fun validatePassword(
-        password: SecureMessage,
+        password: SecretString,
         minLength: Int = DEFAULT_MIN_LENGTH,
         maxLength: Int = DEFAULT_MAX_LENGTH,
     ): PasswordValidationResult {
@@ -42,7 +42,7 @@ object PasswordValidation {
     /**
      * Validation for password matching for duplicated passwords.
      */
-    fun matchPasswords(passwordOne: SecureMessage, passwordTwo: SecureMessage): PasswordMatchingResult {
+    fun matchPasswords(passwordOne: SecretString, passwordTwo: SecretString): PasswordMatchingResult {
         return when {
             // Two empty passwords are reported as DIFFERENT.
             passwordOne == passwordTwo && passwordTwo.value.isNotEmpty() -> PasswordMatchingResult.MATCHING
