@@ -52,33 +52,33 @@ fun activationStateReducer(state: ActivationState, action: ActivationAction): Ac
         is LogonForActivation -> state.copy(
             logonName = action.logonName,
             oneTimeLogonToken = action.oneTimeLogonToken,
-            errorType = ActivationErrorType.None
+            activationError = ActivationErrorType.None
         )
 
         is LogonForActivationSuccess -> state.copy(
             oneTimeLogonToken = SecretString(),
-            errorType = ActivationErrorType.None
+            activationError = ActivationErrorType.None
         )
 
         // Both only clear the error; all other fields are kept.
         is StartActivation,
-        is ResetActivationError -> state.copy(errorType = ActivationErrorType.None)
+        is ResetActivationError -> state.copy(activationError = ActivationErrorType.None)
 
         is StartActivationSuccess -> state.copy(
             secureMessage = action.secureMessage,
-            errorType = ActivationErrorType.None
+            activationError = ActivationErrorType.None
         )
 
         // Clears the logon name and one-time token together, leaving the rest of the state.
         ResetActivationQrPayload -> state.copy(logonName = "", oneTimeLogonToken = SecretString())
-        is ShowFullScreenError -> state.copy(content = action.fullScreenError)
+        is ShowFullScreenError -> state.copy(fullScreenError = action.fullScreenError)
         is DismissFullScreenError -> state.copy(
-            content = FullScreenErrorContent(
+            fullScreenError = FullScreenErrorContent(
                 isDismissed = true
             )
         )
 
-        is SetActivationError -> state.copy(errorType = action.error)
+        is SetActivationError -> state.copy(activationError = action.error)
         is EnterPartialCredentials -> reduceCredentialsViewState(state, action)
         is SetInitialPassword -> state.copy(password = action.password)
         is SetBiometrySupportFlag -> state.copy(
@@ -88,30 +88,30 @@ fun activationStateReducer(state: ActivationState, action: ActivationAction): Ac
 
         is UpdateActivationBiometryIdentifier -> state.copy(
             biometryIdentifierKey = action.biometryIdentifierKey,
-            errorType = ActivationErrorType.None
+            activationError = ActivationErrorType.None
         )
 
-        is SetActivationBiometryIdentifierError -> state.copy(errorType = ActivationErrorType.UnknownError)
+        is SetActivationBiometryIdentifierError -> state.copy(activationError = ActivationErrorType.UnknownError)
         is SetBiometryActivationError -> state.copy(
             biometryIdentifierKey = action.biometryIdentifierKey,
-            errorType = ActivationErrorType.BiometryActivationOs
+            activationError = ActivationErrorType.BiometryActivationOs
         )
 
-        is CancelActivation -> state.copy(cancelType = action.type)
-        is SetDisclaimerContent -> state.copy(reply = action.mobileLogonReply)
+        is CancelActivation -> state.copy(activationCancelType = action.type)
+        is SetDisclaimerContent -> state.copy(mobileLogonReply = action.mobileLogonReply)
 
-        ShowCancelActivationButton -> state.copy(isCancelButtonVisible = true)
+        ShowCancelActivationButton -> state.copy(canCancelOnStartScreen = true)
         // Drops only the password; the credentials view state and other fields stay as they are.
         ClearActivationCredentials -> state.copy(password = SecretString())
         // Unlike ClearActivationCredentials, this discards every field and returns the default
         // state.
         ClearActivationState -> ActivationState()
         is SetActivationLoadingState -> state.copy(loadingState = action.loadingState)
-        // isNextButtonActive is not passed, so it takes its default from CredentialsViewState.
+        // nextButtonEnabled is not passed, so it takes its default from CredentialsViewState.
         ResetCredentialsFields -> state.copy(
             credentialsViewState = CredentialsViewState(
-                passwordValidation = PasswordValidationResult.INITIAL,
-                passwordMatching = PasswordMatchingResult.INITIAL
+                credentialsValid = PasswordValidationResult.INITIAL,
+                credentialsMatch = PasswordMatchingResult.INITIAL
             )
         )
     }
@@ -134,13 +134,13 @@ private fun reduceCredentialsViewState(
     // gives VALID but not MATCHING, so the button stays inactive.
     val nextButtonActive =
         passwordValidation == PasswordValidationResult.VALID && passwordMatching == PasswordMatchingResult.MATCHING
-    // The last positional argument is passed as false on every entry.
+    // shouldClearCredentials is passed as false on every entry.
     return state.copy(
         credentialsViewState = CredentialsViewState(
-            passwordValidation = passwordValidation,
-            passwordMatching = passwordMatching,
-            isNextButtonActive = nextButtonActive,
-            false
+            credentialsValid = passwordValidation,
+            credentialsMatch = passwordMatching,
+            nextButtonEnabled = nextButtonActive,
+            shouldClearCredentials = false
         )
     )
 }
