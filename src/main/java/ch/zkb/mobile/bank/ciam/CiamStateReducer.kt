@@ -97,13 +97,13 @@ fun ciamStateReducer(state: CiamState, action: CiamAction): CiamState {
         is Logon -> state.copy(
             logonState = state.logonState.copy(
                 password = action.password,
-                error = CiamError()
+                logonError = CiamError()
             )
         )
 
         is ShowLogonError -> state.copy(
             logonState = state.logonState.copy(
-                error = action.error
+                logonError = action.error
             )
         )
 
@@ -126,7 +126,7 @@ fun ciamStateReducer(state: CiamState, action: CiamAction): CiamState {
         is LogonWithBiometry,
         is ClearLogonError -> state.copy(
             logonState = state.logonState.copy(
-                error = CiamError()
+                logonError = CiamError()
             )
         )
 
@@ -141,7 +141,7 @@ fun ciamStateReducer(state: CiamState, action: CiamAction): CiamState {
             logonState = state.logonState.copy(
                 loadingState = LoadingState.INITIALIZED
             ),
-            appAuthorizationState = state.appAuthorizationState.copy(isCancelled = true)
+            appAuthorizationState = state.appAuthorizationState.copy(userCancelled = true)
         )
 
         is ResetAppToAppAuthorizationState -> state.copy(
@@ -155,7 +155,7 @@ fun ciamStateReducer(state: CiamState, action: CiamAction): CiamState {
             logonState = LogonState(
                 vertraegeDto = state.logonState.vertraegeDto,
                 suppressFastLogon = state.logonState.suppressFastLogon,
-                error = CiamError()
+                logonError = CiamError()
             )
         )
 
@@ -192,7 +192,7 @@ fun ciamStateReducer(state: CiamState, action: CiamAction): CiamState {
         is ClearLogonPassword -> state.copy(
             logonState = state.logonState.copy(
                 logonCredentialsViewState = LogonCredentialsViewState(
-                    isPasswordCleared = true
+                    shouldClearCredentials = true
                 )
             )
         )
@@ -244,7 +244,7 @@ private fun reduceLogonCredentialsViewState(
 
     // The outcome is always either VALID or INVALID, so once validation has run the number is
     // never left in any other ValidationState.
-    val isValidVertragsNummer = if (VertragsNummerValidation.validate(action.vertragsNummer)) {
+    val isValidVertragsNummer = if (VertragsNummerValidation.INSTANCE.validate(action.vertragsNummer)) {
         ValidationState.VALID
     } else ValidationState.INVALID
 
@@ -259,16 +259,16 @@ private fun reduceLogonCredentialsViewState(
         ValidationState.VALID
     } else ValidationState.INVALID
 
-    // isDataInvalid is true if either check fails, so a valid number with an invalid password
-    // still gives true. isPasswordCleared is set to false here, so a flag set by
+    // validationError is true if either check fails, so a valid number with an invalid password
+    // still gives true. shouldClearCredentials is set to false here, so a flag set by
     // ClearLogonPassword is dropped once validation runs.
     return state.copy(
         logonState = state.logonState.copy(
             logonCredentialsViewState = LogonCredentialsViewState(
-                isValidVertragsNummer = isValidVertragsNummer,
-                isValidPassword = isValidPassword,
-                isDataInvalid = isValidVertragsNummer == ValidationState.INVALID || isValidPassword == ValidationState.INVALID,
-                isPasswordCleared = false
+                vertragsNummer = isValidVertragsNummer,
+                password = isValidPassword,
+                validationError = isValidVertragsNummer == ValidationState.INVALID || isValidPassword == ValidationState.INVALID,
+                shouldClearCredentials = false
             )
         )
     )

@@ -8,7 +8,7 @@ import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Every field has a default, so LogonState() starts in the LOGON use case with the BIOMETRY view,
- * loading INITIALIZED, no contracts, an empty customer name and a default SecretString password.
+ * loading INITIALIZED, no contracts, no selected contract and a default SecretString password.
  */
 data class LogonState(
     val mobileLogonReply: MobileLogonReply = MobileLogonReply(),
@@ -17,7 +17,7 @@ data class LogonState(
     val logonCredentialsViewState: LogonCredentialsViewState = LogonCredentialsViewState(),
     val vertraegeDto: VertraegeDto = VertraegeDto(
         vertraege = emptyList(),
-        kundeName = "",
+        selectedVertrag = "",
     ),
     val logonViewState: LogonViewState = LogonViewState.BIOMETRY,
     val showReactivateBiometry: Boolean = false,

@@ -11,5 +11,5 @@ data class CiamError(
     val errorType: CiamErrorType = CiamErrorType.None,
     val errorTexts: CiamErrorTexts = CiamErrorTexts(),
     // TODO check if unique id is required
-    private val random: Long = SystemClock.uptimeMillis(),
+    private val random: Long = SystemClock.INSTANCE.uptimeMillis(),
 )
