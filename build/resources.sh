@@ -1,9 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to TARGET_DIR/aar: their classes start the output folder
-# anew (TARGET_DIR/classes, which heads the compile and test class paths). Then compiles src/main/res
-# with the AARs' res through Debian's aapt: writes the resource apk that Robolectric reads (named in com/android/tools/test_config.properties on the test class path)
-# and R.java for each library package, with the same ids. The app's own R.java is the one in
-# src/main/java; res/values/public.xml keeps its ids.
+# anew (TARGET_DIR/classes, which heads the compile and test class paths; javac's record of what it
+# wrote there goes too, lest it delete what Kotlin writes). Then compiles src/main/res with the
+# AARs' res through Debian's aapt: writes the resource apk that Robolectric reads (named in
+# com/android/tools/test_config.properties on the test class path) and R.java for each library
+# package, with the same ids. The app's own R.java is the one in src/main/java;
+# res/values/public.xml keeps its ids.
 # Usage: build/resources.sh TARGET_DIR FRAMEWORK_RES_APK
 set -euo pipefail
 target=$1
@@ -12,7 +14,7 @@ top=$(cd "$(dirname "$0")/.." && pwd)
 res=$target/aar-res
 gen=$target/generated-sources/r
 rm -rf "$res" "$gen"
-rm -rf "$target/classes"
+rm -rf "$target/classes" "$target/maven-status"
 mkdir -p "$res" "$gen" "$target/classes"
 dirs=()
 packages=()

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.actions.WorkflowNavigation;
 import ch.zkb.mobile.bank.common.AppState;
@@ -8,8 +8,7 @@ import ch.zkb.mobile.bank.state.ZahlungenWorkflowScreen;
 
 import callbacks.ClickAction;
 
-import store.StoreContext;
-import store.Store;
+import org.reduxkotlin.Store;
 
 public final class ZahlungenPlatformSpecificNavTriggers {
     public static final ZahlungenPlatformSpecificNavTriggers INSTANCE = new ZahlungenPlatformSpecificNavTriggers();
@@ -26,7 +25,7 @@ public final class ZahlungenPlatformSpecificNavTriggers {
         // dispatched.
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(defaultNavigation, "defaultNavigation");
-        StoreContext context = (StoreContext) store;
+        Store context = (Store) store;
         if (((AppState) context.getState()).getZahlungenState().getWorkflow().getZahlungErfassen().getZahlungAusPdf().getHasPdf()) {
             context.getDispatch().invoke(WorkflowNavigation.Companion.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PDF_END));
         } else {
@@ -39,6 +38,6 @@ public final class ZahlungenPlatformSpecificNavTriggers {
      */
     public final void triggersForPdfScanError(Store store) {
         Intrinsics.checkNotNullParameter(store, "store");
-        ((StoreContext) store).getDispatch().invoke(WorkflowNavigation.Companion.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PDF_END));
+        ((Store) store).getDispatch().invoke(WorkflowNavigation.Companion.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PDF_END));
     }
 }

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.facades.hubs
 
 import protection.PdfSupportInit
-import redux.Store
-import security.SecureMessage
+import org.reduxkotlin.Store
+import ch.zkb.mobile.secretstring.SecretString
 
 import ch.zkb.mobile.bank.actions.ClearMessages
 import ch.zkb.mobile.bank.actions.DisplayBottomSheet
@@ -48,7 +48,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.StoppenDauerauftrag
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateBekannteEmpfaengerAndAllowedZahlungArten
 
 class ZahlungenHubFacade(
-    store: Store,
+    store: Store<*>,
 ) : HubFacade(store) {
     companion object {
         // Runs the shared static initializer when the class is loaded
@@ -61,7 +61,7 @@ class ZahlungenHubFacade(
      * Any logged-in state other than NOT counts as a session, which is logged out before the scan
      * workflow opens with the new token. The logout is not awaited.
      */
-    fun openMobileScanWorkflow(token: SecureMessage) {
+    fun openMobileScanWorkflow(token: SecretString) {
         val isUserLoggedIn = getState<AppState>().globalState.authenticationState.loggedInState != LoggedInState.NOT
 
         if (isUserLoggedIn) {

@@ -44,12 +44,11 @@ import ch.zkb.mobile.bank.network.utils.CiamError
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.state.BottomSheetLogonVertragSelection
 import ch.zkb.mobile.bank.utils.StringExt.removeWhitespaces
-import security.SecureMessage
-import store.Store
-import store.StoreContext
+import ch.zkb.mobile.secretstring.SecretString
+import org.reduxkotlin.Store
 
 class CiamWorkflowFacade(
-    store: Store
+    store: Store<*>
 ) : WorkflowFacade(store) {
     companion object {
         // Initialises support code when the class is loaded
@@ -59,12 +58,12 @@ class CiamWorkflowFacade(
     }
 
     /**
-     * Throws ClassCastException if the store is not a StoreContext or its state is not an
+     * Throws ClassCastException if the store is not a Store or its state is not an
      * AppState.
      */
     val ciamState: CiamState
         get() {
-            return ((store as StoreContext).state as AppState).ciamState
+            return ((store as Store<*>).state as AppState).ciamState
         }
 
     fun appAuthorizationRequestReceived(request: AppAuthorizationRequest) {
@@ -87,7 +86,7 @@ class CiamWorkflowFacade(
             )
         )
 
-    fun updateBiometryIdentifier(biometryIdentifier: SecureMessage, biometryIdentifierKey: String) =
+    fun updateBiometryIdentifier(biometryIdentifier: SecretString, biometryIdentifierKey: String) =
         dispatch(
             UpdateLogonBiometryIdentifier(
                 biometryIdentifier = biometryIdentifier,
@@ -115,7 +114,7 @@ class CiamWorkflowFacade(
     }
 
     fun isLoggedIn(): Boolean {
-        return ((store as StoreContext).state as AppState).globalState.authenticationState.loggedInState == LoggedInState.FULL
+        return ((store as Store<*>).state as AppState).globalState.authenticationState.loggedInState == LoggedInState.FULL
     }
 
     fun setAppInfo(appInfo: AppInfo) {
@@ -124,10 +123,10 @@ class CiamWorkflowFacade(
         )
     }
 
-    fun validateCredentials(vertragsNummer: String, password: SecureMessage) =
+    fun validateCredentials(vertragsNummer: String, password: SecretString) =
         dispatch(ValidateLogonCredentials(vertragsNummer.removeWhitespaces(), password))
 
-    fun logon(vertragsNr: String, password: SecureMessage) {
+    fun logon(vertragsNr: String, password: SecretString) {
         // Old messages are cleared before the logon is dispatched.
         dispatch(
             ClearMessages,
@@ -143,7 +142,7 @@ class CiamWorkflowFacade(
     /**
      * The number is passed as given, whereas logon and validateCredentials strip whitespace first.
      */
-    fun logonWithBiometry(vertragsNummer: String, biometryIdentifier: SecureMessage) {
+    fun logonWithBiometry(vertragsNummer: String, biometryIdentifier: SecretString) {
         dispatch(
             ClearMessages,
             LogonWithBiometry(
@@ -192,7 +191,7 @@ class CiamWorkflowFacade(
         else {
             logout()
             navigateBack()
-            (store as StoreContext).dispatch(ResetLogonStatus)
+            (store as Store<*>).dispatch(ResetLogonStatus)
         }
     }
 
@@ -250,7 +249,7 @@ class CiamWorkflowFacade(
      * falling back to logonState.vertragsNummer.
      */
     fun getCurrentBiometryIdentifierKey(): String =
-        (((store as StoreContext).state as AppState).ciamState.logonState.vertraegeDto.getSelectedVertragsDetails()?.biometryIdentifierKey) ?: ""
+        (((store as Store<*>).state as AppState).ciamState.logonState.vertraegeDto.getSelectedVertragsDetails()?.biometryIdentifierKey) ?: ""
 
     fun finishBiometryReactivation() {
         dispatch(FinishBiometryReactivation)

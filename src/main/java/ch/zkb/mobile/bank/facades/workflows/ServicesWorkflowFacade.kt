@@ -94,30 +94,29 @@ import ch.zkb.mobile.bank.utils.Localizer
 
 import bootstrap.PdfSupportInit
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
-import store.StoreContext
-import store.Store
+import org.reduxkotlin.Store
 
 class ServicesWorkflowFacade(
     private val mitteilungErfassenWorkflowHandler: MitteilungErfassenWorkflowHandler,
-    store: Store
+    store: Store<*>
 ) : WorkflowFacade(store), WorkflowValueSetter {
 
     /**
      * Reuses the password stored by the earlier checkPassword step as the current password. That
      * step must have run first.
      */
-    fun changePassword(newPassword: SecureMessage) {
+    fun changePassword(newPassword: SecretString) {
         val checkPassword = servicesState.workflow.changePasswordState.checkPasswordState.password
         dispatch(ChangePassword(checkPassword, newPassword))
     }
 
-    fun checkPassword(password: SecureMessage) {
+    fun checkPassword(password: SecretString) {
         dispatch(CheckPassword(password))
     }
 
-    fun partialCredentialsEntered(passwordOne: SecureMessage, passwordTwo: SecureMessage) {
+    fun partialCredentialsEntered(passwordOne: SecretString, passwordTwo: SecretString) {
         dispatch(EnteredPartialCredentials(passwordOne, passwordTwo))
     }
 
@@ -206,15 +205,15 @@ class ServicesWorkflowFacade(
     private val workflow: ServicesWorkflowState get() = servicesState.workflow
 
     /**
-     * Unchecked cast: throws ClassCastException if the store is not a StoreContext. The AppState
+     * Unchecked cast: throws ClassCastException if the store is not a Store. The AppState
      * type argument is not checked at runtime.
      */
     private val servicesState: ServicesState
-        get() = (store as StoreContext<AppState>).state.servicesState
+        get() = (store as Store<*><AppState>).state.servicesState
 
     private val workflowType: WorkflowType
         get() =
-            (store as StoreContext<AppState>).state.globalState.workflowNavigationState.workflowType
+            (store as Store<*><AppState>).state.globalState.workflowNavigationState.workflowType
 
     /**
      * Rejects when five attachments already exist, or when the combined size, in whole megabytes,
@@ -228,7 +227,7 @@ class ServicesWorkflowFacade(
         (((totalAttachmentSize() + attachmentSize) / MEGABYTE))
 
     private fun isCurrentScreenKontoEroeffnenProdukte() =
-        (store as StoreContext<AppState>).state.globalState.workflowNavigationState.currentScreen ==
+        (store as Store<*><AppState>).state.globalState.workflowNavigationState.currentScreen ==
             ServicesWorkflowScreen.KONTO_EROEFFNEN_PRODUKTE
 
     /**
@@ -624,7 +623,7 @@ class ServicesWorkflowFacade(
                     stichworte = workflow.mitteilungErfassenState.stichworte.propertyValues,
                     anhaenge = workflow.mitteilungErfassenState.anhaenge
                 ),
-                nachrichtenTyp = (store as StoreContext<AppState>).state.servicesState.hub.mitteilungUebersicht.selectedSegment
+                nachrichtenTyp = (store as Store<*><AppState>).state.servicesState.hub.mitteilungUebersicht.selectedSegment
             )
         )
     }

@@ -59,11 +59,11 @@ import ch.zkb.mobile.bank.zahlungen.workflow.ZahlungenWorkflowValidator
 
 import pdfsupport.PdfSupportInit
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
-import store.Store
+import org.reduxkotlin.Store
 
-class ZahlungenWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowValueSetter {
+class ZahlungenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValueSetter {
     companion object {
         // Static hook run when the class is loaded
         init {
@@ -123,7 +123,7 @@ class ZahlungenWorkflowFacade(store: Store) : WorkflowFacade(store), WorkflowVal
     val isZahlungErfassenAusPdf: Boolean
         get() = workflow.zahlungErfassen.zahlungAusPdf.hasPdf
 
-    fun bestaetigenTransaktionMitTan(tan: SecureMessage) {
+    fun bestaetigenTransaktionMitTan(tan: SecretString) {
         val transaktionId = workflow.zahlungErfassen.transaktion.transaktionId
         val zahlungUpdate = workflow.zahlungErfassen.isZahlungUpdate
         dispatch(TransaktionBestaetigen(transaktionId = transaktionId, tan = tan, isZahlungUpdate = zahlungUpdate))

@@ -46,10 +46,10 @@ import ch.zkb.mobile.bank.zahlungen.actions.ValidateZahlungSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.ZahlungenWorkflowAction
 import ch.zkb.mobile.bank.zahlungen.scanner.ZahlungScanUtil
 
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 
-import redux.Store
-import redux.middleware
+import org.reduxkotlin.Store
+import org.reduxkotlin.middleware
 
 import startup.PdfSupportInit
 
