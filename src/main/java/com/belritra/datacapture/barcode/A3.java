@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.belritra.datacapture.core.time.TimeInterval;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs timeout callbacks on the main thread. Calling a() with no arguments cancels every pending
@@ -15,7 +15,7 @@ public final class A3 implements z3_2 {
    private final Handler a = new Handler(Looper.getMainLooper());
 
    @Override
-   public final void a(ClickAction onTimeout, TimeInterval timeout) {
+   public final void a(Function0 onTimeout, TimeInterval timeout) {
       // The callback fires on the main looper after timeout.asMillis() milliseconds.
       this.a.postDelayed(() -> onTimeout.invoke(), timeout.asMillis());
    }

@@ -6,7 +6,7 @@ import com.belritra.datacapture.barcode.internal.module.count.ui.handlers.Barcod
 import com.belritra.datacapture.barcode.tracking.data.TrackedBarcode;
 import com.belritra.datacapture.core.ui.style.Brush;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class BarcodeCountBrushProvider implements BarcodeCountBrushHandler
                 brush = provider.overlay.getNotInListBrush();
                 break;
             default:
-                throw new androidx.fragment.app.y_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return brush;
     }
@@ -63,7 +63,7 @@ public final class BarcodeCountBrushProvider implements BarcodeCountBrushHandler
                 brush = provider.overlay.getRecognizedBrush();
                 break;
             default:
-                throw new androidx.fragment.app.y_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return brush;
     }
@@ -82,7 +82,7 @@ public final class BarcodeCountBrushProvider implements BarcodeCountBrushHandler
                 brush = provider.overlay.getUnrecognizedBrush();
                 break;
             default:
-                throw new androidx.fragment.app.y_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return brush;
     }

@@ -5,12 +5,12 @@ import com.belritra.datacapture.core.json.JsonValue;
 import com.belritra.datacapture.core.source.CameraSettings;
 import com.belritra.datacapture.core.source.serialization.FrameSourceDeserializer;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 
 public final class BarcodeFindCameraSettingsParser {
     public static CameraSettings parseCameraSettings(JsonValue json) throws JSONException {
-        Intrinsics.Z(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // A missing usesRecommendedSettings flag counts as true, so BarcodeFind's recommended
         // settings are the base.
         CameraSettings settings = json.getByKeyAsBoolean("usesRecommendedSettings", true) ? BarcodeFind.Companion.getRecommendedCameraSettings() : new CameraSettings();

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import com.belritra.datacapture.core.ui.style.Brush;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds R0 views sized to a target. The brush is requested from the provider on every call, so
  * each view gets the current brush.
  */
 public final class C1 {
-   private final ClickAction a;
+   private final Function0 a;
 
-   public C1(ClickAction filteredBrushProvider) {
+   public C1(Function0 filteredBrushProvider) {
       this.a = filteredBrushProvider;
    }
 

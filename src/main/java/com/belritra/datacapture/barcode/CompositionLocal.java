@@ -2,7 +2,7 @@ package com.belritra.datacapture.barcode;
 
 import android.content.Context;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belritra.datacapture.barcode.internal.module.spark.ui.SparkScanViewScanButtonView;
 import com.belritra.datacapture.barcode.internal.module.spark.ui.toast.SparkScanViewToastPresenter;
 import com.belritra.datacapture.barcode.spark.ui.SparkScanScanningModeKt;
@@ -16,7 +16,7 @@ import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment;
  * for the configured toast duration.
  */
 public final class CompositionLocal implements SparkScanViewToastPresenter {
-    private hc.a_2 clickAction;
+    private kotlin.jvm.functions.Function0 clickAction;
     private final Context context;
     private final FrameTimingListener frameTimingListener;
     private final SparkScanToastView toastView;
@@ -30,9 +30,9 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
     }
 
     public CompositionLocal(SparkScanViewScanButtonView toastHolder, SparkScanViewSettings settings, FrameTimingListener frameTimingListener) {
-        Intrinsics.Z(toastHolder, "toastHolder");
-        Intrinsics.Z(settings, "settings");
-        Intrinsics.Z(frameTimingListener, "handler");
+        Intrinsics.checkNotNullParameter(toastHolder, "toastHolder");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(frameTimingListener, "handler");
         this.toastView = toastHolder;
         this.settings = settings;
         this.frameTimingListener = frameTimingListener;
@@ -45,7 +45,7 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
     @Override
     public final void showToast(SparkScanToast toast) {
         String message;
-        Intrinsics.Z(toast, "toast");
+        Intrinsics.checkNotNullParameter(toast, "toast");
         // With toasts disabled, nothing is shown and the listener is neither reset nor scheduled.
         if (this.settings.getToastSettings().getToastEnabled()) {
             // The listener is reset before every show and scheduled again after it; release() uses
@@ -62,11 +62,11 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
                     if (scanningPrecision != SparkScanScanningPrecision.DEFAULT) {
                         Context context = this.context;
                         message = context.getString(((SparkScanToast.TargetModeEnabled) toast).getStringResPrecisionAccurate());
-                        Intrinsics.Y(message, "context.getString(toast.…ringResPrecisionAccurate)");
+                        Intrinsics.checkNotNullExpressionValue(message, "context.getString(toast.…ringResPrecisionAccurate)");
                     } else {
                         Context context = this.context;
                         message = context.getString(((SparkScanToast.TargetModeEnabled) toast).getStringResPrecisionDefault());
-                        Intrinsics.Y(message, "context.getString(\n     …ult\n                    )");
+                        Intrinsics.checkNotNullExpressionValue(message, "context.getString(\n     …ult\n                    )");
                     }
                 }
             } else if (toast instanceof SparkScanToast.TargetModeDisabled) {
@@ -78,11 +78,11 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
                     if (scanningPrecision != SparkScanScanningPrecision.DEFAULT) {
                         Context context = this.context;
                         message = context.getString(((SparkScanToast.TargetModeDisabled) toast).getStringResPrecisionAccurate());
-                        Intrinsics.Y(message, "context.getString(toast.…ringResPrecisionAccurate)");
+                        Intrinsics.checkNotNullExpressionValue(message, "context.getString(toast.…ringResPrecisionAccurate)");
                     } else {
                         Context context = this.context;
                         message = context.getString(((SparkScanToast.TargetModeDisabled) toast).getStringResPrecisionDefault());
-                        Intrinsics.Y(message, "context.getString(\n     …ult\n                    )");
+                        Intrinsics.checkNotNullExpressionValue(message, "context.getString(\n     …ult\n                    )");
                     }
                 }
             } else {
@@ -93,7 +93,7 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
                     if (modeMessage == null) {
                         Context context = this.context;
                         modeMessage = context.getString(((SparkScanToast.ContinuousModeEnabled) toast).getStringRes());
-                        Intrinsics.Y(modeMessage, "context.getString(\n     …Res\n                    )");
+                        Intrinsics.checkNotNullExpressionValue(modeMessage, "context.getString(\n     …Res\n                    )");
                     }
                     message = modeMessage;
                 } else if (toast instanceof SparkScanToast.ContinuousModeDisabled) {
@@ -101,7 +101,7 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
                     if (modeMessage == null) {
                         Context context = this.context;
                         modeMessage = context.getString(((SparkScanToast.ContinuousModeDisabled) toast).getStringRes());
-                        Intrinsics.Y(modeMessage, "context.getString(\n     …Res\n                    )");
+                        Intrinsics.checkNotNullExpressionValue(modeMessage, "context.getString(\n     …Res\n                    )");
                     }
                     message = modeMessage;
                 } else if (toast instanceof SparkScanToast.CameraTimeout) {
@@ -113,11 +113,11 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
                         if (scanningPrecision == SparkScanScanningPrecision.DEFAULT) {
                             Context context = this.context;
                             message = context.getString(((SparkScanToast.CameraTimeout) toast).getStringResPrecisionDefault());
-                            Intrinsics.Y(message, "context.getString(\n     …ult\n                    )");
+                            Intrinsics.checkNotNullExpressionValue(message, "context.getString(\n     …ult\n                    )");
                         } else {
                             Context context = this.context;
                             message = context.getString(((SparkScanToast.CameraTimeout) toast).getStringResPrecisionAccurate());
-                            Intrinsics.Y(message, "context.getString(toast.…ringResPrecisionAccurate)");
+                            Intrinsics.checkNotNullExpressionValue(message, "context.getString(toast.…ringResPrecisionAccurate)");
                         }
                     }
                 } else if (toast instanceof SparkScanToast.CustomMessage) {
@@ -126,7 +126,7 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
                     message = ((SparkScanToast.CustomMessage) toast).getMessage();
                 } else {
                     // Any other toast subtype throws instead of showing something.
-                    throw new androidx.fragment.app.y_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             view.show(message);

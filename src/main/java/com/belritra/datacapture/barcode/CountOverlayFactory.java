@@ -29,7 +29,7 @@ public final class CountOverlayFactory {
                 view = new BarcodeStatusView(context);
                 break;
             default:
-                throw new androidx.fragment.app.y_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // Style is mapped to a sizing mode code that only feeds the ordinal check, because every
@@ -43,13 +43,13 @@ public final class CountOverlayFactory {
                 sizingMode = 2;
                 break;
             default:
-                throw new androidx.fragment.app.y_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // every known sizing mode falls back to 1.5 times the barcode size
         int sizingModeOrdinal = OverlaySizeMode.ordinalOf(sizingMode);
         if (sizingModeOrdinal != 0 && sizingModeOrdinal != 1 && sizingModeOrdinal != 2) {
-            throw new androidx.fragment.app.y_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Square side is 1.5 times the barcode size, truncated: 40 gives 60 and 33 gives 49
         // (49.5).
@@ -65,7 +65,7 @@ public final class CountOverlayFactory {
         // The status view always uses sizing code 3 and the same 1.5 times sizing rule.
         int sizingModeOrdinal = OverlaySizeMode.ordinalOf(3);
         if (sizingModeOrdinal != 0 && sizingModeOrdinal != 1 && sizingModeOrdinal != 2) {
-            throw new androidx.fragment.app.y_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         int size = (int) (barcodeSizeInViewPixels * 1.5F);
 

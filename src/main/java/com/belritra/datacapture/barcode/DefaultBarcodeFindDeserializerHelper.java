@@ -5,7 +5,7 @@ import com.belritra.datacapture.barcode.find.capture.BarcodeFindSettings;
 import com.belritra.datacapture.barcode.internal.module.find.serialization.BarcodeFindDeserializerHelper;
 import com.belritra.datacapture.core.json.JsonValue;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no state between calls, so clear has nothing to reset.
@@ -28,8 +28,8 @@ public final class DefaultBarcodeFindDeserializerHelper implements BarcodeFindDe
 
     @Override
     public final void updateModeFromJson(BarcodeFind mode, JsonValue json) {
-        Intrinsics.Z(mode, "mode");
-        Intrinsics.Z(json, "json");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(json, "json");
         // Feedback is the only mode key read here; any other keys in the mode JSON are ignored.
         if (json.contains("feedback")) {
             mode.setFeedback(BarcodeFindFeedbackFactory.fromJson(json.requireByKey("feedback")));
@@ -38,14 +38,14 @@ public final class DefaultBarcodeFindDeserializerHelper implements BarcodeFindDe
 
     @Override
     public final void applySettings(BarcodeFind mode, BarcodeFindSettings settings) {
-        Intrinsics.Z(mode, "mode");
-        Intrinsics.Z(settings, "settings");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         mode.applySettings(settings);
     }
 
     @Override
     public final void updateSettingsFromJson(BarcodeFindSettings settings, JsonValue json) {
-        Intrinsics.Z(settings, "settings");
-        Intrinsics.Z(json, "json");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(json, "json");
     }
 }

@@ -2,7 +2,7 @@ package com.belritra.datacapture.barcode;
 
 import android.graphics.Color;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belritra.datacapture.barcode.spark.ui.SparkScanToastSettings;
 import com.belritra.datacapture.core.json.JsonValue;
 
@@ -12,8 +12,8 @@ import com.belritra.datacapture.core.json.JsonValue;
 public final class DefaultToastSettingsJsonUpdater implements ToastSettingsJsonUpdater {
     @Override
     public final void apply(SparkScanToastSettings settings, JsonValue json) {
-        Intrinsics.Z(settings, "settings");
-        Intrinsics.Z(json, "json");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(json, "json");
         if (json.contains("toastEnabled")) {
             settings.setToastEnabled(json.requireByKeyAsBoolean("toastEnabled"));
         }

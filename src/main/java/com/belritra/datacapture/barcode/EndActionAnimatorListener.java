@@ -3,12 +3,12 @@ package com.belritra.datacapture.barcode;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndActionAnimatorListener extends AnimatorListenerAdapter {
-    final hc.a_2 action;
+    final kotlin.jvm.functions.Function0 action;
 
-    public EndActionAnimatorListener(hc.a_2 action) {
+    public EndActionAnimatorListener(kotlin.jvm.functions.Function0 action) {
         super();
         this.action = action;
     }
@@ -16,7 +16,7 @@ public final class EndActionAnimatorListener extends AnimatorListenerAdapter {
     // Runs the action once when the animation ends and detaches all listeners.
     @Override
     public final void onAnimationEnd(Animator animation) {
-        Intrinsics.Z(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Listeners are removed before the action runs, so a restarted animator cannot run the
         // action again. Any other listeners on it are dropped as well.
         animation.removeAllListeners();

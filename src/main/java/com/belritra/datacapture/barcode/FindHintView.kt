@@ -49,7 +49,7 @@ internal class FindHintView(context: Context) : TextView(context) {
 
     init {
         setCompoundDrawablesWithIntrinsicBounds(
-            context.getDrawable(com.belritra.datacapture.core.R.drawable.sc_ic_hint_check), null, null, null
+            context.getDrawable(R.drawable.sc_ic_hint_check), null, null, null
         )
         val padding = 16.pxFromDp()
         setPadding(padding, padding, padding, padding)

@@ -20,6 +20,7 @@ import android.view.View.VISIBLE
 import android.view.animation.LinearInterpolator
 import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
+import com.belritra.datacapture.barcode.ColorUtilsKt.withAlpha
 
 /**
  * The constructor is private and the Factory inserts the view into its container, so this view is

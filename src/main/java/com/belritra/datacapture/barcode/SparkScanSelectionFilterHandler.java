@@ -8,7 +8,7 @@ import com.belritra.datacapture.barcode.selection.internal.module.capture.Native
 import com.belritra.datacapture.barcode.spark.internal.module.capture.NativeSparkScan;
 import com.belritra.datacapture.core.internal.sdk.extensions.CollectionsExtensionsKt;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,15 +25,15 @@ public final class SparkScanSelectionFilterHandler implements SparkScanFilterHan
     private List<Barcode> selectionBarcodes;
 
     public SparkScanSelectionFilterHandler(SparkScanInternal sparkScanInternal, BarcodeSelection barcodeSelection) {
-        Intrinsics.Z(sparkScanInternal, "sparkScanInternal");
-        Intrinsics.Z(barcodeSelection, "barcodeSelection");
+        Intrinsics.checkNotNullParameter(sparkScanInternal, "sparkScanInternal");
+        Intrinsics.checkNotNullParameter(barcodeSelection, "barcodeSelection");
         this.sparkScan = sparkScanInternal;
         this.barcodeSelection = barcodeSelection;
     }
 
     @Override
     public final void filterSparkScanBarcodes(List<Barcode> sparkScanBarcodes) {
-        Intrinsics.Z(sparkScanBarcodes, "barcodes");
+        Intrinsics.checkNotNullParameter(sparkScanBarcodes, "barcodes");
         // Setting one list discards the other, so the last filter call decides which target
         // applyFilteredOutBarcodes updates.
         this.sparkScanBarcodes = vb.r_2.T1(sparkScanBarcodes);
@@ -42,7 +42,7 @@ public final class SparkScanSelectionFilterHandler implements SparkScanFilterHan
 
     @Override
     public final void filterSelectionBarcodes(List<Barcode> selectionBarcodes) {
-        Intrinsics.Z(selectionBarcodes, "barcodes");
+        Intrinsics.checkNotNullParameter(selectionBarcodes, "barcodes");
         this.selectionBarcodes = vb.r_2.T1(selectionBarcodes);
         this.sparkScanBarcodes = null;
     }

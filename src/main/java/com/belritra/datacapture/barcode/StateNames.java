@@ -12,16 +12,16 @@ public final class StateNames {
         String stateName;
         if (state instanceof SparkScanViewState.ActiveExpanded) {
             stateName = "ActiveExpanded";
-        } else if (Intrinsics.areEqual(state, SparkScanViewState.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, SparkScanViewState.Error.instance)) {
             stateName = "Error";
-        } else if (Intrinsics.areEqual(state, SparkScanViewState.Idle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, SparkScanViewState.Idle.instance)) {
             stateName = "Idle";
-        } else if (Intrinsics.areEqual(state, SparkScanViewState.Inactive.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, SparkScanViewState.Inactive.instance)) {
             stateName = "Inactive";
-        } else if (Intrinsics.areEqual(state, SparkScanViewState.Unknown.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, SparkScanViewState.Unknown.instance)) {
             stateName = "Initial";
         } else {
-            throw new androidx.fragment.app.y_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return stateName;
     }

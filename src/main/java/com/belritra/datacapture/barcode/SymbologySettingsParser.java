@@ -1,6 +1,5 @@
 package com.belritra.datacapture.barcode;
 
-import callbacks.SymbologySettingsFactory;
 import com.belritra.datacapture.barcode.capture.SymbologySettings;
 import com.belritra.datacapture.barcode.data.Checksum;
 import com.belritra.datacapture.barcode.data.Symbology;
@@ -11,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +20,7 @@ import org.json.JSONTokener;
 public final class SymbologySettingsParser implements JsonResultListener {
   // An object maps symbology identifiers to their settings; an array lists symbologies to enable.
   @Override
-  public final void onJsonResult(SymbologySettingsFactory factory, String json) throws JSONException {
+  public final void onJsonResult(Function1 factory, String json) throws JSONException {
     // nextValue reads a single top-level value. A bare string, number or boolean fails the checks
     // below and is rejected.
     Object result = new JSONTokener(json).nextValue();

@@ -3,7 +3,7 @@ package com.belritra.datacapture.barcode;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TapGestureClassifier {
     /**
@@ -13,7 +13,7 @@ public final class TapGestureClassifier {
 
     public TapGestureClassifier(Context context) {
         this(ViewConfiguration.get(context).getScaledTouchSlop());
-        Intrinsics.Z(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TapGestureClassifier(int touchSlop) {
@@ -23,8 +23,8 @@ public final class TapGestureClassifier {
 
     // A movement within the touch slop is a click; otherwise the dominant axis decides the drag direction.
     public final TapGesture classify(TouchPoint start, TouchPoint end) {
-        Intrinsics.Z(start, "start");
-        Intrinsics.Z(end, "end");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         float diffX = end.getX() - start.getX();
         float diffY = end.getY() - start.getY();
         // The test is strict. With slop 8, a move of (6, 6) gives 72, which is not below 64, so it

@@ -19,9 +19,9 @@ internal fun View.createAlphaAction(
     // The view's state is captured once, here, as the starting point. Each call applies the spec
     // interpolated at the given progress.
     val transformer: (Float) -> AnimationSpec = AnimationSpecInterpolator(
-        AnimationSpec.fromView(this),
+        AnimationSpec.AnimationSpecFactory.fromView(this),
         spec
-    ).withProgressFunction()
+    )::interpolate
     return { progress: Float ->
         val spec = transformer.invoke(progress)
         applyTo(spec)

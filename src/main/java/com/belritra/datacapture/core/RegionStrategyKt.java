@@ -1,6 +1,6 @@
 package com.belritra.datacapture.core;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.core.internal.module.serialization.NativeEnumDeserializer;
 import com.belritra.datacapture.core.internal.module.source.NativeRegionStrategy;

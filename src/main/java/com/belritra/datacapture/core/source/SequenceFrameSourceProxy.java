@@ -1,6 +1,6 @@
 package com.belritra.datacapture.core.source;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.core.common.async.Callback;
 import com.belritra.datacapture.core.internal.module.source.NativeFrameSource;
@@ -47,7 +47,7 @@ interface SequenceFrameSourceProxy {
          * native switch starts, and the callback is attached with andThen.
          */
         public static void switchToDesiredState(SequenceFrameSourceProxy $this, FrameSourceState desiredState, Callback<? super Boolean> callback) {
-            Intrinsics.Z(desiredState, "desiredState");
+            Intrinsics.checkNotNullParameter(desiredState, "desiredState");
             NativeExtensionsKt.andThen($this._switchToDesiredState(desiredState), callback);
         }
     }

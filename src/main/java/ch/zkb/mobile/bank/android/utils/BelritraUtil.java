@@ -8,9 +8,8 @@ import com.belritra.datacapture.barcode.data.Barcode;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.TextCharsets;
-
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 public final class BelritraUtil {
     public static final int $stable = 0;
@@ -26,13 +25,13 @@ public final class BelritraUtil {
     public final List<String> getCodeContentsFromCaptureSession(BarcodeCaptureSession session) {
         Intrinsics.checkNotNullParameter(session, "session");
         Iterable $this$map$iv = session.getNewlyRecognizedBarcodes();
-        ArrayList<String> destination$iv$iv = new ArrayList<>(CollectionUtils.collectionSizeOrDefault($this$map$iv, 10));
+        ArrayList<String> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
 
         for (Object item$iv$iv : $this$map$iv) {
             Barcode it = (Barcode) item$iv$iv;
-            // Raw bytes are decoded with TextCharsets.CHARSET first. If the result cannot be
+            // Raw bytes are decoded as UTF-8 first. If the result cannot be
             // encoded as Latin-1, the string from getData is used instead.
-            String barcodeString = new String(it.getRawData(), TextCharsets.CHARSET);
+            String barcodeString = new String(it.getRawData(), Charsets.UTF_8);
             if (!StringExtensionKt.canEncodeToToLatin1(barcodeString)) {
                 barcodeString = String.valueOf(it.getData());
             }

@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.find.serialization;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.find.capture.BarcodeFind;
 import com.belritra.datacapture.barcode.find.capture.BarcodeFindSettings;

@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.selection.capture;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.internal.module.serialization.NativeBarcodeEnumDeserializer;
 

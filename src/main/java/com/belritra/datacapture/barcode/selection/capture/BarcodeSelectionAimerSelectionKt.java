@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.selection.capture;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeSelectionAimerSelectionKt {
     /**

@@ -1,8 +1,8 @@
 package com.belritra.datacapture.barcode.spark.capture;
 
-import compat.ArrayEquality;
+import kotlin.collections.ArraysKt;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.capture.SymbologySettings;
 import com.belritra.datacapture.barcode.data.Checksum;
@@ -11,7 +11,6 @@ import com.belritra.datacapture.barcode.data.Symbology;
 import java.util.EnumSet;
 import java.util.Set;
 
-import jc.ArrayExtensions;
 
 /**
  * Applies one set of symbology settings to several underlying settings objects at once. Every
@@ -33,22 +32,22 @@ public final class ForwardingSymbologySettings extends SymbologySettings {
     public Set<Short> getActiveSymbolCounts() {
         // This read comes from the first element only. Elements changed directly rather than
         // through this object are not reflected.
-        return ((SymbologySettings) ArrayExtensions.first(symbologySettings)).getActiveSymbolCounts();
+        return ((SymbologySettings) ArraysKt.first(symbologySettings)).getActiveSymbolCounts();
     }
 
     @Override
     public EnumSet<Checksum> getChecksums() {
-        return ((SymbologySettings) ArrayExtensions.first(symbologySettings)).getChecksums();
+        return ((SymbologySettings) ArraysKt.first(symbologySettings)).getChecksums();
     }
 
     @Override
     public Set<String> getEnabledExtensions() {
-        return ((SymbologySettings) ArrayExtensions.first(symbologySettings)).getEnabledExtensions();
+        return ((SymbologySettings) ArraysKt.first(symbologySettings)).getEnabledExtensions();
     }
 
     @Override
     public Symbology getSymbology() {
-        return ((SymbologySettings) ArrayExtensions.first(symbologySettings)).getSymbology();
+        return ((SymbologySettings) ArraysKt.first(symbologySettings)).getSymbology();
     }
 
     /**
@@ -61,18 +60,18 @@ public final class ForwardingSymbologySettings extends SymbologySettings {
 
     @Override
     public boolean isColorInvertedEnabled() {
-        return ((SymbologySettings) ArrayExtensions.first(symbologySettings)).isColorInvertedEnabled();
+        return ((SymbologySettings) ArraysKt.first(symbologySettings)).isColorInvertedEnabled();
     }
 
     @Override
     public boolean isEnabled() {
-        return ((SymbologySettings) ArrayExtensions.first(symbologySettings)).isEnabled();
+        return ((SymbologySettings) ArraysKt.first(symbologySettings)).isEnabled();
     }
 
     @Override
     public boolean isExtensionEnabled(final String extension) {
         Intrinsics.checkNotNullParameter(extension, "extension");
-        return ((SymbologySettings) ArrayExtensions.first(symbologySettings)).isExtensionEnabled(extension);
+        return ((SymbologySettings) ArraysKt.first(symbologySettings)).isExtensionEnabled(extension);
     }
 
     @Override
@@ -136,7 +135,7 @@ public final class ForwardingSymbologySettings extends SymbologySettings {
 
     @Override
     public String toJson() {
-        return ((SymbologySettings) ArrayExtensions.first(symbologySettings)).toJson();
+        return ((SymbologySettings) ArraysKt.first(symbologySettings)).toJson();
     }
 
     @Override
@@ -167,7 +166,7 @@ public final class ForwardingSymbologySettings extends SymbologySettings {
         } else {
             // Equal only when both arrays hold equal elements in the same order. The same settings
             // in a different order compare unequal.
-            return ArrayEquality.contentEquals(symbologySettings, ((ForwardingSymbologySettings) other).symbologySettings);
+            return ArraysKt.contentEquals(symbologySettings, ((ForwardingSymbologySettings) other).symbologySettings);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.spark.capture;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.data.Barcode;
 import com.belritra.datacapture.barcode.internal.module.spark.capture.SparkScanSessionActionsCallback;

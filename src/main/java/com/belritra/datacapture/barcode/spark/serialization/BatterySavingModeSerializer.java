@@ -1,8 +1,8 @@
 package com.belritra.datacapture.barcode.spark.serialization;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.spark.capture.BatterySavingMode;
 
@@ -29,7 +29,7 @@ public final class BatterySavingModeSerializer {
             // any string.
             default:
                 // no branch matched the given constant
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

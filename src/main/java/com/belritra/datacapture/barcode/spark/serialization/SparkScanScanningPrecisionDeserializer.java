@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.spark.serialization;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.spark.ui.SparkScanScanningPrecision;
 

@@ -1,8 +1,8 @@
 package com.belritra.datacapture.barcode.spark.serialization;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.spark.ui.SparkScanViewHandMode;
 
@@ -28,7 +28,7 @@ public final class SparkScanViewHandModeSerializer {
             // returning a string.
             default:
                 // no branch matched the given constant
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.tracking.capture;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.data.Symbology;
 import com.belritra.datacapture.barcode.tracking.internal.module.capture.NativeBarcodeTrackingLicenseInfo;

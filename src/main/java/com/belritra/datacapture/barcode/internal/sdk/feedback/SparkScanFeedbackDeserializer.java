@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.internal.sdk.feedback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.spark.feedback.SparkScanFeedback;
 import com.belritra.datacapture.core.internal.sdk.common.feedback.FeedbackDeserializer;

@@ -1,6 +1,6 @@
 package com.belritra.datacapture.core.internal.module.source;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Stack;
 

@@ -1,6 +1,6 @@
 package com.belritra.datacapture.core.internal.sdk.extensions;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.core.common.geometry.FloatWithUnit;
 import com.belritra.datacapture.core.common.geometry.Point;

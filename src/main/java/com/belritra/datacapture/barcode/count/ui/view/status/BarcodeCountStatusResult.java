@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.count.ui.view.status;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarcodeCountStatusResult;
 import com.belritra.datacapture.tools.internal.sdk.NativeImpl;

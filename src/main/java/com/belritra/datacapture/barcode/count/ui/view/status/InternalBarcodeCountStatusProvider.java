@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.count.ui.view.status;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarcodeCountStatusProvider;
 import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarcodeCountStatusProviderCallback;
@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives status requests from the native side and hands them to the status provider set on the

@@ -2,7 +2,7 @@ package com.belritra.datacapture.barcode.internal.module.pick.ui;
 
 import android.content.Context;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.core.ui.DataCaptureView;
 

@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.internal.module.tracking.capture;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.barcode.TrackedObjectWrapper;
 import com.belritra.datacapture.barcode.tracking.internal.module.data.NativeTrackedObject;

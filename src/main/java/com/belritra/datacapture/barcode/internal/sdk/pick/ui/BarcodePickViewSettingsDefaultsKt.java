@@ -1,6 +1,6 @@
 package com.belritra.datacapture.barcode.internal.sdk.pick.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each getter only null-checks its receiver and returns a fixed constant, whatever the defaults

@@ -1,6 +1,6 @@
 package com.belritra.datacapture.core.internal.sdk.common.linearcontrolgroup;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.core.ui.control.LinearControlGroupOrientation;
 

@@ -2,7 +2,7 @@ package com.belritra.datacapture.core.internal.sdk.ui.overlay;
 
 import android.view.ViewGroup;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.core.common.geometry.Anchor;
 import com.belritra.datacapture.core.common.geometry.PointWithUnit;

@@ -2,7 +2,7 @@ package com.belritra.datacapture.core.internal.sdk.ui.overlay;
 
 import android.view.View;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.core.common.geometry.Point;
 import com.belritra.datacapture.core.ui.animation.DynamicAnimation;

@@ -2,7 +2,7 @@ package com.belritra.datacapture.barcode.internal.module.spark.ui.minipreview;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MiniPreviewLayout {
 

@@ -7,11 +7,11 @@ import com.belritra.datacapture.barcode.BarcodeSizes;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.SizePair;
+import android.util.Pair;
 
-import rendering.CardRenderer;
+import kotlin.ranges.RangesKt;
 
 /**
  * Sizes and margins for the mini preview, taken from the container's current measured size.
@@ -41,15 +41,15 @@ final class MiniPreviewLayoutImpl implements MiniPreviewLayout {
         // give min(500, 400) - 32 = 368.
         params.width = isPortrait
             ? Math.min(
-            view.getWidth() - BarcodeSizes.getMediumPadding() * 2,
-            BarcodeSizes.getMaxPanelHeight()
+            view.getWidth() - BarcodeSizes.INSTANCE.getMediumPadding() * 2,
+            BarcodeSizes.INSTANCE.getMaxPanelHeight()
         )
             : Math.min(
                 view.getWidth() / 2,
-                BarcodeSizes.getMaxPanelHeight()
-            ) - BarcodeSizes.getMediumPadding() * 2;
+                BarcodeSizes.INSTANCE.getMaxPanelHeight()
+            ) - BarcodeSizes.INSTANCE.getMediumPadding() * 2;
 
-        params.setMarginStart(BarcodeSizes.getMediumPadding());
+        params.setMarginStart(BarcodeSizes.INSTANCE.getMediumPadding());
         return params;
     }
 
@@ -69,30 +69,30 @@ final class MiniPreviewLayoutImpl implements MiniPreviewLayout {
         // True when the height is below 2, as before layout; this falls back to a square of the
         // min panel height.
         if (actualContainerHeight / 2 <= 0) {
-            width = BarcodeSizes.getMinPanelHeight();
-            height = BarcodeSizes.getMinPanelHeight();
+            width = BarcodeSizes.INSTANCE.getMinPanelHeight();
+            height = BarcodeSizes.INSTANCE.getMinPanelHeight();
         } else if (isPortrait) {
-            width = CardRenderer.clamp(
-                actualContainerHeight / 2 - BarcodeSizes.getMediumPadding(),
-                BarcodeSizes.getViewfinderSize(),
-                BarcodeSizes.getMinPanelHeight()
+            width = RangesKt.coerceIn(
+                actualContainerHeight / 2 - BarcodeSizes.INSTANCE.getMediumPadding(),
+                BarcodeSizes.INSTANCE.getViewfinderSize(),
+                BarcodeSizes.INSTANCE.getMinPanelHeight()
             );
             // Differs from the width only in subtracting the default padding instead of the medium
             // padding.
-            height = CardRenderer.clamp(
-                actualContainerHeight / 2 - BarcodeSizes.getDefaultPadding(),
-                BarcodeSizes.getViewfinderSize(),
-                BarcodeSizes.getMinPanelHeight()
+            height = RangesKt.coerceIn(
+                actualContainerHeight / 2 - BarcodeSizes.INSTANCE.getDefaultPadding(),
+                BarcodeSizes.INSTANCE.getViewfinderSize(),
+                BarcodeSizes.INSTANCE.getMinPanelHeight()
             );
         } else {
             // The third bound is also limited by half the container width, so a wide landscape
             // preview does not exceed half the screen.
-            width = CardRenderer.clamp(
+            width = RangesKt.coerceIn(
                 actualContainerHeight / 2,
-                BarcodeSizes.getViewfinderSize(),
+                BarcodeSizes.INSTANCE.getViewfinderSize(),
                 Math.min(
-                    actualContainerWidth / 2 - BarcodeSizes.getDefaultPadding(),
-                    BarcodeSizes.getMinPanelHeight()
+                    actualContainerWidth / 2 - BarcodeSizes.INSTANCE.getDefaultPadding(),
+                    BarcodeSizes.INSTANCE.getMinPanelHeight()
                 )
             );
             // In landscape the preview is always square.
@@ -102,10 +102,10 @@ final class MiniPreviewLayoutImpl implements MiniPreviewLayout {
         params.width = width;
         params.height = height;
 
-        params.topMargin = BarcodeSizes.getDefaultPadding();
-        params.bottomMargin = BarcodeSizes.getMediumSpacing();
-        params.setMarginEnd(BarcodeSizes.getMediumPadding());
-        params.setMarginStart(BarcodeSizes.getMediumPadding());
+        params.topMargin = BarcodeSizes.INSTANCE.getDefaultPadding();
+        params.bottomMargin = BarcodeSizes.INSTANCE.getMediumSpacing();
+        params.setMarginEnd(BarcodeSizes.INSTANCE.getMediumPadding());
+        params.setMarginStart(BarcodeSizes.INSTANCE.getMediumPadding());
         return params;
     }
 
@@ -121,24 +121,24 @@ final class MiniPreviewLayoutImpl implements MiniPreviewLayout {
         }
 
         // first is the width, second the height
-        SizePair size = isPortrait
-            ? new SizePair(
-            Math.min((view.getWidth() - BarcodeSizes.getMediumPadding() * 2), BarcodeSizes.getMaxPanelHeight()),
-            Math.min((view.getHeight() / 2 - BarcodeSizes.getDefaultPadding() - BarcodeSizes.getInnerSpacing()), BarcodeSizes.getMaxPanelHeight())
+        Pair size = isPortrait
+            ? new Pair(
+            Math.min((view.getWidth() - BarcodeSizes.INSTANCE.getMediumPadding() * 2), BarcodeSizes.INSTANCE.getMaxPanelHeight()),
+            Math.min((view.getHeight() / 2 - BarcodeSizes.INSTANCE.getDefaultPadding() - BarcodeSizes.INSTANCE.getInnerSpacing()), BarcodeSizes.INSTANCE.getMaxPanelHeight())
         )
-            : new SizePair(
-            Math.min(view.getWidth() / 2, BarcodeSizes.getMaxPanelHeight()) - BarcodeSizes.getMediumPadding() * 2,
-            Math.min(view.getHeight(), BarcodeSizes.getMaxPanelHeight()) - BarcodeSizes.getMediumPadding() * 2
+            : new Pair(
+            Math.min(view.getWidth() / 2, BarcodeSizes.INSTANCE.getMaxPanelHeight()) - BarcodeSizes.INSTANCE.getMediumPadding() * 2,
+            Math.min(view.getHeight(), BarcodeSizes.INSTANCE.getMaxPanelHeight()) - BarcodeSizes.INSTANCE.getMediumPadding() * 2
         );
 
         params.width = ((Number) size.first).intValue();
         params.height = ((Number) size.second).intValue();
 
-        params.setMarginStart(BarcodeSizes.getMediumPadding());
+        params.setMarginStart(BarcodeSizes.INSTANCE.getMediumPadding());
 
-        params.topMargin = BarcodeSizes.getDefaultPadding();
-        params.bottomMargin = BarcodeSizes.getMediumSpacing();
-        params.setMarginEnd(BarcodeSizes.getMediumPadding());
+        params.topMargin = BarcodeSizes.INSTANCE.getDefaultPadding();
+        params.bottomMargin = BarcodeSizes.INSTANCE.getMediumSpacing();
+        params.setMarginEnd(BarcodeSizes.INSTANCE.getMediumPadding());
         return params;
     }
 }

@@ -1,0 +1,20 @@
+package com.belritra.datacapture.barcode.data;
+
+/** One recognized barcode: its raw bytes and, where they form text, that text. */
+public final class Barcode {
+    private final String data;
+    private final byte[] rawData;
+
+    public Barcode(String data, byte[] rawData) {
+        this.data = data;
+        this.rawData = rawData;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public byte[] getRawData() {
+        return rawData;
+    }
+}

@@ -1,0 +1,7 @@
+package com.belritra.datacapture.core.ui.control;
+
+/** The direction a group of controls is laid out in. */
+public enum LinearControlGroupOrientation {
+    HORIZONTAL,
+    VERTICAL
+}
