@@ -14,7 +14,7 @@ public final class BelritraSettingsProvider {
      * Only the QR symbology is enabled, so a capture using these settings does not report other
      * barcode formats.
      */
-    public final BarcodeCaptureSettings getBarcodeCaptureSettings() {
+    public static BarcodeCaptureSettings getBarcodeCaptureSettings() {
         BarcodeCaptureSettings barcodeCaptureSettings = new BarcodeCaptureSettings();
         barcodeCaptureSettings.enableSymbology(Symbology.QR , true);
         return barcodeCaptureSettings;

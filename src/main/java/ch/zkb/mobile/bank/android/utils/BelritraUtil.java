@@ -22,7 +22,7 @@ public final class BelritraUtil {
      * Returns one string for each newly recognized barcode in this session, in the order the
      * session gives them.
      */
-    public final List<String> getCodeContentsFromCaptureSession(BarcodeCaptureSession session) {
+    public static List<String> getCodeContentsFromCaptureSession(BarcodeCaptureSession session) {
         Intrinsics.checkNotNullParameter(session, "session");
         Iterable $this$map$iv = session.getNewlyRecognizedBarcodes();
         ArrayList<String> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));

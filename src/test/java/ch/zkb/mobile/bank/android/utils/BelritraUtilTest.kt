@@ -12,7 +12,7 @@ class BelritraUtilTest {
         val payload = "SPC\n0200\n1\nCH4431999123000889012\nS\nMax Muster\nBahnhofstrasse\n1\n8001\nZürich\nCH"
         val session = BarcodeCaptureSession(listOf(Barcode("ignored", payload.toByteArray(Charsets.UTF_8))))
 
-        assertEquals(listOf(payload), BelritraUtil.INSTANCE.getCodeContentsFromCaptureSession(session))
+        assertEquals(listOf(payload), BelritraUtil.getCodeContentsFromCaptureSession(session))
     }
 
     @Test
@@ -22,6 +22,6 @@ class BelritraUtilTest {
             listOf(Barcode("Zürich", byteArrayOf(0x5A, 0xFC.toByte())), Barcode("x", "ok".toByteArray()))
         )
 
-        assertEquals(listOf("Zürich", "ok"), BelritraUtil.INSTANCE.getCodeContentsFromCaptureSession(session))
+        assertEquals(listOf("Zürich", "ok"), BelritraUtil.getCodeContentsFromCaptureSession(session))
     }
 }

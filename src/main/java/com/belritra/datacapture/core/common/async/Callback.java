@@ -1,0 +1,6 @@
+package com.belritra.datacapture.core.common.async;
+
+/** Receives the result of an asynchronous operation. */
+public interface Callback<T> {
+    void run(T result);
+}

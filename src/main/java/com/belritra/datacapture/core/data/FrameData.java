@@ -1,0 +1,5 @@
+package com.belritra.datacapture.core.data;
+
+/** One frame a frame source delivered, handed to listeners with what was recognized in it. */
+public interface FrameData {
+}

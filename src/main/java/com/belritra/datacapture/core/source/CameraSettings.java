@@ -1,0 +1,5 @@
+package com.belritra.datacapture.core.source;
+
+/** How a camera is to be run; a capture mode hands out the settings it recommends. */
+public final class CameraSettings {
+}

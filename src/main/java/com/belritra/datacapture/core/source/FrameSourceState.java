@@ -1,0 +1,8 @@
+package com.belritra.datacapture.core.source;
+
+/** The states a frame source can be switched to. */
+public enum FrameSourceState {
+    ON,
+    OFF,
+    STANDBY
+}

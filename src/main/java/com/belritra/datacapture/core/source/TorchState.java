@@ -1,0 +1,7 @@
+package com.belritra.datacapture.core.source;
+
+/** Whether the camera's torch is lit. */
+public enum TorchState {
+    ON,
+    OFF
+}
