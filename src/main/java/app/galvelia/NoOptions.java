@@ -1,9 +1,9 @@
 package app.galvelia;
 
-import app.calls.ClientOptions;
+import com.google.android.gms.common.api.Api;
 
 /**
  * The client takes no options, so this type has no members.
  */
-public final class NoOptions implements ClientOptions {
+public final class NoOptions implements Api.ApiOptions.NotRequiredOptions {
 }

@@ -1,6 +1,6 @@
 package app.galvelia;
 
-import app.api.ApiResult;
+import com.google.android.gms.common.api.Result;
 import app.wallet.CardToken;
 
 import com.google.android.gms.common.api.Status;
@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Result of PayloadRequest; payload is null when built for a failure.
  */
-public final class StatusPayloadResult implements ApiResult {
+public final class StatusPayloadResult implements Result {
     public final Status status;
     public final CardToken payload;
 

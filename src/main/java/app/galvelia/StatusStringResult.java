@@ -1,13 +1,13 @@
 package app.galvelia;
 
-import app.api.ApiResult;
+import com.google.android.gms.common.api.Result;
 
 import com.google.android.gms.common.api.Status;
 
 /**
  * Built with the reply by StringCallbackAdapter, or with a null string on failure.
  */
-public final class StatusStringResult implements ApiResult {
+public final class StatusStringResult implements Result {
 
     public final String string;
     public final Status status;

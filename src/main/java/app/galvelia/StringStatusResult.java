@@ -1,13 +1,13 @@
 package app.galvelia;
 
-import app.api.ApiResult;
+import com.google.android.gms.common.api.Result;
 
 import com.google.android.gms.common.api.Status;
 
 /**
  * Arguments run string first, then status, unlike StatusStringResult.
  */
-public final class StringStatusResult implements ApiResult {
+public final class StringStatusResult implements Result {
     public final String string;
     public final Status status;
 
