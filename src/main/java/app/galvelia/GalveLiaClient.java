@@ -6,15 +6,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.api.ConnectionFailureListener;
-import app.api.ConnectionListener;
 import app.featurelists.FeatureLists;
-import app.features.ApiFeature;
-import app.internal.ClientConfig;
-import app.internal.ServiceClient;
 
-public final class GalveLiaClient extends ServiceClient {
-    public GalveLiaClient(Context context, Looper looper, ConnectionListener connectionCallbacks, ConnectionFailureListener connectionFailedListener, ClientConfig clientSettings) {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+public final class GalveLiaClient extends GmsClient<IInterface> {
+    public GalveLiaClient(Context context, Looper looper, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener, ClientSettings clientSettings) {
         super(context, looper, 79, clientSettings, connectionCallbacks,
                 connectionFailedListener);
     }
@@ -25,7 +26,7 @@ public final class GalveLiaClient extends ServiceClient {
     }
 
     @Override
-    public final IInterface asInterface(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields null rather than a proxy.
         if (iBinder == null) {
             return null;
@@ -39,7 +40,7 @@ public final class GalveLiaClient extends ServiceClient {
     }
 
     @Override
-    public final ApiFeature[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return FeatureLists.TAP_AND_PAY;
     }
 
@@ -56,7 +57,7 @@ public final class GalveLiaClient extends ServiceClient {
     }
 
     @Override
-    public final Bundle getExtras() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         // A fresh empty bundle on every call.
         return new Bundle();
     }
