@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class Shimmer(
-    val area:ShimmerConfig,
+    val area:ShimmerArea,
     val effect: ShimmerEffect,
     state:Rect?
 ){

@@ -5,14 +5,14 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiModeContextWrapper extends ContextWrapper {
     public final Context configurationContext;
 
     public UiModeContextWrapper(Context context, boolean darkMode) {
         super(context);
-        b_2.Z(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Copying the configuration leaves the wrapped context's own configuration untouched.
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         // Replace the night-mode bits with the requested mode.
@@ -27,14 +27,14 @@ public final class UiModeContextWrapper extends ContextWrapper {
         // Resources and theme are both taken from the overridden context, so lookups through this
         // wrapper see the forced night mode.
         Resources resources = this.configurationContext.getResources();
-        b_2.Y(resources, "configurationContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "configurationContext.resources");
         return resources;
     }
 
     @Override // android.content.ContextWrapper, android.content.Context
     public final Resources.Theme getTheme() {
         Resources.Theme theme = this.configurationContext.getTheme();
-        b_2.Y(theme, "configurationContext.theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "configurationContext.theme");
         return theme;
     }
 }
