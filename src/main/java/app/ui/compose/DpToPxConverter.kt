@@ -1,11 +1,12 @@
 package app.ui.compose
 
-import units.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.dp
 
 class DpToPxConverter(val valueDp: Float, val variant: Int) : (ScreenDensity, Float) -> Float {
 
     fun convertDpToPx(density: ScreenDensity): Float {
-        val px = density.toPx(valueDp)
+        val px = with(density) { valueDp.dp.toPx() }
         // Both branches return px, so variant never changes the result.
         return when (variant) {
             0 -> px
