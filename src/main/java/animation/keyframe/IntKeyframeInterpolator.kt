@@ -1,7 +1,7 @@
 package animation.keyframe
 
-import animation.utils.MathUtils
-import animation.value.Keyframe
+import com.airbnb.lottie.utils.MiscUtils as MathUtils
+import com.airbnb.lottie.value.Keyframe
 
 class IntKeyframeInterpolator() : KeyframeInterpolator<Int>() {
     public override fun interpolate(keyframe: Keyframe<Int>, fraction: Float): Int {
@@ -18,6 +18,6 @@ class IntKeyframeInterpolator() : KeyframeInterpolator<Int>() {
          // Fractions outside 0..1 are clamped, e.g. 1.3 becomes 1 and -0.2 becomes 0.
          val frac = MathUtils.clamp(fraction, 0f, 1f)
 
-        return kotlin.jvm.internal.k_2.V(keyframe.startValue as Int, frac, keyframe.endValue as Int)
+        return MathUtils.lerp(keyframe.startValue as Int, keyframe.endValue as Int, frac)
     }
 }
