@@ -95,7 +95,7 @@ fun appStateReducer(state: AppState, action: AppAction): AppState {
             state.copy(
                 ciamState = state.ciamState.copy(
                     appAuthorizationState = state.ciamState.appAuthorizationState.copy(
-                        error = action.error
+                        repositoryError = action.error
                     )
                 )
             )
@@ -104,7 +104,7 @@ fun appStateReducer(state: AppState, action: AppAction): AppState {
             state.copy(
                 globalState = state.globalState.copy(
                     appContext = state.globalState.appContext.copy(
-                        aktiv = action.aktiv
+                        pushBenachrichtigungAktiv = action.aktiv
                     )
                 )
             )
@@ -115,7 +115,7 @@ fun appStateReducer(state: AppState, action: AppAction): AppState {
             state.copy(
                 globalState = state.globalState.copy(
                     appContext = state.globalState.appContext.copy(
-                        aktiv = false
+                        pushBenachrichtigungAktiv = false
                     )
                 )
             )
