@@ -8,7 +8,7 @@ import org.reduxkotlin.Store
 // Dispatches the loaded card tokens to the store
 class KarteTokensSuccessHandler(private val store: Store<*>) : (MobilePagedElements) -> Unit {
     /**
-     * Throws ClassCastException unless the store is also a d_2; the result is passed on unchanged.
+     * The result is passed on unchanged.
      */
     override fun invoke(result: MobilePagedElements) {
         store.dispatch(LoadKarteTokensSuccess(result))

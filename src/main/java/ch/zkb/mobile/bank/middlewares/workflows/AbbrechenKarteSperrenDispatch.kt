@@ -3,9 +3,6 @@ package ch.zkb.mobile.bank.middlewares.workflows
 import ch.zkb.mobile.bank.services.actions.AbbrechenKarteSperrenSuccess
 import org.reduxkotlin.Store
 
-/**
- * The store must also be a d_2; otherwise the cast throws.
- */
 class AbbrechenKarteSperrenDispatch(
     private val store: Store<*>
 ) : (Unit) -> Unit {

@@ -8,8 +8,7 @@ import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
 import org.reduxkotlin.Store
 
 /**
- * Each cast of store to d_2 throws ClassCastException if store is another type. The loaded context
- * goes first, so the screen opens afterwards.
+ * The loaded context goes first, so the screen opens afterwards.
  */
 class NachtschwaermerContextLoadedHandler(private val store: Store<*>) {
     operator fun invoke(response: MobileNachtschwaermerContext) {
