@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.ciam
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 import ch.zkb.mobile.bank.api.client.ciam.apis.MobileAuthMobileServiceApi
 import ch.zkb.mobile.bank.security.client.ClearableCookiesStorage
 import org.koin.core.component.inject

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.ciam
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 import ch.zkb.mobile.bank.api.client.ciam.models.SlxglobalMsg
 import ch.zkb.mobile.bank.api.client.infrastructure.ApiClient
 import ch.zkb.mobile.bank.ciam.models.CiamExceptionType

@@ -7,7 +7,7 @@ import ch.zkb.mobile.bank.utils.DataStoreType
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import protection.PdfSupportInit
+import startup.PdfSupportInit
 import protection.ProtectedStrings
 
 /**

@@ -6,7 +6,7 @@ import ch.zkb.mobile.bank.actions.ClearAppState;
 import ch.zkb.mobile.bank.actions.IncrementSkipMaintenanceCounter;
 import ch.zkb.mobile.bank.services.actions.DeletePushEmpfaenger;
 
-import protection.PdfSupportInit;
+import startup.PdfSupportInit;
 
 import org.reduxkotlin.Store;
 

@@ -9,7 +9,7 @@ import ch.zkb.mobile.bank.state.WorkflowScreen
 import ch.zkb.mobile.bank.state.WorkflowType
 import ch.zkb.mobile.bank.utils.generateUUID
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 
 import org.reduxkotlin.Store
 

@@ -4,7 +4,7 @@ import ch.zkb.mobile.bank.api.models.MobileFraudInfoAndroid
 import ch.zkb.mobile.bank.api.models.MobileFraudInfoIOS
 import ch.zkb.mobile.bank.security.fraudInfo.FraudInfoState
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 
 /**
  * These setters only ever set flags to true. None clears a flag, except jailbroken, which takes

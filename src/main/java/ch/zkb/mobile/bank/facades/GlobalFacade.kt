@@ -51,7 +51,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.ClearZahlungenWorkflow
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungAusPdf
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungen
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 
 import org.reduxkotlin.Store
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ch.zkb.mobile.bank.state.actions.SetIsDarkMode;
 import ch.zkb.mobile.bank.state.actions.SetVisitorId;
 
-import protection.PdfSupportInit;
+import startup.PdfSupportInit;
 
 import org.reduxkotlin.Store;
 

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 import ch.zkb.mobile.bank.actions.MessageAction
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckPasswordRequest
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileUpdateBiometryRequest

@@ -68,7 +68,7 @@ import org.koin.core.component.inject
 import org.reduxkotlin.Middleware
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 import ch.zkb.mobile.secretstring.SecretString
 
 /**

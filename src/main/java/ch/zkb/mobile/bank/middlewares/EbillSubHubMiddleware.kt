@@ -46,7 +46,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.SucheRechnungsstellerSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateRechnungsstellerDetailAndSuche
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 
 /**
  * Middleware that turns eBill hub actions into API calls and dispatches the matching success,

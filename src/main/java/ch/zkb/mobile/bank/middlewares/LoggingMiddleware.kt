@@ -14,7 +14,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.LoadEbillRechnungsstellerLogoSuccess
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.reduxkotlin.middleware
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 
 class LoggingMiddleware : KoinComponent {
 

@@ -16,7 +16,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.CheckMobileScan
 import ch.zkb.mobile.bank.zahlungen.actions.PushMobileScan
 import ch.zkb.mobile.bank.zahlungen.actions.ZahlungenAction
 import ch.zkb.mobile.bank.zahlungen.mobilescan.MobileScanStatus
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

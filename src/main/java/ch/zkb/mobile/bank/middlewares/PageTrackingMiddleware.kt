@@ -63,7 +63,7 @@ import org.koin.core.component.inject
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
 
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 
 /**
  * Redux middleware that turns navigation and load actions into page-level stack updates and

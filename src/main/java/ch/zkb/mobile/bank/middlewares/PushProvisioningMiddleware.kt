@@ -24,7 +24,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 import retrofit2.Response
 
 /**

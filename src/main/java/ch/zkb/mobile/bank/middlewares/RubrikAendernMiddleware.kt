@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.middlewares
 
 import androidx.activity.g_2
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.client.apis.VermoegenApi
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement

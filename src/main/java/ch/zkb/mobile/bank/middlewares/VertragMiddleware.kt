@@ -16,7 +16,7 @@ import org.koin.core.component.inject
 
 import org.reduxkotlin.middleware
 
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 
 class VertragMiddleware : KoinComponent {
 

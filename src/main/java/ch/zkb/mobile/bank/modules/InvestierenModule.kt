@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.modules
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 import ch.zkb.mobile.bank.api.client.apis.InvestierenApi
 import ch.zkb.mobile.bank.facades.hubs.InvestierenHubFacade
 import ch.zkb.mobile.bank.facades.workflows.InvestierenWorkflowFacade

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.state;
 
-import bootstrap.PdfSupportInit;
+import startup.PdfSupportInit;
 
 public interface WorkflowValueSetter {
     public static final boolean begin$ = begin$();

@@ -56,7 +56,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.SetSucheDropdown
 import ch.zkb.mobile.bank.zahlungen.actions.SucheRechnungssteller
 import ch.zkb.mobile.bank.zahlungen.actions.SucheRechnungsstellerClearSearch
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateRateSelected
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 import org.reduxkotlin.Store
 
 class EbillSubHubFacade(

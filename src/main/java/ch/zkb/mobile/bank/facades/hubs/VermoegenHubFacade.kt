@@ -51,7 +51,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungTemplateFondsportfolioInv
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungen
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungenTouchKontoUebertragTemplate
 import ch.zkb.mobile.bank.zahlungen.actions.ResetWorkflowZahlung
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 import org.reduxkotlin.Store
 
 class VermoegenHubFacade(store: Store<*>, private val globalFacade: GlobalFacade, private val logger: Logger) :

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.facades.hubs
 
-import protection.PdfSupportInit
+import startup.PdfSupportInit
 import org.reduxkotlin.Store
 import ch.zkb.mobile.secretstring.SecretString
 

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.facades.workflows
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 import ch.zkb.mobile.bank.actions.ClearMessages
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.state.LoadingState

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.facades.workflows
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 import ch.zkb.mobile.bank.actions.MessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.GeschaeftKonfigurationUpload

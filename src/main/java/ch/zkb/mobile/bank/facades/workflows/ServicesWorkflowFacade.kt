@@ -92,7 +92,7 @@ import ch.zkb.mobile.bank.state.WorkflowValueSetter
 import ch.zkb.mobile.bank.state.WorkflowValueSetterKey
 import ch.zkb.mobile.bank.utils.Localizer
 
-import bootstrap.PdfSupportInit
+import startup.PdfSupportInit
 
 import ch.zkb.mobile.secretstring.SecretString
 

@@ -57,7 +57,7 @@ import ch.zkb.mobile.bank.zahlungen.scanner.ZahlungScanUtil
 import ch.zkb.mobile.bank.zahlungen.workflow.ZahlungenWorkflowHandler
 import ch.zkb.mobile.bank.zahlungen.workflow.ZahlungenWorkflowValidator
 
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 
 import ch.zkb.mobile.secretstring.SecretString
 

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.middlewares.adobe;
 
 import java.util.Map;
 
-import bootstrap.PdfSupportInit;
+import startup.PdfSupportInit;
 
 /**
  * Tracking key constants. Each nested Companion repeats the constants of its enclosing type, so a

@@ -8,7 +8,7 @@ import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.zahlungen.ZahlungenRepository
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 import org.reduxkotlin.Store
 
 class HomeApiHelper : KoinComponent {

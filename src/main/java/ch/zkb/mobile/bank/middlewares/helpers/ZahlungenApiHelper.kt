@@ -7,7 +7,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.SetHubLoadingState
 import ch.zkb.mobile.bank.zahlungen.actions.SetWorkflowLoadingState
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 import org.reduxkotlin.Store
 
 class ZahlungenApiHelper : KoinComponent {

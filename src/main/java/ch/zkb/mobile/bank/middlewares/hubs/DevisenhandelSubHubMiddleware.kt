@@ -13,7 +13,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.LoadDevisenAuftrag
 import ch.zkb.mobile.bank.zahlungen.actions.LoadDevisenAuftragSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.LoadDevisenhandelUebersicht
 import ch.zkb.mobile.bank.zahlungen.actions.LoadDevisenhandelUebersichtSuccess
-import support.PdfSupportInit
+import startup.PdfSupportInit
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.reduxkotlin.middleware

@@ -57,7 +57,7 @@ import org.koin.core.component.inject
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
 
-import runtime.PdfSupportInit
+import startup.PdfSupportInit
 
 @Suppress("UnusedPrivateMember")
 class InvestierenHubMiddleware : KoinComponent {

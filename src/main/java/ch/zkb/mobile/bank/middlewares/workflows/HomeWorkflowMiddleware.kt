@@ -17,7 +17,7 @@ import ch.zkb.mobile.bank.state.generalError
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.reduxkotlin.middleware
-import pdfsupport.PdfSupportInit
+import startup.PdfSupportInit
 
 class HomeWorkflowMiddleware : KoinComponent {
 

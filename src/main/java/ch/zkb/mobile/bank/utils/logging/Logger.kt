@@ -43,7 +43,7 @@ class Logger: KoinComponent {
             // Secret values are masked first, then long image and list values are shortened.
             // Neither runs when console output is off.
             val m = filterVariables(filterSecretKeys(message))
-            logNative(tag = tag, message = m)
+            LoggerKt.logNative(tag, m)
         }
     }
 
