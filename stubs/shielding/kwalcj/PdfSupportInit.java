@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app-shielding runtime (kwalcj), a host that is not rebuilt here. The shielded
- * classes call its class-init hook; without the shielding host there is nothing to set up.
+ * classes call its class-init hook under several names; without the shielding host there is
+ * nothing to set up.
  */
 package kwalcj;
 
@@ -9,5 +10,29 @@ public final class PdfSupportInit {
     }
 
     public static void initialize() {
+    }
+
+    public static void init() {
+        initialize();
+    }
+
+    public static void ensureInitialized() {
+        initialize();
+    }
+
+    public static void setup() {
+        initialize();
+    }
+
+    public static void load() {
+        initialize();
+    }
+
+    public static void start() {
+        initialize();
+    }
+
+    public static void loadP7zLibrary() {
+        initialize();
     }
 }

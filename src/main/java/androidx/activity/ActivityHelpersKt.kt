@@ -18,7 +18,7 @@ import kotlin.jvm.internal.z_2
 import l.i0
 import m0.n2_2
 import m0.y_2
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 // Shared helper routines.
 abstract class g_2 {

@@ -13,7 +13,7 @@ import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 
 import app.biometric.BiometricStorage
-import bootstrap.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 /**
  * ViewModel base class, that provides ready instances of an *encryption* and a *decryption* cipher, linked to the biometric auth keystore.

@@ -1,6 +1,6 @@
 package app.button;
 
-import startup.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public interface AppInitializer {
     /**

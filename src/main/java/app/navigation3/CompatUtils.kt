@@ -30,7 +30,7 @@ import kotlin.math.max
 import kotlin.math.min
 import org.xmlpull.v1.XmlPullParserException
 import registry.Registry
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 /**
  * Default members are no-ops or pass-throughs: transformations and filters come back unchanged and

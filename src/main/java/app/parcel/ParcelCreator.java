@@ -32,7 +32,7 @@ import provisioning.DeviceDetails;
 import provisioning.ResultListener;
 import provisioning.ServiceCallback;
 
-import startup.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 import transform.CharTransform;
 

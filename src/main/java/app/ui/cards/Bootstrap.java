@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import startup.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public interface Bootstrap {
     /**

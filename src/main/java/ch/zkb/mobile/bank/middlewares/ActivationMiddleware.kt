@@ -65,7 +65,7 @@ import ch.zkb.mobile.bank.state.CiamWorkflow
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.generalError
 import ch.zkb.mobile.bank.utils.StringExt
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 import ch.zkb.mobile.secretstring.SecretString
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

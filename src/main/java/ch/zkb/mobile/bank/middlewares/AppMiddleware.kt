@@ -48,7 +48,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import priority.PriorityLevel
 import org.reduxkotlin.Store
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 class AppMiddleware : KoinComponent {
 

@@ -32,7 +32,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.SetRechnungsstellerAnmeldenFormular
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateRechnungsstellerDetailAndSuche
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateRechnungsstellerSucheEntry
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateTopListEntry
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.network.utils.error
 import ch.zkb.mobile.bank.state.EbillScreen

@@ -19,7 +19,7 @@ import ch.zkb.mobile.bank.state.LoadingState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.reduxkotlin.Store
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 class KontoEroeffnenMiddleware : KoinComponent {
 

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
 
 import org.reduxkotlin.middleware
 
-import pdfsupport.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 class VertragMiddleware : KoinComponent {
 

@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 import ch.zkb.mobile.bank.api.client.apis.ServicesApi;
 import ch.zkb.mobile.bank.network.repository.MobileRepository;
 
-import guard.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public final class ServicesRepository extends MobileRepository<ServicesApi> {
     static {

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.utils;
 
 import kotlin.jvm.functions.Function1;
 
-import startup.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public interface PushSettingsRepository {
    // runs the initializer once when the interface is loaded

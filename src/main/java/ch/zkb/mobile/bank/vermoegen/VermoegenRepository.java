@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.vermoegen;
 import ch.zkb.mobile.bank.api.client.apis.VermoegenApi;
 import ch.zkb.mobile.bank.network.repository.MobileRepository;
 
-import startup.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public final class VermoegenRepository extends MobileRepository<VermoegenApi> {
     static {

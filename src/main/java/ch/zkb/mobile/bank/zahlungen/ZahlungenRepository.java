@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 import ch.zkb.mobile.bank.api.client.apis.ZahlungenApi;
 import ch.zkb.mobile.bank.network.repository.MobileRepository;
 
-import support.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public final class ZahlungenRepository extends MobileRepository<ZahlungenApi> {
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import startup.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public final class ActivationUtil {
     private final SharedPreferences settings;

@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.android.utils
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import bootstrap.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 class ApplicationLifecycle(
   application: Application,

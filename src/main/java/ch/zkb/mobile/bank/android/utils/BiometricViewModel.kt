@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.util.Base64
 import androidx.biometric.BiometricManager
 import app.biometric2.BiometricKeystoreViewModel
-import bootstrap.PdfSupportInit
+import kwalcj.PdfSupportInit
 import ch.zkb.mobile.bank.security.type.BiometryServiceType
 import ch.zkb.mobile.bank.security.util.generateSecretUUID
 import ch.zkb.mobile.bank.security.util.getUUID

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import androidx.core.graphics.createBitmap
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 import java.io.IOException
 
 /**

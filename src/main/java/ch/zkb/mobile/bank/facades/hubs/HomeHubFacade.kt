@@ -24,7 +24,7 @@ import ch.zkb.mobile.bank.utils.DataStoreType
 import ch.zkb.mobile.bank.utils.logging.Logger
 import ch.zkb.mobile.bank.zahlungen.actions.ClearZahlungenWorkflow
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungen
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 import org.reduxkotlin.Store
 
 class HomeHubFacade(

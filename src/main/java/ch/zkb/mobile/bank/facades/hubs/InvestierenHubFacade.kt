@@ -36,7 +36,7 @@ import ch.zkb.mobile.bank.state.InvestierenScreen
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.utils.Localizer
 import org.koin.core.component.KoinComponent
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 import org.reduxkotlin.Store
 
 /**

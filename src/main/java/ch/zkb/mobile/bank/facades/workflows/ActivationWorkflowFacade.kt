@@ -34,7 +34,7 @@ import ch.zkb.mobile.bank.state.FullScreenErrorContent
 import ch.zkb.mobile.bank.state.WorkflowScreen
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationState
 import ch.zkb.mobile.secretstring.SecretString
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 import org.reduxkotlin.Store
 
 class ActivationWorkflowFacade(store: Store<*>) : WorkflowFacade(store) {

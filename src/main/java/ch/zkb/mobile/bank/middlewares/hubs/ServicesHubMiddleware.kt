@@ -45,7 +45,7 @@ import ch.zkb.mobile.bank.state.ShareString
 import ch.zkb.mobile.bank.state.TabType
 import ch.zkb.mobile.bank.utils.PushSettingsRepository
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

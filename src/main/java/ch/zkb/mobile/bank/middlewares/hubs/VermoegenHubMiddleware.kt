@@ -46,7 +46,7 @@ import ch.zkb.mobile.bank.vermoegen.actions.SetHubLoadingState
 import ch.zkb.mobile.bank.vermoegen.actions.ShareKontoDetail
 import ch.zkb.mobile.bank.vermoegen.actions.VermoegenHubAction
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

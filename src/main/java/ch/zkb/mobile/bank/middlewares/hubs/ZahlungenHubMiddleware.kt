@@ -37,7 +37,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.ZahlungenHubAction
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 import org.reduxkotlin.Store
 

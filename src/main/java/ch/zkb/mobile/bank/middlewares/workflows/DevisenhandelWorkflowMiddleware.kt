@@ -23,7 +23,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.LoadDevisenhandelUebersicht
 import ch.zkb.mobile.bank.zahlungen.actions.SetDevisenAuftragWorkflow
 import ch.zkb.mobile.bank.zahlungen.actions.StartenDevisenauftragKursTimer
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -51,7 +51,7 @@ import org.koin.core.component.KoinComponent
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 class ZahlungenWorkflowMiddleware : KoinComponent {
 

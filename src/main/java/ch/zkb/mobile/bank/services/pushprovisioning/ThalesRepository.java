@@ -8,7 +8,7 @@ import functions.ClickAction2;
 
 import java.util.List;
 
-import startup.PdfSupportInit;
+import kwalcj.PdfSupportInit;
 
 public interface ThalesRepository {
 

@@ -10,7 +10,7 @@ import ch.zkb.mobile.bank.state.MitteilungAnhang
 
 import org.koin.core.component.KoinComponent
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 class MitteilungErfassenWorkflowHandler(
         private val heartbeat: Heartbeat

@@ -114,7 +114,7 @@ import ch.zkb.mobile.bank.state.workflow.getInitial
 import ch.zkb.mobile.bank.utils.Localizer
 import ch.zkb.mobile.bank.utils.PushSettingsRepository
 import org.reduxkotlin.Store
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 class ServicesHubFacade(
     private val ticketRepository: NachtschwaermerTicketRepository,

@@ -12,7 +12,7 @@ import ch.zkb.mobile.bank.services.actions.LoadVorsorgemassnahme
 import ch.zkb.mobile.bank.services.actions.UpdateVorsorgemassnahme
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.ServicesScreen
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 import org.reduxkotlin.Store
 
 class VorsorgeFacade(store: Store<*>) : HubFacade(store) {

@@ -21,7 +21,7 @@ import ch.zkb.mobile.bank.state.Dialog
 
 import kotlinx.coroutines.launch
 
-import startup.PdfSupportInit
+import kwalcj.PdfSupportInit
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
