@@ -7,5 +7,5 @@ import ch.zkb.mobile.bank.state.BottomSheetNone
  * Constructed without an argument, this carries BottomSheetNone as its sheet.
  */
 data class DisplayBottomSheet(
-    val bottomSheet: BottomSheet = BottomSheetNone,
+    val bottomSheet: BottomSheet = BottomSheetNone.INSTANCE,
 ) : GlobalAction

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getName returns name(), so renaming a constant changes the screen identifier other code
@@ -22,7 +22,7 @@ public enum ActivationWorkflowScreen implements WorkflowScreen {
     MAINTENANCE_MODE,
     UNLOCKED_NOT_ALLOWED;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

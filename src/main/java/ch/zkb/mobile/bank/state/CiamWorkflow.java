@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getName returns name(), so renaming a constant changes the reported workflow name.
@@ -12,7 +12,7 @@ public enum CiamWorkflow implements WorkflowType {
     REQUEST_APP_AUTHORIZATION,
     START_ACTIVATION;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

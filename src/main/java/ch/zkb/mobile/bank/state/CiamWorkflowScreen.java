@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * UPDATE_REQUIRED, MAINTENANCE_MODE and UNLOCKED_NOT_ALLOWED also exist in
@@ -18,7 +18,7 @@ public enum CiamWorkflowScreen implements WorkflowScreen {
     MAINTENANCE_MODE,
     UNLOCKED_NOT_ALLOWED;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

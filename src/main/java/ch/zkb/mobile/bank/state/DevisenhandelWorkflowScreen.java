@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getName returns the constant name, so a rename changes the screen identifier.
@@ -11,7 +11,7 @@ public enum DevisenhandelWorkflowScreen implements WorkflowScreen {
     DEVISEN_AUFTRAG_ERFASSEN,
     DEVISEN_AUFTRAG_KURS;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

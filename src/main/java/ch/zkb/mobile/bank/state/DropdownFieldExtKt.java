@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.state;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.DropdownField;
 
@@ -9,7 +9,7 @@ public final class DropdownFieldExtKt {
      * Enabled only with at least two values. A single or empty choice is disabled.
      */
     public static final boolean getEnabled(DropdownField dropdownField) {
-        Intrinsics.Z(dropdownField, "<this>");
+        Intrinsics.checkNotNullParameter(dropdownField, "<this>");
         return dropdownField.getAvailableValues().size() > 1;
     }
 }

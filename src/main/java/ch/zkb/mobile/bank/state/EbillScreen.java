@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Hub screens, separate from EbillWorkflowScreen. getName returns the bare constant name, so
@@ -19,7 +19,7 @@ public enum EbillScreen implements HubScreen {
     RECHNUNGSSTELLER_DETAIL,
     EBILL_RECHNUNGSSTELLER_SUCHE;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

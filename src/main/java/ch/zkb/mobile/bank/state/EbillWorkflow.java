@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getName returns name(), so renaming a constant changes the workflow name others receive.
@@ -13,7 +13,7 @@ public enum EbillWorkflow implements WorkflowType {
     ZUGANG_ADRESSE_AENDERN,
     ZUGANG_EMAIL_AENDERN;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

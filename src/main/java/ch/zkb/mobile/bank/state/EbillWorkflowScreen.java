@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Workflow steps, separate from the EbillScreen hub screens. getName returns the constant name, so
@@ -18,7 +18,7 @@ public enum EbillWorkflowScreen implements WorkflowScreen {
     EBILL_BEARBEITEN_DETAILS,
     EBILL_RECHNUNGSSTELLER_ANMELDEN;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Implements both screen kinds, so NONE fits wherever a WorkflowScreen or a HubScreen is expected.
@@ -10,7 +10,7 @@ import enums.EnumEntries;
 public enum GeneralScreen implements WorkflowScreen, HubScreen {
     NONE;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

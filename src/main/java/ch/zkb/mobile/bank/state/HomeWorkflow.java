@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * HOME_ANPASSEN shares its name with a HomeWorkflowScreen constant, so getName alone cannot tell
@@ -11,7 +11,7 @@ import enums.EnumEntries;
 public enum HomeWorkflow implements WorkflowType {
     HOME_ANPASSEN;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

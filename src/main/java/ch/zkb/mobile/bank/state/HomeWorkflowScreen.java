@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The getName of its single constant equals that of HomeWorkflow.HOME_ANPASSEN.
@@ -10,7 +10,7 @@ import enums.EnumEntries;
 public enum HomeWorkflowScreen implements WorkflowScreen {
     HOME_ANPASSEN;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

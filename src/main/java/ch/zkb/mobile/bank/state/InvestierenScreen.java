@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getName returns name(), so renaming a constant changes the screen string other code receives.
@@ -18,7 +18,7 @@ public enum InvestierenScreen implements HubScreen {
     BOERSENAUFTRAG_PDF,
     VALORENSUCHE;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

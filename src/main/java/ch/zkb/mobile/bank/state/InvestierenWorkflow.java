@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The two workflow types are KAUF_ERFASSEN and VERKAUF_ERFASSEN. getName returns the constant name
@@ -12,7 +12,7 @@ public enum InvestierenWorkflow implements WorkflowType {
     KAUF_ERFASSEN,
     VERKAUF_ERFASSEN;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * All constants share the BOERSEN_KAUF_VERKAUF prefix. getName returns the constant name, so
@@ -16,7 +16,7 @@ public enum InvestierenWorkflowScreen implements WorkflowScreen {
     BOERSEN_KAUF_VERKAUF_PRUEFEN,
     BOERSEN_KAUF_VERKAUF_SUCCESS;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

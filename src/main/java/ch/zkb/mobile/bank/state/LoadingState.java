@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * RELOADING and PAGING are separate from LOADING, and SERVER_SESSION_TIMEOUT is separate from
@@ -17,7 +17,7 @@ public enum LoadingState {
     ERROR,
     SERVER_SESSION_TIMEOUT;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

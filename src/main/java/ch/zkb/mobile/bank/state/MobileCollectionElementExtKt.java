@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.state;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.IconType;
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class MobileCollectionElementExtKt {
     public static final MobileCollectionElement getInitial(MobileCollectionElement.Companion companion) {
-        Intrinsics.Z(companion, "<this>");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
         return new MobileCollectionElement("", IconType.NONE, "", "", "", false, false, null, null, null, null, null, null, null, null, null, null, null, 262016, null);
     }
 
@@ -22,7 +22,7 @@ public final class MobileCollectionElementExtKt {
      */
     public static final String getRechnungsstellerId(MobileCollectionElement element) {
         String str;
-        Intrinsics.Z(element, "<this>");
+        Intrinsics.checkNotNullParameter(element, "<this>");
         Map<String, String> additionalParameters = element.getAdditionalParameters();
         return (additionalParameters == null || (str = additionalParameters.get("eBillRechnungsstellerId")) == null) ? element.getId() : str;
     }

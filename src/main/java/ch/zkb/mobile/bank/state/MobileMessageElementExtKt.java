@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.state;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MessageElementStyle;
 import ch.zkb.mobile.bank.api.models.MessageElementType;
@@ -16,7 +16,7 @@ public final class MobileMessageElementExtKt {
      * Auto-dismissing success message with the password-change confirmation text.
      */
     public static final MobileMessageElement getChangePasswordConfirmation(MobileMessageElement.Companion companion) {
-        Intrinsics.Z(companion, "<this>");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
         return new MobileMessageElement("", Localizer.INSTANCE.localize("changepassword__confirmation__text"), MessageElementType.AUTODISMISSING, MessageElementStyle.SUCCESS, null, 16, null);
     }
 
@@ -24,7 +24,7 @@ public final class MobileMessageElementExtKt {
      * Auto-dismissing error message with the general error text.
      */
     public static final MobileMessageElement getGeneralError(MobileMessageElement.Companion companion) {
-        Intrinsics.Z(companion, "<this>");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
         return new MobileMessageElement("", Localizer.INSTANCE.localize("general__unerwarteterfehler__text"), MessageElementType.AUTODISMISSING, MessageElementStyle.ERROR, null, 16, null);
     }
 
@@ -32,7 +32,7 @@ public final class MobileMessageElementExtKt {
      * Default element with ERROR style and no localized text.
      */
     public static final MobileMessageElement getInitial(MobileMessageElement.Companion companion) {
-        Intrinsics.Z(companion, "<this>");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
         return new MobileMessageElement("", "", MessageElementType.AUTODISMISSING, MessageElementStyle.ERROR, null, 16, null);
     }
 }

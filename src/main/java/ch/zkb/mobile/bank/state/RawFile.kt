@@ -7,9 +7,9 @@ data class RawFile(
 ) {
 
     companion object {
-        val Initial get() = RawFile(ByteArray(0))
+        val initial get() = RawFile(ByteArray(0))
         /**
-         * Differs from Initial in every field, including a non-empty byte array.
+         * Differs from initial in every field, including a non-empty byte array.
          */
         val nonDefault get() = RawFile(byteArrayOf(1), "name", MimeType.PDF_FILE)
     }

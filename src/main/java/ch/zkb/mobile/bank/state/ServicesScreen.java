@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Hub screens for the services area.
@@ -30,7 +30,7 @@ public enum ServicesScreen implements HubScreen {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntries<ServicesScreen> entries = h_2.K(values());
+    private static final EnumEntries<ServicesScreen> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.HubScreen
     public String getName() {

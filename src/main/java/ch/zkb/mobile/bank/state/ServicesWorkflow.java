@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Services workflows. getShouldBeTracked returns false for PUSH_DISCLAIMER and true for every
@@ -25,7 +25,7 @@ public enum ServicesWorkflow implements WorkflowType {
     PUSH_DISCLAIMER,
     SEND_FEEDBACK;
 
-    private static final EnumEntries<ServicesWorkflow> entries = h_2.K(values());
+    private static final EnumEntries<ServicesWorkflow> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.WorkflowType
     public String getName() {

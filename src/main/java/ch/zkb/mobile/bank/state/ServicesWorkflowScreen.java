@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Some names repeat constants of other enums here, such as PUSH_DISCLAIMER and NACHTSCHWAERMER in
@@ -41,7 +41,7 @@ public enum ServicesWorkflowScreen implements WorkflowScreen {
     ZOO_ZUERICH_INFO,
     ZOO_ZUERICH_DISCLAIMER;
 
-    private static final EnumEntries<ServicesWorkflowScreen> entries = h_2.K(values());
+    private static final EnumEntries<ServicesWorkflowScreen> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.WorkflowScreen, ch.zkb.mobile.bank.state.Screen
     public String getName() {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants are mixed case; name() returns them exactly as written.
@@ -15,7 +15,7 @@ public enum SheetPageTrackingNames {
     DropdownFieldPicker,
     LogonVertragSelection;
 
-    private static final EnumEntries<SheetPageTrackingNames> entries = h_2.K(values());
+    private static final EnumEntries<SheetPageTrackingNames> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SheetPageTrackingNames> getEntries() {
         return entries;

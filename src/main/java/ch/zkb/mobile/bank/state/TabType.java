@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TabType {
     HOME(0),
@@ -11,7 +11,7 @@ public enum TabType {
     INVESTIEREN(3),
     SERVICES(4);
 
-    private static final EnumEntries<TabType> entries = h_2.K(values());
+    private static final EnumEntries<TabType> entries = EnumEntriesKt.enumEntries(values());
     /**
      * Fixed per constant. Reordering constants leaves it unchanged; it currently runs 0 to 4.
      */

@@ -74,11 +74,11 @@ fun trackingReducer(state: TrackingState, action: TrackingAction): TrackingState
     is ClearWorkflowPageLevels -> state.copy(pageLevels = state.pageLevels.copy(workflowPageLevels = emptyList()))
     is SaveActiveToInactivePageLevel -> state.copy(pageLevels = state.pageLevels.copy(inactivePageLevels = savePageLevel(action.tabTitle, state.pageLevels)))
     is SetActivePageLevel -> state.copy(pageLevels = state.pageLevels.copy(activePageLevels = state.pageLevels.inactivePageLevels[action.tabTitle] ?: emptyList()))
-    is SetLoginState -> state.copy(loginState = getLoginState(action.isLoggedIn))
+    is SetLoginState -> state.copy(loginStatus = getLoginState(action.isLoggedIn))
     is SetPreviousPageName -> state.copy(previousPageName = action.previousPageName)
     is SetFirstInvestierenSearch -> state.copy(firstInvestierenSearch = action.isFirstSearch)
     is SetDesignMode -> state.copy(designMode = action.designMode)
-    is SetIsDarkMode -> state.copy(isDarkMode = action.isDarkMode)
+    is SetIsDarkMode -> state.copy(isDarkModeEnabled = action.isDarkMode)
     is SetLanguage -> state.copy(language = action.language)
     is WorkflowTrackAction -> state.copy(workflow = workflowTrackingReducer(
         workflowTrackingState = state.workflow,

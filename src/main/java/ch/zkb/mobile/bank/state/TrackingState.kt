@@ -1,7 +1,6 @@
 package ch.zkb.mobile.bank.state
 
 import ch.zkb.mobile.bank.api.models.MobileDesignMode
-import vb.u_2
 
 /**
  * Every field has a default, so TrackingState() builds a complete starting state.
@@ -10,7 +9,7 @@ data class TrackingState(
     val visitorId: String = "",
     val targetingId: String = "",
     val solution: String = "MOBA",
-    val pageLevels: PageLevels = PageLevels(emptyList(), u_2.a),
+    val pageLevels: PageLevels = PageLevels(emptyList(), emptyMap()),
     val workflow: WorkflowTrackingState = WorkflowTrackingState(),
 
     val country: String = "CH",

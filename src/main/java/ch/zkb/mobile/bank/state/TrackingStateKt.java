@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.state;
 
 import androidx.fragment.app.y_2;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileDesignMode;
 
@@ -12,7 +12,7 @@ public final class TrackingStateKt {
      * "Design | Systemeinstellung Dunkel".
      */
     public static final String getDesignModeTrackingValue(TrackingState trackingState) {
-        Intrinsics.Z(trackingState, "<this>");
+        Intrinsics.checkNotNullParameter(trackingState, "<this>");
         MobileDesignMode designMode = trackingState.getDesignMode();
         if (designMode == null) {
             return "Unknown";

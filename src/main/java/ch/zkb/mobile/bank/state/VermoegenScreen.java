@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Hub screens for the Vermoegen area. KONTO_BUCHUNG and KONTO_BUCHUNG_PDF also exist in
@@ -20,7 +20,7 @@ public enum VermoegenScreen implements HubScreen {
     POSITION_DETAILS,
     VERMOEGEN;
 
-    private static final EnumEntries<VermoegenScreen> entries = h_2.K(values());
+    private static final EnumEntries<VermoegenScreen> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.HubScreen
     public String getName() {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * BUCHUNG_SUCHE also names a VermoegenWorkflowScreen constant; getName cannot tell them apart.
@@ -11,7 +11,7 @@ public enum VermoegenWorkflow implements WorkflowType {
     BUCHUNG_SUCHE,
     RUBRIK_AENDERN;
 
-    private static final EnumEntries<VermoegenWorkflow> entries = h_2.K(values());
+    private static final EnumEntries<VermoegenWorkflow> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.WorkflowType
     public String getName() {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * KONTO_BUCHUNG and KONTO_BUCHUNG_PDF share names with VermoegenScreen, and BUCHUNG_SUCHE with
@@ -15,7 +15,7 @@ public enum VermoegenWorkflowScreen implements WorkflowScreen {
     KONTO_DISPOSITION,
     RUBRIK_AENDERN_AUSWAHL;
 
-    private static final EnumEntries<VermoegenWorkflowScreen> entries = h_2.K(values());
+    private static final EnumEntries<VermoegenWorkflowScreen> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.WorkflowScreen, ch.zkb.mobile.bank.state.Screen
     public String getName() {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Implements WorkflowSheet, and so also Sheet and Screen. getName returns the constant name, for
@@ -13,7 +13,7 @@ public enum VermoegenWorkflowSheet implements WorkflowSheet {
     DATUM,
     BUCHUNG_ART;
 
-    private static final EnumEntries<VermoegenWorkflowSheet> entries = h_2.K(values());
+    private static final EnumEntries<VermoegenWorkflowSheet> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.WorkflowSheet, ch.zkb.mobile.bank.state.Sheet, ch.zkb.mobile.bank.state.Screen
     public String getName() {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNINITIALIZED is a separate state from NO_CONTENT; keep the two apart.
@@ -12,7 +12,7 @@ public enum ViewInitializationState {
     NO_CONTENT,
     HAS_CONTENT;
 
-    private static final EnumEntries<ViewInitializationState> entries = h_2.K(values());
+    private static final EnumEntries<ViewInitializationState> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ViewInitializationState> getEntries() {
         return entries;

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.state;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkflowTypeKt {
     /**
@@ -8,7 +8,7 @@ public final class WorkflowTypeKt {
      * true.
      */
     public static final boolean getShouldBeTracked(WorkflowType workflowType) {
-        Intrinsics.Z(workflowType, "<this>");
+        Intrinsics.checkNotNullParameter(workflowType, "<this>");
         return !((workflowType == GeneralWorkflow.INITIAL || workflowType == ServicesWorkflow.PUSH_DISCLAIMER) || workflowType == CiamWorkflow.LOGON || workflowType == CiamWorkflow.REQUEST_APP_AUTHORIZATION);
     }
 }

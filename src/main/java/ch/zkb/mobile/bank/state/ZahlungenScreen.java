@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Hub screens for the Zahlungen area.
@@ -18,7 +18,7 @@ public enum ZahlungenScreen implements HubScreen {
     ZAHLUNGEN_ZU_ERLEDIGEN,
     ZAHLUNGEN_PENDENT;
 
-    private static final EnumEntries<ZahlungenScreen> entries = h_2.K(values());
+    private static final EnumEntries<ZahlungenScreen> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.HubScreen
     public String getName() {

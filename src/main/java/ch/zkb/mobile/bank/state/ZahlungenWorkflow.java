@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Zahlungen workflows. RECHNUNG_SCANNEN also names a ZahlungenWorkflowScreen constant with the
@@ -17,7 +17,7 @@ public enum ZahlungenWorkflow implements WorkflowType {
     ZAHLUNG_BEARBEITEN,
     ZAHLUNG_ERFASSEN;
 
-    private static final EnumEntries<ZahlungenWorkflow> entries = h_2.K(values());
+    private static final EnumEntries<ZahlungenWorkflow> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.WorkflowType
     public String getName() {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state;
 
-import app.compat.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import cc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Workflow screens for the Zahlungen area. RECHNUNG_SCANNEN repeats a ZahlungenWorkflow name, so
@@ -32,7 +32,7 @@ public enum ZahlungenWorkflowScreen implements WorkflowScreen {
     ZAHLUNG_ERFASSEN_EBILL_HINWEIS,
     ZAHLUNG_ERFASSEN_EBILL_RECHNUNGSSTELLER_ANMELDEN;
 
-    private static final EnumEntries<ZahlungenWorkflowScreen> entries = h_2.K(values());
+    private static final EnumEntries<ZahlungenWorkflowScreen> entries = EnumEntriesKt.enumEntries(values());
 
     @Override // ch.zkb.mobile.bank.state.WorkflowScreen, ch.zkb.mobile.bank.state.Screen
     public String getName() {

@@ -19,10 +19,10 @@ import app.scanner.ui.ViewBindings;
 
 import java.util.List;
 
-import stdlib.CollectionsKt;
-import stdlib.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // The trailing int and null arguments select the constructors' default values.
 public final class WorkflowExtKt {

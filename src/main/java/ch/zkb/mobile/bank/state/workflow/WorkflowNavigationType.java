@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.state.workflow;
 
-import app.compat.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum WorkflowNavigationType {
    OPEN,

@@ -1,0 +1,7 @@
+package ch.zkb.mobile.bank.state.actions
+
+/**
+ * Singleton tracking action (Kotlin form of ClearActivePageLevels.java, which stays out of the build, since the
+ * sealed TrackingAction admits Kotlin subtypes only).
+ */
+object ClearActivePageLevels : TrackingAction

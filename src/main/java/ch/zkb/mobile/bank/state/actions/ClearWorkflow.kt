@@ -1,0 +1,7 @@
+package ch.zkb.mobile.bank.state.actions
+
+/**
+ * Singleton tracking action (Kotlin form of ClearWorkflow.java, which stays out of the build, since the
+ * sealed WorkflowTrackAction admits Kotlin subtypes only).
+ */
+object ClearWorkflow : WorkflowTrackAction
