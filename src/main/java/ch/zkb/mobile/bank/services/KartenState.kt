@@ -5,15 +5,15 @@ import ch.zkb.mobile.bank.api.models.MobileKarteBenachrichtigung
 import ch.zkb.mobile.bank.api.models.MobileKarteToken
 import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.services.pushprovisioning.ProvisioningInfo
-import ch.zkb.mobile.bank.state.getInitial
+import ch.zkb.mobile.bank.state.initial
 
 data class KartenState(
-    val debitkarteUebersicht: MobileDebitkarteUebersicht = MobileDebitkarteUebersicht.getInitial(),
+    val debitkarteUebersicht: MobileDebitkarteUebersicht = MobileDebitkarteUebersicht.initial,
     val visaDebitEinstellungenState: VisaDebitEinstellungenState = VisaDebitEinstellungenState(),
-    val karteBenachrichtigung: MobileKarteBenachrichtigung = MobileKarteBenachrichtigung.getInitial(),
+    val karteBenachrichtigung: MobileKarteBenachrichtigung = MobileKarteBenachrichtigung.initial,
     val cardProvisioningInfos: Map<String, List<ProvisioningInfo>> = emptyMap (),
-    val karteToken: MobileKarteToken = MobileKarteToken.getInitial(),
-    val karteTokens: MobilePagedElements = MobilePagedElements.getInitial(),
+    val karteToken: MobileKarteToken = MobileKarteToken.initial,
+    val karteTokens: MobilePagedElements = MobilePagedElements.initial,
     val hasLoadedKarteTokens: Boolean = false,
     val selectedKarteHash: String = ""
 ) {

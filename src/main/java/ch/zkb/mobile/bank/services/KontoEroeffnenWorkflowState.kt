@@ -10,7 +10,7 @@ import ch.zkb.mobile.bank.api.models.MobileProduktEroeffnenContext
  */
 data class KontoEroeffnenWorkflowState(
     val inhaber: List<MobileCollectionElement> = emptyList(),
-    val context: MobileProduktEroeffnenContext = MobileProduktEroeffnenContext.getInitial(),
+    val context: MobileProduktEroeffnenContext = MobileProduktEroeffnenContext.initial,
     val selectedProdukt: MobileProdukt? = null,
     val wrapper: KontoEroeffnenWrapperState = KontoEroeffnenWrapperState(),
 )

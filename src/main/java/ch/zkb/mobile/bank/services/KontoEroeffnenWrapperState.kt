@@ -7,6 +7,6 @@ import ch.zkb.mobile.bank.api.models.MobileKontoEroeffnen
  * Both fields default to their getInitial() values, so no arguments are needed.
  */
 data class KontoEroeffnenWrapperState(
-    val eroeffnen: MobileKontoEroeffnen = MobileKontoEroeffnen.getInitial(),
-    val geschenksparkontoBeguenstigter: MobileGeschenksparkontoBeguenstigter = MobileGeschenksparkontoBeguenstigter.getInitial(),
+    val eroeffnen: MobileKontoEroeffnen = MobileKontoEroeffnen.initial,
+    val geschenksparkontoBeguenstigter: MobileGeschenksparkontoBeguenstigter = MobileGeschenksparkontoBeguenstigter.initial,
 )

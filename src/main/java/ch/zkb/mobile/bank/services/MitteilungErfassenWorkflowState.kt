@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.api.models.MultiselectionDropdownField
 import ch.zkb.mobile.bank.api.models.StringField
 import ch.zkb.mobile.bank.state.MitteilungAnhang
-import ch.zkb.mobile.bank.state.workflow.getInitial
+import ch.zkb.mobile.bank.state.workflow.initial
 
 /**
  * Every field has a default, so the no-argument instance is an empty form: no message or parentId,
@@ -14,11 +14,11 @@ import ch.zkb.mobile.bank.state.workflow.getInitial
 data class MitteilungErfassenWorkflowState(
     val message: MobileMessageElement? = null,
     val parentId: String? = null,
-    val thema: StringField = StringField.getInitial(),
+    val thema: StringField = StringField.initial,
     val themen: List<MobileCollectionElement> = emptyList(),
-    val betreff: StringField = StringField.getInitial(),
-    val nachricht: StringField = StringField.getInitial(),
-    val stichworte: MultiselectionDropdownField = MultiselectionDropdownField.getInitial(),
+    val betreff: StringField = StringField.initial,
+    val nachricht: StringField = StringField.initial,
+    val stichworte: MultiselectionDropdownField = MultiselectionDropdownField.initial,
     val anhaenge: List<MitteilungAnhang> = emptyList(),
     val stichworteProThema : Map<String, MultiselectionDropdownField> = emptyMap()
 )

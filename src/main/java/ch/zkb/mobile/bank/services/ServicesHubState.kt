@@ -11,12 +11,12 @@ import ch.zkb.mobile.bank.state.RawFile
  * tells a fetched context apart from the getInitial() placeholder.
  */
 data class ServicesHubState(
-    val context: MobileServicesContext = MobileServicesContext.getInitial(),
+    val context: MobileServicesContext = MobileServicesContext.initial,
     val contextLoaded: Boolean = false,
-    val servicesUebersicht: MobileServicesUebersicht = MobileServicesUebersicht.getInitial(),
+    val servicesUebersicht: MobileServicesUebersicht = MobileServicesUebersicht.initial,
     val mitteilungUebersicht: MitteilungUebersichtState = MitteilungUebersichtState(),
-    val mitteilung: MobileMitteilung = MobileMitteilung.getInitial(),
-    val mitteilungAnhang: RawFile = RawFile.getInitial(),
+    val mitteilung: MobileMitteilung = MobileMitteilung.initial,
+    val mitteilungAnhang: RawFile = RawFile.initial,
     val kartenState: KartenState = KartenState(),
     val actionsAfterDisclaimer : List<Any> = listOf(),
     val einstellungenState : EinstellungenState = EinstellungenState(),

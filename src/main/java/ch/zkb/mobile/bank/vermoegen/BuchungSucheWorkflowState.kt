@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.models.MobileKontoBuchung
 import ch.zkb.mobile.bank.api.models.MobileKontoDisposition
 import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.state.RawFile
-import ch.zkb.mobile.bank.state.getInitial
+import ch.zkb.mobile.bank.state.initial
 
 /**
  * Defaults describe the state before any search: both filters are empty, searchHasBeenTriggered is
@@ -18,12 +18,12 @@ data class BuchungSucheWorkflowState(
     val activeSearchFilter: BuchungSucheFilter = BuchungSucheFilter(),
     val filterChips: List<MobileChip> = initialFilterChips(),
     val currentDateShortcutChip: String? = null,
-    val result: MobilePagedElements = MobilePagedElements.getInitial(),
-    val kontoBuchung: MobileKontoBuchung = MobileKontoBuchung.getInitial(),
-    val kontoBuchungPdf: RawFile = RawFile.getInitial(),
+    val result: MobilePagedElements = MobilePagedElements.initial,
+    val kontoBuchung: MobileKontoBuchung = MobileKontoBuchung.initial,
+    val kontoBuchungPdf: RawFile = RawFile.initial,
     val geschaeftId: String = "",
     val geschaeftType: String = "",
     val suchbegriff: String? = null,
-    val disposition: MobileKontoDisposition = MobileKontoDisposition.getInitial(),
+    val disposition: MobileKontoDisposition = MobileKontoDisposition.initial,
     val searchHasBeenTriggered: Boolean = false
 )

@@ -3,13 +3,13 @@ package ch.zkb.mobile.bank.vermoegen
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement
 import ch.zkb.mobile.bank.api.models.MobileRubrikAendernContext
 import ch.zkb.mobile.bank.api.models.StringField
-import ch.zkb.mobile.bank.state.getInitial
+import ch.zkb.mobile.bank.state.initial
 import ch.zkb.mobile.bank.utils.Localizer
 
 data class RubrikAendernWorkflowState(
-    val rubrikAendernContext: MobileRubrikAendernContext = MobileRubrikAendernContext.getInitial(),
+    val rubrikAendernContext: MobileRubrikAendernContext = MobileRubrikAendernContext.initial,
     val eigeneBezeichnung: StringField = initialBezeichnung(""),
-    val selectedRubrik: MobileCollectionElement = MobileCollectionElement.getInitial()
+    val selectedRubrik: MobileCollectionElement = MobileCollectionElement.initial
 ) {
     companion object {
         /**

@@ -17,16 +17,16 @@ import ch.zkb.mobile.bank.state.RawFile
  * apart, as are the two RawFile fields. One loadingState covers all of them.
  */
 data class VermoegenHubState(
-    val vermoegen: MobileVermoegen = MobileVermoegen.getInitial(),
-    val geschaeftAuszug: MobileGeschaeftAuszug = MobileGeschaeftAuszug.getInitial(),
-    val geschaeftAuszugSegment: Segment = Segment.getInitialForGeschaeftAuszug(),
-    val saldoVorschau: MobileSaldoVorschau = MobileSaldoVorschau.getInitial(),
-    val anlageGeschaeftAuszug: MobileGeschaeftAuszug = MobileGeschaeftAuszug.getInitial(),
-    val kontoBuchungPdf: RawFile = RawFile.getInitial(),
-    val kontoBuchung: MobileKontoBuchung = MobileKontoBuchung.getInitial(),
-    val kontoDetail: MobileKontoDetail = MobileKontoDetail.getInitial(),
-    val kontoQrCodePdf: RawFile = RawFile.getInitial(),
-    val portfolioQualitaet: MobilePortfolioQualitaet = MobilePortfolioQualitaet.getInitial(),
-    val disposition: MobileKontoDisposition = MobileKontoDisposition.getInitial(),
+    val vermoegen: MobileVermoegen = MobileVermoegen.initial,
+    val geschaeftAuszug: MobileGeschaeftAuszug = MobileGeschaeftAuszug.initial,
+    val geschaeftAuszugSegment: Segment = Segment.initialForGeschaeftAuszug,
+    val saldoVorschau: MobileSaldoVorschau = MobileSaldoVorschau.initial,
+    val anlageGeschaeftAuszug: MobileGeschaeftAuszug = MobileGeschaeftAuszug.initial,
+    val kontoBuchungPdf: RawFile = RawFile.initial,
+    val kontoBuchung: MobileKontoBuchung = MobileKontoBuchung.initial,
+    val kontoDetail: MobileKontoDetail = MobileKontoDetail.initial,
+    val kontoQrCodePdf: RawFile = RawFile.initial,
+    val portfolioQualitaet: MobilePortfolioQualitaet = MobilePortfolioQualitaet.initial,
+    val disposition: MobileKontoDisposition = MobileKontoDisposition.initial,
     val loadingState: LoadingState = LoadingState.INITIALIZED,
 )

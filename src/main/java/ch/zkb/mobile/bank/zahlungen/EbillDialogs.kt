@@ -6,7 +6,7 @@ import ch.zkb.mobile.bank.api.models.MobileCollectionElement
 import ch.zkb.mobile.bank.state.BottomSheetDialog
 import ch.zkb.mobile.bank.state.DefaultSheetContent
 import ch.zkb.mobile.bank.state.Dialog
-import ch.zkb.mobile.bank.state.getInitial
+import ch.zkb.mobile.bank.state.initial
 import ch.zkb.mobile.bank.utils.Localizer
 import hc.ClickAction
 
@@ -45,14 +45,14 @@ object EbillDialogs {
         val content = DefaultSheetContent(
             title = title ?: "",
             items = listOf(
-                MobileCollectionElement.getInitial().copy(id = "ebill__fortsetzensheet__aktvierungfortsetzen__text",
+                MobileCollectionElement.initial.copy(id = "ebill__fortsetzensheet__aktvierungfortsetzen__text",
                     iconType = IconType.EDITIEREN,
                     text = Localizer.localize("ebill__fortsetzensheet__aktvierungfortsetzen__text"),
                     linkType = LinkType.POSTFACH_AKTIVIEREN_FORTSETZEN,
                     additionalParameters = mapOf(
                         PARAMETER_KEY_EBID to ebid
                     )),
-                MobileCollectionElement.getInitial().copy(id = "ebill__fortsetzensheet__nichtfortsetzenundloeschen__text",
+                MobileCollectionElement.initial.copy(id = "ebill__fortsetzensheet__nichtfortsetzenundloeschen__text",
                     iconType = IconType.TRASH,
                     text = Localizer.localize("ebill__fortsetzensheet__nichtfortsetzenundloeschen__text"),
                     linkType = LinkType.POSTFACH_LOESCHEN_SHEET,
@@ -74,21 +74,21 @@ object EbillDialogs {
         val content = DefaultSheetContent(
             title = title ?: "",
             items = listOf(
-                MobileCollectionElement.getInitial().copy(id = "ebill__bearbeitensheet__emailadresseaendern__text",
+                MobileCollectionElement.initial.copy(id = "ebill__bearbeitensheet__emailadresseaendern__text",
                     iconType = IconType.EDITIEREN,
                     text = Localizer.localize("ebill__bearbeitensheet__emailadresseaendern__text"),
                     linkType = LinkType.POSTFACH_EMAIL_AENDERN,
                     additionalParameters = mapOf(
                         PARAMETER_KEY_EBID to ebid
                     )),
-                MobileCollectionElement.getInitial().copy(id = "ebill__bearbeitensheet__adresseaendern__text",
+                MobileCollectionElement.initial.copy(id = "ebill__bearbeitensheet__adresseaendern__text",
                     iconType = IconType.EDITIEREN,
                     text = Localizer.localize("ebill__bearbeitensheet__adresseaendern__text"),
                     linkType = LinkType.POSTFACH_ADRESSE_AENDERN,
                     additionalParameters = mapOf(
                         PARAMETER_KEY_EBID to ebid
                     )),
-                MobileCollectionElement.getInitial().copy(id = "ebill__bearbeitensheet__postfachdeaktivieren__text",
+                MobileCollectionElement.initial.copy(id = "ebill__bearbeitensheet__postfachdeaktivieren__text",
                     iconType = IconType.TRASH,
                     text = Localizer.localize("ebill__bearbeitensheet__postfachdeaktivieren__text"),
                     linkType = LinkType.POSTFACH_DEAKTIVIEREN_SHEET,

@@ -13,17 +13,17 @@ import ch.zkb.mobile.bank.state.RawFile
 import ch.zkb.mobile.bank.utils.Localizer
 
 data class EbillSubHubState(
-    val context: MobileEbillContext = MobileEbillContext.getInitial(),
-    val zugaenge: MobileEbillZugaenge = MobileEbillZugaenge.getInitial(),
+    val context: MobileEbillContext = MobileEbillContext.initial,
+    val zugaenge: MobileEbillZugaenge = MobileEbillZugaenge.initial,
     val sixSyncDone: Boolean = false,
     val selectedSegment: SegmentType = SegmentType.EBILL_ABLAGE,
-    val rechnung: MobileRechnung = MobileRechnung.getInitial(),
-    val rechnungAnhang: RawFile = RawFile.getInitial(),
-    val ablage: MobileEbillAblage = MobileEbillAblage.getInitial(),
-    val dauerfreigabeDetail: MobileDauerfreigabeDetail = MobileDauerfreigabeDetail.getInitial(),
-    val rechnungsstellerUebersicht: MobileRechnungsstellerUebersicht = MobileRechnungsstellerUebersicht.getInitial(),
-    val rechnungsstellerDetail: MobileRechnungsstellerDetail = MobileRechnungsstellerDetail.getInitial(),
-    val detailPostfach: MobilePostfachInfo? = MobilePostfachInfo.getInitial(),
+    val rechnung: MobileRechnung = MobileRechnung.initial,
+    val rechnungAnhang: RawFile = RawFile.initial,
+    val ablage: MobileEbillAblage = MobileEbillAblage.initial,
+    val dauerfreigabeDetail: MobileDauerfreigabeDetail = MobileDauerfreigabeDetail.initial,
+    val rechnungsstellerUebersicht: MobileRechnungsstellerUebersicht = MobileRechnungsstellerUebersicht.initial,
+    val rechnungsstellerDetail: MobileRechnungsstellerDetail = MobileRechnungsstellerDetail.initial,
+    val detailPostfach: MobilePostfachInfo? = MobilePostfachInfo.initial,
     val rechnungsstellerSucheState: RechnungsstellerSucheState = RechnungsstellerSucheState(),
     val logos: Map<String, RawFile> = emptyMap()
 ) {

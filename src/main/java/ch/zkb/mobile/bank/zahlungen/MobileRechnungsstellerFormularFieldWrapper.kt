@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.zahlungen
 import ch.zkb.mobile.bank.api.models.DateField
 import ch.zkb.mobile.bank.api.models.DropdownField
 import ch.zkb.mobile.bank.api.models.StringField
-import ch.zkb.mobile.bank.utils.generateUUID
+import ch.zkb.mobile.bank.utils.CommonUtilsKt
 
 /**
  * With no field set, id is recomputed on each read and yields a new UUID every time, so it is not
@@ -21,5 +21,5 @@ data class MobileRechnungsstellerFormularFieldWrapper(
             dateField != null -> dateField.id
             dropdownField != null -> dropdownField.id
             else -> null
-        } ?: generateUUID()
+        } ?: CommonUtilsKt.generateUUID()
 }

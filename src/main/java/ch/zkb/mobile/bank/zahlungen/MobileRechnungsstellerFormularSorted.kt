@@ -49,9 +49,9 @@ data class MobileRechnungsstellerFormularSorted(
             MobileRechnungsstellerFormular(
                 ebid = ebid,
                 version = version,
-                stringFieldList = fieldWrapperList.mapNotNull { it.stringField },
-                dateFieldList = fieldWrapperList.mapNotNull { it.dateField },
-                dropdownFieldList = fieldWrapperList.mapNotNull { it.dropdownField },
+                stringFields = fieldWrapperList.mapNotNull { it.stringField },
+                dateFields = fieldWrapperList.mapNotNull { it.dateField },
+                dropdownFields = fieldWrapperList.mapNotNull { it.dropdownField },
                 emptyList(),
                 eBillSharingId = eBillSharingId,
             )

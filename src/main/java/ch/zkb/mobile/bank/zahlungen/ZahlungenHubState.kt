@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.api.models.MobileZahlungWrapper
 import ch.zkb.mobile.bank.api.models.MobileZahlungenZuErledigen
 import ch.zkb.mobile.bank.state.LoadingState
-import ch.zkb.mobile.bank.state.getInitial
+import ch.zkb.mobile.bank.state.initial
 
 /**
  * Every field has a default, so ZahlungenHubState() gives a complete starting state with
@@ -16,9 +16,9 @@ data class ZahlungenHubState(
     val ebillSubHubState: EbillSubHubState = EbillSubHubState(),
     val devisenhandelSubHubState: DevisenhandelSubHubState = DevisenhandelSubHubState(),
     val zahlungenUebersichtState: ZahlungenUebersichtState = ZahlungenUebersichtState(),
-    val zuErledigen: MobileZahlungenZuErledigen = MobileZahlungenZuErledigen.getInitial(),
-    val pendent: MobilePagedElements = MobilePagedElements.getInitial(),
+    val zuErledigen: MobileZahlungenZuErledigen = MobileZahlungenZuErledigen.initial,
+    val pendent: MobilePagedElements = MobilePagedElements.initial,
     val dauerauftragUebersicht: MobileDauerauftragUebersicht = MobileDauerauftragUebersicht(emptyList()),
-    val selectedZahlung: MobileZahlungWrapper = MobileZahlungWrapper.getInitial(),
+    val selectedZahlung: MobileZahlungWrapper = MobileZahlungWrapper.initial,
     val loadingState: LoadingState = LoadingState.INITIALIZED
 )

@@ -7,6 +7,6 @@ import ch.zkb.mobile.bank.state.ViewInitializationState
  * The view starts UNINITIALIZED, paired with the initial zahlungen value.
  */
 data class ZahlungenUebersichtState(
-    val zahlungen: MobileZahlungen = MobileZahlungen.getInitial(),
+    val zahlungen: MobileZahlungen = MobileZahlungen.initial,
     val viewInitState: ViewInitializationState = ViewInitializationState.UNINITIALIZED
 )

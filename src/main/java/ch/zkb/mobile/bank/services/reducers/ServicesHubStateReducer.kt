@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.api.models.MobileVorsorgemassnahme
 import ch.zkb.mobile.bank.services.KartenState
 import ch.zkb.mobile.bank.services.ServicesHubState
-import ch.zkb.mobile.bank.services.getInitial
+import ch.zkb.mobile.bank.services.initial
 import ch.zkb.mobile.bank.services.actions.CancelServicesRequest
 import ch.zkb.mobile.bank.services.actions.DisableFastLogon
 import ch.zkb.mobile.bank.services.actions.EnableFastLogon
@@ -33,7 +33,7 @@ import ch.zkb.mobile.bank.services.actions.SpeichernVertrag
 import ch.zkb.mobile.bank.services.actions.UpdateKarteToken
 import ch.zkb.mobile.bank.services.actions.UpdateKarteTokenSuccess
 import ch.zkb.mobile.bank.services.actions.VisaDebitAction
-import ch.zkb.mobile.bank.state.getInitial as getInitialPaged
+import ch.zkb.mobile.bank.state.initial as initialPaged
 
 /**
  * Complexity warning suppressed because the function is one long dispatch over every hub action.
@@ -110,7 +110,7 @@ fun servicesHubStateReducer(
                     // A reload keeps the current token; a first load resets it to the initial
                     // token so the previous one is not shown while loading.
                     action.isReload -> state.kartenState.karteToken
-                    else -> MobileKarteToken.getInitial()
+                    else -> MobileKarteToken.initial
                 }
             )
         }
@@ -130,7 +130,7 @@ fun servicesHubStateReducer(
                 // lastTokensLoaded stays false from here until LoadKarteTokensSuccess sets it to
                 // true, and karteHash is taken from the request.
                 action.isReload -> state.kartenState.karteTokens
-                else -> MobilePagedElements.getInitialPaged()
+                else -> MobilePagedElements.initialPaged
             },
             lastTokensLoaded = false,
             karteHash = action.karteHash
@@ -150,7 +150,7 @@ fun servicesHubStateReducer(
             // only because this action changes nothing else.
             action.isReload -> return state
             else -> state.vorsorgeState.copy(
-                vorsorgemassnahme = MobileVorsorgemassnahme.getInitial()
+                vorsorgemassnahme = MobileVorsorgemassnahme.initial
             )
         }
         else -> state.vorsorgeState

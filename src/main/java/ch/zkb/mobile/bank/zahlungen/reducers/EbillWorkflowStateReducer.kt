@@ -10,7 +10,7 @@ import ch.zkb.mobile.bank.zahlungen.EbillBearbeitenWorkflowState
 import ch.zkb.mobile.bank.zahlungen.EbillWorkflowState
 import ch.zkb.mobile.bank.zahlungen.MobileRechnungsstellerFormularFieldWrapper
 import ch.zkb.mobile.bank.zahlungen.MobileRechnungsstellerFormularSorted
-import ch.zkb.mobile.bank.zahlungen.getInitial
+import ch.zkb.mobile.bank.zahlungen.initial
 import ch.zkb.mobile.bank.zahlungen.actions.BedingungenAkzeptiert
 import ch.zkb.mobile.bank.zahlungen.actions.ClearEbillBearbeitenWorkflow
 import ch.zkb.mobile.bank.zahlungen.actions.ClearEbillZugangRegistrierenWorkflow
@@ -74,7 +74,7 @@ internal fun ebillRechnungsstellerAnmeldenReducer(
         is RechnungsstellerAnmeldenAusfuehren, is UpdateRechnungsstellerDetailAndSuche -> return state
         is RechnungsstellerAnmeldenStarten -> rechnungsstellerName = action.rechnungsstellerName
         is ClearRechnungsstellerAnmeldenWorkflow -> rechnungsstellerAnmeldenFormular =
-            MobileRechnungsstellerFormularSorted.getInitial()
+            MobileRechnungsstellerFormularSorted.initial
         is SetRechnungsstellerAnmeldenFormular ->
             rechnungsstellerAnmeldenFormular = with(action.formular) {
                 // Wrappers follow the order of fieldOrder. Each key takes the first string, date
@@ -196,8 +196,8 @@ internal fun ebillZaugangAdresseAendernWorkflowStateReducer(
         is ClearZugangRegistrierenSteps -> {
             // Clearing resets both the registration steps and the address to their initial values
             // in one update.
-            step = MobileEbillZugangRegistrieren.getInitial()
-            adresse = MobileEbillZugangAdresseAendern.getInitial()
+            step = MobileEbillZugangRegistrieren.initial
+            adresse = MobileEbillZugangAdresseAendern.initial
         }
     }
     return state.copy(zugangRegistrierenSteps = step ?: state.zugangRegistrierenSteps, adresse = adresse)
@@ -277,7 +277,7 @@ internal fun ebillZugangRegistrierenWorkflowStateReducer(
     is EbillZugangRegistrierenVertragsbedingungen -> state
     is SetRegistrierungSteps -> state.copy(zugangRegistrierenSteps = action.steps)
     is ClearEbillZugangRegistrierenWorkflow -> state.copy(
-        zugangRegistrierenSteps = MobileEbillZugangRegistrieren.getInitial()
+        zugangRegistrierenSteps = MobileEbillZugangRegistrieren.initial
     )
     is BedingungenAkzeptiert -> state.copy(
         zugangRegistrierenSteps = state.zugangRegistrierenSteps.copy(bedingungenAkzeptiert = true)

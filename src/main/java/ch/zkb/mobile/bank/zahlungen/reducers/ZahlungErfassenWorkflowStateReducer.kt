@@ -10,7 +10,7 @@ import ch.zkb.mobile.bank.api.models.MobileZahlungBekannterEmpfaenger
 import ch.zkb.mobile.bank.zahlungen.ZahlungArtWithCompiledRegex
 import ch.zkb.mobile.bank.zahlungen.ZahlungErfassenWorkflowState
 import ch.zkb.mobile.bank.zahlungen.ZahlungenUtils
-import ch.zkb.mobile.bank.zahlungen.getInitial
+import ch.zkb.mobile.bank.zahlungen.initial
 import ch.zkb.mobile.bank.zahlungen.actions.DisableRechnungsstellerAnmelden
 import ch.zkb.mobile.bank.zahlungen.actions.ErfassenZahlungSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungAusMobileScan
@@ -157,7 +157,7 @@ fun zahlungErfassenWorkflowStateReducer(
 
         is SetWorkflowZahlung -> ZahlungenUtils.copyContextValuesIntoDropdowns(state, action.zahlung)
 
-        is ResetWorkflowZahlung -> state.copy(zahlung = MobileZahlung.getInitial())
+        is ResetWorkflowZahlung -> state.copy(zahlung = MobileZahlung.initial)
 
         is BackupWorkflowZahlung ->
             state.copy(backupZahlung = ZahlungenUtils.copyContextValuesIntoDropdowns(state, state.zahlung).zahlung)
