@@ -1,18 +1,17 @@
 package ch.zkb.mobile.bank.utils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import stdlib.CollectionsKt;
-import stdlib.EmptyList;
-import stdlib.IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class PagingHelper {
    public static final PagingHelper INSTANCE = new PagingHelper();
@@ -29,7 +28,7 @@ public final class PagingHelper {
       Intrinsics.checkNotNullParameter(secondList, "secondList");
       Intrinsics.checkNotNullParameter(listElementSelector, "listElementSelector");
       // elements of the second list come first, so they win over duplicates from the first list
-      ArrayList combined = CollectionsKt.plus(secondList, firstList);
+      List combined = CollectionsKt.plus(secondList, firstList);
       HashSet seenIdentifiers = new HashSet();
       List merged = new ArrayList();
       Iterator iterator = combined.iterator();
@@ -59,7 +58,7 @@ public final class PagingHelper {
       Intrinsics.checkNotNullParameter(sectionFactory, "sectionFactory");
       // Sections from the second list come first, so the result keeps the second list's section
       // order.
-      ArrayList combined = CollectionsKt.plus(secondList, firstList);
+      List combined = CollectionsKt.plus(secondList, firstList);
       HashSet seenIdentifiers = new HashSet();
       List uniqueSections = new ArrayList();
       Iterator iterator = combined.iterator();
@@ -71,7 +70,7 @@ public final class PagingHelper {
          }
       }
 
-      List merged = new ArrayList(IterablesKt.collectionSizeOrDefault(uniqueSections, 10));
+      List merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueSections, 10));
       Iterator sectionIterator = uniqueSections.iterator();
 
       while(sectionIterator.hasNext()) {

@@ -26,13 +26,13 @@ fun devisenhandelSubHubStateReducer(
         is BestellenDevisenhandelBerechtigung,
         is LoadDevisenhandelUebersicht,
         is LoadDevisenAuftraege -> state
-        is LoadDevisenhandelUebersichtSuccess -> state.copy(devisenUebersicht = action.devisenUebersicht)
+        is LoadDevisenhandelUebersichtSuccess -> state.copy(uebersicht = action.devisenUebersicht)
         is LoadDevisenAuftraegeSuccess -> state.copy(
             auftraege = state.auftraege.copy(
-                auftraege = mergeSinglePagingSection(state.auftraege.auftraege, action.devisenAuftraege.auftraege, action.isReload)
+                auftraege = state.auftraege.auftraege.mergeSinglePagingSection(action.devisenAuftraege.auftraege, action.isReload)
             )
         )
-        is LoadDevisenAuftrag -> state.copy(devisenAuftragDetail = MobileDevisenAuftragDetail.initial)
-        is LoadDevisenAuftragSuccess -> state.copy(devisenAuftragDetail = action.devisenAuftragDetail)
+        is LoadDevisenAuftrag -> state.copy(auftragDetail = MobileDevisenAuftragDetail.initial)
+        is LoadDevisenAuftragSuccess -> state.copy(auftragDetail = action.devisenAuftragDetail)
     }
 }

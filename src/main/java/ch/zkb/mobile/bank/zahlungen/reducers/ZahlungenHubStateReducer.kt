@@ -77,12 +77,12 @@ fun zahlungenHubStateReducer(
         )
         is LoadZahlungenSuccess ->
             state.copy(
-                zahlungenUebersicht = ZahlungenUebersichtState(
+                zahlungenUebersichtState = ZahlungenUebersichtState(
                     action.zahlungen,
                     if (action.zahlungen.isZahlungMoeglich) ViewInitializationState.HAS_CONTENT else ViewInitializationState.NO_CONTENT
                 )
             )
-        is LoadZahlungenZuErledigenSuccess -> state.copy(zahlungenZuErledigen = action.zahlungenZuErledigen)
+        is LoadZahlungenZuErledigenSuccess -> state.copy(zuErledigen = action.zahlungenZuErledigen)
         is LoadPendenteZahlungenSuccess -> {
             // Merges only while paging and while the stored list still reports more pages. Both
             // the stored and the incoming list must have at least one section, because first()

@@ -1,0 +1,8 @@
+package ch.zkb.mobile.bank.services.actions
+
+/**
+ * Workflow marker shared by the Abbrechen, Beauftragen and Clear singletons. Sealed (Kotlin form
+ * of KarteLimiteAendernAction.java, which stays out of the build), so a when over it lists every
+ * action.
+ */
+sealed interface KarteLimiteAendernAction : ServicesWorkflowAction
