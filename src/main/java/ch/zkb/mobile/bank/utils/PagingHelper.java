@@ -28,7 +28,7 @@ public final class PagingHelper {
       Intrinsics.checkNotNullParameter(secondList, "secondList");
       Intrinsics.checkNotNullParameter(listElementSelector, "listElementSelector");
       // elements of the second list come first, so they win over duplicates from the first list
-      List combined = CollectionsKt.plus(secondList, firstList);
+      ArrayList combined = CollectionsKt.plus(secondList, firstList);
       HashSet seenIdentifiers = new HashSet();
       List merged = new ArrayList();
       Iterator iterator = combined.iterator();
@@ -58,7 +58,7 @@ public final class PagingHelper {
       Intrinsics.checkNotNullParameter(sectionFactory, "sectionFactory");
       // Sections from the second list come first, so the result keeps the second list's section
       // order.
-      List combined = CollectionsKt.plus(secondList, firstList);
+      ArrayList combined = CollectionsKt.plus(secondList, firstList);
       HashSet seenIdentifiers = new HashSet();
       List uniqueSections = new ArrayList();
       Iterator iterator = combined.iterator();

@@ -32,10 +32,10 @@ data class EbillSubHubState(
      * When not activated, the context's activation status replaces the ablage's own empty text.
      */
     val ablageEmptyStateText: String
-        get() = if (!isAktiviert()) context.aktivierungStatusText else ablage.emptyStateText
+        get() = if (!isAktiviert()) context.aktivierungStatusText.orEmpty() else ablage.emptyStateText.orEmpty()
 
     val ablageEmptyStateTitle: String
-        get() = if (!isAktiviert()) context.aktivierungStatusTitle else ablage.emptyStateTitle
+        get() = if (!isAktiviert()) context.aktivierungStatusTitle.orEmpty() else ablage.emptyStateTitle.orEmpty()
 
     /**
      * Ablage comes first, matching the default selectedSegment.
@@ -55,12 +55,12 @@ data class EbillSubHubState(
     val rechnungsstellerEmptyStateText: String
         get() = if (!isAktiviert()) {
             Localizer.localize("ebillrechnungssteller__ebillnichtaktiviert__text")
-        } else rechnungsstellerUebersicht.emptyStateText
+        } else rechnungsstellerUebersicht.emptyStateText.orEmpty()
 
     val rechnungsstellerEmptyStateTitle: String
         get() = if (!isAktiviert()) {
             Localizer.localize("ebillrechnungssteller__ebillnichtaktiviert__title")
-        } else rechnungsstellerUebersicht.emptyStateTitle
+        } else rechnungsstellerUebersicht.emptyStateTitle.orEmpty()
 
     /**
      * Activation depends only on ebillPostfachDropdown being non-null, not on zugaenge or

@@ -23,4 +23,6 @@ data class MobileCollectionElement(
     val secondarySubtitleFormat: Format? = null,
     val contextActions: List<MobileContextAction>? = null,
     val additionalParameters: Map<String, String>? = null,
+    /** The status label text; statusLabelLayout says how it is drawn. */
+    val statusLabel: String? = null,
 )

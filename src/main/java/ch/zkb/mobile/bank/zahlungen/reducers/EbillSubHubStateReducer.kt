@@ -86,14 +86,14 @@ fun ebillSubHubStateReducer(state: EbillSubHubState, action: EbillSubHubAction):
                 state.copy(
                     context = MobileEbillContext.initial,
                     ablage = MobileEbillAblage.initial,
-                    uebersicht = MobileRechnungsstellerUebersicht.initial
+                    rechnungsstellerUebersicht = MobileRechnungsstellerUebersicht.initial
                 )
             }
         }
 
         is LoadEbillContextSuccess -> state.copy(context = action.context)
 
-        is LoadEbillContextMitSixSyncSuccess -> state.copy(context = action.context, sixSynced = true)
+        is LoadEbillContextMitSixSyncSuccess -> state.copy(context = action.context, sixSyncDone = true)
 
         is LoadEbill -> state.copy(rechnung = MobileRechnung.initial)
 
@@ -101,13 +101,13 @@ fun ebillSubHubStateReducer(state: EbillSubHubState, action: EbillSubHubAction):
 
         is LoadEbillSuccess -> state.copy(rechnung = action.rechnung)
 
-        is LoadEbillAnhang -> state.copy(anhang = RawFile.initial)
+        is LoadEbillAnhang -> state.copy(rechnungAnhang = RawFile.initial)
 
-        is LoadEbillAnhangSuccess -> state.copy(anhang = action.anhang)
+        is LoadEbillAnhangSuccess -> state.copy(rechnungAnhang = action.anhang)
 
         is LoadAblageSuccess -> state.copy(ablage = action.ablage)
 
-        is LoadRechnungsstellerUebersichtSuccess -> state.copy(uebersicht = action.uebersicht)
+        is LoadRechnungsstellerUebersichtSuccess -> state.copy(rechnungsstellerUebersicht = action.uebersicht)
 
         is ClearSelectedEbill -> state.copy(rechnung = MobileRechnung.initial)
 
@@ -120,29 +120,29 @@ fun ebillSubHubStateReducer(state: EbillSubHubState, action: EbillSubHubAction):
             } else state.rechnungsstellerDetail
             state.copy(
                 rechnungsstellerDetail = detail,
-                postfachInfo = action.postfach
+                detailPostfach = action.postfach
             )
         }
 
         is LoadRechnungsstellerDetailSuccess -> state.copy(rechnungsstellerDetail = action.detail)
         is LoadDauerfreigabeDetailSuccess -> state.copy(dauerfreigabeDetail = action.detail)
 
-        is SetEbillSegment -> state.copy(segment = action.segment)
+        is SetEbillSegment -> state.copy(selectedSegment = action.segment)
 
         is SetPostfachDropdown -> state.copy(
             context = state.context.copy(
                 ebillPostfachDropdown = state.context.ebillPostfachDropdown?.copy(
-                    selectedValue = action.postfach
+                    value = action.postfach
                 )
             ),
             ablage = MobileEbillAblage.initial,
-            uebersicht = MobileRechnungsstellerUebersicht.initial
+            rechnungsstellerUebersicht = MobileRechnungsstellerUebersicht.initial
         )
 
         is SetRechnungStatus -> state.copy(
             ablage = state.ablage.copy(
                 rechnungStatusFilter = state.ablage.rechnungStatusFilter?.copy(
-                    selectedValue = action.status
+                    value = action.status
                 )
             )
         )
@@ -190,7 +190,7 @@ fun ebillSubHubStateReducer(state: EbillSubHubState, action: EbillSubHubAction):
 /**
  * Reducer for the search sub-state. LoadTopRechnungssteller rebuilds it from defaults and keeps
  * only postfachDropdown, so previous search results and the top list are dropped.
- * SucheRechnungssteller leaves the state untouched. Only a success action switches showTopList.
+ * SucheRechnungssteller leaves the state untouched. Only a success action switches showsTopList.
  */
 private fun rechnungsstellerSuchenStateReducer(
     state: RechnungsstellerSucheState,
@@ -198,9 +198,9 @@ private fun rechnungsstellerSuchenStateReducer(
 ): RechnungsstellerSucheState =
     when (action) {
         is LoadTopRechnungssteller -> RechnungsstellerSucheState(postfachDropdown = state.postfachDropdown)
-        is SucheRechnungsstellerClearSearch -> state.copy(showTopList = true)
-        is SucheRechnungsstellerSuccess -> state.copy(suche = action.result, showTopList = false)
-        is LoadTopRechnungsstellerSuccess -> state.copy(topList = action.topList, showTopList = true)
+        is SucheRechnungsstellerClearSearch -> state.copy(showsTopList = true)
+        is SucheRechnungsstellerSuccess -> state.copy(suche = action.result, showsTopList = false)
+        is LoadTopRechnungsstellerSuccess -> state.copy(topList = action.topList, showsTopList = true)
         is SucheRechnungssteller -> state
         is UpdateRechnungsstellerSucheEntry -> state.copy(
             suche = state.suche.copy(
@@ -220,7 +220,7 @@ private fun rechnungsstellerSuchenStateReducer(
         )
         is SetSucheDropdown -> state.copy(
             postfachDropdown = state.postfachDropdown?.copy(
-                selectedValue = action.postfach
+                value = action.postfach
             )
         )
         is SetPostfachForSuche -> state.copy(postfachDropdown = action.postfachDropdown)
