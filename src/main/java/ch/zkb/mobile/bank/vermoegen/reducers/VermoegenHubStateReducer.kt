@@ -69,15 +69,15 @@ fun vermoegenHubStateReducer(state: VermoegenHubState, action: VermoegenHubActio
                 geschaeftAuszug = action.geschaeftAuszug,
 
              geschaeftAuszugSegment = state.geschaeftAuszugSegment.copy(
-                 hasSaldoVorschau = action.geschaeftAuszug.hasSaldoVorschau,
-                 entry = Entry.auszug)
+                 visible = action.geschaeftAuszug.hasSaldoVorschau,
+                 value = Entry.auszug)
             )
         }
 
         is SetGeschaeftAuszugSegment -> {
             state.copy(
                 geschaeftAuszugSegment = state.geschaeftAuszugSegment.copy(
-                    entry = if(action.segmentType == SegmentType.AUSZUG) {
+                    value = if(action.segmentType == SegmentType.AUSZUG) {
                         Entry.auszug
                     } else {
                         Entry.saldovorschau
@@ -106,7 +106,7 @@ fun vermoegenHubStateReducer(state: VermoegenHubState, action: VermoegenHubActio
         }
 
         is LoadKontoBuchungSuccess -> {
-            state.copy(buchung = action.buchung)
+            state.copy(kontoBuchung = action.buchung)
         }
 
         is LoadKontoBuchungAlsPdfSuccess -> {
@@ -118,7 +118,7 @@ fun vermoegenHubStateReducer(state: VermoegenHubState, action: VermoegenHubActio
         }
 
         is LoadPortfolioQualitaetSuccess -> {
-            state.copy(qualitaet = action.portfolioQualitaet)
+            state.copy(portfolioQualitaet = action.portfolioQualitaet)
         }
 
         is LoadKontoDispositionSuccess -> {
@@ -165,22 +165,22 @@ fun vermoegenHubStateReducer(state: VermoegenHubState, action: VermoegenHubActio
         }
 
         is LoadKontoDetailSuccess -> {
-            state.copy(detail = action.kontoDetail)
+            state.copy(kontoDetail = action.kontoDetail)
         }
 
         is LoadKontoDetail -> {
-            // file is cleared as well, so a QR code PDF loaded for an earlier Konto is not kept
+            // kontoQrCodePdf is cleared as well, so a QR code PDF loaded for an earlier Konto is not kept
             // alongside the new detail.
-            state.copy(detail = MobileKontoDetail.initial, file = RawFile.initial)
+            state.copy(kontoDetail = MobileKontoDetail.initial, kontoQrCodePdf = RawFile.initial)
         }
 
         is LoadKontoQrCodePdf -> {
             state.copy(
-                file = RawFile.initial
+                kontoQrCodePdf = RawFile.initial
             )
         }
         is LoadKontoQrCodePdfSuccess -> {
-            state.copy(file = action.qrCodePdf)
+            state.copy(kontoQrCodePdf = action.qrCodePdf)
         }
 
         is LoadSaldoVorschauSuccess -> {
@@ -190,7 +190,7 @@ fun vermoegenHubStateReducer(state: VermoegenHubState, action: VermoegenHubActio
         is LoadKontoBuchung -> {
             // Starting a load resets the field to initial; the matching Success action then
             // replaces it.
-            state.copy(buchung = MobileKontoBuchung.initial)
+            state.copy(kontoBuchung = MobileKontoBuchung.initial)
         }
 
         is LoadKontoDisposition -> {
@@ -198,7 +198,7 @@ fun vermoegenHubStateReducer(state: VermoegenHubState, action: VermoegenHubActio
         }
 
         is LoadPortfolioQualitaet -> {
-            state.copy(qualitaet = MobilePortfolioQualitaet.initial)
+            state.copy(portfolioQualitaet = MobilePortfolioQualitaet.initial)
         }
 
         is LoadKontoBuchungAlsPdf -> {
