@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.models.MobileVorsorgeberatung
 import ch.zkb.mobile.bank.api.models.MobileVorsorgemassnahme
 import ch.zkb.mobile.bank.state.RawFile
 
-internal data class VorsorgeState(
+data class VorsorgeState(
     val uebersicht: MobileVorsorgeUebersicht = MobileVorsorgeUebersicht.initial,
     val beratung: MobileVorsorgeberatung = MobileVorsorgeberatung.initial,
     val pdf: RawFile = RawFile.initial,

@@ -93,7 +93,7 @@ fun servicesHubStateReducer(
     }
     val contextWrapper = when (action) {
         is LoadServicesContextSuccess -> action.contextWrapper.serviceContext
-        else -> state.serviceContext
+        else -> state.context
     }
     // The context success action carries the overview too, so either success action replaces it.
     val servicesUebersicht = when (action) {
@@ -127,20 +127,20 @@ fun servicesHubStateReducer(
         is LoadKartenUebersicht -> if (action.isReload) state.kartenState else KartenState()
         is LoadKarteTokens -> state.kartenState.copy(
             karteTokens = when {
-                // lastTokensLoaded stays false from here until LoadKarteTokensSuccess sets it to
-                // true, and karteHash is taken from the request.
+                // hasLoadedKarteTokens stays false from here until LoadKarteTokensSuccess sets it to
+                // true, and selectedKarteHash is taken from the request.
                 action.isReload -> state.kartenState.karteTokens
                 else -> MobilePagedElements.initialPaged
             },
-            lastTokensLoaded = false,
-            karteHash = action.karteHash
+            hasLoadedKarteTokens = false,
+            selectedKarteHash = action.karteHash
         )
         is LoadKartenUebersichtSuccess -> state.kartenState.copy(
-            kartenUebersicht = action.kartenUebersicht
+            debitkarteUebersicht = action.kartenUebersicht
         )
         is LoadKarteTokensSuccess -> state.kartenState.copy(
             karteTokens = action.karteTokens,
-            lastTokensLoaded = true
+            hasLoadedKarteTokens = true
         )
         else -> state.kartenState
     }
@@ -150,7 +150,7 @@ fun servicesHubStateReducer(
             // only because this action changes nothing else.
             action.isReload -> return state
             else -> state.vorsorgeState.copy(
-                vorsorgemassnahme = MobileVorsorgemassnahme.initial
+                massnahme = MobileVorsorgemassnahme.initial
             )
         }
         else -> state.vorsorgeState
@@ -158,7 +158,7 @@ fun servicesHubStateReducer(
     // Set to true once the context has loaded; nothing here sets it back.
     val isInitial = when (action) {
         is LoadServicesContextSuccess -> true
-        else -> state.isInitial
+        else -> state.contextLoaded
     }
     val loadingState = when (action) {
         is SetHubLoadingState -> action.loadingState
@@ -166,11 +166,11 @@ fun servicesHubStateReducer(
     }
     // All fields are rebuilt in one copy, so a field no branch changed keeps its previous value.
     return state.copy(
-        serviceContext = contextWrapper,
+        context = contextWrapper,
         servicesUebersicht = servicesUebersicht,
         kartenState = kartenState,
         vorsorgeState = vorsorgeState,
-        isInitial = isInitial,
+        contextLoaded = isInitial,
         loadingState = loadingState,
     )
 }
