@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum KarteBestellenWorkflowKey implements ServicesWorkflowKey {
     INHABER,
@@ -12,7 +12,7 @@ public enum KarteBestellenWorkflowKey implements ServicesWorkflowKey {
     /**
      * Built once from values(), so entry order follows the declaration order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(KarteBestellenWorkflowKey.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(KarteBestellenWorkflowKey.values());
 
     
     public static EnumEntries getEntries() {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum KarteErsetzenWorkflowKey implements ServicesWorkflowKey {
     PIN_UEBERNEHMEN,
@@ -14,7 +14,7 @@ public enum KarteErsetzenWorkflowKey implements ServicesWorkflowKey {
     /**
      * Built once from values(); reordering the constants reorders the entries.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(KarteErsetzenWorkflowKey.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(KarteErsetzenWorkflowKey.values());
 
     
     public static EnumEntries getEntries() {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum KarteLimiteAendernWorkflowKey implements ServicesWorkflowKey {
     TAG_LIMITE,
@@ -15,7 +15,7 @@ public enum KarteLimiteAendernWorkflowKey implements ServicesWorkflowKey {
     /**
      * Built once from values(), so the entry order matches the declaration order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(KarteLimiteAendernWorkflowKey.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(KarteLimiteAendernWorkflowKey.values());
 
     
     public static EnumEntries getEntries() {

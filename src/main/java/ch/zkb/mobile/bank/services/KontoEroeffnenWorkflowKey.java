@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum KontoEroeffnenWorkflowKey implements ServicesWorkflowKey {
     RUBRIK,
@@ -19,7 +19,7 @@ public enum KontoEroeffnenWorkflowKey implements ServicesWorkflowKey {
     /**
      * Built once from values(); adding or moving constants changes the entry order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(KontoEroeffnenWorkflowKey.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(KontoEroeffnenWorkflowKey.values());
 
     
     public static EnumEntries getEntries() {

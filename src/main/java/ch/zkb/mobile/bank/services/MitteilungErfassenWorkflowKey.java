@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum MitteilungErfassenWorkflowKey implements ServicesWorkflowKey {
     BETREFF,
@@ -13,7 +13,7 @@ public enum MitteilungErfassenWorkflowKey implements ServicesWorkflowKey {
     /**
      * Built once from values(), keeping the constants in declaration order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(MitteilungErfassenWorkflowKey.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(MitteilungErfassenWorkflowKey.values());
 
     
     public static EnumEntries getEntries() {

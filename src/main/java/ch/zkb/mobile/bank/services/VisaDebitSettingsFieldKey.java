@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Unlike the workflow key enums, this one does not implement ServicesWorkflowKey.
@@ -23,7 +23,7 @@ public enum VisaDebitSettingsFieldKey {
     /**
      * Built once from values(), so the entries follow the declaration order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(VisaDebitSettingsFieldKey.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(VisaDebitSettingsFieldKey.values());
 
     
     public static EnumEntries getEntries() {

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.vermoegen;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enumsupport.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import ch.zkb.mobile.bank.state.WorkflowValueSetterKey;
 
@@ -20,7 +20,7 @@ public enum BuchungSucheWorkflowKey implements VermoegenWorkflowKey, WorkflowVal
      * Built once at class load from values(), which lists constants in declaration order.
      * Reordering the constants reorders entries.
      */
-    private static final EnumEntries<BuchungSucheWorkflowKey> entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries<BuchungSucheWorkflowKey> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<BuchungSucheWorkflowKey> getEntries() {
         return entries;

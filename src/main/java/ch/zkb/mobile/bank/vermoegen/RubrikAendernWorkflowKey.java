@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.vermoegen;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enumsupport.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import ch.zkb.mobile.bank.state.WorkflowValueSetterKey;
 
@@ -15,7 +15,7 @@ public enum RubrikAendernWorkflowKey implements VermoegenWorkflowKey, WorkflowVa
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EnumEntries<RubrikAendernWorkflowKey> entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries<RubrikAendernWorkflowKey> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RubrikAendernWorkflowKey> getEntries() {
         return entries;

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.zahlungen;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum DevisenAuftragWorkflowKey implements ZahlungWorkflowValueSetterKey {
     GESCHAEFT, WAEHRUNGS_PAAR, AUFTRAGS_TYP, BETRAG, VALUTA, TIMELEFT;
@@ -10,7 +10,7 @@ public enum DevisenAuftragWorkflowKey implements ZahlungWorkflowValueSetterKey {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

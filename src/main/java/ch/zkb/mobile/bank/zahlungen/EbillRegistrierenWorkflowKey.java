@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.zahlungen;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum EbillRegistrierenWorkflowKey implements ZahlungWorkflowValueSetterKey {
     /**
@@ -10,7 +10,7 @@ public enum EbillRegistrierenWorkflowKey implements ZahlungWorkflowValueSetterKe
      */
     EMAIL, AKTIVIERUNGSCODE, ADRESSE_STRASSE, ADRESSE_PLZ, ADRESSE_ORT, ADRESSE_LAND;
 
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.zahlungen;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum MobileRechnungsstellerFormularField {
     STRING_FIELD, DATE_FIELD, DROPDOWN_FIELD;
@@ -10,7 +10,7 @@ public enum MobileRechnungsstellerFormularField {
     /**
      * Computed once when the class loads, in declaration order.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.zahlungen;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ZahlungProzessStep {
     /**
@@ -10,7 +10,7 @@ public enum ZahlungProzessStep {
      */
     EMPFAENGER, BETRAG, ZUSATZINSTRUKTIONEN, DETAILS, DETAILS_AUSFUEHRUNG, PRUEFEN;
 
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.zahlungen;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ZahlungValidationType {
     EMPFAENGER, BETRAG, UEBERTRAG_BETRAG, ZUSATZ_INSTRUKTIONEN, DETAILS, UEBERTRAG_DETAILS;
@@ -10,7 +10,7 @@ public enum ZahlungValidationType {
     /**
      * Declaration order fixes the ordinals and the order of the entries.
      */
-    private static final EnumEntries ENTRIES = BlockCipher.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

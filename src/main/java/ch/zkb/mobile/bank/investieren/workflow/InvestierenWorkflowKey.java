@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.investieren.workflow;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import ch.zkb.mobile.bank.state.WorkflowValueSetterKey;
 
@@ -20,7 +20,7 @@ public enum InvestierenWorkflowKey implements WorkflowValueSetterKey {
     BOERSEN_KAUF_VERKAUF_ABRECHNUNGSKONTO,
     BOERSEN_KAUF_VERKAUF_DEPOT;
 
-    private static final EnumEntries $ENTRIES = BlockCipher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

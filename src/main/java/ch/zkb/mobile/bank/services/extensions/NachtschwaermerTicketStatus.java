@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services.extensions;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Result of status(). The constants follow a ticket's lifetime, from before validity to expiry.
@@ -12,7 +12,7 @@ public enum NachtschwaermerTicketStatus {
     VALID,
     EXPIRED;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

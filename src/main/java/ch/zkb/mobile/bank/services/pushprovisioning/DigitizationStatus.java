@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services.pushprovisioning;
 
-import app.compat.BlockCipher;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Three-way digitization result. UNAVAILABLE is a separate outcome from NOT_DIGITIZED.
@@ -12,7 +12,7 @@ public enum DigitizationStatus {
     NOT_DIGITIZED,
     UNAVAILABLE;
 
-    private static final EnumEntries entries = BlockCipher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.zahlungen.mobilescan;
 
-import compat.EnumSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum MobileScanStatus {
     SCANNING,
@@ -13,7 +13,7 @@ public enum MobileScanStatus {
     /**
      * Built once from values(), so entries keeps the declaration order shown above.
      */
-    private static final EnumEntries<MobileScanStatus> entries = EnumSupport.enumEntries(values());
+    private static final EnumEntries<MobileScanStatus> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MobileScanStatus> getEntries() {
         return entries;
