@@ -24,13 +24,13 @@ fun einstellungenStateReducer(
             is DeletePushEmpfaenger,
             is UpdatePushEmpfaenger -> hub
             is LoadPushDisclaimerSuccess -> hub.copy(
-                einstellungenState = hub.einstellungenState.copy(disclaimerText = action.disclaimerText)
+                einstellungenState = hub.einstellungenState.copy(pushDisclaimer = action.disclaimerText)
             )
             is AkzeptierenPushDisclaimerSuccess -> hub.copy(
-                einstellungenState = hub.einstellungenState.copy(disclaimerAccepted = true)
+                einstellungenState = hub.einstellungenState.copy(pushDisclaimerAccepted = true)
             )
             is DeletePushEmpfaengerSuccess -> hub.copy(
-                einstellungenState = hub.einstellungenState.copy(disclaimerAccepted = false)
+                einstellungenState = hub.einstellungenState.copy(pushDisclaimerAccepted = false)
             )
             is LoadPushDisclaimer -> hub.copy(
                 actionsAfterDisclaimer = action.actionsAfterDisclaimer)

@@ -34,14 +34,14 @@ fun mitteilungStateReducer(hub: ServicesHubState, action: MitteilungAction): Ser
 	return when (action) {
 		is LoadKontakte -> hub
 		is LoadKontakteSuccess ->
-			hub.copy(mitteilungUebersicht = hub.mitteilungUebersicht.copy(kontakte = action.kontakte))
+			hub.copy(mitteilungUebersicht = hub.mitteilungUebersicht.copy(kontaktUebersicht = action.kontakte))
 		is TrackKontaktClicked -> hub
 		is LoadMitteilungSegment -> hub
 		is LoadMitteilungSegmentSuccess -> {
 			mitteilungUebersichtState(hub, action.segment, action.mitteilungUebersicht, action.isReload)
 		}
 		is SetMitteilungSegment ->
-			hub.copy(mitteilungUebersicht = hub.mitteilungUebersicht.copy(type = action.segmentType))
+			hub.copy(mitteilungUebersicht = hub.mitteilungUebersicht.copy(selectedSegment = action.segmentType))
 		is LoadMitteilung -> {
 			// Loading the message already held keeps it on screen. A different id resets to
 			// MobileMitteilung.initial, so the previous message is not shown while the new one
@@ -67,8 +67,8 @@ fun mitteilungStateReducer(hub: ServicesHubState, action: MitteilungAction): Ser
 					)
 				)
 			)
-		is LoadMitteilungAnhang -> hub.copy(file = RawFile.initial)
-		is LoadMitteilungAnhangSuccess -> hub.copy(file = action.anhang)
+		is LoadMitteilungAnhang -> hub.copy(mitteilungAnhang = RawFile.initial)
+		is LoadMitteilungAnhangSuccess -> hub.copy(mitteilungAnhang = action.anhang)
 		is TrackTinyLinkClicked -> hub
 		is MitteilungWiederherstellen -> hub
 		is MitteilungenLoeschen -> hub
@@ -83,19 +83,19 @@ private fun mitteilungUebersichtStateMerge(
 	uebersicht: MobileMitteilungUebersicht,
 	isReload: Boolean
 ) = { elements: MobilePagedElements ->
-	mergeSinglePagingSection(elements, uebersicht.pagedElements, isReload)
+	elements.mergeSinglePagingSection(uebersicht.pagedElements, isReload)
 }
 
 /**
  * Only the first section is read, and the result holds just that section. first() throws if
- * elementSections is empty. Only the element whose id matches has isNew cleared; if nothing
+ * elementSections is empty. Only the element whose id matches has its (unread) badge cleared; if nothing
  * matches, the elements stay as they were.
  */
 private fun MobilePagedElements.markMitteilungRead(mitteilungId: String): MobilePagedElements {
 	val elementSection = this.elementSections.first()
 	val elementSectionElements = this.elementSections.first().elements.map {
 		return@map if (it.id == mitteilungId) {
-			it.copy(isNew = false)
+			it.copy(hasBadge = false)
 		} else {
 			it
 		}
@@ -138,7 +138,7 @@ private fun mitteilungUebersichtState(
 	// selected tab too.
 	return state.copy(
 		mitteilungUebersicht = mitteilungUebersichtState.copy(
-			type = type,
+			selectedSegment = type,
 			elementeEingang = elementeEingang,
 			elementeGesendet = elementeGesendet,
 			elementePapierkorb = elementePapierkorb,

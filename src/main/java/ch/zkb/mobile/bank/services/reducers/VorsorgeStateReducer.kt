@@ -46,6 +46,9 @@ fun vorsorgeUebersichtStateReducer(
             is LoadVorsorgemassnahmeSuccess -> hub.vorsorgeState.copy(massnahme = action.massnahme)
 
             is UpdateVorsorgemassnahmeSuccess -> hub.vorsorgeState.copy(massnahme = action.massnahme)
+
+            // answered by the outer when already
+            is LoadVorsorgeUebersicht, is LoadVorsorgemassnahme, is UpdateVorsorgemassnahme -> hub.vorsorgeState
         }
 
         hub.copy(vorsorgeState = state)
