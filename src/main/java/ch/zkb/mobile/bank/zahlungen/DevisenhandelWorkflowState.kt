@@ -13,7 +13,6 @@ import ch.zkb.mobile.bank.api.models.MobileDevisenKontoInfo
 import ch.zkb.mobile.bank.api.models.MobileDevisenWaehrungPaar
 import ch.zkb.mobile.bank.state.workflow.initial
 import ch.zkb.mobile.bank.utils.Localizer
-import util.SizePair
 
 data class DevisenhandelWorkflowState(
     val quote: MobileDevisenAuftragQuote = MobileDevisenAuftragQuote.initial,
@@ -61,7 +60,7 @@ data class DevisenhandelWorkflowState(
      * Shows the amount opposite to kaufVerkaufPair. KAUF_BASISWAEHRUNG gives "bezahlen" with the
      * Gegenwährung amount; VERKAUF_GEGENWAEHRUNG gives "erhalten" with the Basiswährung amount.
      */
-    val bezahlenErhaltenPair: SizePair
+    val bezahlenErhaltenPair: Pair<String, String>
         get() {
             val text1 = if (isKauf)
                     Localizer.localize("devisenhandel__ausfuehren__siebezahlen")
@@ -71,10 +70,10 @@ data class DevisenhandelWorkflowState(
                     quote.gegenwaehrungBetragAnzeige
                 else
                     quote.basiswaehrungBetragAnzeige
-            return SizePair(text1, text2)
+            return Pair(text1, text2)
         }
 
-    val kaufVerkaufPair: SizePair
+    val kaufVerkaufPair: Pair<String, String>
         get() {
             val text1 = if (isKauf)
                     Localizer.localize("devisenhandel__ausfuehren__siekaufen")
@@ -84,7 +83,7 @@ data class DevisenhandelWorkflowState(
                     quote.basiswaehrungBetragAnzeige
                 else
                     quote.gegenwaehrungBetragAnzeige
-            return SizePair(text1, text2)
+            return Pair(text1, text2)
         }
     private val isBasiswaehrungFirstLine: Boolean get() = this.selectedAuftragstyp == MobileDevisenGeschaeftArt.KAUF_BASISWAEHRUNG || this.selectedAuftragstyp == MobileDevisenGeschaeftArt.VERKAUF_BASISWAEHRUNG
     private val isKauf: Boolean get() = this.selectedAuftragstyp == MobileDevisenGeschaeftArt.KAUF_BASISWAEHRUNG || this.selectedAuftragstyp == MobileDevisenGeschaeftArt.KAUF_GEGENWAEHRUNG
