@@ -19,9 +19,9 @@ data class RubrikAendernWorkflowState(
          */
         fun initialBezeichnung(defaultValue: String) = StringField(
             label = Localizer.localize("kontobezeichnung__eigene__placeholder"),
-            initialValue = defaultValue,
-            isMandatoryField = false,
-            isUserEditable = true
+            value = defaultValue,
+            required = false,
+            visible = true
         )
     }
 }

@@ -24,11 +24,11 @@ private fun reduceEigeneBezeichnung(eigeneBezeichnung: StringField, action: SetE
 
     // The value is always taken over, even when an error is set, so the field keeps what was
     // typed.
-    return eigeneBezeichnung.copy(value = action.bezeichnung, errorMessage = errorMessage)
+    return eigeneBezeichnung.copy(value = action.bezeichnung, error = errorMessage)
 }
 
 /**
- * Choosing any rubrik other than kontoDetailsEigeneRubrik disables the name field but keeps its
+ * Choosing any rubrik other than kontoDetailsEigeneRubrik hides the name field but keeps its
  * value and error.
  */
 fun rubrikAendernWorkflowStateReducer(state: RubrikAendernWorkflowState, action: RubrikAendernWorkflowAction): RubrikAendernWorkflowState {
@@ -40,12 +40,12 @@ fun rubrikAendernWorkflowStateReducer(state: RubrikAendernWorkflowState, action:
         is StartenRubrikAendernSuccess -> state.copy(
             rubrikAendernContext = action.rubrikAendernContext,
             eigeneBezeichnung = RubrikAendernWorkflowState.initialBezeichnung(action.kontoBezeichnung),
-            currentRubrik = action.currentRubrik
+            selectedRubrik = action.currentRubrik
         )
         is SetEigeneBezeichnung -> state.copy(eigeneBezeichnung = reduceEigeneBezeichnung(state.eigeneBezeichnung, action))
         is SetRubrik -> state.copy(
-            currentRubrik = action.rubrik,
-            eigeneBezeichnung = state.eigeneBezeichnung.copy(enabled = action.rubrik.id == "kontoDetailsEigeneRubrik")
+            selectedRubrik = action.rubrik,
+            eigeneBezeichnung = state.eigeneBezeichnung.copy(visible = action.rubrik.id == "kontoDetailsEigeneRubrik")
         )
     }
 }
