@@ -3,13 +3,13 @@ package ch.zkb.mobile.bank.vermoegen
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement
 import ch.zkb.mobile.bank.api.models.MobileRubrikAendernContext
 import ch.zkb.mobile.bank.api.models.StringField
-import ch.zkb.mobile.bank.state.getInitial
+import ch.zkb.mobile.bank.state.initial
 import ch.zkb.mobile.bank.utils.Localizer
 
 data class RubrikAendernWorkflowState(
-    val rubrikAendernContext: MobileRubrikAendernContext = MobileRubrikAendernContext.getInitial(),
+    val rubrikAendernContext: MobileRubrikAendernContext = MobileRubrikAendernContext.initial,
     val eigeneBezeichnung: StringField = initialBezeichnung(""),
-    val selectedRubrik: MobileCollectionElement = MobileCollectionElement.getInitial()
+    val selectedRubrik: MobileCollectionElement = MobileCollectionElement.initial
 ) {
     companion object {
         /**
@@ -19,9 +19,9 @@ data class RubrikAendernWorkflowState(
          */
         fun initialBezeichnung(defaultValue: String) = StringField(
             label = Localizer.localize("kontobezeichnung__eigene__placeholder"),
-            initialValue = defaultValue,
-            isMandatoryField = false,
-            isUserEditable = true
+            value = defaultValue,
+            required = false,
+            visible = true
         )
     }
 }

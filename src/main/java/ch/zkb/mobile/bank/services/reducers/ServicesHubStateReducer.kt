@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.api.models.MobileVorsorgemassnahme
 import ch.zkb.mobile.bank.services.KartenState
 import ch.zkb.mobile.bank.services.ServicesHubState
-import ch.zkb.mobile.bank.services.getInitial
+import ch.zkb.mobile.bank.services.initial
 import ch.zkb.mobile.bank.services.actions.CancelServicesRequest
 import ch.zkb.mobile.bank.services.actions.DisableFastLogon
 import ch.zkb.mobile.bank.services.actions.EnableFastLogon
@@ -33,7 +33,7 @@ import ch.zkb.mobile.bank.services.actions.SpeichernVertrag
 import ch.zkb.mobile.bank.services.actions.UpdateKarteToken
 import ch.zkb.mobile.bank.services.actions.UpdateKarteTokenSuccess
 import ch.zkb.mobile.bank.services.actions.VisaDebitAction
-import ch.zkb.mobile.bank.state.getInitial as getInitialPaged
+import ch.zkb.mobile.bank.state.initial as initialPaged
 
 /**
  * Complexity warning suppressed because the function is one long dispatch over every hub action.
@@ -93,7 +93,7 @@ fun servicesHubStateReducer(
     }
     val contextWrapper = when (action) {
         is LoadServicesContextSuccess -> action.contextWrapper.serviceContext
-        else -> state.serviceContext
+        else -> state.context
     }
     // The context success action carries the overview too, so either success action replaces it.
     val servicesUebersicht = when (action) {
@@ -110,7 +110,7 @@ fun servicesHubStateReducer(
                     // A reload keeps the current token; a first load resets it to the initial
                     // token so the previous one is not shown while loading.
                     action.isReload -> state.kartenState.karteToken
-                    else -> MobileKarteToken.getInitial()
+                    else -> MobileKarteToken.initial
                 }
             )
         }
@@ -127,20 +127,20 @@ fun servicesHubStateReducer(
         is LoadKartenUebersicht -> if (action.isReload) state.kartenState else KartenState()
         is LoadKarteTokens -> state.kartenState.copy(
             karteTokens = when {
-                // lastTokensLoaded stays false from here until LoadKarteTokensSuccess sets it to
-                // true, and karteHash is taken from the request.
+                // hasLoadedKarteTokens stays false from here until LoadKarteTokensSuccess sets it to
+                // true, and selectedKarteHash is taken from the request.
                 action.isReload -> state.kartenState.karteTokens
-                else -> MobilePagedElements.getInitialPaged()
+                else -> MobilePagedElements.initialPaged
             },
-            lastTokensLoaded = false,
-            karteHash = action.karteHash
+            hasLoadedKarteTokens = false,
+            selectedKarteHash = action.karteHash
         )
         is LoadKartenUebersichtSuccess -> state.kartenState.copy(
-            kartenUebersicht = action.kartenUebersicht
+            debitkarteUebersicht = action.kartenUebersicht
         )
         is LoadKarteTokensSuccess -> state.kartenState.copy(
             karteTokens = action.karteTokens,
-            lastTokensLoaded = true
+            hasLoadedKarteTokens = true
         )
         else -> state.kartenState
     }
@@ -150,7 +150,7 @@ fun servicesHubStateReducer(
             // only because this action changes nothing else.
             action.isReload -> return state
             else -> state.vorsorgeState.copy(
-                vorsorgemassnahme = MobileVorsorgemassnahme.getInitial()
+                massnahme = MobileVorsorgemassnahme.initial
             )
         }
         else -> state.vorsorgeState
@@ -158,7 +158,7 @@ fun servicesHubStateReducer(
     // Set to true once the context has loaded; nothing here sets it back.
     val isInitial = when (action) {
         is LoadServicesContextSuccess -> true
-        else -> state.isInitial
+        else -> state.contextLoaded
     }
     val loadingState = when (action) {
         is SetHubLoadingState -> action.loadingState
@@ -166,11 +166,11 @@ fun servicesHubStateReducer(
     }
     // All fields are rebuilt in one copy, so a field no branch changed keeps its previous value.
     return state.copy(
-        serviceContext = contextWrapper,
+        context = contextWrapper,
         servicesUebersicht = servicesUebersicht,
         kartenState = kartenState,
         vorsorgeState = vorsorgeState,
-        isInitial = isInitial,
+        contextLoaded = isInitial,
         loadingState = loadingState,
     )
 }
