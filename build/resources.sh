@@ -4,8 +4,8 @@
 # wrote there goes too, lest it delete what Kotlin writes). Then compiles src/main/res with the
 # AARs' res through Debian's aapt: writes the resource apk that Robolectric reads (named in
 # com/android/tools/test_config.properties on the test class path) and R.java for each library
-# package, with the same ids. The app's own R.java is the one in src/main/java;
-# res/values/public.xml keeps its ids.
+# package and for the applicationId's package (ch.zkb.slv.mobile.client.android), with the same
+# ids. The app's own R.java is the one in src/main/java; res/values/public.xml keeps its ids.
 # Usage: build/resources.sh TARGET_DIR FRAMEWORK_RES_APK
 set -euo pipefail
 target=$1
@@ -44,7 +44,7 @@ find "$res" -name '*.xml' ! -path '*/values*' -exec sed -i 's|"@id/|"@+id/|g' {}
 aapt package -f -m --auto-add-overlay \
   -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${dirs[@]}" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" \
-  --extra-packages "$(IFS=:; echo "${packages[*]}")"
+  --extra-packages "$(IFS=:; echo "${packages[*]}"):ch.zkb.slv.mobile.client.android"
 rm -f "$gen/ch/zkb/mobile/bank/android/R.java"
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

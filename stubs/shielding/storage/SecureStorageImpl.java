@@ -1,13 +1,14 @@
 /*
  * Stand-in for the app-shielding layer's secure storage, a host that is not rebuilt here. It keeps
- * the entries in memory for the life of the process; nothing is encrypted or written to disk.
+ * the entries in memory, shared by all its instances, for the life of the process; nothing is
+ * encrypted or written to disk.
  */
 package storage;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SecureStorageImpl implements SecureStorage {
-    private final ConcurrentHashMap<String, String> entries = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<String, String> entries = new ConcurrentHashMap<>();
 
     @Override
     public boolean contains(String key) {

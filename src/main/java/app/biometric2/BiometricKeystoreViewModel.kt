@@ -12,13 +12,13 @@ import java.security.KeyStoreException
 import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 
-import app.biometric.BiometricStorage
+import storage.BiometryKeystore
 import kwalcj.PdfSupportInit
 
 /**
  * ViewModel base class, that provides ready instances of an *encryption* and a *decryption* cipher, linked to the biometric auth keystore.
  */
-internal abstract class BiometricKeystoreViewModel(private val biometricStorage: BiometricStorage): ViewModel() {
+internal abstract class BiometricKeystoreViewModel(private val biometricStorage: BiometryKeystore): ViewModel() {
     /**
      * Filled through postValue, so any thread can set it, and only the latest of several quick
      * posts may reach observers.

@@ -4,6 +4,7 @@ public final class R {
     private R() {}
 
     public static final class attr {
+        public static int borderlessButtonStyle = 0x7f041400;
         public static int buttonText = 2130968716;
         public static int default_scale = 2130968915;
         public static int description = 2130968919;
@@ -30,27 +31,57 @@ public final class R {
         public static int trendSrc = 2130969794;
         public static int trendText = 2130969795;
         public static int waehrung = 2130969815;
+        public static int zkbContainerPrimary4 = 0x7f041401;
+        public static int zkbContainerScreen = 0x7f041402;
+        public static int zkbIconTintInverted1 = 0x7f041403;
+        public static int zkbIconTintInverted2 = 0x7f041404;
+        public static int zkbInputErrorColor = 0x7f041405;
+        public static int zkbStatusBackgroundError = 0x7f041406;
+        public static int zkbStatusBackgroundHighlight = 0x7f041407;
+        public static int zkbStatusBackgroundInactive = 0x7f041408;
+        public static int zkbStatusBackgroundInfo = 0x7f041409;
+        public static int zkbStatusBackgroundSuccess = 0x7f04140a;
+        public static int zkbStatusBackgroundWarning = 0x7f04140b;
+        public static int zkbStatusDecorationError = 0x7f04140c;
+        public static int zkbStatusDecorationInactive = 0x7f04140d;
+        public static int zkbStatusDecorationInfo = 0x7f04140e;
+        public static int zkbStatusDecorationSuccess = 0x7f04140f;
+        public static int zkbStatusDecorationWarning = 0x7f041410;
+        public static int zkbStatusError = 0x7f041411;
+        public static int zkbStatusHighlight = 0x7f041412;
+        public static int zkbStatusInactive = 0x7f041413;
+        public static int zkbStatusInfo = 0x7f041414;
+        public static int zkbStatusSuccess = 0x7f041415;
+        public static int zkbStatusWarning = 0x7f041416;
+        public static int zkbTextSecondaryColor = 0x7f041417;
         public static int zoom_duration = 2130969924;
 
         private attr() {}
     }
 
     public static final class color {
+        public static int coral = 0x7f061400;
         public static int dialog_background = 2131099772;
         public static int dialog_text = 2131099773;
+        public static int disabledGrey = 0x7f061401;
         public static int geschaeft_header_bgcolor = 2131099785;
         public static int google_pay_font = 2131099786;
         public static int google_pay_font_light = 2131099787;
+        public static int grau = 0x7f061402;
+        public static int green = 0x7f061403;
         public static int ic_scanner_shortcut_background = 2131099800;
         public static int icon_disable = 2131099801;
         public static int input_mitteilungen_indicator = 2131099810;
         public static int karte_overlay_brown = 2131099813;
         public static int nachtblau_daynight = 2131100291;
+        public static int orange = 0x7f061404;
         public static int progress_daynight = 2131100307;
+        public static int red = 0x7f061405;
         public static int status_background = 2131100331;
         public static int text_black_and_white = 2131100343;
         public static int toolbar_color_home = 2131100346;
         public static int transparent = 2131100349;
+        public static int zueriblau = 0x7f061406;
         public static int zueriblau_daynight = 2131100357;
 
         private color() {}
@@ -64,12 +95,16 @@ public final class R {
         public static int card_radius = 2131165271;
         public static int corner_radius = 2131165284;
         public static int ellipse = 2131165337;
+        public static int margin_big = 0x7f071400;
         public static int margin_bottom_scan_camera = 2131165513;
         public static int margin_bottom_view = 2131165514;
         public static int margin_card_overlay = 2131165515;
+        public static int margin_extra_large = 0x7f071401;
+        public static int margin_large = 0x7f071402;
         public static int marketing_card_left_icon_size = 2131165523;
         public static int menu_item_bubble_offset = 2131165561;
         public static int menu_item_bubble_size = 2131165562;
+        public static int padding_large = 0x7f071403;
         public static int title_height = 2131165806;
 
         private dimen() {}
@@ -85,26 +120,116 @@ public final class R {
         public static int divider = 2131230854;
         public static int drag_handle = 2131230855;
         public static int ic_account_frankly = 2131230862;
+        public static int ic_account_small = 0x7f081400;
+        public static int ic_add_medium = 0x7f081401;
+        public static int ic_add_small = 0x7f081402;
+        public static int ic_alert_off_small = 0x7f081403;
+        public static int ic_alert_small = 0x7f081404;
+        public static int ic_arrow_falling_medium = 0x7f081405;
+        public static int ic_arrow_falling_small = 0x7f081406;
+        public static int ic_arrow_left_small = 0x7f081407;
+        public static int ic_arrow_right_small = 0x7f081408;
+        public static int ic_arrow_rising_medium = 0x7f081409;
+        public static int ic_arrow_rising_small = 0x7f08140a;
+        public static int ic_arrow_upper_right_small = 0x7f08140b;
+        public static int ic_calendar_medium = 0x7f08140c;
+        public static int ic_card_damaged_small = 0x7f08140d;
+        public static int ic_card_small = 0x7f08140e;
         public static int ic_chat_bubble_feedback = 2131230961;
+        public static int ic_chat_bubble_feedback_small = 0x7f08140f;
+        public static int ic_checkmark_small = 0x7f081410;
+        public static int ic_chevron_down_small = 0x7f081411;
+        public static int ic_chevron_right_small = 0x7f081412;
+        public static int ic_close_small = 0x7f081413;
+        public static int ic_computer_small = 0x7f081414;
+        public static int ic_consulting_medium = 0x7f081415;
+        public static int ic_consulting_small = 0x7f081416;
+        public static int ic_direct_debit_history_small = 0x7f081417;
+        public static int ic_document_small = 0x7f081418;
         public static int ic_dot = 2131231027;
+        public static int ic_download_2_medium = 0x7f081419;
+        public static int ic_drag_medium = 0x7f08141a;
         public static int ic_ebill_2 = 2131231036;
+        public static int ic_ebill_2_small = 0x7f08141b;
+        public static int ic_edit_small = 0x7f08141c;
         public static int ic_env_switch = 2131231045;
         public static int ic_error_generic = 2131231046;
+        public static int ic_favourite_active_small = 0x7f08141d;
+        public static int ic_favourite_small = 0x7f08141e;
+        public static int ic_flag_small = 0x7f08141f;
         public static int ic_flashlight_off = 2131231079;
         public static int ic_flashlight_on = 2131231080;
+        public static int ic_forex_trading_small = 0x7f081420;
+        public static int ic_generic_small = 0x7f081421;
         public static int ic_google_wallet = 2131231095;
+        public static int ic_hide_small = 0x7f081422;
         public static int ic_home = 2131231104;
+        public static int ic_hypothek_small = 0x7f081423;
+        public static int ic_image_small = 0x7f081424;
+        public static int ic_inheritance_medium = 0x7f081425;
+        public static int ic_inland_small = 0x7f081426;
+        public static int ic_installment_medium = 0x7f081427;
+        public static int ic_international_small = 0x7f081428;
         public static int ic_investieren_dokument = 2131231131;
+        public static int ic_kontouebertrag_medium = 0x7f081429;
+        public static int ic_kontouebertrag_small = 0x7f08142a;
+        public static int ic_language_small = 0x7f08142b;
+        public static int ic_laptop_mobile_small = 0x7f08142c;
         public static int ic_launcher_background = 2131231139;
         public static int ic_launcher_foreground = 2131231140;
+        public static int ic_link_external_small = 0x7f08142d;
+        public static int ic_lock_small = 0x7f08142e;
+        public static int ic_logout_small = 0x7f08142f;
+        public static int ic_mail_medium = 0x7f081430;
+        public static int ic_mail_small = 0x7f081431;
+        public static int ic_measures_medium = 0x7f081432;
+        public static int ic_merchant_small = 0x7f081433;
+        public static int ic_message_check = 0x7f081434;
+        public static int ic_message_error = 0x7f081435;
+        public static int ic_message_info = 0x7f081436;
+        public static int ic_message_warning = 0x7f081437;
+        public static int ic_message_zkb_small = 0x7f081438;
+        public static int ic_minus_small = 0x7f081439;
+        public static int ic_my_friends_small = 0x7f08143a;
         public static int ic_nachtschwaermer = 2131231211;
+        public static int ic_open_as_pdf_medium = 0x7f08143b;
+        public static int ic_open_as_pdf_small = 0x7f08143c;
+        public static int ic_person_group_small = 0x7f08143d;
+        public static int ic_perspective_medium = 0x7f08143e;
+        public static int ic_phone_small = 0x7f08143f;
+        public static int ic_piggy_bank_small = 0x7f081440;
+        public static int ic_plus_small = 0x7f081441;
+        public static int ic_portfolio_small = 0x7f081442;
+        public static int ic_profile_small = 0x7f081443;
+        public static int ic_qr_small = 0x7f081444;
+        public static int ic_reload_small = 0x7f081445;
+        public static int ic_remove_small = 0x7f081446;
+        public static int ic_risk_provisioning_medium = 0x7f081447;
         public static int ic_samsung_pay = 2131231306;
+        public static int ic_saving_3_small = 0x7f081448;
+        public static int ic_scan_qr_code_medium = 0x7f081449;
         public static int ic_scanner_shortcut_foreground = 2131231315;
+        public static int ic_schedule_small = 0x7f08144a;
+        public static int ic_search_small = 0x7f08144b;
         public static int ic_services = 2131231332;
+        public static int ic_settings_small = 0x7f08144c;
+        public static int ic_share_small = 0x7f08144d;
+        public static int ic_show_small = 0x7f08144e;
         public static int ic_sicherheit = 2131231340;
+        public static int ic_standing_order_history_small = 0x7f08144f;
+        public static int ic_status_error_small = 0x7f081450;
+        public static int ic_status_help_medium = 0x7f081451;
+        public static int ic_status_help_small = 0x7f081452;
+        public static int ic_status_info_small = 0x7f081453;
+        public static int ic_status_ok_small = 0x7f081454;
+        public static int ic_status_warning_small = 0x7f081455;
+        public static int ic_time_small = 0x7f081456;
         public static int ic_timeline = 2131231393;
+        public static int ic_trash_small = 0x7f081457;
+        public static int ic_twint_small = 0x7f081458;
         public static int ic_under_construction = 2131231408;
         public static int ic_vermoegen = 2131231419;
+        public static int ic_wallet_small = 0x7f081459;
         public static int ic_wartung = 2131231432;
         public static int ic_zahlungen = 2131231443;
         public static int ic_zkb_splash_logo = 2131231444;
@@ -277,6 +402,7 @@ public final class R {
         public static int button = 2131296499;
         public static int button_ablehnen = 2131296501;
         public static int button_ausfuehren = 2131296502;
+        public static int button_bar = 0x7f091400;
         public static int button_change_region = 2131296504;
         public static int button_container = 2131296505;
         public static int button_continue = 2131296506;
@@ -295,6 +421,8 @@ public final class R {
         public static int button_weiter = 2131296521;
         public static int buy_layout = 2131296522;
         public static int calendar_dropdown = 2131296525;
+        public static int calendar_dropdown_container = 0x7f091401;
+        public static int calendar_view = 0x7f091402;
         public static int cancel_button = 2131296530;
         public static int capture_item = 2131296531;
         public static int card_image = 2131296532;
@@ -326,10 +454,14 @@ public final class R {
         public static int close_button = 2131296578;
         public static int collapsing_toolbar_content = 2131296582;
         public static int collection_recycler_view = 2131296583;
+        public static int compact_icon = 0x7f091403;
+        public static int comprehensive_icon = 0x7f091404;
         public static int confirm_btn = 2131296588;
         public static int confirm_button = 2131296589;
         public static int constraint_layout = 2131296591;
         public static int container = 2131296593;
+        public static int container_end = 0x7f091405;
+        public static int container_start = 0x7f091406;
         public static int content = 2131296596;
         public static int content_layout = 2131296599;
         public static int continue_btn = 2131296601;
@@ -353,6 +485,7 @@ public final class R {
         public static int delete_action = 2131296633;
         public static int depot_input_edit_text = 2131296636;
         public static int description_text = 2131296637;
+        public static int design_bottom_sheet = 0x7f091407;
         public static int detail_ausfuehren_am = 2131296643;
         public static int detail_bearbeiten_button = 2131296644;
         public static int detail_belastungskonto = 2131296645;
@@ -422,6 +555,239 @@ public final class R {
         public static int ebill_rechnungssteller_anmelden = 2131296733;
         public static int ebill_rechnungssteller_anmelden_workflow = 2131296734;
         public static int ebill_rechnungssteller_detail = 2131296735;
+        public static int ebill_rechnungssteller_suche = 0x7f091408;
+        public static int ebill_registrieren_adresse_pruefen = 0x7f091409;
+        public static int ebill_registrieren_aktivierungscode = 0x7f09140a;
+        public static int ebill_registrieren_bedingungen = 0x7f09140b;
+        public static int ebill_registrieren_email = 0x7f09140c;
+        public static int ebill_registrieren_email_pruefen = 0x7f09140d;
+        public static int ebill_sub_hub = 0x7f09140e;
+        public static int ebill_zugaenge = 0x7f09140f;
+        public static int eigene_bezeichnung__input_edit_text = 0x7f091410;
+        public static int eigene_bezeichnung__input_layout = 0x7f091411;
+        public static int eigene_bezeichnung_text = 0x7f091412;
+        public static int einstellungen = 0x7f091413;
+        public static int einstellungen_design = 0x7f091414;
+        public static int einstellungen_sprache = 0x7f091415;
+        public static int einstellungen_visa_debit = 0x7f091416;
+        public static int einstellungen_visa_debit_regionen = 0x7f091417;
+        public static int empfaenger_daten_eingeben = 0x7f091418;
+        public static int empfaenger_waehlen = 0x7f091419;
+        public static int empty_text = 0x7f09141a;
+        public static int erledigen_wieder_eroeffnen_button = 0x7f09141b;
+        public static int ersatz_pin_workflow = 0x7f09141c;
+        public static int feature_promotion = 0x7f09141d;
+        public static int feedback_workflow = 0x7f09141e;
+        public static int filter_chip_group = 0x7f09141f;
+        public static int floating_action_button = 0x7f091420;
+        public static int footerButtons = 0x7f091421;
+        public static int footer_buttons = 0x7f091422;
+        public static int frage_button = 0x7f091423;
+        public static int frage_text = 0x7f091424;
+        public static int frage_title = 0x7f091425;
+        public static int fragment_disposition = 0x7f091426;
+        public static int fragment_konto_buchung = 0x7f091427;
+        public static int fragment_konto_transaktions_suche = 0x7f091428;
+        public static int fragment_progress_bar = 0x7f091429;
+        public static int fullscreen_message = 0x7f09142a;
+        public static int gde_dropdown = 0x7f09142b;
+        public static int gde_layout = 0x7f09142c;
+        public static int geschaeft_auszug = 0x7f09142d;
+        public static int google_pay_btn = 0x7f09142e;
+        public static int gueltig_bis_calendar = 0x7f09142f;
+        public static int gueltig_bis_title = 0x7f091430;
+        public static int gueltig_bis_value = 0x7f091431;
+        public static int helper_text = 0x7f091432;
+        public static int home_screen = 0x7f091433;
+        public static int htab_appbar = 0x7f091434;
+        public static int htab_collapse_toolbar = 0x7f091435;
+        public static int iban_or_konto_input_edit_text = 0x7f091436;
+        public static int iban_or_konto_input_layout = 0x7f091437;
+        public static int iban_title = 0x7f091438;
+        public static int iban_value = 0x7f091439;
+        public static int icon_reorder = 0x7f09143a;
+        public static int imagePreview = 0x7f09143b;
+        public static int imageView = 0x7f09143c;
+        public static int import_item = 0x7f09143d;
+        public static int infoButton = 0x7f09143e;
+        public static int info_banner_click_container = 0x7f09143f;
+        public static int info_banner_geschaeftNr = 0x7f091440;
+        public static int info_banner_optional_text = 0x7f091441;
+        public static int info_banner_optional_text_icon = 0x7f091442;
+        public static int info_banner_produkt = 0x7f091443;
+        public static int info_banner_saldo = 0x7f091444;
+        public static int info_banner_share_icon = 0x7f091445;
+        public static int info_banner_status_label = 0x7f091446;
+        public static int info_banner_title = 0x7f091447;
+        public static int info_banner_trend_icon = 0x7f091448;
+        public static int info_banner_trend_text = 0x7f091449;
+        public static int info_banner_waehrung = 0x7f09144a;
+        public static int info_mitteilung = 0x7f09144b;
+        public static int info_online_bezahlen = 0x7f09144c;
+        public static int info_text = 0x7f09144d;
+        public static int inhaber_dropdown = 0x7f09144e;
+        public static int inhaber_text_input = 0x7f09144f;
+        public static int inhaber_title = 0x7f091450;
+        public static int inhaber_value = 0x7f091451;
+        public static int input_edit_text = 0x7f091452;
+        public static int input_layout = 0x7f091453;
+        public static int investieren_uebersicht = 0x7f091454;
+        public static int item_benachrichtigungen = 0x7f091455;
+        public static int item_biometric_logon = 0x7f091456;
+        public static int item_change_language = 0x7f091457;
+        public static int item_change_password = 0x7f091458;
+        public static int item_design = 0x7f091459;
+        public static int item_einstellungen_sicherheit = 0x7f09145a;
+        public static int item_ersatz_pin = 0x7f09145b;
+        public static int item_fast_logon = 0x7f09145c;
+        public static int item_karte_defekt = 0x7f09145d;
+        public static int item_karte_ersetzen = 0x7f09145e;
+        public static int item_karte_gestohlen = 0x7f09145f;
+        public static int item_karte_hinterlegungen = 0x7f091460;
+        public static int item_karte_sperren = 0x7f091461;
+        public static int item_karte_verloren = 0x7f091462;
+        public static int item_limiten = 0x7f091463;
+        public static int item_open_google_wallet = 0x7f091464;
+        public static int item_open_samsung_pay = 0x7f091465;
+        public static int item_rechtliche_hinweise = 0x7f091466;
+        public static int item_vertrags_nummer = 0x7f091467;
+        public static int karte_bestellen_action = 0x7f091468;
+        public static int karte_bestellen_details = 0x7f091469;
+        public static int karte_bestellen_kartenauswahl = 0x7f09146a;
+        public static int karte_bestellen_kontoauswahl = 0x7f09146b;
+        public static int karte_bestellen_pruefen = 0x7f09146c;
+        public static int karte_ersetzen_inhaber = 0x7f09146d;
+        public static int karte_ersetzen_pruefen = 0x7f09146e;
+        public static int karte_limite_aendern = 0x7f09146f;
+        public static int karte_sperren_beauftragen = 0x7f091470;
+        public static int karte_sperren_grund = 0x7f091471;
+        public static int karte_sperren_pruefen = 0x7f091472;
+        public static int karte_token_detail = 0x7f091473;
+        public static int karte_token_uebersicht = 0x7f091474;
+        public static int karten_nr_title = 0x7f091475;
+        public static int karten_nr_value = 0x7f091476;
+        public static int karten_uebersicht = 0x7f091477;
+        public static int kontakt_uebersicht = 0x7f091478;
+        public static int konto_buchung = 0x7f091479;
+        public static int konto_buchung_banner = 0x7f09147a;
+        public static int konto_buchung_konto = 0x7f09147b;
+        public static int konto_buchung_konto_title = 0x7f09147c;
+        public static int konto_buchung_list = 0x7f09147d;
+        public static int konto_buchung_saldo = 0x7f09147e;
+        public static int konto_buchung_saldo_title = 0x7f09147f;
+        public static int konto_buchung_valuta = 0x7f091480;
+        public static int konto_buchung_valuta_title = 0x7f091481;
+        public static int konto_buchung_wechselkurs = 0x7f091482;
+        public static int konto_buchung_wechselkurs_title = 0x7f091483;
+        public static int konto_detail = 0x7f091484;
+        public static int konto_einzahlungsschein_input_edit_text = 0x7f091485;
+        public static int konto_einzahlungsschein_input_layout = 0x7f091486;
+        public static int konto_eroeffnen_details = 0x7f091487;
+        public static int konto_eroeffnen_inhaber_waehlen = 0x7f091488;
+        public static int konto_eroeffnen_produkt_waehlen = 0x7f091489;
+        public static int konto_eroeffnen_pruefen = 0x7f09148a;
+        public static int konto_title = 0x7f09148b;
+        public static int konto_value = 0x7f09148c;
+        public static int kontoinhaber = 0x7f09148d;
+        public static int kontoinhaber_title = 0x7f09148e;
+        public static int kontonummer = 0x7f09148f;
+        public static int kontonummer_title = 0x7f091490;
+        public static int kube_kommentar = 0x7f091491;
+        public static int land_input_edit_text = 0x7f091492;
+        public static int land_input_layout = 0x7f091493;
+        public static int layout_titles = 0x7f091494;
+        public static int layout_values = 0x7f091495;
+        public static int left_button = 0x7f091496;
+        public static int library_item = 0x7f091497;
+        public static int limite_info_text = 0x7f091498;
+        public static int limite_input_edit_text = 0x7f091499;
+        public static int limite_layout = 0x7f09149a;
+        public static int linearLayout = 0x7f09149b;
+        public static int link_container = 0x7f09149c;
+        public static int link_divider = 0x7f09149d;
+        public static int link_text = 0x7f09149e;
+        public static int logon_disclaimer = 0x7f09149f;
+        public static int logon_screen = 0x7f0914a0;
+        public static int logon_vertrag_gesperrt = 0x7f0914a1;
+        public static int main_progress_bar = 0x7f0914a2;
+        public static int maintenance_mode = 0x7f0914a3;
+        public static int massnahmen = 0x7f0914a4;
+        public static int massnahmen_subtitle = 0x7f0914a5;
+        public static int massnahmen_title = 0x7f0914a6;
+        public static int masten_hinten = 0x7f0914a7;
+        public static int masten_vorne = 0x7f0914a8;
+        public static int meine_position_auftrag_text = 0x7f0914a9;
+        public static int meine_position_container = 0x7f0914aa;
+        public static int meine_position_divider = 0x7f0914ab;
+        public static int meine_position_title = 0x7f0914ac;
+        public static int messageView = 0x7f0914ad;
+        public static int message_view = 0x7f0914ae;
+        public static int messages_container = 0x7f0914af;
+        public static int middle_button = 0x7f0914b0;
+        public static int mitteilun_erfassen_senden = 0x7f0914b1;
+        public static int mitteilung_anhang = 0x7f0914b2;
+        public static int mitteilung_detail = 0x7f0914b3;
+        public static int mitteilung_erfassen_themen = 0x7f0914b4;
+        public static int mitteilung_uebersicht = 0x7f0914b5;
+        public static int mitteilungen_recycler = 0x7f0914b6;
+        public static int mobile_scan_cancel_fragment = 0x7f0914b7;
+        public static int mobile_scan_error_fragment = 0x7f0914b8;
+        public static int mobile_scan_fragment = 0x7f0914b9;
+        public static int mobile_scan_success_fragment = 0x7f0914ba;
+        public static int monatLimiteSlider = 0x7f0914bb;
+        public static int monatslimit_slider = 0x7f0914bc;
+        public static int motion_layout = 0x7f0914bd;
+        public static int mtl_item = 0x7f0914be;
+        public static int nachtschwaermer_disclaimer = 0x7f0914bf;
+        public static int nachtschwaermer_info_text = 0x7f0914c0;
+        public static int nachtschwaermer_scrollview = 0x7f0914c1;
+        public static int nachtschwaermer_ticket = 0x7f0914c2;
+        public static int nav_controller_view_tag = 0x7f0914c3;
+        public static int nav_host_container = 0x7f0914c4;
+        public static int night_sky = 0x7f0914c5;
+        public static int no_results_message_view = 0x7f0914c6;
+        public static int overlay = 0x7f0914c7;
+        public static int passwordButton = 0x7f0914c8;
+        public static int passwordEdit = 0x7f0914c9;
+        public static int passwordItem = 0x7f0914ca;
+        public static int passwordLayout = 0x7f0914cb;
+        public static int password_enter = 0x7f0914cc;
+        public static int password_repeat = 0x7f0914cd;
+        public static int passwort_vergessen = 0x7f0914ce;
+        public static int pdfRenderView = 0x7f0914cf;
+        public static int pdf_action_group_id = 0x7f0914d0;
+        public static int portfolio_qualitaet = 0x7f0914d1;
+        public static int price = 0x7f0914d2;
+        public static int primary_button = 0x7f0914d3;
+        public static int pruefen_button = 0x7f0914d4;
+        public static int pruefspur_divider = 0x7f0914d5;
+        public static int pruefspur_section = 0x7f0914d6;
+        public static int pruefspur_section_item = 0x7f0914d7;
+        public static int pruefspur_title = 0x7f0914d8;
+        public static int push_disclaimer = 0x7f0914d9;
+        public static int qr_code_image = 0x7f0914da;
+        public static int radio_gropup_region_shops = 0x7f0914db;
+        public static int radio_group_einsatz_region_befristet = 0x7f0914dc;
+        public static int radio_group_region_online = 0x7f0914dd;
+        public static int rechnung_scan = 0x7f0914de;
+        public static int referenz_number_input_edit_text = 0x7f0914df;
+        public static int referenz_number_input_layout = 0x7f0914e0;
+        public static int right_button = 0x7f0914e1;
+        public static int rubrik_radio_group = 0x7f0914e2;
+        public static int samsung_pay_btn = 0x7f0914e3;
+        public static int save_button = 0x7f0914e4;
+        public static int schnellbetraege_layout = 0x7f0914e5;
+        public static int scrollView = 0x7f0914e6;
+        public static int search_close_btn = 0x7f0914e7;
+        public static int search_mag_icon = 0x7f0914e8;
+        public static int search_plate = 0x7f0914e9;
+        public static int secondary_button = 0x7f0914ea;
+        public static int section_allgemein = 0x7f0914eb;
+        public static int section_basiswerte = 0x7f0914ec;
+        public static int section_befristete_einstellungen = 0x7f0914ed;
+        public static int section_einsatz_gebiet_online = 0x7f0914ee;
+        public static int section_handel = 0x7f0914ef;
+        public static int section_meine_position = 0x7f0914f0;
         public static int section_title_secondary = 2131297392;
         public static int section_title_two = 2131297393;
         public static int section_two = 2131297394;
@@ -525,8 +891,10 @@ public final class R {
         public static int text_success_text = 2131297577;
         public static int text_success_title = 2131297578;
         public static int text_title = 2131297579;
+        public static int textinput_prefix_text = 0x7f0914f1;
         public static int ticket_loesen = 2131297587;
         public static int title = 2131297589;
+        public static int titleAddition = 0x7f0914f2;
         public static int title_placeholder = 2131297593;
         public static int toolbar = 2131297598;
         public static int toolbar_searchView = 2131297599;
@@ -578,6 +946,7 @@ public final class R {
         public static int verwandtschaftsgrad = 2131297667;
         public static int view_dauerauftrag = 2131297668;
         public static int view_pager = 2131297670;
+        public static int view_tree_saved_state_registry_owner = 0x7f0914f3;
         public static int vorname = 2131297678;
         public static int vorname_input_edit_text = 2131297679;
         public static int vorname_input_layout = 2131297680;
@@ -1542,6 +1911,314 @@ public final class R {
     public static int cronto__payment__zaa_not_supported__button__ios = 0x7f120125;
 
     public static int cronto__payment__zaa_not_supported__text = 0x7f120126;
+    public static int dauerauftraege__keinedauerauftraege__text = 0x7f121400;
+
+    public static int dauerauftragdetail__letzteausfuehrung__title = 0x7f121401;
+
+    public static int dauerauftragdetail__naechsteausfuehrung__title = 0x7f121402;
+
+    public static int dauerauftragdetail__stoppen__button = 0x7f121403;
+
+    public static int depotauszug__desinvestieren__button = 0x7f121404;
+
+    public static int depotauszug__investieren__button = 0x7f121405;
+
+    public static int devisenhandel__ausfuehren__sekunden = 0x7f121406;
+
+    public static int devisenhandel__button__freischalten = 0x7f121407;
+
+    public static int devisenhandel__button__frw = 0x7f121408;
+
+    public static int devisenhandel__emptysection__text = 0x7f121409;
+
+    public static int devisenhandel__header__devisenhandel = 0x7f12140a;
+
+    public static int devisenhandel__onboarding__andereclienttext__android = 0x7f12140b;
+
+    public static int devisenhandel__onboarding__frwclient__android = 0x7f12140c;
+
+    public static int ebill__ablehnen__button = 0x7f12140d;
+
+    public static int ebill__adressepruefen__aktivierungabschliessen__button = 0x7f12140e;
+
+    public static int ebill__aktivierung__aktivierungscode__label = 0x7f12140f;
+
+    public static int ebill__aktivierung__codeeingeben__text = 0x7f121410;
+
+    public static int ebill__aktivierung__neuencodeanfordern__button = 0x7f121411;
+
+    public static int ebill__aktivierungstarten__button = 0x7f121412;
+
+    public static int ebill__emailpruefen__adresse__label = 0x7f121413;
+
+    public static int ebill__emailpruefen__ihreangaben__sectiontitle = 0x7f121414;
+
+    public static int ebill__emailpruefen__neuesebillkontoverwenden__text = 0x7f121415;
+
+    public static int ebill__faelligkeitsdatum = 0x7f121416;
+
+    public static int ebill__fortsetzensheet__aktvierungfortsetzen__text = 0x7f121417;
+
+    public static int ebill__fortsetzensheet__nichtfortsetzenundloeschen__text = 0x7f121418;
+
+    public static int ebill__hinweisnachzahlungsprozess__anmelden__button = 0x7f121419;
+
+    public static int ebill__rechnungsstellersuchen__text = 0x7f12141a;
+
+    public static int ebill__verwalten__aktivierungnichtabgeschlossen__message__info = 0x7f12141b;
+
+    public static int ebill__zahlungsdetails__title = 0x7f12141c;
+
+    public static int ebilldetail__ausfuehrenam__title = 0x7f12141d;
+
+    public static int ebilldetail__empfaengername__label = 0x7f12141e;
+
+    public static int ebilldetail__raten__title = 0x7f12141f;
+
+    public static int ebilldetail__rechnungsempfaenger__title = 0x7f121420;
+
+    public static int ebilldetail__rechnungssteller__title = 0x7f121421;
+
+    public static int ebillfreigeben__betrag__header = 0x7f121422;
+
+    public static int einstellungen__rechtlichehinweise__link = 0x7f121423;
+
+    public static int einstellungen__version__text = 0x7f121424;
+
+    public static int ersatzkarte_details__geburtsdatum__input__title = 0x7f121425;
+
+    public static int feedback__absenden__button = 0x7f121426;
+
+    public static int feedback__einleitung__text = 0x7f121427;
+
+    public static int feedback__generisch__label = 0x7f121428;
+
+    public static int feedback__keineantwort__text = 0x7f121429;
+
+    public static int feedback__verbesserung__sectionheader = 0x7f12142a;
+
+    public static int general__abbrechen__button = 0x7f12142b;
+
+    public static int general__ausloggen__button = 0x7f12142c;
+
+    public static int general__bestaetigen__button = 0x7f12142d;
+
+    public static int general__biometrischeslogonaktivieren__titel = 0x7f12142e;
+
+    public static int general__checkmark_button_enabled__icon__accessibility = 0x7f12142f;
+
+    public static int general__confirmbiometrie__android__button = 0x7f121430;
+
+    public static int general__ebankingsupport__telnr = 0x7f121431;
+
+    public static int general__erneutversuchen__button = 0x7f121432;
+
+    public static int general__frankly__icon__accessibility = 0x7f121433;
+
+    public static int general__ja__text = 0x7f121434;
+
+    public static int general__loeschen__button = 0x7f121435;
+
+    public static int general__more__icon__accessibility = 0x7f121436;
+
+    public static int general__nein__text = 0x7f121437;
+
+    public static int general__ok__button = 0x7f121438;
+
+    public static int general__pdfappfehlt__dialog__text = 0x7f121439;
+
+    public static int general__pdfappfehlt__dialog__title = 0x7f12143a;
+
+    public static int general__pdfoeffnen__button = 0x7f12143b;
+
+    public static int general__playstore__button = 0x7f12143c;
+
+    public static int general__schliessen__button = 0x7f12143d;
+
+    public static int general__speichern__button = 0x7f12143e;
+
+    public static int general__stringsverketten__text = 0x7f12143f;
+
+    public static int general__vergessen__button = 0x7f121440;
+
+    public static int general__weiter__button = 0x7f121441;
+
+    public static int hinterlegung__ablaufdatum__text = 0x7f121442;
+
+    public static int hinterlegung__entfernen__button = 0x7f121443;
+
+    public static int hinterlegung__erstellt__text = 0x7f121444;
+
+    public static int hinterlegung__geraetname__text = 0x7f121445;
+
+    public static int hinterlegung__geraettyp__text = 0x7f121446;
+
+    public static int hinterlegung__haendler__header = 0x7f121447;
+
+    public static int hinterlegung__wallet__header = 0x7f121448;
+
+    public static int hinterlegungen__hinterlegungen__header = 0x7f121449;
+
+    public static int hinterlegungen__info__text = 0x7f12144a;
+
+    public static int hinterlegungen__keine__message = 0x7f12144b;
+
+    public static int hinterlegungen__keinehaendler__message = 0x7f12144c;
+
+    public static int hinterlegungen__keinewallets__message = 0x7f12144d;
+
+    public static int homeanpassen__keineangewaehltenkonten__text = 0x7f12144e;
+
+    public static int homeanpassen__leereliste__text = 0x7f12144f;
+
+    public static int investieren__boersenauftraegefilteranwenden__button = 0x7f121450;
+
+    public static int investieren__boersenauftraegefilterzuruecksetzen__button = 0x7f121451;
+
+    public static int investieren__boersenauftraegekeineeintraege__text = 0x7f121452;
+
+    public static int investieren__boersentitelsuchen__suchfeld = 0x7f121453;
+
+    public static int investieren__kaufen__button = 0x7f121454;
+
+    public static int investieren__keinchartvorhanden__text = 0x7f121455;
+
+    public static int investieren__keinechartsvorhanden__text = 0x7f121456;
+
+    public static int investieren__kurstrendabwaerts__icon__accessibility = 0x7f121457;
+
+    public static int investieren__kurstrendaufwaerts__icon__accessibility = 0x7f121458;
+
+    public static int investieren__suchkriterien__text = 0x7f121459;
+
+    public static int investieren__titelaufwatchlist__icon__accessibility = 0x7f12145a;
+
+    public static int investieren__urlfinanzinfo__link = 0x7f12145b;
+
+    public static int investieren__verkaufen__button = 0x7f12145c;
+
+    public static int investieren__watchlistkeineeintraege__text = 0x7f12145d;
+
+    public static int karten_general__aktiv__text = 0x7f12145e;
+
+    public static int karten_general__gesperrt__text = 0x7f12145f;
+
+    public static int karteneinstellungen__einsatzonline__label = 0x7f121460;
+
+    public static int karteneinstellungen__einsatzphysisch__label = 0x7f121461;
+
+    public static int kartenregion__befristetoff__toggle = 0x7f121462;
+
+    public static int kontoauszug__dauerauftrag__icon__accessibility = 0x7f121463;
+
+    public static int kontoauszug__default_belastung__icon__accessibility = 0x7f121464;
+
+    public static int kontoauszug__default_gutschrift__icon__accessibility = 0x7f121465;
+
+    public static int kontoauszug__disposition__icon__accessibility = 0x7f121466;
+
+    public static int kontoauszug__ebill__icon__accessibility = 0x7f121467;
+
+    public static int kontoauszug__kontoauszug__tab = 0x7f121468;
+
+    public static int kontoauszug__kontouebertrag__icon__accessibility = 0x7f121469;
+
+    public static int kontoauszug__lsv__icon__accessibility = 0x7f12146a;
+
+    public static int kontoauszug__maestro__icon__accessibility = 0x7f12146b;
+
+    public static int kontoauszug__saldovorschau__meldungkeinedaten__text = 0x7f12146c;
+
+    public static int kontoauszug__saldovorschau__tab = 0x7f12146d;
+
+    public static int kontoauszug__twint__icon__accessibility = 0x7f12146e;
+
+    public static int kontoauszug__wertschriften__icon__accessibility = 0x7f12146f;
+
+    public static int kontodetail__qrcode__infotext = 0x7f121470;
+
+    public static int kontoeroeffnen_produkte__konditionen__button = 0x7f121471;
+
+    public static int kontoeroeffnen_produkte__konditionen__text = 0x7f121472;
+
+    public static int kontouebertrag__sofort__text = 0x7f121473;
+
+    public static int login__input_password_error_text_default = 0x7f121474;
+
+    public static int logon__anmelden__button = 0x7f121475;
+
+    public static int logon__biometrie__dialog_android__text = 0x7f121476;
+
+    public static int logon__biometrie__dialog_android__titel = 0x7f121477;
+
+    public static int logon__biometrieanmelden__button__text__android = 0x7f121478;
+
+    public static int logon__keinvertragausgewaehlt__text__switcher = 0x7f121479;
+
+    public static int logon__neuenvertragaktivieren__listitem = 0x7f12147a;
+
+    public static int logon__passwort__input__label = 0x7f12147b;
+
+    public static int logon__passwortverwenden__button = 0x7f12147c;
+
+    public static int logon__switcher__titel__sheet = 0x7f12147d;
+
+    public static int logon__usebiometry__button__android = 0x7f12147e;
+
+    public static int logon__vertragsnr__input__label = 0x7f12147f;
+
+    public static int logon__vertragsnummereingeben__listitem = 0x7f121480;
+
+    public static int logon__zuganggesperrt__navigation__header = 0x7f121481;
+
+    public static int logon__zuganggesperrt__navigationspfad_1__text = 0x7f121482;
+
+    public static int logon__zuganggesperrt__navigationspfad_2__text = 0x7f121483;
+
+    public static int logon__zuganggesperrt__navigationspfad_3__text = 0x7f121484;
+
+    public static int logon__zuganggesperrt__navigationspfad_4__text = 0x7f121485;
+
+    public static int logon__zuganggesperrt__text = 0x7f121486;
+
+    public static int logon__zuganggesperrt__url = 0x7f121487;
+
+    public static int mitteilungen__hinweiszeitkritisch__text = 0x7f121488;
+
+    public static int mitteilunglesen__anhaenge__title = 0x7f121489;
+
+    public static int mitteilunglesen__anhang__fehler__anzeige = 0x7f12148a;
+
+    public static int mitteilunglesen__wiederherstellen__button = 0x7f12148b;
+
+    public static int mitteilungschreiben__stichworte__hint__text = 0x7f12148c;
+
+    public static int nachtschwaermer__abgelaufen__text = 0x7f12148d;
+
+    public static int nachtschwaermer__gueltigkeit__text = 0x7f12148e;
+
+    public static int passwortaendern__passwortzulang__message = 0x7f12148f;
+
+    public static int passwortvergessen__lead = 0x7f121490;
+
+    public static int passwortvergessen__navigation__header = 0x7f121491;
+
+    public static int passwortvergessen__navigationspfad_1__text = 0x7f121492;
+
+    public static int passwortvergessen__navigationspfad_2__text = 0x7f121493;
+
+    public static int passwortvergessen__navigationspfad_3__text = 0x7f121494;
+
+    public static int passwortvergessen__navigationspfad_4__text = 0x7f121495;
+
+    public static int passwortvergessen__url = 0x7f121496;
+
+    public static int portfolio__benachrichtigungan__icon__accessibility = 0x7f121497;
+
+    public static int portfolio__benachrichtigungaus__icon__accessibility = 0x7f121498;
+
+    public static int portfolio__berechnetper__title = 0x7f121499;
+
     public static int rechnungeinlesen__keinezahlungsinformationen__text=
         0x7f12053c;
 
@@ -2102,7 +2779,27 @@ public final class R {
 
     public static int MarketingCardView=0x7f130136;
 
+    public static int MaterialDatePickerNoButton=0x7f131400;
+
+    public static int MobileComponents_Body1=0x7f131401;
+
+    public static int MobileComponents_ButtonRound=0x7f131402;
+
+    public static int MobileComponents_Card=0x7f131403;
+
+    public static int MobileComponents_Item_MultiLine_Inverted2=0x7f131404;
+
+    public static int MobileComponents_Message_Error=0x7f131405;
+
+    public static int MobileComponents_Message_Info=0x7f131406;
+
+    public static int MobileComponents_Message_Success=0x7f131407;
+
+    public static int MobileComponents_Message_Warning=0x7f131408;
+
     public static int MobileComponents_PrimaryButton=0x7f13018c;
+
+    public static int MobileComponents_RadioButton=0x7f131409;
 
     public static int PrefixInputLayout=0x7f1301a6;
 

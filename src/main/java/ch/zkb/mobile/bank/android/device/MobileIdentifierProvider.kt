@@ -22,15 +22,15 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import secret.SecureMessage
-import storage.ProvisioningSession
+import ch.zkb.mobile.secretstring.SecretString
+import storage.SecureStorage
 
 /**
  * Each identifier is stored as two UUID halves, one in secureStorage and one in dataStore. Neither
  * store alone holds the identifier, and both halves are needed to rebuild it.
  */
 class MobileIdentifierProvider(
-    private val secureStorage: ProvisioningSession,
+    private val secureStorage: SecureStorage,
     private val dataStore: DataStoreType
 ) : MobileIdentifierProviderType, KoinComponent {
 
@@ -40,11 +40,11 @@ class MobileIdentifierProvider(
      * Created at most once and read on the first hash. resetMobileIdentifier leaves this salt in
      * place, so hashes stay comparable after a reset.
      */
-    private val rotatedLogonNameSalt: SecureMessage by lazy {
+    private val rotatedLogonNameSalt: SecretString by lazy {
         getOrCreateRotatedLogonNameSalt()
     }
 
-    private fun getOrCreateRotatedLogonNameSalt(): SecureMessage {
+    private fun getOrCreateRotatedLogonNameSalt(): SecretString {
         if (!secureStorage.contains(key = "rotated-identifier-logon-name-salt")) {
             val salt = generateUUID()
             secureStorage.putString(
@@ -66,7 +66,7 @@ class MobileIdentifierProvider(
         } ?: emptyList()
     }
 
-    private fun mergedMobileIdentifier(): SecureMessage =
+    private fun mergedMobileIdentifier(): SecretString =
         xorMergeUUID(
             second = getOrCreateKeyStorePart(),
             first = getOrCreateDataStorePart()
@@ -76,7 +76,7 @@ class MobileIdentifierProvider(
      * The halves are XORed directly, with no rehashing. With stored r and n xor r, the result is
      * n, the value passed to rotateMobileIdentifier. Throws if either half is missing.
      */
-    private fun mergedRotatedMobileIdentifier(): SecureMessage =
+    private fun mergedRotatedMobileIdentifier(): SecretString =
         dataStore.getUUID("rotated-identifier-data-store")?.xor(
             secureStorage.getUUID(
                 "rotated-identifier-secure-store"
@@ -84,7 +84,7 @@ class MobileIdentifierProvider(
         )?.toSecretString()
             ?: throw IllegalStateException("rotated mobile identifier expected")
 
-    internal fun getOrCreateDataStorePart(): SecureMessage {
+    internal fun getOrCreateDataStorePart(): SecretString {
         if (!dataStore.contains("identifier-data-store")) {
             dataStore.putString("identifier-data-store", generateUUID())
         }
@@ -92,7 +92,7 @@ class MobileIdentifierProvider(
             ?: throw IllegalStateException("mobile identifier expected")
     }
 
-    internal fun getOrCreateKeyStorePart(): SecureMessage {
+    internal fun getOrCreateKeyStorePart(): SecretString {
         if (!secureStorage.contains("identifier-key-store")) {
             val keyStorePart = generateUUID()
             secureStorage.putString(key = "identifier-key-store", value = keyStorePart)
@@ -106,7 +106,7 @@ class MobileIdentifierProvider(
      * The rotated identifier is returned only when informed is true and this logonName was
      * rotated. With a null logonName, any recorded rotation counts.
      */
-    override fun mobileIdentifier(logonName: String?, informed: Boolean): SecureMessage {
+    override fun mobileIdentifier(logonName: String?, informed: Boolean): SecretString {
         if (useDebugIdentifier()) {
             return DEBUG_IDENTIFIER
         }
@@ -117,7 +117,7 @@ class MobileIdentifierProvider(
         }
     }
 
-    override fun rotateMobileIdentifier(logonName: String, newMobileIdentifier: SecureMessage) {
+    override fun rotateMobileIdentifier(logonName: String, newMobileIdentifier: SecretString) {
         if (useDebugIdentifier()) {
             return
         }
@@ -133,7 +133,7 @@ class MobileIdentifierProvider(
         setRotated(logonName)
     }
 
-    override fun rotatedMobileIdentifier(): SecureMessage {
+    override fun rotatedMobileIdentifier(): SecretString {
         if (useDebugIdentifier()) {
             return DEBUG_IDENTIFIER
         }
@@ -170,7 +170,7 @@ class MobileIdentifierProvider(
      * UUID.nameUUIDFromBytes, so the result is a name-based version 3 UUID rather than the raw
      * XOR. The same inputs always give the same identifier.
      */
-    internal fun xorMergeUUID(first: SecureMessage, second: SecureMessage): SecureMessage {
+    internal fun xorMergeUUID(first: SecretString, second: SecretString): SecretString {
         if (first.isBlank() || second.isBlank() || first.length != second.length) {
             throw IllegalArgumentException("no valid input for mobile identifier xor")
         }
@@ -214,6 +214,6 @@ class MobileIdentifierProvider(
     }
 
     companion object {
-        val DEBUG_IDENTIFIER = SecureMessage("DebugIdentifier")
+        val DEBUG_IDENTIFIER = SecretString("DebugIdentifier")
     }
 }

@@ -33,8 +33,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import storage.BiometryKeystore
 import storage.BiometryKeystoreImpl
-import storage.ProvisioningSession
-import storage.ProvisioningSessionImpl
+import storage.SecureStorage
+import storage.SecureStorageImpl
 
 /**
  * Definitions are resolved lazily at each get(), so their order here does not matter. A dependency
@@ -56,7 +56,7 @@ fun appModule() = module {
     factory { ZahlungAusPdfDataExtractor() }
     factory { PushMessageReceiver() }
     factory { PushMessageNavigator(get(), get()) }
-    factory<ProvisioningSession> { ProvisioningSessionImpl(get()) }
+    factory<SecureStorage> { SecureStorageImpl() }
     factory<MobileIdentifierProviderType> { MobileIdentifierProvider(get(), get()) }
     // This factory and the viewModel below are bound to different keys, so they do not clash.
     // Injecting BiometryServiceType always yields a fresh instance that no ViewModelStore holds.

@@ -1,7 +1,6 @@
 package ch.zkb.mobile.bank.android.ui
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
@@ -15,8 +14,7 @@ import ch.zkb.mobile.bank.state.CiamWorkflowScreen
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationState
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationType
 
-import i3.c_2
-import i3.d_2
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 import org.koin.android.ext.android.inject
 
@@ -29,15 +27,10 @@ class LaunchActivity : AppCompatActivity() {
     private var globalFacadeUnsubscriber: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // c_2 is used on Android 12 (API 31, S) and later, d_2 below that; both are set up before
+        // The library picks its Android 12 (API 31, S) form or the older one; it is set up before
         // super.onCreate.
-        val splashScreen: d_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            c_2(this)
-        } else {
-            d_2(this)
-        }
-        splashScreen.a()
-        splashScreen.b { true }
+        val splashScreen = installSplashScreen()
+        splashScreen.setKeepOnScreenCondition { true }
         super.onCreate(savedInstanceState)
 
         AdobeHelper.initAdobeExperience(this.application)

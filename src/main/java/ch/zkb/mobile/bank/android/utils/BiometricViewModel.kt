@@ -11,15 +11,15 @@ import ch.zkb.mobile.bank.security.util.getUUID
 import ch.zkb.mobile.bank.security.util.toSecretString
 import ch.zkb.mobile.bank.security.util.toUUID
 import ch.zkb.mobile.bank.security.util.xor
-import secret.SecureMessage
-import storage.BiometricStorage
+import ch.zkb.mobile.secretstring.SecretString
+import storage.BiometryKeystore
 import java.security.KeyStore
 import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
 class BiometricViewModel(
-  private val biometricStorage: BiometricStorage,
+  private val biometricStorage: BiometryKeystore,
   private val preferences: SharedPreferences,
 ) : BiometricKeystoreViewModel(biometricStorage), BiometryServiceType {
 
@@ -36,7 +36,7 @@ class BiometricViewModel(
   internal fun getBiometryIdentifier(
     biometryIdentifierKey: String,
     decryptionCipher: Cipher,
-  ): SecureMessage? {
+  ): SecretString? {
     return getPlainBiometryIdentifier(biometryIdentifierKey, decryptionCipher)?.let { biometryIdentifier ->
       if (getHasAdditive(biometryIdentifierKey)) {
 
@@ -61,7 +61,7 @@ class BiometricViewModel(
   }
 
   internal fun putBiometryIdentifier(
-    biometryIdentifier: SecureMessage,
+    biometryIdentifier: SecretString,
     biometryIdentifierKey: String,
     encryptionCipher: Cipher,
   ): String {
@@ -80,8 +80,8 @@ class BiometricViewModel(
    */
   override fun rotateBiometryIdentifier(
     biometryIdentifierKey: String,
-    oldBiometryIdentifier: SecureMessage,
-    newBiometryIdentifier: SecureMessage,
+    oldBiometryIdentifier: SecretString,
+    newBiometryIdentifier: SecretString,
   ) {
     if (oldBiometryIdentifier != newBiometryIdentifier) {
       biometricStorage.putCipherPlainValue(
@@ -91,7 +91,7 @@ class BiometricViewModel(
     }
   }
 
-  override fun getRotatedBiometryIdentifier(biometryIdentifierKey: String, oldBiometryIdentifier: SecureMessage): SecureMessage {
+  override fun getRotatedBiometryIdentifier(biometryIdentifierKey: String, oldBiometryIdentifier: SecretString): SecretString {
     return if (!getHasAdditive(biometryIdentifierKey)) {
 
       /*
@@ -120,7 +120,7 @@ class BiometricViewModel(
   private fun mergedRotatedBiometryIdentifier(
     biometryIdentifierKey: String,
     currentIdentifier: UUID,
-  ): SecureMessage? {
+  ): SecretString? {
     return biometricStorage
       .getUUID(getAdditiveKey(biometryIdentifierKey))
       ?.xor(currentIdentifier)

@@ -24,12 +24,12 @@ import ch.zkb.mobile.bank.state.AccessAppFullScreenErrors
 import ch.zkb.mobile.bank.state.FullScreenErrorContent
 import ch.zkb.mobile.bank.state.LoadingState
 import org.koin.android.ext.android.inject
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 class ActivationBestaetigenFragment : Fragment(R.layout.fragment_activation_bestaetigen) {
 
     private val facade: ActivationWorkflowFacade by inject()
-    private var secureMessage: SecureMessage? = null
+    private var secureMessage: SecretString? = null
 
     private val binding by viewBinding(FragmentActivationBestaetigenBinding::bind)
 
@@ -97,7 +97,7 @@ class ActivationBestaetigenFragment : Fragment(R.layout.fragment_activation_best
     }
 
     private fun handleTanResultSuccess(tan: String) {
-        facade.setActivationTan(SecureMessage(tan))
+        facade.setActivationTan(SecretString(tan))
     }
 
     private fun onActivationCodeChanged(activationState: ActivationState) {

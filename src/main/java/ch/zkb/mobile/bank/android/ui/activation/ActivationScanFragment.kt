@@ -38,7 +38,7 @@ import com.belritra.datacapture.core.ui.viewfinder.RectangularViewfinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 class ActivationScanFragment : Fragment(R.layout.fragment_activation_scan), BarcodeCaptureListener {
     private val binding: FragmentActivationScanBinding by viewBinding(FragmentActivationScanBinding::bind)
@@ -238,7 +238,7 @@ class ActivationScanFragment : Fragment(R.layout.fragment_activation_scan), Barc
             showLoadingView(true)
             facade.logonForActivation(
                 activationCode.logonName,
-                SecureMessage(activationCode.oneTimeLogonToken)
+                SecretString(activationCode.oneTimeLogonToken)
             )
         } else {
             // The error is reported through the main context from the provider rather than

@@ -1,11 +1,11 @@
 package ch.zkb.mobile.bank.android.ui.logon
 
 import androidx.compose.runtime.MutableState
-import s5.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
-internal class ClearPasswordActionA(private val password: MutableState<SecureMessage>) : () -> Unit {
+internal class ClearPasswordActionA(private val password: MutableState<SecretString>) : () -> Unit {
     override fun invoke() {
-        // Assigns a fresh SecureMessage instance, so readers of this state see a change.
-        password.value = SecureMessage()
+        // Assigns a fresh SecretString instance, so readers of this state see a change.
+        password.value = SecretString()
     }
 }

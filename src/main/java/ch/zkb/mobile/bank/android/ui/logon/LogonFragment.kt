@@ -15,7 +15,7 @@ import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.security.util.generateSecretUUID
 import app.biometric2.KeystoreErrorType
-import secret.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 import javax.crypto.Cipher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +30,7 @@ class LogonFragment : ComposeFragment() {
     // Vertrag des laufenden biometrischen Logons, wird bei geänderten Biometriedaten verwendet.
     private var currentBiometricErrorVertrag: String? = null
 
-    private fun logonWithBiometryIdentifier(vertragSchluessel: String, identifier: SecureMessage?) {
+    private fun logonWithBiometryIdentifier(vertragSchluessel: String, identifier: SecretString?) {
         // A null identifier means nothing could be recovered with the cipher, so it is reported as
         // an unknown error.
         if (identifier != null) {

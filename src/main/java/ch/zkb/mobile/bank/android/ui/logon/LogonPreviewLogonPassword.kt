@@ -6,10 +6,10 @@ import androidx.compose.runtime.remember
 
 import ch.zkb.mobile.bank.android.ui.compose.InputFieldShaker
 
-import s5.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 internal fun LogonPreviewLogonPassword(previewState: LogonUiState): @Composable () -> Unit = {
-    val password = remember { mutableStateOf(SecureMessage()) }
+    val password = remember { mutableStateOf(SecretString()) }
 
     LogonContent(
         previewState,

@@ -84,14 +84,14 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import iconbuttons.AppIconButton
 import inputfields.InputFieldStyle
 import org.koin.androidx.compose.get
-import secure.SecureString
+import ch.zkb.mobile.secretstring.SecretString
 import theme.AppTheme
 import app.ui.theme.Dimens
 import javax.crypto.Cipher
 
 /**
  * One timer at file level is shared by every composition of this screen. Each edit restarts it
- * with a callback that puts an empty SecureString in place of the password.
+ * with a callback that puts an empty SecretString in place of the password.
  */
 private val passwordClearingTimer = PasswordClearingTimer()
 
@@ -124,7 +124,7 @@ fun LogonScreen(
     var vertrag by remember(uiState.vertragsNummer, uiState.vertraegeDto.selectedVertrag) {
         mutableStateOf(uiState.vertraegeDto.selectedVertrag.ifEmpty { uiState.vertragsNummer })
     }
-    val password = remember { mutableStateOf(SecureString()) }
+    val password = remember { mutableStateOf(SecretString()) }
 
     val vertragShaker by remember { mutableStateOf(InputFieldShaker()) }
     val passwordShaker by remember { mutableStateOf(InputFieldShaker()) }
@@ -139,7 +139,7 @@ fun LogonScreen(
     // an empty field. Other events leave it alone.
     LaunchedEffect(key1 = lifecycleEvent) {
         when (lifecycleEvent) {
-            Lifecycle.Event.ON_PAUSE -> password.value = SecureString()
+            Lifecycle.Event.ON_PAUSE -> password.value = SecretString()
             else -> {
                 // intentionally left empty
             }
@@ -158,14 +158,14 @@ fun LogonScreen(
         showBiometricLogonButton = showBiometricLogonButton,
         isBiometricErrorSheetShown = isBiometricErrorSheetShown,
         passwordShaker = passwordShaker,
-        clearPassword = { password.value = SecureString() }
+        clearPassword = { password.value = SecretString() }
     )
 
     LogonCredentialsViewStateLaunchedEffect(
         ciamFacade = ciamFacade,
         logonCredentialsViewState = uiState.logonCredentialsViewState,
         clearVertrag = { vertrag = "" },
-        clearPassword = { password.value = SecureString() },
+        clearPassword = { password.value = SecretString() },
         passwordShaker = passwordShaker,
         vertragShaker = vertragShaker,
         vertrag = vertrag,
@@ -228,7 +228,7 @@ fun LogonScreen(
         },
         onVertragInputChanged = {
             ciamFacade.setLogonName(it)
-            passwordClearingTimer.restart { password.value = SecureString() }
+            passwordClearingTimer.restart { password.value = SecretString() }
         },
         onPasswordForgottenClicked = {
             globalFacade.transitionToPasswortVergessen()
@@ -472,7 +472,7 @@ private fun LogonCredentialsViewStateLaunchedEffect(
     passwordShaker: InputFieldShaker,
     vertragShaker: InputFieldShaker,
     vertrag: String,
-    password: SecureString,
+    password: SecretString,
 ) {
     val context = LocalContext.current
     LaunchedEffect(logonCredentialsViewState) {
@@ -602,7 +602,7 @@ private fun ShowReactivateBiometryLaunchedEffect(
 private fun LogonContent(
     state: LogonUiState,
     vertrag: String,
-    password: MutableState<SecureString>,
+    password: MutableState<SecretString>,
     vertragShaker: InputFieldShaker,
     passwordShaker: InputFieldShaker,
     showLogonWithBiometryButton: Boolean,
@@ -750,7 +750,7 @@ private fun PasswordLogon(
     wrongPassword: CiamErrorType.WrongPassword?,
     showVertragField: Boolean,
     vertrag: String,
-    password: MutableState<SecureString>,
+    password: MutableState<SecretString>,
     vertragShaker: InputFieldShaker,
     passwordShaker: InputFieldShaker,
     showLogonWithBiometryButton: Boolean,
@@ -804,8 +804,8 @@ private fun PasswordLogon(
             modifier = Modifier
                 .focusRequester(requester)
                 .autofill(listOf(AutofillType.Password)) {
-                    password.value = SecureString(it)
-                    passwordClearingTimer.restart { password.value = SecureString() }
+                    password.value = SecretString(it)
+                    passwordClearingTimer.restart { password.value = SecretString() }
                 },
             style = InputFieldStyle.Standard,
             label = stringResource(id = R.string.logon__passwort__input__label),
@@ -819,7 +819,7 @@ private fun PasswordLogon(
             tag = "PASSWORD_INPUT",
             onValueChange = {
                 password.value = password.value.copy(it)
-                passwordClearingTimer.restart { password.value = SecureString() }
+                passwordClearingTimer.restart { password.value = SecretString() }
             },
             onPasswordForgottenClicked = onPasswordForgottenClicked
         )
@@ -939,7 +939,7 @@ private fun LogonPreview_LOGON_BIOMETRY() {
             LogonContent(
                 state = previewState,
                 vertrag = previewState.vertragsNummer,
-                password = remember { mutableStateOf(SecureString()) },
+                password = remember { mutableStateOf(SecretString()) },
                 vertragShaker = InputFieldShaker(),
                 passwordShaker = InputFieldShaker(),
                 showLogonWithBiometryButton = false,
@@ -972,7 +972,7 @@ private fun LogonPreview_LOGON_PASSWORD() {
             LogonContent(
                 state = previewState,
                 vertrag = previewState.vertragsNummer,
-                password = remember { mutableStateOf(SecureString()) },
+                password = remember { mutableStateOf(SecretString()) },
                 vertragShaker = InputFieldShaker(),
                 passwordShaker = InputFieldShaker(),
                 showLogonWithBiometryButton = false,
@@ -1009,7 +1009,7 @@ private fun LogonPreview_APP_AUTHORIZATION_BIOMETRY() {
             LogonContent(
                 state = previewState,
                 vertrag = previewState.vertragsNummer,
-                password = remember { mutableStateOf(SecureString()) },
+                password = remember { mutableStateOf(SecretString()) },
                 vertragShaker = InputFieldShaker(),
                 passwordShaker = InputFieldShaker(),
                 showLogonWithBiometryButton = false,
@@ -1044,7 +1044,7 @@ private fun LogonPreview_APP_AUTHORIZATION_PASSWORD() {
             LogonContent(
                 state = previewState,
                 vertrag = previewState.vertragsNummer,
-                password = remember { mutableStateOf(SecureString()) },
+                password = remember { mutableStateOf(SecretString()) },
                 vertragShaker = InputFieldShaker(),
                 passwordShaker = InputFieldShaker(),
                 showLogonWithBiometryButton = false,

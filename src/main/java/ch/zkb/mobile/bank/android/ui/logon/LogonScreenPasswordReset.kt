@@ -2,13 +2,13 @@ package ch.zkb.mobile.bank.android.ui.logon
 
 import androidx.compose.runtime.MutableState
 
-import s5.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 internal class LogonScreenPasswordReset(
-    private val password: MutableState<SecureMessage>,
+    private val password: MutableState<SecretString>,
 ) : () -> Unit {
     override fun invoke() {
-        // Swaps in a newly constructed SecureMessage; the previous instance is not modified here.
-        password.value = SecureMessage()
+        // Swaps in a newly constructed SecretString; the previous instance is not modified here.
+        password.value = SecretString()
     }
 }
