@@ -1,14 +1,13 @@
 package app.ui.theme;
 
-import androidx.compose.ui.platform.h1_2;
-
-import bc.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import graphics.ProvisioningCallback2;
 
-import m0.k3_2;
-import m0.k_2;
-import m0.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the six schemes that resolveScheme pairs up. tertiaryScheme, errorScheme and
@@ -17,10 +16,12 @@ import m0.y_2;
  * derived scheme always builds its base as well.
  */
 public abstract class ColorSchemes {
-    public static final k3_2 localScheme;
+    public static final ProvidableCompositionLocal<AppColors> LocalColors;
 
     static {
-        localScheme = new k3_2(h1_2.R);
+        LocalColors = CompositionLocalKt.staticCompositionLocalOf(() -> {
+            throw new IllegalStateException("No colours provided: draw inside the theme");
+        });
     }
 
     /**
@@ -28,12 +29,12 @@ public abstract class ColorSchemes {
      * matching tertiaryScheme. Otherwise resolveScheme, which checks tertiaryScheme first, treats
      * it as tertiary and returns primaryScheme for primaryScheme.
      */
-    public static final CardResult primaryScheme(k_2 composer) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.c0(1695460348);
-        CardResult base = tertiaryScheme(composerImpl);
-        CardResult scheme = CardResult.copy(base, ConfigBuilder.backgroundTertiary, ConfigBuilder.contentMuted, ConfigBuilder.contentDark, ConfigBuilder.accentTertiaryStrong, ConfigBuilder.highlightTertiary, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.borderStrong, ConfigBuilder.selectionDark, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.borderStrong, ConfigBuilder.backgroundTertiary, ConfigBuilder.backgroundTertiary, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.backgroundTertiary, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.contentMuted, ConfigBuilder.highlightTertiary, ConfigBuilder.contentMuted, ConfigBuilder.contentDark, ConfigBuilder.statusPrimary, ConfigBuilder.statusSecondary, ConfigBuilder.borderSubtle, ConfigBuilder.highlightTertiary, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f));
-        composerImpl.u(false);
+    public static final ColorTaxonomy primaryScheme(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1695460348);
+        ColorTaxonomy base = tertiaryScheme(composerImpl);
+        ColorTaxonomy scheme = ColorTaxonomy.copy(base, ConfigBuilder.backgroundTertiary, ConfigBuilder.contentMuted, ConfigBuilder.contentDark, ConfigBuilder.accentTertiaryStrong, ConfigBuilder.highlightTertiary, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.borderStrong, ConfigBuilder.selectionDark, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.borderStrong, ConfigBuilder.backgroundTertiary, ConfigBuilder.backgroundTertiary, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.backgroundTertiary, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.contentMuted, ConfigBuilder.highlightTertiary, ConfigBuilder.contentMuted, ConfigBuilder.contentDark, ConfigBuilder.statusPrimary, ConfigBuilder.statusSecondary, ConfigBuilder.borderSubtle, ConfigBuilder.highlightTertiary, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f));
+        composerImpl.endReplaceableGroup();
         return scheme;
     }
 
@@ -42,12 +43,12 @@ public abstract class ColorSchemes {
      * errorScheme, because errorScheme is checked first. Where errorScheme uses errorTint in the
      * fourth position, this one uses errorAccent.
      */
-    public static final CardResult secondaryScheme(k_2 composer) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.c0(110941198);
-        CardResult base = errorScheme(composerImpl);
-        CardResult scheme = CardResult.copy(base, ConfigBuilder.backgroundDark, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.errorAccent, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorHighlight, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorHighlight, ConfigBuilder.selectionDark, ConfigBuilder.errorHighlight, ConfigBuilder.detailNeutral, ConfigBuilder.backgroundDark, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlight, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.statusSecondary, ConfigBuilder.statusPrimary, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorAccentStrong, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f));
-        composerImpl.u(false);
+    public static final ColorTaxonomy secondaryScheme(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(110941198);
+        ColorTaxonomy base = errorScheme(composerImpl);
+        ColorTaxonomy scheme = ColorTaxonomy.copy(base, ConfigBuilder.backgroundDark, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.errorAccent, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorHighlight, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorHighlight, ConfigBuilder.selectionDark, ConfigBuilder.errorHighlight, ConfigBuilder.detailNeutral, ConfigBuilder.backgroundDark, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlight, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.statusSecondary, ConfigBuilder.statusPrimary, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorAccentStrong, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f));
+        composerImpl.endReplaceableGroup();
         return scheme;
     }
 
@@ -55,11 +56,11 @@ public abstract class ColorSchemes {
      * Base of primaryScheme. Its values after the thirtieth reach primaryScheme only through this
      * base, because the copy there passes just thirty values.
      */
-    public static final CardResult tertiaryScheme(k_2 composer) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.c0(1409822418);
-        CardResult scheme = new CardResult(ConfigBuilder.backgroundTertiary, ConfigBuilder.contentMuted, ConfigBuilder.contentDark, ConfigBuilder.accentTertiary, ConfigBuilder.accentTertiaryStrong, ConfigBuilder.highlightTertiary, ConfigBuilder.highlightTertiary, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.selectionDark, ConfigBuilder.highlightTertiary, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.backgroundTertiary, ConfigBuilder.backgroundTertiary, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.backgroundTertiary, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.contentMuted, ConfigBuilder.highlightTertiary, ConfigBuilder.contentMuted, ConfigBuilder.contentDark, ConfigBuilder.statusPrimary, ConfigBuilder.statusSecondary, ConfigBuilder.detailTertiary, ConfigBuilder.accentTertiaryStrong, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.errorTint, 0.6f), ConfigBuilder.errorTint, ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.tertiaryTint, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.borderSubtle, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.errorHighlightStrong, 0.3f), ConfigBuilder.fixedAccent, ConfigBuilder.statusSecondary, ConfigBuilder.focus, ConfigBuilder.overlayLight, ConfigBuilder.outlineFaint, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.tertiaryTint, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.borderSubtle, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.errorHighlightStrong, 0.3f));
-        composerImpl.u(false);
+    public static final ColorTaxonomy tertiaryScheme(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1409822418);
+        ColorTaxonomy scheme = new ColorTaxonomy(ConfigBuilder.backgroundTertiary, ConfigBuilder.contentMuted, ConfigBuilder.contentDark, ConfigBuilder.accentTertiary, ConfigBuilder.accentTertiaryStrong, ConfigBuilder.highlightTertiary, ConfigBuilder.highlightTertiary, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.selectionDark, ConfigBuilder.highlightTertiary, ConfigBuilder.highlightTertiaryStrong, ConfigBuilder.backgroundTertiary, ConfigBuilder.backgroundTertiary, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.backgroundTertiary, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.contentMuted, ConfigBuilder.highlightTertiary, ConfigBuilder.contentMuted, ConfigBuilder.contentDark, ConfigBuilder.statusPrimary, ConfigBuilder.statusSecondary, ConfigBuilder.detailTertiary, ConfigBuilder.accentTertiaryStrong, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.errorTint, 0.6f), ConfigBuilder.errorTint, ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.tertiaryTint, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.borderSubtle, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.errorHighlightStrong, 0.3f), ConfigBuilder.fixedAccent, ConfigBuilder.statusSecondary, ConfigBuilder.focus, ConfigBuilder.overlayLight, ConfigBuilder.outlineFaint, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.tertiaryTint, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.borderSubtle, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.errorHighlightStrong, 0.3f));
+        composerImpl.endReplaceableGroup();
         return scheme;
     }
 
@@ -67,66 +68,66 @@ public abstract class ColorSchemes {
      * Base of secondaryScheme. Like tertiaryScheme, it scales disabledTint and statusPrimary by
      * 0.3f in withAlpha.
      */
-    public static final CardResult errorScheme(k_2 composer) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.c0(1433520932);
-        CardResult scheme = new CardResult(ConfigBuilder.backgroundDark, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.errorTint, ConfigBuilder.errorAccent, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorAccent, ConfigBuilder.errorAccentStrong, ConfigBuilder.selectionDark, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.errorAccentStrong, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.statusSecondary, ConfigBuilder.statusPrimary, ConfigBuilder.detailNeutral, ConfigBuilder.errorAccent, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.errorHighlight, 0.6f), ConfigBuilder.accentTertiary, ConfigBuilder.statusPrimary, ConfigBuilder.extraBright, ConfigBuilder.extraWarm, ConfigBuilder.extraCool, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorAccentStrong, ConfigBuilder.extraVivid, ConfigBuilder.extraDeep, ConfigBuilder.extraSoft, ConfigBuilder.backgroundDark, ConfigBuilder.extraMid, ConfigBuilder.extraMuted, ConfigBuilder.statusLight, ConfigBuilder.errorExtra, ConfigBuilder.errorHighlight, ConfigBuilder.errorHighlight);
-        composerImpl.u(false);
+    public static final ColorTaxonomy errorScheme(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1433520932);
+        ColorTaxonomy scheme = new ColorTaxonomy(ConfigBuilder.backgroundDark, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.errorTint, ConfigBuilder.errorAccent, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorAccent, ConfigBuilder.errorAccentStrong, ConfigBuilder.selectionDark, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.errorHighlightStrong, ConfigBuilder.errorHighlight, ConfigBuilder.backgroundDark, ConfigBuilder.errorAccentStrong, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.statusSecondary, ConfigBuilder.statusPrimary, ConfigBuilder.detailNeutral, ConfigBuilder.errorAccent, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f), ProvisioningCallback2.withAlpha(ConfigBuilder.errorHighlight, 0.6f), ConfigBuilder.accentTertiary, ConfigBuilder.statusPrimary, ConfigBuilder.extraBright, ConfigBuilder.extraWarm, ConfigBuilder.extraCool, ConfigBuilder.errorAccentStrong, ConfigBuilder.errorAccentStrong, ConfigBuilder.extraVivid, ConfigBuilder.extraDeep, ConfigBuilder.extraSoft, ConfigBuilder.backgroundDark, ConfigBuilder.extraMid, ConfigBuilder.extraMuted, ConfigBuilder.statusLight, ConfigBuilder.errorExtra, ConfigBuilder.errorHighlight, ConfigBuilder.errorHighlight);
+        composerImpl.endReplaceableGroup();
         return scheme;
     }
 
     // Returns the counterpart of the given scheme.
-    public static final CardResult resolveScheme(CardResult scheme, k_2 composer) {
+    public static final ColorTaxonomy resolveScheme(ColorTaxonomy scheme, Composer composer) {
         // Candidates are tested in a fixed order: surface, neutral, tertiary, primary, error,
         // secondary. Each pair maps to its partner, so resolving twice returns the input for all
         // six. Every test rebuilds its candidate, and a derived candidate rebuilds its base too.
         // For example, matching secondaryScheme builds ten schemes: surface 1, neutral plus
         // surface 2, tertiary 1, primary plus tertiary 2, error 1, secondary plus error 2, and the
         // errorScheme result 1.
-        CardResult result;
-        b_2.Z(scheme, "<this>");
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.c0(-1209853713);
-        composerImpl.c0(-1639738561);
-        boolean isSurface = b_2.T(scheme, surfaceScheme(composerImpl));
-        composerImpl.u(false);
+        ColorTaxonomy result;
+        Intrinsics.checkNotNullParameter(scheme, "<this>");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1209853713);
+        composerImpl.startReplaceableGroup(-1639738561);
+        boolean isSurface = Intrinsics.areEqual(scheme, surfaceScheme(composerImpl));
+        composerImpl.endReplaceableGroup();
         if (isSurface) {
-            composerImpl.c0(-1639738544);
+            composerImpl.startReplaceableGroup(-1639738544);
             result = neutralScheme(composerImpl);
         } else {
-            composerImpl.c0(-1639738514);
-            boolean isNeutral = b_2.T(scheme, neutralScheme(composerImpl));
-            composerImpl.u(false);
+            composerImpl.startReplaceableGroup(-1639738514);
+            boolean isNeutral = Intrinsics.areEqual(scheme, neutralScheme(composerImpl));
+            composerImpl.endReplaceableGroup();
             if (isNeutral) {
-                composerImpl.c0(-1639738489);
+                composerImpl.startReplaceableGroup(-1639738489);
                 result = surfaceScheme(composerImpl);
             } else {
-                composerImpl.c0(-1639738467);
-                boolean isTertiary = b_2.T(scheme, tertiaryScheme(composerImpl));
-                composerImpl.u(false);
+                composerImpl.startReplaceableGroup(-1639738467);
+                boolean isTertiary = Intrinsics.areEqual(scheme, tertiaryScheme(composerImpl));
+                composerImpl.endReplaceableGroup();
                 if (isTertiary) {
-                    composerImpl.c0(-1639738451);
+                    composerImpl.startReplaceableGroup(-1639738451);
                     result = primaryScheme(composerImpl);
                 } else {
-                    composerImpl.c0(-1639738422);
-                    boolean isPrimary = b_2.T(scheme, primaryScheme(composerImpl));
-                    composerImpl.u(false);
+                    composerImpl.startReplaceableGroup(-1639738422);
+                    boolean isPrimary = Intrinsics.areEqual(scheme, primaryScheme(composerImpl));
+                    composerImpl.endReplaceableGroup();
                     if (isPrimary) {
-                        composerImpl.c0(-1639738398);
+                        composerImpl.startReplaceableGroup(-1639738398);
                         result = tertiaryScheme(composerImpl);
                     } else {
-                        composerImpl.c0(-1639738377);
-                        boolean isError = b_2.T(scheme, errorScheme(composerImpl));
-                        composerImpl.u(false);
+                        composerImpl.startReplaceableGroup(-1639738377);
+                        boolean isError = Intrinsics.areEqual(scheme, errorScheme(composerImpl));
+                        composerImpl.endReplaceableGroup();
                         if (isError) {
-                            composerImpl.c0(-1639738355);
+                            composerImpl.startReplaceableGroup(-1639738355);
                             result = secondaryScheme(composerImpl);
                         } else {
-                            composerImpl.c0(-1639738320);
-                            boolean isSecondary = b_2.T(scheme, secondaryScheme(composerImpl));
-                            composerImpl.u(false);
+                            composerImpl.startReplaceableGroup(-1639738320);
+                            boolean isSecondary = Intrinsics.areEqual(scheme, secondaryScheme(composerImpl));
+                            composerImpl.endReplaceableGroup();
                             if (isSecondary) {
-                                composerImpl.c0(-1639738290);
+                                composerImpl.startReplaceableGroup(-1639738290);
                                 result = errorScheme(composerImpl);
                             } else {
                                 // Reached when scheme matches none of the six candidates. This
@@ -140,8 +141,8 @@ public abstract class ColorSchemes {
         }
         // The branch taken leaves one c0 open, and the outer c0 at the top is the other. These two
         // u(false) calls close both, so every returning path ends balanced.
-        composerImpl.u(false);
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return result;
     }
 
@@ -149,11 +150,11 @@ public abstract class ColorSchemes {
      * Derived from surfaceScheme, but its thirty replacements switch the leading values to
      * backgroundDark and contentDark. Values after the thirtieth still come from surfaceScheme.
      */
-    public static final CardResult neutralScheme(k_2 composer) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.c0(703114952);
-        CardResult scheme = CardResult.copy(surfaceScheme(composerImpl), ConfigBuilder.backgroundDark, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.accentLight, ConfigBuilder.accentLightStrong, ConfigBuilder.accentDark, ConfigBuilder.backgroundDark, ConfigBuilder.accentLightSubtle, ConfigBuilder.selectionDark, ConfigBuilder.accentDark, ConfigBuilder.borderStrong, ConfigBuilder.backgroundDark, ConfigBuilder.backgroundDark, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.backgroundDark, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.backgroundDark, ConfigBuilder.accentDark, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.statusSecondary, ConfigBuilder.statusPrimary, ConfigBuilder.detailTertiary, ConfigBuilder.accentLightStrong, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f));
-        composerImpl.u(false);
+    public static final ColorTaxonomy neutralScheme(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(703114952);
+        ColorTaxonomy scheme = ColorTaxonomy.copy(surfaceScheme(composerImpl), ConfigBuilder.backgroundDark, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.accentLight, ConfigBuilder.accentLightStrong, ConfigBuilder.accentDark, ConfigBuilder.backgroundDark, ConfigBuilder.accentLightSubtle, ConfigBuilder.selectionDark, ConfigBuilder.accentDark, ConfigBuilder.borderStrong, ConfigBuilder.backgroundDark, ConfigBuilder.backgroundDark, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.backgroundDark, ConfigBuilder.borderSubtle, ConfigBuilder.borderStrong, ConfigBuilder.backgroundDark, ConfigBuilder.accentDark, ConfigBuilder.contentDark, ConfigBuilder.contentDark, ConfigBuilder.statusSecondary, ConfigBuilder.statusPrimary, ConfigBuilder.detailTertiary, ConfigBuilder.accentLightStrong, ConfigBuilder.fixedAccent, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.3f), ConfigBuilder.statusSecondary, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.3f));
+        composerImpl.endReplaceableGroup();
         return scheme;
     }
 
@@ -161,11 +162,11 @@ public abstract class ColorSchemes {
      * The only scheme that starts from backgroundLight and contentLight. It is also the only one
      * whose disabledTint and statusPrimary withAlpha factors are 0.15f rather than 0.3f.
      */
-    public static final CardResult surfaceScheme(k_2 composer) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.c0(-1185109976);
-        CardResult scheme = new CardResult(ConfigBuilder.backgroundLight, ConfigBuilder.contentLight, ConfigBuilder.contentMuted, ConfigBuilder.backgroundDark, ConfigBuilder.accentLightSubtle, ConfigBuilder.backgroundTertiary, ConfigBuilder.accentLight, ConfigBuilder.accentLightStrong, ConfigBuilder.selectionLight, ConfigBuilder.backgroundTertiary, ConfigBuilder.overlayLight, ConfigBuilder.backgroundLight, ConfigBuilder.backgroundLight, ConfigBuilder.borderStrong, ConfigBuilder.borderSubtle, ConfigBuilder.backgroundLight, ConfigBuilder.borderStrong, ConfigBuilder.borderSubtle, ConfigBuilder.backgroundLight, ConfigBuilder.backgroundTertiary, ConfigBuilder.contentLight, ConfigBuilder.contentLight, ConfigBuilder.statusLight, ConfigBuilder.statusPrimary, ConfigBuilder.detailNeutral, ConfigBuilder.surfaceDetail, ConfigBuilder.extraMuted, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.15f), ConfigBuilder.statusLight, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.15f), ProvisioningCallback2.withAlpha(ConfigBuilder.accentTertiary, 0.3f), ConfigBuilder.accentTertiary, ConfigBuilder.statusPrimary, ConfigBuilder.extraVivid, ConfigBuilder.extraDeep, ConfigBuilder.extraSoft, ConfigBuilder.backgroundTertiary, ConfigBuilder.extraMid, ConfigBuilder.extraBright, ConfigBuilder.extraWarm, ConfigBuilder.extraCool, ConfigBuilder.backgroundLight, ConfigBuilder.errorAccentStrong, ConfigBuilder.fixedAccent, ConfigBuilder.statusSecondary, ConfigBuilder.focus, ConfigBuilder.overlayLight, ConfigBuilder.outlineFaint);
-        composerImpl.u(false);
+    public static final ColorTaxonomy surfaceScheme(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1185109976);
+        ColorTaxonomy scheme = new ColorTaxonomy(ConfigBuilder.backgroundLight, ConfigBuilder.contentLight, ConfigBuilder.contentMuted, ConfigBuilder.backgroundDark, ConfigBuilder.accentLightSubtle, ConfigBuilder.backgroundTertiary, ConfigBuilder.accentLight, ConfigBuilder.accentLightStrong, ConfigBuilder.selectionLight, ConfigBuilder.backgroundTertiary, ConfigBuilder.overlayLight, ConfigBuilder.backgroundLight, ConfigBuilder.backgroundLight, ConfigBuilder.borderStrong, ConfigBuilder.borderSubtle, ConfigBuilder.backgroundLight, ConfigBuilder.borderStrong, ConfigBuilder.borderSubtle, ConfigBuilder.backgroundLight, ConfigBuilder.backgroundTertiary, ConfigBuilder.contentLight, ConfigBuilder.contentLight, ConfigBuilder.statusLight, ConfigBuilder.statusPrimary, ConfigBuilder.detailNeutral, ConfigBuilder.surfaceDetail, ConfigBuilder.extraMuted, ProvisioningCallback2.withAlpha(ConfigBuilder.disabledTint, 0.15f), ConfigBuilder.statusLight, ProvisioningCallback2.withAlpha(ConfigBuilder.statusPrimary, 0.15f), ProvisioningCallback2.withAlpha(ConfigBuilder.accentTertiary, 0.3f), ConfigBuilder.accentTertiary, ConfigBuilder.statusPrimary, ConfigBuilder.extraVivid, ConfigBuilder.extraDeep, ConfigBuilder.extraSoft, ConfigBuilder.backgroundTertiary, ConfigBuilder.extraMid, ConfigBuilder.extraBright, ConfigBuilder.extraWarm, ConfigBuilder.extraCool, ConfigBuilder.backgroundLight, ConfigBuilder.errorAccentStrong, ConfigBuilder.fixedAccent, ConfigBuilder.statusSecondary, ConfigBuilder.focus, ConfigBuilder.overlayLight, ConfigBuilder.outlineFaint);
+        composerImpl.endReplaceableGroup();
         return scheme;
     }
 }
