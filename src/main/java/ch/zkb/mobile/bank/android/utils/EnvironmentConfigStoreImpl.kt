@@ -1,6 +1,7 @@
 package ch.zkb.mobile.bank.android.utils
 
 import android.content.Context
+import ch.zkb.mobile.bank.android.BuildConfig
 import ch.zkb.mobile.bank.security.client.Environment
 import ch.zkb.mobile.bank.security.client.EnvironmentConfig
 import ch.zkb.mobile.bank.security.client.EnvironmentConfigStore
@@ -10,16 +11,16 @@ internal class EnvironmentConfigStoreImpl(private val context: Context) : KoinCo
     EnvironmentConfigStore {
     override fun getEnvironmentConfig(): EnvironmentConfig {
         val environment =
-            if (DataStore(context.getDefaultSharedPreferences()).getBoolean(KEY_ENVIRONMENT))
+            if (DataStore(SharedPreferencesExtKt.getDefaultSharedPreferences(context)).getBoolean(KEY_ENVIRONMENT))
                 Environment.DEMO
             else
-                Environment.PROD
+                Environment.parse(System.getProperty(KEY_ENVIRONMENT, BuildConfig.ENVIRONMENT))
 
         return EnvironmentConfig(null, environment)
     }
 
     override fun setEnvironment(environment: Environment) {
-        DataStore(context.getDefaultSharedPreferences()).putBoolean(KEY_ENVIRONMENT, environment == Environment.DEMO)
+        DataStore(SharedPreferencesExtKt.getDefaultSharedPreferences(context)).putBoolean(KEY_ENVIRONMENT, environment == Environment.DEMO)
     }
 
     private companion object {

@@ -82,7 +82,7 @@ enum class Environment(
      */
     LOCAL_SLK(
         host = LocalBaseUrlKt.getLocalBaseHost(),
-        port = "8080",
+        port = LocalBaseUrlKt.getLocalPort("8080"),
         useSSL = false,
     ),
     LOCAL_PRISM(

@@ -1,10 +1,17 @@
 package ch.zkb.mobile.bank.security.client;
 
-import support.StringTable;
+import java.net.InetAddress;
 
 public final class LocalBaseUrlKt {
+  /** System property that moves the local entries off their own port (the tests' free port). */
+  public static final String PROPERTY_LOCAL_PORT = "environment.localPort";
+
   public static final String getLocalBaseHost() {
-    // The host is read from the string table on every call.
-    return StringTable.get(43);
+    // The local entries reach a server on this machine.
+    return InetAddress.getLoopbackAddress().getHostName();
+  }
+
+  public static final String getLocalPort(String defaultPort) {
+    return System.getProperty(PROPERTY_LOCAL_PORT, defaultPort);
   }
 }
