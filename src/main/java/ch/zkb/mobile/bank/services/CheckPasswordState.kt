@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.services
 
 import ch.zkb.mobile.bank.network.utils.CiamError
-import secure.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * checkPasswordSuccess is three-valued: null means no result yet, true or false the outcome.
@@ -9,5 +9,5 @@ import secure.SecureMessage
 data class CheckPasswordState(
     val checkPasswordSuccess: Boolean? = null,
     val error: CiamError = CiamError(),
-    val password: SecureMessage = SecureMessage()
+    val password: SecretString = SecretString()
 )

@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.models.MobileZooZuerichContext
 /**
  * Starts with the initial context and the disclaimer not yet accepted.
  */
-internal data class ZooZuerichWorkflowState(
+data class ZooZuerichWorkflowState(
     val context: MobileZooZuerichContext = MobileZooZuerichContext.initial,
     val disclaimerAccepted: Boolean = false,
 )

@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.models.MobileZueriVeloOnboarding
 /**
  * Starts with initial onboarding and the disclaimer not yet accepted.
  */
-internal data class ZueriVeloWorkflowState(
+data class ZueriVeloWorkflowState(
     val onboarding: MobileZueriVeloOnboarding = MobileZueriVeloOnboarding.initial,
     val disclaimerAccepted: Boolean = false,
 )

@@ -15,44 +15,44 @@ import ch.zkb.mobile.bank.utils.Localizer
 fun initialDateShortcutChips(): List<MobileChip> {
     return listOf(
         MobileChip.initial.copy(
-            linkType = MobileChipLinkType.GENERIC_DROPDOWN,
-            title = Entry(
+            chipLinkType = MobileChipLinkType.GENERIC_DROPDOWN,
+            value = Entry(
                 key = "transaktionssuche_datum__letztesechsmonate__chip",
                 value = Localizer.localize("transaktionssuche_datum__letztesechsmonate__chip")
             )
         ),
         MobileChip.initial.copy(
-            linkType = MobileChipLinkType.GENERIC_DROPDOWN,
-            title = Entry(
+            chipLinkType = MobileChipLinkType.GENERIC_DROPDOWN,
+            value = Entry(
                 key = KlockDateUtil.yearToDate,
                 value = KlockDateUtil.yearToDate,
             )
         ),
         MobileChip.initial.copy(
-            linkType = MobileChipLinkType.GENERIC_DROPDOWN,
-            title = Entry(
+            chipLinkType = MobileChipLinkType.GENERIC_DROPDOWN,
+            value = Entry(
                 key = KlockDateUtil.lastYear,
                 value = KlockDateUtil.lastYear,
             )
         ),
         MobileChip.initial.copy(
-            linkType = MobileChipLinkType.GENERIC_DROPDOWN,
-            title = Entry(
+            chipLinkType = MobileChipLinkType.GENERIC_DROPDOWN,
+            value = Entry(
                 key = KlockDateUtil.beforeTwoYears,
                 value = KlockDateUtil.beforeTwoYears,
             )
         ),
         MobileChip.initial.copy(
-            linkType = MobileChipLinkType.GENERIC_DROPDOWN,
-            title = Entry(
+            chipLinkType = MobileChipLinkType.GENERIC_DROPDOWN,
+            value = Entry(
                 key = KlockDateUtil.beforeThreeYears,
                 value = KlockDateUtil.beforeThreeYears,
             )
         ),
         MobileChip.initial.copy(
             isActive = true,
-            linkType = MobileChipLinkType.GENERIC_DROPDOWN,
-            title = Entry(
+            chipLinkType = MobileChipLinkType.GENERIC_DROPDOWN,
+            value = Entry(
                 key = KlockDateUtil.maxTimeRange,
                 value =  Localizer.localize("transaktionssuche_datum__maximalerzeitraum__chip")
             )
@@ -69,26 +69,26 @@ fun initialFilterChips(): List<MobileChip> {
     return listOf(
         MobileChip.initial.copy(
             isActive = true,
-            linkType = MobileChipLinkType.DATE,
-            style = MobileChipStyle.DROPDOWN,
-            title = Entry(
+            chipLinkType = MobileChipLinkType.DATE,
+            chipStyle = MobileChipStyle.DROPDOWN,
+            value = Entry(
                 key = "transaktionssuche__maximalerzeitraum__chip",
                 value = Localizer.localize("transaktionssuche__maximalerzeitraum__chip")
             )
         ),
         MobileChip.initial.copy(
-            linkType = MobileChipLinkType.BETRAG,
-            style = MobileChipStyle.DROPDOWN,
-            title = Entry(
+            chipLinkType = MobileChipLinkType.BETRAG,
+            chipStyle = MobileChipStyle.DROPDOWN,
+            value = Entry(
                 key = "transaktionssuche__betrag__chip",
                 value = Localizer.localize("transaktionssuche__betrag__chip")
             )
         ),
         MobileChip.initial.copy(
             isActive = true,
-            linkType = MobileChipLinkType.GENERIC_DROPDOWN,
-            style = MobileChipStyle.DROPDOWN,
-            title = Entry(
+            chipLinkType = MobileChipLinkType.GENERIC_DROPDOWN,
+            chipStyle = MobileChipStyle.DROPDOWN,
+            value = Entry(
                 key = "transaktionssuche__buchungsart__chip",
                 value = Localizer.localize("transaktionssuche_buchungsart__allebuchungsarten__radio")
             )

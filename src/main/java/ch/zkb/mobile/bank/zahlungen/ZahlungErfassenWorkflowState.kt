@@ -36,7 +36,7 @@ data class ZahlungErfassenWorkflowState(
         StringField(
             label = label,
             value = value.value,
-            enabled = enabled,
+            visible = enabled,
             required = required,
             error = error,
             hasProposal = hasProposal,
@@ -65,31 +65,31 @@ data class ZahlungErfassenWorkflowState(
      */
     val debtorOrtStringField
         get() = debtorStrukturiertPlzOrt.ort.asStringField(
-            enabled = isDebtorStrukturiert(zahlung) && !isDebtorLandCH(zahlung)
+            enabled = zahlung.isDebtorStrukturiert && !zahlung.isDebtorLandCH
         )
 
     val debtorPlzOrtStringField
         get() = debtorUnstrukturiertPlzOrt.asStringField(
-            enabled = !isDebtorStrukturiert(zahlung) && !isDebtorLandCH(zahlung)
+            enabled = !zahlung.isDebtorStrukturiert && !zahlung.isDebtorLandCH
         )
 
     val debtorPlzStringField
         get() = debtorStrukturiertPlzOrt.plz.asStringField(
-            enabled = isDebtorStrukturiert(zahlung) && !isDebtorLandCH(zahlung)
+            enabled = zahlung.isDebtorStrukturiert && !zahlung.isDebtorLandCH
         )
 
     val empfaengerOrtStringField
         get() = empfaengerStrukturiertPlzOrt.ort.asStringField(
-            enabled = isEmpfaengerStrukturiert(zahlung) && !isEmpfaengerLandCH(zahlung)
+            enabled = zahlung.isEmpfaengerStrukturiert && !zahlung.isEmpfaengerLandCH
         )
 
     val empfaengerPlzOrtStringField
         get() = empfaengerUnstrukturiertPlzOrt.asStringField(
-            enabled = !isEmpfaengerStrukturiert(zahlung) && !isEmpfaengerLandCH(zahlung)
+            enabled = !zahlung.isEmpfaengerStrukturiert && !zahlung.isEmpfaengerLandCH
         )
 
     val empfaengerPlzStringField
         get() = empfaengerStrukturiertPlzOrt.plz.asStringField(
-            enabled = isEmpfaengerStrukturiert(zahlung) && !isEmpfaengerLandCH(zahlung)
+            enabled = zahlung.isEmpfaengerStrukturiert && !zahlung.isEmpfaengerLandCH
         )
 }

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services.actions
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
- * Both passwords are held as SecureMessage rather than String, like every password action here.
+ * Both passwords are held as SecretString rather than String, like every password action here.
  */
-data class ChangePassword(val oldPassword: SecureMessage, val newPassword: SecureMessage) : ChangePasswordAction
+data class ChangePassword(val oldPassword: SecretString, val newPassword: SecretString) : ChangePasswordAction

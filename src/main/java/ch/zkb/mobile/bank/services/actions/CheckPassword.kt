@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services.actions
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Belongs to ChangePasswordAction; the biometry flow sends CheckPasswordBiometry instead.
  */
-data class CheckPassword(val password: SecureMessage) : ChangePasswordAction
+data class CheckPassword(val password: SecretString) : ChangePasswordAction

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.services.actions
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Same shape as CheckPassword but typed ActivateBiometryAction, keeping the two flows apart.
  */
-data class CheckPasswordBiometry(val password: SecureMessage) : ActivateBiometryAction
+data class CheckPasswordBiometry(val password: SecretString) : ActivateBiometryAction

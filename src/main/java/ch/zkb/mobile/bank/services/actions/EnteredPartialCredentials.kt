@@ -1,11 +1,11 @@
 package ch.zkb.mobile.bank.services.actions
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
- * Holds both entered passwords as SecureMessage values, not plain Strings.
+ * Holds both entered passwords as SecretString values, not plain Strings.
  */
 data class EnteredPartialCredentials(
-    val passwordOne: SecureMessage,
-    val passwordTwo: SecureMessage
+    val passwordOne: SecretString,
+    val passwordTwo: SecretString
 ) : ChangePasswordAction

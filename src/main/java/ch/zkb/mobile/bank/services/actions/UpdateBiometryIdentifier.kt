@@ -1,12 +1,12 @@
 package ch.zkb.mobile.bank.services.actions
 
-import secure.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
- * Password and identifier travel as SecureMessage; only biometryIdentifierKey is plain String.
+ * Password and identifier travel as SecretString; only biometryIdentifierKey is plain String.
  */
 data class UpdateBiometryIdentifier(
-    val password: SecureMessage,
-    val biometryIdentifier: SecureMessage,
+    val password: SecretString,
+    val biometryIdentifier: SecretString,
     val biometryIdentifierKey: String
 ) : ActivateBiometryAction

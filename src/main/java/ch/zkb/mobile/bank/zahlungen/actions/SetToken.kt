@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.zahlungen.actions
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
- * The token travels as a SecureMessage, not a plain String, and cannot be null.
+ * The token travels as a SecretString, not a plain String, and cannot be null.
  */
-data class SetToken(val token: SecureMessage): MobileScanWorkflowAction
+data class SetToken(val token: SecretString): MobileScanWorkflowAction

@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.zahlungen.mobilescan
 
 import ch.zkb.mobile.bank.state.LoadingState
-import securemessage.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Holds the received token and the state of the mobile scan workflow.
@@ -11,7 +11,7 @@ data class MobileScanWorkflowState(
   /**
    * Received token.
    */
-  val token: SecureMessage = SecureMessage(),
+  val token: SecretString = SecretString(),
 
   /**
    * Is true if the screen was not rotated.

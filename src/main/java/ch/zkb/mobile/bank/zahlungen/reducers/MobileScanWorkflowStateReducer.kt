@@ -9,11 +9,11 @@ import ch.zkb.mobile.bank.zahlungen.actions.SetToken
 import ch.zkb.mobile.bank.zahlungen.mobilescan.MobileScanStatus
 import ch.zkb.mobile.bank.zahlungen.mobilescan.MobileScanWorkflowState
 
-import token.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * The token is kept only while the status is SCANNING. Any other status replaces it with a newly
- * constructed SecureMessage.
+ * constructed SecretString.
  */
 internal fun mobileScanWorkflowStateReducer(
     state: MobileScanWorkflowState,
@@ -28,6 +28,6 @@ internal fun mobileScanWorkflowStateReducer(
         token = if (action.status == MobileScanStatus.SCANNING)
             state.token
         else
-            SecureMessage()
+            SecretString()
     )
 }

@@ -6,18 +6,18 @@ import ch.zkb.mobile.bank.zahlungen.actions.TransaktionAbbrechen
 import ch.zkb.mobile.bank.zahlungen.actions.TransaktionAbbrechenSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.TransaktionBestaetigen
 import ch.zkb.mobile.bank.zahlungen.actions.ZahlungErfassenTransaktionAction
-import message.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 /**
- * Every transaction action replaces secureMessage with a fresh SecureMessage(). Only cancel
+ * Every transaction action replaces secureMessage with a fresh SecretString(). Only cancel
  * success also empties message, and only the error action writes content.
  */
 fun transaktionStateReducer(
     state: TransaktionState,
     action: ZahlungErfassenTransaktionAction
 ): TransaktionState = when (action) {
-    is TransaktionBestaetigen -> state.copy(secureMessage = SecureMessage())
-    is TransaktionAbbrechen -> state.copy(secureMessage = SecureMessage())
-    is TransaktionAbbrechenSuccess -> state.copy(message = "", secureMessage = SecureMessage())
-    is SetZahlungBestaetigenError -> state.copy(secureMessage = SecureMessage(), content = action.error)
+    is TransaktionBestaetigen -> state.copy(secureMessage = SecretString())
+    is TransaktionAbbrechen -> state.copy(secureMessage = SecretString())
+    is TransaktionAbbrechenSuccess -> state.copy(message = "", secureMessage = SecretString())
+    is SetZahlungBestaetigenError -> state.copy(secureMessage = SecretString(), content = action.error)
 }

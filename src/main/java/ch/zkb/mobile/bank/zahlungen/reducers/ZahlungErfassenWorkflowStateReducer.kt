@@ -47,7 +47,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.ZahlungErfassenTransaktionAction
 import ch.zkb.mobile.bank.zahlungen.actions.ZahlungErfassenWorkflowAction
 import ch.zkb.mobile.bank.zahlungen.pdfParser.ZahlungAusPdf
 
-import message.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 fun zahlungErfassenWorkflowStateReducer(
     state: ZahlungErfassenWorkflowState,
@@ -187,7 +187,7 @@ fun zahlungErfassenWorkflowStateReducer(
                         state.transaktion.copy(
                             transactionId = this?.transaktionId.orEmpty(),
                             secureMessage =
-                                SecureMessage(this?.secureMessage.orEmpty())
+                                SecretString(this?.secureMessage.orEmpty())
                         )
                 )
             }
