@@ -1,8 +1,0 @@
-package com.belritra.datacapture.barcode.capture;
-
-import com.belritra.datacapture.core.data.FrameData;
-
-/** Told of the barcodes a barcode capture recognized in a frame. */
-public interface BarcodeCaptureListener {
-    void onBarcodeScanned(BarcodeCapture barcodeCapture, BarcodeCaptureSession session, FrameData data);
-}

@@ -1,8 +1,0 @@
-package com.belritra.datacapture.barcode.spark.capture;
-
-/** Whether the scanner saves battery by pausing the camera: always, never or as it sees fit. */
-public enum BatterySavingMode {
-    ON,
-    OFF,
-    AUTO
-}

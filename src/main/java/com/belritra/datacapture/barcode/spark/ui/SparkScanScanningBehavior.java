@@ -1,7 +1,0 @@
-package com.belritra.datacapture.barcode.spark.ui;
-
-/** Whether a scan stops after one code or keeps scanning. */
-public enum SparkScanScanningBehavior {
-    SINGLE,
-    CONTINUOUS
-}

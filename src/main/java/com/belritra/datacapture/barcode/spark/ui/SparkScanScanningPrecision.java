@@ -1,7 +1,0 @@
-package com.belritra.datacapture.barcode.spark.ui;
-
-/** How carefully codes are read: the default speed or the accurate mode. */
-public enum SparkScanScanningPrecision {
-    DEFAULT,
-    ACCURATE
-}

@@ -1,6 +1,0 @@
-package com.belritra.datacapture.core.common.async;
-
-/** Receives the result of an asynchronous operation. */
-public interface Callback<T> {
-    void run(T result);
-}

@@ -1,5 +1,0 @@
-package com.belritra.datacapture.core.data;
-
-/** One frame a frame source delivered, handed to listeners with what was recognized in it. */
-public interface FrameData {
-}

@@ -1,5 +1,0 @@
-package com.belritra.datacapture.core.source;
-
-/** How a camera is to be run; a capture mode hands out the settings it recommends. */
-public final class CameraSettings {
-}

@@ -1,8 +1,0 @@
-package com.belritra.datacapture.core.source;
-
-/** The states a frame source can be switched to. */
-public enum FrameSourceState {
-    ON,
-    OFF,
-    STANDBY
-}

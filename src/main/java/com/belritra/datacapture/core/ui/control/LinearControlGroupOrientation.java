@@ -1,7 +1,0 @@
-package com.belritra.datacapture.core.ui.control;
-
-/** The direction a group of controls is laid out in. */
-public enum LinearControlGroupOrientation {
-    HORIZONTAL,
-    VERTICAL
-}
