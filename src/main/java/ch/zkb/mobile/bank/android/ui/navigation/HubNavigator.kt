@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.android.ui.navigation
 
 import androidx.appcompat.app.AppCompatActivity
-import app.navigation.d0_2
-import app.navigation.q_2
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.state.EbillScreen
 import ch.zkb.mobile.bank.state.GeneralScreen
@@ -16,8 +16,8 @@ import ch.zkb.mobile.bank.state.VermoegenScreen
 import ch.zkb.mobile.bank.state.ZahlungenScreen
 
 class HubNavigator(
-    navController: q_2,
-    navOptions: d0_2? = Navigator.getDefaultNavOptions()
+    navController: NavController,
+    navOptions: NavOptions? = Navigator.getDefaultNavOptions()
 ) : Navigator<HubScreen>(navController, navOptions) {
 
     /**

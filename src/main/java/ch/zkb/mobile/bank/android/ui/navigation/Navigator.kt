@@ -1,15 +1,15 @@
 package ch.zkb.mobile.bank.android.ui.navigation
 
 import android.view.MenuItem
-import app.navigation.d0_2
-import app.navigation.q_2
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.ui.NavigationUI
 import ch.zkb.mobile.bank.android.utils.ConfigUtil
 import ch.zkb.mobile.bank.state.Screen
-import ef.a_2
 
 abstract class Navigator<T: Screen>(
-    private val navController: q_2,
-    private val navigationOptions: d0_2?
+    private val navController: NavController,
+    private val navigationOptions: NavOptions?
 ) {
     /**
      * Return null for screens without a nav destination; callers then skip the navigation.
@@ -30,19 +30,14 @@ abstract class Navigator<T: Screen>(
     // Pops the current destination; false when the back stack is empty
     fun navigateBack(): Boolean {
         val navController = navController
-        if (navController.g.isEmpty()) return false
-        val destination = navController.f()!!
-        // && short-circuits: c() runs only when l() returns true, and the result is false if
-        // either step fails.
-        return navController.l(destination.h, true, false) && navController.c()
+        if (navController.currentBackStack.value.isEmpty()) return false
+        val destination = navController.currentDestination!!
+        return navController.popBackStack(destination.id, true, false)
     }
 
     fun navigateBackToScreen(rootScreen: T) {
         getNavigationId(rootScreen) {
-            // c() is called only when l() returns true; otherwise nothing else happens.
-            if (navController.l(it, false, false)) {
-                navController.c()
-            }
+            navController.popBackStack(it, false, false)
         }
     }
 
@@ -50,21 +45,20 @@ abstract class Navigator<T: Screen>(
      * options defaults to the constructor's navigationOptions; pass another value to override a
      * single call.
      */
-    fun navigateTo(screen: T, options: d0_2? = navigationOptions) =
-        getNavigationId(screen) { navController.j(it, options) }
+    fun navigateTo(screen: T, options: NavOptions? = navigationOptions) =
+        getNavigationId(screen) { navController.navigate(it, null, options) }
 
     fun navigateToTab(selectedTab: MenuItem) {
-        a_2.r(selectedTab, navController)
+        NavigationUI.onNavDestinationSelected(selectedTab, navController)
     }
 
     companion object {
-        fun getDefaultNavOptions() = d0_2(
-            false,
-            true,
-            -1,
-            false,
-            false,
-            android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.slide_out_right
-        )
+        fun getDefaultNavOptions() = NavOptions.Builder()
+            .setLaunchSingleTop(false)
+            .setRestoreState(true)
+            .setPopUpTo(-1, false, false)
+            .setEnterAnim(android.R.anim.fade_in).setExitAnim(android.R.anim.fade_out)
+            .setPopEnterAnim(android.R.anim.fade_in).setPopExitAnim(android.R.anim.slide_out_right)
+            .build()
     }
 }

@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.android.ui.navigation
 
 import androidx.appcompat.app.AppCompatActivity
-import app.navigation.NavController
-import navigation.NavOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.ui.vermoegen.suche.FilterBetragSheetFragment
 import ch.zkb.mobile.bank.android.ui.vermoegen.suche.FilterBuchungArtSheetFragment
@@ -26,7 +26,7 @@ import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationType
  * Maps workflow screens to navigation destination ids. navOptions falls back to the navigator's
  * shared defaults.
  */
-class WorkflowNavigator(navController: NavController, navOptions: NavOptions = Navigator.defaultNavOptions) :
+class WorkflowNavigator(navController: NavController, navOptions: NavOptions = Navigator.getDefaultNavOptions()) :
 	Navigator<WorkflowScreen>(navController, navOptions) {
 
 	override fun getNavigationId(screen: WorkflowScreen): Int? {

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the app-shielding runtime's detection callbacks (shield), a host that is not rebuilt
+ * here. Without the host no event is ever raised; these are the types the app's observer reads.
+ */
+package shield;
+
+public interface ScreenReaderEvent extends ShieldEvent {
+    boolean detected();
+    String label(int index);
+    String packageName(int index);
+    String version(int index);
+    String signerName(int index);
+    String signature(int index);
+}
