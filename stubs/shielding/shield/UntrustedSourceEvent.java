@@ -9,4 +9,6 @@ public interface UntrustedSourceEvent extends ShieldEvent {
     int count();
     String packageName(int index);
     String label(int index);
+
+    String version(int index);
 }

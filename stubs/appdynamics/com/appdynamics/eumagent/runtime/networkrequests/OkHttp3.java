@@ -17,4 +17,14 @@ public final class OkHttp3 {
             }
         }
     }
+
+    public static final class Request {
+        public static final class Builder {
+            public static final class build {
+                public static okhttp3.Request.Builder a(okhttp3.Request.Builder builder) {
+                    return builder;
+                }
+            }
+        }
+    }
 }

@@ -4,14 +4,12 @@ import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import p7.ComposerHelpersKt;
+import kotlin.io.ByteStreamsKt;
 
 public final class AdobeAssetManager {
     public static final int $stable = 0;
@@ -34,11 +32,11 @@ public final class AdobeAssetManager {
         Throwable outputError = null;
         try {
             // The asset is read through the SDK's application context, not the passed one
-            InputStream inputStream = AppAndroidEnvironment.INSTANCE.getApplicationContext().getAssets().open(fileName);
+            InputStream inputStream = context.getAssets().open(fileName);
             Throwable inputError = null;
             try {
                 Intrinsics.checkNotNull(inputStream);
-                ComposerHelpersKt.copyStream(inputStream, outputStream);
+                ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
             } catch (Throwable t) {
                 inputError = t;
                 throw t;

@@ -2,10 +2,10 @@ package ch.zkb.mobile.bank.android.adobe;
 
 import com.adobe.marketing.mobile.AndroidNetworkServiceOverrider;
 
-import ed.HttpResponse2;
-
 import java.io.IOException;
 import java.io.InputStream;
+
+import okhttp3.Response;
 
 /**
  * Connection result handed back to the Adobe SDK, wrapping a finished response and its body
@@ -13,11 +13,11 @@ import java.io.InputStream;
  */
 public final class AdobeConnectionPerformer$connect$1 implements AndroidNetworkServiceOverrider.Connecting {
     final InputStream $inputStream;
-    final HttpResponse2 $response;
+    final Response $response;
     final String $responseMessage;
     final int $statusCode;
 
-    public AdobeConnectionPerformer$connect$1(InputStream inputStream, int statusCode, String responseMessage, HttpResponse2 response) {
+    public AdobeConnectionPerformer$connect$1(InputStream inputStream, int statusCode, String responseMessage, Response response) {
         this.$inputStream = inputStream;
         this.$statusCode = statusCode;
         this.$responseMessage = responseMessage;
@@ -64,7 +64,7 @@ public final class AdobeConnectionPerformer$connect$1 implements AndroidNetworkS
     public String getResponsePropertyValue(String key) {
         // A null key returns null without looking up headers.
         if (key != null) {
-            return HttpResponse2.header(this.$response, key);
+            return this.$response.header(key);
         }
         return null;
     }

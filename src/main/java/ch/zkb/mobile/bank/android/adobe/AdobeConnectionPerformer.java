@@ -7,23 +7,19 @@ import ch.zkb.mobile.bank.security.client.AdobeEnvironment;
 import com.adobe.marketing.mobile.AndroidNetworkServiceOverrider;
 import com.appdynamics.eumagent.runtime.networkrequests.OkHttp3;
 
-import ed.BufferedResponseContent;
-import ed.HttpClient;
-import ed.HttpRequestBuilder;
-import ed.HttpResponse2;
-import ed.RequestBodyFactory;
-import ed.RequestContent;
-import ed.RequestPayload;
-import ed.ResponseContent;
-
 import io.ktor.http.URLUtilsKt;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 
-import qc.StringReplacer;
+import kotlin.text.StringsKt;
 
-import rd.BodySource;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Sends the Adobe SDK's requests for the configured host through the shared HttpClient instead of
@@ -32,9 +28,9 @@ import rd.BodySource;
 public final class AdobeConnectionPerformer extends AndroidNetworkServiceOverrider.HTTPConnectionPerformer {
     public static final int $stable = 8;
     private final AdobeEnvironment adobeEnvironment;
-    private final HttpClient client;
+    private final OkHttpClient client;
 
-    public AdobeConnectionPerformer(AdobeEnvironment adobeEnvironment, HttpClient client) {
+    public AdobeConnectionPerformer(AdobeEnvironment adobeEnvironment, OkHttpClient client) {
         Intrinsics.checkNotNullParameter(adobeEnvironment, "adobeEnvironment");
         Intrinsics.checkNotNullParameter(client, "client");
         this.adobeEnvironment = adobeEnvironment;
@@ -51,14 +47,14 @@ public final class AdobeConnectionPerformer extends AndroidNetworkServiceOverrid
             return CONNECTION_ERROR_URL;
         }
         try {
-            RequestPayload requestBody;
+            RequestBody requestBody;
             // Missing data means no request body at all, rather than an empty one.
             if (data != null) {
-                requestBody = RequestBodyFactory.create(RequestContent.Companion, data, null, 0, 7);
+                requestBody = RequestBody.create(data, null);
             } else {
                 requestBody = null;
             }
-            HttpRequestBuilder builder = new HttpRequestBuilder();
+            Request.Builder builder = new Request.Builder();
             if (requestProperties != null) {
                 for (Map.Entry<String, String> entry : requestProperties.entrySet()) {
                     builder.addHeader(entry.getKey(), entry.getValue());
@@ -68,13 +64,13 @@ public final class AdobeConnectionPerformer extends AndroidNetworkServiceOverrid
             builder.method(command, requestBody);
             // AppDynamics request instrumentation hook
             OkHttp3.Request.Builder.build.a(builder);
-            HttpResponse2 response = this.client.newCall(builder.build()).execute();
-            ResponseContent responseBody = response.body;
+            Response response = this.client.newCall(builder.build()).execute();
+            ResponseBody responseBody = response.body();
             // When the response has no body, the stream stays null and the returned connection
             // hands out null streams.
-            BodySource inputStream = responseBody != null ? ((BufferedResponseContent) responseBody).source.inputStream() : null;
-            int statusCode = response.code;
-            String responseMessage = response.message;
+            InputStream inputStream = responseBody != null ? responseBody.byteStream() : null;
+            int statusCode = response.code();
+            String responseMessage = response.message();
             // The response is left open here; the SDK has to call close on the result to release
             // the body stream.
             return new AdobeConnectionPerformer$connect$1(inputStream, statusCode, responseMessage, response);
@@ -92,6 +88,6 @@ public final class AdobeConnectionPerformer extends AndroidNetworkServiceOverrid
             return false;
         }
         // Only requests to the configured Adobe host go through this performer
-        return StringReplacer.textEquals(URLUtilsKt.Url(url).getHost(), this.adobeEnvironment.getHost(), true);
+        return StringsKt.equals(URLUtilsKt.Url(url).getHost(), this.adobeEnvironment.getHost(), true);
     }
 }

@@ -45,11 +45,11 @@ class MobileIdentifierProvider(
     }
 
     private fun getOrCreateRotatedLogonNameSalt(): SecretString {
-        if (!secureStorage.contains(key = "rotated-identifier-logon-name-salt")) {
+        if (!secureStorage.contains("rotated-identifier-logon-name-salt")) {
             val salt = generateUUID()
             secureStorage.putString(
-                key = "rotated-identifier-logon-name-salt",
-                value = salt
+                "rotated-identifier-logon-name-salt",
+                salt
             ) // Save the salt securely
         }
         return secureStorage.getSecretString(key = "rotated-identifier-logon-name-salt")
@@ -95,7 +95,7 @@ class MobileIdentifierProvider(
     internal fun getOrCreateKeyStorePart(): SecretString {
         if (!secureStorage.contains("identifier-key-store")) {
             val keyStorePart = generateUUID()
-            secureStorage.putString(key = "identifier-key-store", value = keyStorePart)
+            secureStorage.putString("identifier-key-store", keyStorePart)
         }
 
         return secureStorage.getSecretString("identifier-key-store")
@@ -186,7 +186,7 @@ class MobileIdentifierProvider(
 
     // Hash the logon name together with the rotated salt
     private fun hashLogonName(logonName: String): String {
-        return Crypto.sha256(logonName + rotatedLogonNameSalt)
+        return Crypto.INSTANCE.sha256(logonName + rotatedLogonNameSalt)
     }
 
     private fun wasRotated(logonName: String?): Boolean {

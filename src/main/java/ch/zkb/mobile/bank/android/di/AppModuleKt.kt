@@ -18,7 +18,7 @@ import ch.zkb.mobile.bank.android.utils.PushSettingsRepositoryImpl
 import ch.zkb.mobile.bank.android.utils.UserAgentImpl
 import ch.zkb.mobile.bank.android.utils.ZahlungAusFileIntentReceiver
 import ch.zkb.mobile.bank.android.utils.ZahlungAusPdfDataExtractor
-import ch.zkb.mobile.bank.android.utils.getDefaultSharedPreferences
+import ch.zkb.mobile.bank.android.utils.SharedPreferencesExtKt
 import ch.zkb.mobile.bank.android.adobe.AdobeTrackerImpl
 import ch.zkb.mobile.bank.android.device.MobileIdentifierProvider
 import ch.zkb.mobile.bank.middlewares.adobe.AdobeTracker
@@ -44,7 +44,7 @@ fun appModule() = module {
     factory<UserAgent> { UserAgentImpl() }
     factory<EnvironmentConfigStore> { EnvironmentConfigStoreImpl(get()) }
     factory { ShareRepository() }
-    factory<SharedPreferences> { getDefaultSharedPreferences(get()) }
+    factory<SharedPreferences> { SharedPreferencesExtKt.getDefaultSharedPreferences(get()) }
     // This get() resolves a Context, so an Android context must be registered with Koin before
     // this is requested.
     factory { AccountManager.get(get()) }

@@ -159,29 +159,29 @@ class ShieldObserver(
         when (event) {
             is SdkServiceConnection -> {
                 // SdkServiceConnection values are reported under the AdbStatus key.
-                logger.log("shield | adb active: ${event.active()}")
+                logger.log(message = "shield | adb active: ${event.active()}")
                 Instrumentation.e(AdbStatus.active, event.active())
             }
 
             is EmulatorEvent -> {
-                logger.log("shield | emulator detected: ${event.detected()}")
+                logger.log(message = "shield | emulator detected: ${event.detected()}")
                 Instrumentation.e(Emulator.detected, event.detected())
             }
 
             is DebuggerEvent -> {
-                logger.log("shield | debugger detected: ${event.detected()}")
+                logger.log(message = "shield | debugger detected: ${event.detected()}")
                 Instrumentation.e(Debugger.detected, event.detected())
             }
 
             is DeveloperOptionsEvent -> {
-                logger.log("shield | developer options enabled: ${event.enabled()}")
+                logger.log(message = "shield | developer options enabled: ${event.enabled()}")
                 Instrumentation.e(DeveloperOptions.enabled, event.enabled())
             }
 
             is CardResult -> {
                 // suspiciousFilesystem goes to the log only. The scanning keys carry su and
                 // suidOrSgid.
-                logger.log("shield | su detected: ${event.su()}, suid detected: ${event.suidOrSgid()}, suspicious filesystem detected: ${event.suspiciousFilesystem()}")
+                logger.log(message = "shield | su detected: ${event.su()}, suid detected: ${event.suidOrSgid()}, suspicious filesystem detected: ${event.suspiciousFilesystem()}")
                 Instrumentation.e(FileSystemScanning.suDetected, event.su())
                 Instrumentation.e(FileSystemScanning.suidOrSgidDetected, event.suidOrSgid())
             }
@@ -189,14 +189,14 @@ class ShieldObserver(
             is FileSystemWatchingEvent -> {
                 // This event carries the filesystem watching values, while CardResult fills the
                 // filesystem scanning keys with the same su and suidOrSgid fields.
-                logger.log("shield | su detected: ${event.su()}, suid detected: ${event.suidOrSgid()}, suspicious filename detected: ${event.suspiciousFilename()}")
+                logger.log(message = "shield | su detected: ${event.su()}, suid detected: ${event.suidOrSgid()}, suspicious filename detected: ${event.suspiciousFilename()}")
                 Instrumentation.e(FileSystemWatching.suDetected, event.su())
                 Instrumentation.e(FileSystemWatching.suidOrSgidDetected, event.suidOrSgid())
                 Instrumentation.d(FileSystemWatching.suspiciousFilename, event.suspiciousFilename())
             }
 
             is ForegroundOverrideEvent -> {
-                logger.log("shield | foreground override detected | attack probability: ${event.attackProbability()}, overriding app: ${event.overridingApp()}, overriding app installer: ${event.overridingAppInstaller()}, foreground duration: ${event.foregroundDuration()}")
+                logger.log(message = "shield | foreground override detected | attack probability: ${event.attackProbability()}, overriding app: ${event.overridingApp()}, overriding app installer: ${event.overridingAppInstaller()}, foreground duration: ${event.foregroundDuration()}")
                 // No detected flag is read from this event; its arrival alone counts as a
                 // detection, so true is reported.
                 Instrumentation.e(ForegroundOverride.detected, true)
@@ -211,7 +211,7 @@ class ShieldObserver(
             }
 
             is HookingFrameworksEvent -> {
-                logger.log("shield | hooking framework detected: ${event.detected()}")
+                logger.log(message = "shield | hooking framework detected: ${event.detected()}")
                 Instrumentation.e(HookingFrameworks.detected, event.detected())
 
                 // A negative result leaves the fraud info untouched.
@@ -221,7 +221,7 @@ class ShieldObserver(
             }
 
             is UntrustedKeyboardEvent -> {
-                logger.log("shield | untrusted keyboard detected: ${event.detected()}, label: ${event.label()}, package: ${event.packageName()}, version: ${event.version()}, signer: ${event.signer()}, signature: ${event.signature()}")
+                logger.log(message = "shield | untrusted keyboard detected: ${event.detected()}, label: ${event.label()}, package: ${event.packageName()}, version: ${event.version()}, signer: ${event.signer()}, signature: ${event.signature()}")
                 Instrumentation.e(UntrustedKeyboard.detected, event.detected())
                 Instrumentation.d(UntrustedKeyboard.appLabel, event.label())
                 Instrumentation.d(UntrustedKeyboard.appPackageName, event.packageName())
@@ -236,7 +236,7 @@ class ShieldObserver(
 
             is CardRepository -> {
                 // CardRepository values are reported under the NativeCodeHooks key.
-                logger.log("shield | native code hooks detected: ${event.detected()}")
+                logger.log(message = "shield | native code hooks detected: ${event.detected()}")
 
                 // The native code hooks key is only reported when true, so a missing key means
                 // either a negative result or no event.
@@ -246,7 +246,7 @@ class ShieldObserver(
             }
 
             is RepackagingEvent -> {
-                logger.log("shield | repackaging detected: ${event.detected()}")
+                logger.log(message = "shield | repackaging detected: ${event.detected()}")
                 Instrumentation.e(Repackaging.detected, event.detected())
                 if (event.detected()) {
                     fraudInfoFacade.setRepackagingDetectedAndroid()
@@ -254,7 +254,7 @@ class ShieldObserver(
             }
 
             is RootingEvent -> {
-                logger.log("shield | rooting detected: ${event.detected()}, probability: ${event.probability()}")
+                logger.log(message = "shield | rooting detected: ${event.detected()}, probability: ${event.probability()}")
                 Instrumentation.e(Rooting.detected, event.detected())
                 Instrumentation.f(Rooting.probability, event.probability().toLong())
                 Instrumentation.f(Rooting.detectionCode, event.detectionCode().toLong())
@@ -266,7 +266,7 @@ class ShieldObserver(
             }
 
             is ScreenMirroringEvent -> {
-                logger.log("shield | screen mirroring detected: ${event.detected()}, blocked: ${event.blocked()}")
+                logger.log(message = "shield | screen mirroring detected: ${event.detected()}, blocked: ${event.blocked()}")
                 Instrumentation.e(ScreenMirroring.detected, event.detected())
                 Instrumentation.e(ScreenMirroring.blocked, event.blocked())
 
@@ -277,7 +277,7 @@ class ShieldObserver(
 
             is ScreenReaderEvent -> {
                 // Only the entry at index 0 is read for the log and the analytics keys.
-                logger.log("shield | untrusted screenreader detected: ${event.detected()}, label: ${event.label(0)}, package: ${event.packageName(0)}, version: ${event.version(0)}, signer: ${event.signerName(0)}, signature: ${event.signature(0)}")
+                logger.log(message = "shield | untrusted screenreader detected: ${event.detected()}, label: ${event.label(0)}, package: ${event.packageName(0)}, version: ${event.version(0)}, signer: ${event.signerName(0)}, signature: ${event.signature(0)}")
                 Instrumentation.e(ScreenReader.detected, event.detected())
                 Instrumentation.d(ScreenReader.appLabel, event.label(0))
                 Instrumentation.d(ScreenReader.appPackageName, event.packageName(0))
@@ -287,7 +287,7 @@ class ShieldObserver(
             }
 
             is TaskHijackingEvent -> {
-                logger.log("shield | task hijacking detected | activity: ${event.componentName()}, affinity: ${event.affinity()}, intent data: ${event.intentData()}")
+                logger.log(message = "shield | task hijacking detected | activity: ${event.componentName()}, affinity: ${event.affinity()}, intent data: ${event.intentData()}")
                 // As with foreground override, receiving this event is itself the detection, so
                 // true is reported.
                 Instrumentation.e(TaskHijacking.detected, true)
@@ -301,7 +301,7 @@ class ShieldObserver(
             }
 
             is UntrustedSourceEvent -> {
-                logger.log("shield | untrusted source app detected: ${event.detected()}, count: ${event.count()}")
+                logger.log(message = "shield | untrusted source app detected: ${event.detected()}, count: ${event.count()}")
                 Instrumentation.e(UntrustedSource.detected, event.detected())
                 Instrumentation.f(UntrustedSource.count, event.count().toLong())
 
@@ -317,7 +317,7 @@ class ShieldObserver(
 
             is ListenerWrapper -> {
                 // ListenerWrapper values are reported under the VirtualSpace keys.
-                logger.log("shield | virtual space detected: ${event.packageName()}, detected: ${event.detected()}")
+                logger.log(message = "shield | virtual space detected: ${event.packageName()}, detected: ${event.detected()}")
                 Instrumentation.e(VirtualSpace.detected, event.detected())
                 Instrumentation.d(VirtualSpace.packageName, event.packageName())
                 Instrumentation.d(VirtualSpace.appVersion, event.version())
@@ -327,11 +327,11 @@ class ShieldObserver(
             }
 
             is EmulatedInputEvent -> {
-                logger.log("shield | emulated input detected: ${event.detected()}")
+                logger.log(message = "shield | emulated input detected: ${event.detected()}")
                 Instrumentation.e(EmulatedInput.detected, event.detected())
             }
 
-            else -> logger.log("shield | unexpected callback: ${event?.javaClass?.name}")
+            else -> logger.log(message = "shield | unexpected callback: ${event?.javaClass?.name}")
         }
     }
 }

@@ -21,7 +21,7 @@ import ch.zkb.mobile.bank.security.client.EnvironmentConfigStore
 import com.adobe.marketing.mobile.MobileCore
 import com.appdynamics.eumagent.runtime.AgentConfiguration
 import com.appdynamics.eumagent.runtime.Instrumentation
-import k9.g_2
+import com.google.firebase.FirebaseApp
 import org.koin.android.ext.android.inject
 
 object AppSetupHelper {
@@ -40,9 +40,9 @@ object AppSetupHelper {
         setupAppDynamics(application, environmentConfigStore)
         setupDarkMode(application, globalFacade, trackingFacade)
 
-        globalFacade.activated = activationUtil.isMobileBankingActivated()
+        globalFacade.setActivated(activationUtil.isMobileBankingActivated())
         shareRepository.clearDocumentCache()
-        g_2.e(application.applicationContext)
+        FirebaseApp.initializeApp(application.applicationContext)
     }
 
     private fun setupAppDynamics(
@@ -68,7 +68,7 @@ object AppSetupHelper {
     private fun setupCIAM(ciamWorkflowFacade: CiamWorkflowFacade) {
         // The device and OS strings are read at startup, e.g. "Android 14 (34) | Code name: REL"
         // on a release build.
-        ciamWorkflowFacade.appInfo =
+        ciamWorkflowFacade.setAppInfo(
             AppInfo(
                 "com.example.mobile.client.android",
                 "31.0",
@@ -76,7 +76,8 @@ object AppSetupHelper {
                 Build.MANUFACTURER + ", " + Build.MODEL,
                 "Android " + Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ") | Code name: " + Build.VERSION.CODENAME,
                 PushServiceType.GOOGLE,
-            )
+            ),
+        )
     }
 
     private fun setupDarkMode(
@@ -124,7 +125,7 @@ object AppSetupHelper {
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }
 
-    class ClientSessionLifecycleObserver(
+    internal class ClientSessionLifecycleObserver(
         private val heartbeat: Heartbeat,
     ) : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {

@@ -19,7 +19,7 @@ val SecretString.length: Int
  */
 fun DataStoreType.getSecretString(alias: String): SecretString? = getString(alias)?.toSecretString()
 
-fun SecureStorage.getSecretString(alias: String): SecretString? = getString(alias)?.toSecretString()
+fun SecureStorage.getSecretString(key: String): SecretString? = getString(key)?.toSecretString()
 
 fun SecretString.isBlank(): Boolean = value.isBlank()
 

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Adobe Experience Platform Mobile SDK (not served by any registry here). Without
+ * the SDK nothing is sent: extensions register nothing, tracking calls are dropped, and the start
+ * callback runs at once.
+ */
+package com.adobe.marketing.mobile;
+
+public final class Identity {
+    private Identity() {
+    }
+
+    /** Asks for the visitor id; without the SDK none is ever delivered. */
+    public static void a(AdobeCallback<String> callback) {
+    }
+
+    /** Registers the extension. */
+    public static void b() {
+    }
+}
