@@ -3,7 +3,10 @@ package ch.zkb.mobile.bank.android.ui
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.DialogFragment
 import ch.zkb.mobile.bank.android.repository.ShareRepository
 import ch.zkb.mobile.bank.android.ui.logon.LogonVertragSelectionFragment
 import ch.zkb.mobile.bank.android.ui.navigation.WorkflowActivityLauncher
@@ -29,11 +32,7 @@ import ch.zkb.mobile.bank.state.RawFile
 import ch.zkb.mobile.bank.state.ShareString
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationState
 import ch.zkb.slv.mobile.client.android.R
-import compat.AppAlertDialog
-import compat.InsetsController
-import insets.InsetsControllerImpl
 import org.koin.android.ext.android.inject
-import sheet.SheetDialogFragment
 import theme.getAttributeColor
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -109,7 +108,7 @@ abstract class BaseActivity : AppCompatActivity() {
             } else {
                 window.statusBarColor = newColor
             }
-            (InsetsController(window, window.decorView).impl as InsetsControllerImpl).setLightStatusBars(!useLightForeground)
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = !useLightForeground
         }
     }
 
@@ -119,7 +118,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // negated.
         if (window.navigationBarColor != newColor) {
             window.navigationBarColor = newColor
-            (InsetsController(window, window.decorView).impl as InsetsControllerImpl).setLightNavigationBars(!useLightForeground)
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !useLightForeground
         }
     }
 
@@ -138,7 +137,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     internal fun onBottomSheetChanged(bottomSheet: BottomSheet) {
 
-        (supportFragmentManager.findFragmentByTag(BOTTOMSHEET_TAG) as? SheetDialogFragment)?.dismiss()
+        (supportFragmentManager.findFragmentByTag(BOTTOMSHEET_TAG) as? DialogFragment)?.dismiss()
 
         // Every state gets a fresh fragment, and null for BottomSheetNone skips show().
         when (bottomSheet) {
@@ -147,7 +146,7 @@ abstract class BaseActivity : AppCompatActivity() {
             is BottomSheetQrCode -> QrCodeDialogFragment()
             is BottomSheetDropdownFieldPicker -> DropdownPickerSheetFragment()
             is BottomSheetLogonVertragSelection -> LogonVertragSelectionFragment()
-            BottomSheetNone -> null
+            is BottomSheetNone -> null
 
         }?.let { bottomSheetFragment ->
             bottomSheetFragment.show(supportFragmentManager, BOTTOMSHEET_TAG)
@@ -155,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    data class AlertDialogWithContent(val alertDialog: AppAlertDialog, val dialogContent: Dialog.Content) {
+    data class AlertDialogWithContent(val alertDialog: AlertDialog, val dialogContent: Dialog.Content) {
     }
 
     internal fun onShareFileChanged(file: RawFile) {
