@@ -5,6 +5,7 @@ import ch.zkb.mobile.bank.api.models.BooleanField
 import ch.zkb.mobile.bank.api.models.DateField
 import ch.zkb.mobile.bank.api.models.DropdownField
 import ch.zkb.mobile.bank.api.models.Entry
+import ch.zkb.mobile.bank.api.models.MobileBoersenAuftraegeFilter
 import ch.zkb.mobile.bank.api.models.MobileBoersenAuftraegeUebersicht
 import ch.zkb.mobile.bank.api.models.MobileBoersenAuftrag
 import ch.zkb.mobile.bank.api.models.MobileBoersenAuftragHeader
@@ -57,6 +58,9 @@ val MobileBoersenAuftrag.Companion.initial: MobileBoersenAuftrag
 
 val MobileBoersenAuftraegeUebersicht.Companion.initial: MobileBoersenAuftraegeUebersicht
     get() = MobileBoersenAuftraegeUebersicht(MobilePagedElements.initial)
+
+val MobileBoersenAuftraegeFilter.Companion.initial: MobileBoersenAuftraegeFilter
+    get() = MobileBoersenAuftraegeFilter("", DropdownField.initial, DropdownField.initial)
 
 val MobileBoersenTransaktion.Companion.initial: MobileBoersenTransaktion
     get() = MobileBoersenTransaktion(

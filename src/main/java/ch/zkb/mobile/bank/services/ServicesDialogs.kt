@@ -51,9 +51,9 @@ object ServicesDialogs {
         return Dialog.Content(
             message = Localizer.localize("hinterlegung__haendlerentfernen__text", tokenName) +
                 if (messenger) "\n\n" + Localizer.localize("hinterlegung__haendlerentfernen__message") else "",
-             positiveText = Localizer.localize("hinterlegung__entfernen__button"),
+             positiveButtonTitle = Localizer.localize("hinterlegung__entfernen__button"),
              positiveAction = positiveAction,
-             negativeText = Localizer.localize("general__abbrechen__button"),
+             negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
              negativeAction = negativeAction
         )
     }
@@ -66,9 +66,9 @@ object ServicesDialogs {
     ) =
         Dialog.Content(
             message = Localizer.localize("kartenregion__befristetnichtfolgen__text"),
-            positiveText = Localizer.localize("general__speichern__button"),
+            positiveButtonTitle = Localizer.localize("general__speichern__button"),
             positiveAction = positiveAction,
-            negativeText = Localizer.localize("general__abbrechen__button"),
+            negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
         )
 
     private fun visaDebitTemporaerEinstellungenWieTemporaerConfirmation(
@@ -76,9 +76,9 @@ object ServicesDialogs {
     ) =
         Dialog.Content(
             message = Localizer.localize("kartenregion__befristetfolgen__text"),
-            positiveText = Localizer.localize("general__speichern__button"),
+            positiveButtonTitle = Localizer.localize("general__speichern__button"),
             positiveAction = positiveAction,
-            negativeText = Localizer.localize("general__abbrechen__button"),
+            negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
         )
 
     /**

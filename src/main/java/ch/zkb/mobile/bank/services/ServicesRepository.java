@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.services;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.client.apis.ServicesApi;
 import ch.zkb.mobile.bank.network.repository.MobileRepository;

@@ -8,7 +8,6 @@ import ch.zkb.mobile.bank.state.DefaultSheetContent
 import ch.zkb.mobile.bank.state.Dialog
 import ch.zkb.mobile.bank.state.initial
 import ch.zkb.mobile.bank.utils.Localizer
-import hc.ClickAction
 
 object EbillDialogs {
 
@@ -21,16 +20,16 @@ object EbillDialogs {
     /**
      * AktivierungWiderrufenSheet
      */
-    fun aktivierungWiderrufen(positiveAction: ClickAction) : BottomSheetDialog {
+    fun aktivierungWiderrufen(positiveAction: () -> Unit) : BottomSheetDialog {
         // Only the positive button gets an action. The negative button and cancelling just close
         // the sheet, with no callback passed here.
         val content = Dialog.Content(
             title = Localizer.localize("ebill__aktivierungwiderrufen__title__sheet"),
-            text = Localizer.localize("ebill__aktivierungwiderrufen__text__sheet"),
-            positiveButtonText = Localizer.localize("ebill__aktivierungwiderrufen__button"),
+            message = Localizer.localize("ebill__aktivierungwiderrufen__text__sheet"),
+            positiveButtonTitle = Localizer.localize("ebill__aktivierungwiderrufen__button"),
             positiveAction = positiveAction,
-            negativeButtonText = Localizer.localize("general__abbrechen__button"),
-            isCancelable = true
+            negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
+            cancelable = true
         )
 
         return BottomSheetDialog(content)
@@ -44,17 +43,17 @@ object EbillDialogs {
         // deleting acts on the same Postfach. Each item id equals its localization key.
         val content = DefaultSheetContent(
             title = title ?: "",
-            items = listOf(
+            elements = listOf(
                 MobileCollectionElement.initial.copy(id = "ebill__fortsetzensheet__aktvierungfortsetzen__text",
                     iconType = IconType.EDITIEREN,
-                    text = Localizer.localize("ebill__fortsetzensheet__aktvierungfortsetzen__text"),
+                    title = Localizer.localize("ebill__fortsetzensheet__aktvierungfortsetzen__text"),
                     linkType = LinkType.POSTFACH_AKTIVIEREN_FORTSETZEN,
                     additionalParameters = mapOf(
                         PARAMETER_KEY_EBID to ebid
                     )),
                 MobileCollectionElement.initial.copy(id = "ebill__fortsetzensheet__nichtfortsetzenundloeschen__text",
                     iconType = IconType.TRASH,
-                    text = Localizer.localize("ebill__fortsetzensheet__nichtfortsetzenundloeschen__text"),
+                    title = Localizer.localize("ebill__fortsetzensheet__nichtfortsetzenundloeschen__text"),
                     linkType = LinkType.POSTFACH_LOESCHEN_SHEET,
                     additionalParameters = mapOf(
                         PARAMETER_KEY_EBID to ebid
@@ -73,24 +72,24 @@ object EbillDialogs {
         // further confirmation, rather than acting at once.
         val content = DefaultSheetContent(
             title = title ?: "",
-            items = listOf(
+            elements = listOf(
                 MobileCollectionElement.initial.copy(id = "ebill__bearbeitensheet__emailadresseaendern__text",
                     iconType = IconType.EDITIEREN,
-                    text = Localizer.localize("ebill__bearbeitensheet__emailadresseaendern__text"),
+                    title = Localizer.localize("ebill__bearbeitensheet__emailadresseaendern__text"),
                     linkType = LinkType.POSTFACH_EMAIL_AENDERN,
                     additionalParameters = mapOf(
                         PARAMETER_KEY_EBID to ebid
                     )),
                 MobileCollectionElement.initial.copy(id = "ebill__bearbeitensheet__adresseaendern__text",
                     iconType = IconType.EDITIEREN,
-                    text = Localizer.localize("ebill__bearbeitensheet__adresseaendern__text"),
+                    title = Localizer.localize("ebill__bearbeitensheet__adresseaendern__text"),
                     linkType = LinkType.POSTFACH_ADRESSE_AENDERN,
                     additionalParameters = mapOf(
                         PARAMETER_KEY_EBID to ebid
                     )),
                 MobileCollectionElement.initial.copy(id = "ebill__bearbeitensheet__postfachdeaktivieren__text",
                     iconType = IconType.TRASH,
-                    text = Localizer.localize("ebill__bearbeitensheet__postfachdeaktivieren__text"),
+                    title = Localizer.localize("ebill__bearbeitensheet__postfachdeaktivieren__text"),
                     linkType = LinkType.POSTFACH_DEAKTIVIEREN_SHEET,
                     additionalParameters = mapOf(
                         PARAMETER_KEY_EBID to ebid
@@ -104,16 +103,16 @@ object EbillDialogs {
     /**
      * PostfachDeaktivierenSheet
      */
-    fun postfachDeaktivieren(positiveAction: ClickAction) : BottomSheetDialog {
+    fun postfachDeaktivieren(positiveAction: () -> Unit) : BottomSheetDialog {
         // The confirm label is the shared general deactivate text, not an ebill-specific key, so
         // rewording it changes other dialogs too.
         val content = Dialog.Content(
             title = Localizer.localize("ebill__postfachdeaktivieren__sheet__title"),
-            text = Localizer.localize("ebill__postfachdeaktivieren__sheet__text"),
-            positiveButtonText = Localizer.localize("general__deaktivieren__button"),
+            message = Localizer.localize("ebill__postfachdeaktivieren__sheet__text"),
+            positiveButtonTitle = Localizer.localize("general__deaktivieren__button"),
             positiveAction = positiveAction,
-            negativeButtonText = Localizer.localize("general__abbrechen__button"),
-            isCancelable = true
+            negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
+            cancelable = true
         )
 
         return BottomSheetDialog(content)

@@ -16,51 +16,51 @@ internal object ZahlungenDialogs {
     fun deleteDauerauftragConfirmation(empfaenger: String, positiveAction: () -> Unit) = Dialog.Content(
         title = Localizer.localize("dauerauftragdetail__loeschen__dialog__title"),
         message = Localizer.localize("dauerauftragdetail__loeschen__dialog", empfaenger),
-        positiveLabel = Localizer.localize("dauerauftragdetail__dialogloeschen__button"),
-        dismissLabel = Localizer.localize("general__abbrechen__button"),
-        onPositive = positiveAction
+        positiveButtonTitle = Localizer.localize("dauerauftragdetail__dialogloeschen__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
+        positiveAction = positiveAction
     )
 
     fun stoppenDauerauftragConfirmation(empfaenger: String, positiveAction: () -> Unit) = Dialog.Content(
         title = Localizer.localize("dauerauftragdetail__stoppen__dialog__title"),
         message = Localizer.localize("dauerauftragdetail__stoppen__dialog", empfaenger),
-        positiveLabel = Localizer.localize("dauerauftragdetail__stoppen__button"),
-        dismissLabel = Localizer.localize("general__abbrechen__button"),
-        onPositive = positiveAction
+        positiveButtonTitle = Localizer.localize("dauerauftragdetail__stoppen__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
+        positiveAction = positiveAction
     )
 
     fun freigebenDauerauftragConfirmation(empfaenger: String, positiveAction: () -> Unit) = Dialog.Content(
         title = Localizer.localize("dauerauftragdetail__freigeben__dialog__title"),
         message = Localizer.localize("dauerauftragdetail__freigeben__dialog", empfaenger),
-        positiveLabel = Localizer.localize("zahlungsdetail__dialogfreigeben__button"),
-        dismissLabel = Localizer.localize("general__abbrechen__button"),
-        onPositive = positiveAction
+        positiveButtonTitle = Localizer.localize("zahlungsdetail__dialogfreigeben__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
+        positiveAction = positiveAction
     )
 
     // ZAHLUNG
     fun deleteZahlungConfirmation(empfaenger: String, positiveAction: () -> Unit) = Dialog.Content(
         title = Localizer.localize("zahlungsdetail__loeschen__dialog__title"),
         message = Localizer.localize("zahlungsdetail__loeschen__dialog", empfaenger),
-        positiveLabel = Localizer.localize("zahlungsdetail__dialogloeschen__button"),
-        dismissLabel = Localizer.localize("general__abbrechen__button"),
-        onPositive = positiveAction
+        positiveButtonTitle = Localizer.localize("zahlungsdetail__dialogloeschen__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
+        positiveAction = positiveAction
     )
 
     fun freigebenZahlungConfirmation(empfaenger: String, positiveAction: () -> Unit) = Dialog.Content(
         title = Localizer.localize("zahlungsdetail__freigeben__dialog__title"),
         message = Localizer.localize("zahlungsdetail__freigeben__dialog", empfaenger),
-        positiveLabel = Localizer.localize("zahlungsdetail__dialogfreigeben__button"),
-        dismissLabel = Localizer.localize("general__abbrechen__button"),
-        onPositive = positiveAction
+        positiveButtonTitle = Localizer.localize("zahlungsdetail__dialogfreigeben__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
+        positiveAction = positiveAction
     )
 
     // Rechnung
     fun abmeldenDialogSheet(positiveAction: () -> Unit) = Dialog.Content(
         title = Localizer.localize("ebill__rechnungssteller__abmeldensheet__title"),
         message = Localizer.localize("ebill__rechnungssteller__abmeldensheet__text"),
-        positiveLabel = Localizer.localize("general__abmelden__button"),
-        dismissLabel = Localizer.localize("general__abbrechen__button"),
-        onPositive = positiveAction
+        positiveButtonTitle = Localizer.localize("general__abmelden__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
+        positiveAction = positiveAction
     )
 
     /**
@@ -70,17 +70,17 @@ internal object ZahlungenDialogs {
     fun ablehnenEbillRechnungConfirmation(positiveAction: () -> Unit) = Dialog.Content(
         title = Localizer.localize("ebillfreigeben__ebillablehnen__dialog__title"),
         message = Localizer.localize("ebillfreigeben__ebillablehnen__dialog__text"),
-        positiveLabel = Localizer.localize("ebill__dialogbestaetigen__button"),
-        dismissLabel = Localizer.localize("ebill__dialogabbrechen__button"),
-        onPositive = positiveAction
+        positiveButtonTitle = Localizer.localize("ebill__dialogbestaetigen__button"),
+        negativeButtonTitle = Localizer.localize("ebill__dialogabbrechen__button"),
+        positiveAction = positiveAction
     )
 
     fun ablehnenEbillRatenConfirmation(positiveAction: () -> Unit) = Dialog.Content(
         title = Localizer.localize("ebill__dialograteablehnen__title"),
         message = Localizer.localize("ebill__dialograteablehnen__text"),
-        positiveLabel = Localizer.localize("ebill__dialogbestaetigen__button"),
-        dismissLabel = Localizer.localize("ebill__dialogabbrechen__button"),
-        onPositive = positiveAction
+        positiveButtonTitle = Localizer.localize("ebill__dialogbestaetigen__button"),
+        negativeButtonTitle = Localizer.localize("ebill__dialogabbrechen__button"),
+        positiveAction = positiveAction
     )
 
     // ScanMobile
@@ -88,7 +88,7 @@ internal object ZahlungenDialogs {
         get() = Dialog.Content(
             title = Localizer.localize("scanmobile__keinswissqrcode__title"),
             message = Localizer.localize("scanmobile__keinswissqrcode__text"),
-            positiveLabel = Localizer.localize("scanmobile__dialogabbrechen__button"),
+            positiveButtonTitle = Localizer.localize("scanmobile__dialogabbrechen__button"),
         )
 
     /**
@@ -98,7 +98,7 @@ internal object ZahlungenDialogs {
     fun betragInfo(title: String?, message: String?) = Dialog.Content(
         title = title.orEmpty(),
         message = message.orEmpty(),
-        positiveLabel = Localizer.localize("general__schliessen__button")
+        positiveButtonTitle = Localizer.localize("general__schliessen__button")
     )
 
     /**
@@ -110,10 +110,10 @@ internal object ZahlungenDialogs {
         return Dialog.Content(
             title = Localizer.localize("rechnungeinlesen__keinezahlungsinformationen__title"),
             message = Localizer.localize("rechnungeinlesen__invaliderintent__text"),
-            dismissLabel = Localizer.localize("general__schliessen__button"),
-            positiveLabel = Localizer.localize("rechnungeinlesen__zahlungmanuellerfassen__button"),
-            onPositive = positiveAction,
-            onDismiss = dismissAction
+            negativeButtonTitle = Localizer.localize("general__schliessen__button"),
+            positiveButtonTitle = Localizer.localize("rechnungeinlesen__zahlungmanuellerfassen__button"),
+            positiveAction = positiveAction,
+            dismissAction = dismissAction
         )
     }
 
@@ -125,8 +125,8 @@ internal object ZahlungenDialogs {
         return Dialog.Content(
             title = Localizer.localize("rechnungeinlesen__keinezahlungsinformationen__title"),
             message = Localizer.localize("rechnungeinlesen__invaliderintent__text"),
-            positiveLabel = Localizer.localize("general__schliessen__button"),
-            onDismiss = dismissAction
+            positiveButtonTitle = Localizer.localize("general__schliessen__button"),
+            dismissAction = dismissAction
         )
     }
 
@@ -141,9 +141,9 @@ internal object ZahlungenDialogs {
         return Dialog.Content(
             title = Localizer.localize("rechnungeinlesen__keinezahlungsinformationen__title"),
             message = Localizer.localize("rechnungeinlesen__schreibgeschuetztedatei__text"),
-            positiveLabel = Localizer.localize("general__schliessen__button"),
-            onPositive = positiveAction ?: {},
-            onDismiss = dismissAction ?: {}
+            positiveButtonTitle = Localizer.localize("general__schliessen__button"),
+            positiveAction = positiveAction ?: {},
+            dismissAction = dismissAction ?: {}
         )
     }
 
@@ -152,8 +152,8 @@ internal object ZahlungenDialogs {
         // to the dismiss button and relabels the positive button for manual capture. No dismiss
         // action is passed, so dismissing runs the empty default lambda.
         return failedToLoadPdf(positiveAction = positiveAction).copy(
-            dismissLabel = Localizer.localize("general__schliessen__button"),
-            positiveLabel = Localizer.localize("rechnungeinlesen__zahlungmanuellerfassen__button"),
+            negativeButtonTitle = Localizer.localize("general__schliessen__button"),
+            positiveButtonTitle = Localizer.localize("rechnungeinlesen__zahlungmanuellerfassen__button"),
         )
     }
 
@@ -167,9 +167,9 @@ internal object ZahlungenDialogs {
         return Dialog.Content(
             title = Localizer.localize("rechnungeinlesen__keinezahlungsinformationen__title"),
             message = Localizer.localize("rechnungeinlesen__keinezahlungsinformationen__text"),
-            positiveLabel = Localizer.localize("general__schliessen__button"),
-            onPositive = positiveAction ?: {},
-            onDismiss = dismissAction ?: {}
+            positiveButtonTitle = Localizer.localize("general__schliessen__button"),
+            positiveAction = positiveAction ?: {},
+            dismissAction = dismissAction ?: {}
         )
     }
 
@@ -182,42 +182,42 @@ internal object ZahlungenDialogs {
             positiveAction = positiveAction,
             dismissAction = dismissAction
         ).copy(
-            dismissLabel = Localizer.localize("general__schliessen__button"),
-            positiveLabel = Localizer.localize("rechnungeinlesen__zahlungmanuellerfassen__button")
+            negativeButtonTitle = Localizer.localize("general__schliessen__button"),
+            positiveButtonTitle = Localizer.localize("rechnungeinlesen__zahlungmanuellerfassen__button")
         )
     }
 
     // Bottom Sheet
     fun getDauerauftragSheetElements() = DefaultSheetContent(
         title = Localizer.localize("dauerauftraege__neuerdauerauftrag__bottomsheet"),
-        linesList = listOf(
+        elements = listOf(
             MobileCollectionElement(
-                key = "zahlungen__scannen__button",
-                icon = IconType.SCANNEN,
+                id = "zahlungen__scannen__button",
+                iconType = IconType.SCANNEN,
                 title = Localizer.localize("zahlungen__scannen__button"),
-                message = Localizer.localize("dauerauftraege__qrrechnung"),
+                subtitle = Localizer.localize("dauerauftraege__qrrechnung"),
                 "",
                 false,
                 false,
-                linkTarget = LinkType.DAUERAUFTRAG_SCANNEN_BUTTON
+                linkType = LinkType.DAUERAUFTRAG_SCANNEN_BUTTON
             ), MobileCollectionElement(
-                key = "dauerauftraege__dauerauftragerfassen__button",
-                icon = IconType.HINZUFUEGEN,
+                id = "dauerauftraege__dauerauftragerfassen__button",
+                iconType = IconType.HINZUFUEGEN,
                 title = Localizer.localize("dauerauftraege__dauerauftragerfassen__button"),
-                message = Localizer.localize("dauerauftraege__bankzahlunginlandausland__bottomsheet"),
+                subtitle = Localizer.localize("dauerauftraege__bankzahlunginlandausland__bottomsheet"),
                 "",
                 false,
                 false,
-                linkTarget = LinkType.DAUERAUFTRAG_ERFASSEN_BUTTON
+                linkType = LinkType.DAUERAUFTRAG_ERFASSEN_BUTTON
             ), MobileCollectionElement(
-                key = "zahlungen__uebertrag__button",
-                icon = IconType.KONTOUEBERTRAG,
+                id = "zahlungen__uebertrag__button",
+                iconType = IconType.KONTOUEBERTRAG,
                 title = Localizer.localize("zahlungen__uebertrag__button"),
-                message = Localizer.localize("dauerauftraege__uebertrag__bottomsheet"),
+                subtitle = Localizer.localize("dauerauftraege__uebertrag__bottomsheet"),
                 "",
                 false,
                 false,
-                linkTarget = LinkType.DAUERAUFTRAG_UEBERTRAG_BUTTON
+                linkType = LinkType.DAUERAUFTRAG_UEBERTRAG_BUTTON
             )
         )
     )

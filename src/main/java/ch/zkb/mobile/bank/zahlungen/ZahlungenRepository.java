@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.zahlungen;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.client.apis.ZahlungenApi;
 import ch.zkb.mobile.bank.network.repository.MobileRepository;
@@ -15,8 +15,8 @@ public final class ZahlungenRepository extends MobileRepository<ZahlungenApi> {
     }
 
     public ZahlungenRepository(ZahlungenApi api) {
-        // A null api throws here instead of reaching MobileRepository.
-        Intrinsics.checkNotNullParameter(api, "api");
         super(api);
+        // The check runs after super(api) because Java requires the super call to come first.
+        Intrinsics.checkNotNullParameter(api, "api");
     }
 }

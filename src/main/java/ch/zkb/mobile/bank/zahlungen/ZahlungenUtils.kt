@@ -107,20 +107,20 @@ object ZahlungenUtils {
             strukturiertFields = adresse.strukturiertFields.copy(
                 plzOrt = adresse.strukturiertFields.plzOrt.copy(
                     plz = adresse.strukturiertFields.plzOrt.plz.copy(
-                        values = if (isLandCH && adresse.variante == MobileZahlungAdresseVariante.STRUKTURIERT) plzEntries(plzOrtValues) else emptyList()
+                        availableValues = if (isLandCH && adresse.variante == MobileZahlungAdresseVariante.STRUKTURIERT) plzEntries(plzOrtValues) else emptyList()
                     ),
                     ort = adresse.strukturiertFields.plzOrt.ort.copy(
-                        values = if (isLandCH && adresse.variante == MobileZahlungAdresseVariante.STRUKTURIERT) plzOrtValues else emptyList()
+                        availableValues = if (isLandCH && adresse.variante == MobileZahlungAdresseVariante.STRUKTURIERT) plzOrtValues else emptyList()
                     )
                 )
             ),
             unstrukturiertFields = adresse.unstrukturiertFields.copy(
                 plzOrt = adresse.unstrukturiertFields.plzOrt.copy(
-                    values = if (isLandCH && adresse.variante == MobileZahlungAdresseVariante.UNSTRUKTURIERT) plzOrtValues else emptyList()
+                    availableValues = if (isLandCH && adresse.variante == MobileZahlungAdresseVariante.UNSTRUKTURIERT) plzOrtValues else emptyList()
                 )
             ),
             land = adresse.land.copy(
-                values = landValues
+                availableValues = landValues
             )
         )
     }
@@ -137,14 +137,14 @@ object ZahlungenUtils {
     }
 
     /**
-     * Empties the selectable `values` lists of the dropdown fields, including the bank address;
+     * Empties the selectable `availableValues` lists of the dropdown fields, including the bank address;
      * everything else in each field is copied unchanged.
      */
     fun truncateAvailableValues(zahlung: MobileZahlung): MobileZahlung {
         return zahlung.copy(
             empfaenger = zahlung.empfaenger.copy(
                 gutschriftKonto = zahlung.empfaenger.gutschriftKonto.copy(
-                    values = emptyList()
+                    availableValues = emptyList()
                 ),
                 beguenstigterAdresse = copyContextValues(
                     zahlung.empfaenger.beguenstigterAdresse,
@@ -153,7 +153,7 @@ object ZahlungenUtils {
                     emptyList()
                 ).copy(
                     land = zahlung.empfaenger.beguenstigterAdresse.land.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     )
                 ),
                 bankAdresse = copyContextValues(
@@ -163,29 +163,29 @@ object ZahlungenUtils {
                     emptyList()
                 ).copy(
                     land = zahlung.empfaenger.bankAdresse.land.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     )
                 )
             ),
             betrag = zahlung.betrag.copy(
                 waehrung = zahlung.betrag.waehrung.copy(
-                    values = emptyList()
+                    availableValues = emptyList()
                 )
             ),
             zusatzinstruktionen = zahlung.zusatzinstruktionen.copy(
                 dringlichkeit = zahlung.zusatzinstruktionen.dringlichkeit.copy(
-                    values = emptyList()
+                    availableValues = emptyList()
                 ),
                 spesen = zahlung.zusatzinstruktionen.spesen.copy(
-                    values = emptyList()
+                    availableValues = emptyList()
                 )
             ),
             details = zahlung.details.copy(
                 belastungskonto = zahlung.details.belastungskonto.copy(
-                    values = emptyList()
+                    availableValues = emptyList()
                 ),
                 belastungsanzeige = zahlung.details.belastungsanzeige.copy(
-                    values = emptyList()
+                    availableValues = emptyList()
                 ),
                 debtorAdresse = copyContextValues(
                     zahlung.details.debtorAdresse,
@@ -194,30 +194,30 @@ object ZahlungenUtils {
                     emptyList()
                 ).copy(
                     land = zahlung.details.debtorAdresse.land.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     ),
                 ),
                 ausfuehrungDaten = zahlung.details.ausfuehrungDaten.copy(
                     wiederholung = zahlung.details.ausfuehrungDaten.wiederholung.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     ),
                     jeweilsAmMonatlich = zahlung.details.ausfuehrungDaten.jeweilsAmMonatlich.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     ),
                     jeweilsAmWoechentlich = zahlung.details.ausfuehrungDaten.jeweilsAmWoechentlich.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     ),
                     feiertag = zahlung.details.ausfuehrungDaten.feiertag.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     ),
                     ausfuehrenAbMonatJahr = zahlung.details.ausfuehrungDaten.ausfuehrenAbMonatJahr.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     ),
                     ausfuehrenBisMonatJahr = zahlung.details.ausfuehrungDaten.ausfuehrenBisMonatJahr.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     ),
                     ausfuehrenBisJahr = zahlung.details.ausfuehrungDaten.ausfuehrenBisJahr.copy(
-                        values = emptyList()
+                        availableValues = emptyList()
                     )
                 )
             )

@@ -33,13 +33,13 @@ import ch.zkb.mobile.bank.investieren.watchlist
  */
 fun investierenHubStateReducer(state: InvestierenHubState, action: InvestierenHubAction): InvestierenHubState {
     // Both detail loads reset valorDetail to initial, so the previous valor is not shown while the
-    // new one loads. selectedId holds either a valor id or a depot position id, and
-    // isDepotPosition says which. LoadValorDetailChart stores zeitspanne before the chart arrives.
+    // new one loads. valorDetailLoadId holds either a valor id or a depot position id, and
+    // isPositionDetail says which. LoadValorDetailChart stores chartZeitspanne before the chart arrives.
     // The chart success then replaces only the chart and keeps that zeitspanne.
     return when (action) {
         is ClearValorensuche -> state.copy(
-            searchText = "",
-            result = MobileValorensucheResult.initial
+            valorensucheSearchText = "",
+            valorensucheResult = MobileValorensucheResult.initial
         )
 
         is ChangeValorDetailSelectedDepot -> state.copy(
@@ -66,14 +66,14 @@ fun investierenHubStateReducer(state: InvestierenHubState, action: InvestierenHu
 
         is LoadValorDetail -> state.copy(
             valorDetail = MobileValor.initial,
-            selectedId = action.valorId,
-            isDepotPosition = false
+            valorDetailLoadId = action.valorId,
+            isPositionDetail = false
         )
 
         is LoadValorPositionDetail -> state.copy(
             valorDetail = MobileValor.initial,
-            selectedId = action.depotPositionId,
-            isDepotPosition = true
+            valorDetailLoadId = action.depotPositionId,
+            isPositionDetail = true
         )
 
         is LoadValorDetailSuccess -> state.copy(
@@ -85,15 +85,15 @@ fun investierenHubStateReducer(state: InvestierenHubState, action: InvestierenHu
         )
 
         is LoadValorDetailChart -> state.copy(
-            valorDetail = state.valorDetail.copy(zeitspanne = action.zeitspanne)
+            valorDetail = state.valorDetail.copy(chartZeitspanne = action.zeitspanne)
         )
 
         is LoadValorDetailChartSuccess -> state.copy(
-            valorDetail = state.valorDetail.copy(chart = action.valorChart)
+            valorDetail = state.valorDetail.copy(chartImage = action.valorChart)
         )
 
         is LoadValorensuche -> state.copy(
-            searchText = action.searchText
+            valorensucheSearchText = action.searchText
         )
 
         is LoadValorensucheSuccess -> {
@@ -103,7 +103,7 @@ fun investierenHubStateReducer(state: InvestierenHubState, action: InvestierenHu
                 ValorensuchePagingHelper.reduce(action, state)
             } else {
                 state.copy(
-                    result = action.valorensucheResult.copy(
+                    valorensucheResult = action.valorensucheResult.copy(
                         kategorien = moveTitleAddition(action.valorensucheResult.kategorien)
                     )
                 )
@@ -111,7 +111,7 @@ fun investierenHubStateReducer(state: InvestierenHubState, action: InvestierenHu
         }
 
         is SetValorensucheSearchText -> state.copy(
-            searchText = action.text
+            valorensucheSearchText = action.text
         )
 
         is WatchlistAction -> watchlistReducer(state, action)
@@ -121,7 +121,7 @@ fun investierenHubStateReducer(state: InvestierenHubState, action: InvestierenHu
         is SetInvestierenUebersichtSegment -> state.copy(
             uebersichtState = state.uebersichtState.copy(
                 segment = state.uebersichtState.segment.copy(
-                    entry = if (action.segmentType.name == Entry.watchlist.key) {
+                    value = if (action.segmentType.name == Entry.watchlist.key) {
                         // The enum name is compared with the entry key. Any segment type whose
                         // name differs from the watchlist key falls through to the Börsenaufträge
                         // entry.

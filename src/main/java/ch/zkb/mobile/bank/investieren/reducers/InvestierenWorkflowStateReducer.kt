@@ -24,7 +24,7 @@ fun investierenWorkflowStateReducer(
         is SetInvestierenWorkflow -> InvestierenWorkflowHandler.handle(
             key = action.key,
             value = action.value,
-            currentState = state
+            current = state
         )
 
         is ClearInvestierenWorkflow -> InvestierenWorkflowState()

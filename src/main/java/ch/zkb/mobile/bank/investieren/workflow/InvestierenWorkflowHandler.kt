@@ -14,7 +14,7 @@ object InvestierenWorkflowHandler {
         // wrong type throws IllegalArgumentException.
         val new = when (value) {
             is Entry -> when (key) {
-                BOERSEN_KAUF_VERKAUF_ABRECHNUNGSKONTO -> kaufVerkauf.copy(abrechnungskonto = kaufVerkauf.abrechnungskonto.copy(entry = value))
+                BOERSEN_KAUF_VERKAUF_ABRECHNUNGSKONTO -> kaufVerkauf.copy(abrechnungskonto = kaufVerkauf.abrechnungskonto.copy(value = value))
                 BOERSEN_KAUF_VERKAUF_BOERSENPLATZ -> {
                     // Throws NoSuchElementException if no available transaction uses this
                     // Börsenplatz.
@@ -22,8 +22,8 @@ object InvestierenWorkflowHandler {
                     // The place's own transaction is taken, but the user's inputs from the
                     // selected one carry over, so switching place keeps the entries.
                     kaufVerkauf.copy(
-                        boersenPlatz = kaufVerkauf.boersenPlatz.copy(entry = value),
-                        transaktion = transaktion.copy(
+                        boersenPlatz = kaufVerkauf.boersenPlatz.copy(value = value),
+                        selectedTransaktion = transaktion.copy(
                             menge = transaktion.menge.copy(value = t.menge.value),
                             ausfuehrungsArt = t.ausfuehrungsArt,
                             limite = transaktion.limite.copy(value = t.limite.value, visible = t.limite.visible),
@@ -32,22 +32,22 @@ object InvestierenWorkflowHandler {
                         )
                     )
                 }
-                BOERSEN_KAUF_VERKAUF_DEPOT -> kaufVerkauf.copy(depot = kaufVerkauf.depot.copy(entry = value))
+                BOERSEN_KAUF_VERKAUF_DEPOT -> kaufVerkauf.copy(depot = kaufVerkauf.depot.copy(value = value))
                 else -> throw IllegalArgumentException("Unhandled ${InvestierenWorkflowKey::class.simpleName}")
             }
            is String -> when(key) {
                // Keeps the raw ISO value and a human-readable form side by side.
-               BOERSEN_KAUF_VERKAUF_GUELTIG_BIS -> kaufVerkauf.copy(transaktion = t.copy(gueltigBis = t.gueltigBis.copy(value = value, humanReadable = DateFormatter.humanReadableFromIso(value), error = null)))
+               BOERSEN_KAUF_VERKAUF_GUELTIG_BIS -> kaufVerkauf.copy(selectedTransaktion = t.copy(gueltigBis = t.gueltigBis.copy(value = value, formattedValue = DateFormatter.humanReadableFromIso(value), error = null)))
                // Each new input clears that field's earlier validation error.
-               BOERSEN_KAUF_VERKAUF_MENGE -> kaufVerkauf.copy(transaktion = t.copy(menge = t.menge.copy(value = value, error = null)))
-               BOERSEN_KAUF_VERKAUF_TRIGGERPREIS -> kaufVerkauf.copy(transaktion = t.copy(triggerPreis = t.triggerPreis.copy(value = value, error = null)))
-               BOERSEN_KAUF_VERKAUF_LIMITE -> kaufVerkauf.copy(transaktion = t.copy(limite = t.limite.copy(value = value, error = null)))
+               BOERSEN_KAUF_VERKAUF_MENGE -> kaufVerkauf.copy(selectedTransaktion = t.copy(menge = t.menge.copy(value = value, error = null)))
+               BOERSEN_KAUF_VERKAUF_TRIGGERPREIS -> kaufVerkauf.copy(selectedTransaktion = t.copy(triggerPreis = t.triggerPreis.copy(value = value, error = null)))
+               BOERSEN_KAUF_VERKAUF_LIMITE -> kaufVerkauf.copy(selectedTransaktion = t.copy(limite = t.limite.copy(value = value, error = null)))
                else -> throw IllegalArgumentException("Unhandled ${InvestierenWorkflowKey::class.simpleName}")
                }
            is Boolean -> when (key) {
                BOERSEN_KAUF_VERKAUF_STOP_AUFTRAG -> {
                   kaufVerkauf.copy(
-                      transaktion = t.copy(
+                      selectedTransaktion = t.copy(
                           stopAuftrag = t.stopAuftrag.copy(value = value, error = null),
                           triggerPreis =  if (value) {
                               t.triggerPreis.copy(visible = value)

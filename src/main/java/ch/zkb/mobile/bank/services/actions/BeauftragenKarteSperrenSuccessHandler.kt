@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.services.actions
 
-import androidx.activity.g_2
+import ch.zkb.mobile.bank.actions.MessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileDebitkarteSperrenZustand
 import ch.zkb.mobile.bank.api.models.MobileKarteSperrenReply
@@ -8,22 +8,21 @@ import ch.zkb.mobile.bank.services.actions.BeauftragenKarteSperren
 import ch.zkb.mobile.bank.services.actions.BeauftragenKarteSperrenSuccess
 import ch.zkb.mobile.bank.services.actions.LoadKartenUebersicht
 import ch.zkb.mobile.bank.state.LoadingState
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
  * The action is kept because success is dispatched with action.karte, which the reply does not
  * supply.
  */
-class BeauftragenKarteSperrenSuccessHandler(private val store: e_2, private val action: BeauftragenKarteSperren) : (MobileKarteSperrenReply) -> Unit {
+class BeauftragenKarteSperrenSuccessHandler(private val store: Store<*>, private val action: BeauftragenKarteSperren) : (MobileKarteSperrenReply) -> Unit {
     /**
      * The workflow closes before success is recorded, which is the reverse of the limit-change
      * handler.
      */
     override fun invoke(reply: MobileKarteSperrenReply) {
-        (store as d_2).a()(WorkflowNavigation.close())
-        (store as d_2).a()(BeauftragenKarteSperrenSuccess(reply, action.karte))
-        (store as d_2).a()(LoadKartenUebersicht(LoadingState.RELOADING))
+        store.dispatch(WorkflowNavigation.close())
+        store.dispatch(BeauftragenKarteSperrenSuccess(reply, action.karte))
+        store.dispatch(LoadKartenUebersicht(LoadingState.RELOADING))
 
         // only an aborted blocking carries a message to pass on
         val reason = reply.zustand
@@ -31,7 +30,7 @@ class BeauftragenKarteSperrenSuccessHandler(private val store: e_2, private val 
         // dispatches nothing more.
         if (reason === MobileDebitkarteSperrenZustand.ABGEBROCHEN) {
             reply.message?.let {
-                g_2.z(it, (store as d_2).a())
+                store.dispatch(MessageAction(it))
             }
         }
     }

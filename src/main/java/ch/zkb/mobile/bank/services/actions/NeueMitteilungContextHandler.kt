@@ -1,11 +1,13 @@
 package ch.zkb.mobile.bank.services.actions
 
 import ch.zkb.mobile.bank.api.models.MobileNeueMitteilungContext
-import vf.e_2
+import ch.zkb.mobile.bank.common.AppState
+import ch.zkb.mobile.bank.middlewares.workflows.ServicesWorkflowMiddleware
+import org.reduxkotlin.Store
 
 class NeueMitteilungContextHandler(
     private val middleware: ServicesWorkflowMiddleware,
-    private val store: e_2
+    private val store: Store<AppState>
 ): (MobileNeueMitteilungContext) -> Unit {
     /**
      * The handler delegates entirely to the middleware and passes the store along with the loaded

@@ -5,18 +5,16 @@ import ch.zkb.mobile.bank.api.models.MobileAuftragReply
 import ch.zkb.mobile.bank.services.actions.StartenKarteSperrenSuccess
 import ch.zkb.mobile.bank.state.ServicesWorkflow
 import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
-import vf.d_2
-import vf.e_2
+import org.reduxkotlin.Store
 
 /**
- * The reply is recorded first, and then KARTE_SPERREN opens at KARTE_SPERREN_SPERRGRUND. The store
- * must be a d_2.
+ * The reply is recorded first, and then KARTE_SPERREN opens at KARTE_SPERREN_SPERRGRUND.
  */
-class StartKarteSperrenSuccessHandler(private val store: e_2): (MobileAuftragReply) -> Unit {
+class StartKarteSperrenSuccessHandler(private val store: Store<*>): (MobileAuftragReply) -> Unit {
     override fun invoke(reply: MobileAuftragReply) {
-        (store as d_2).a()(StartenKarteSperrenSuccess(reply))
+        store.dispatch(StartenKarteSperrenSuccess(reply))
 
-        (store as d_2).a()(WorkflowNavigation.open(
+        store.dispatch(WorkflowNavigation.open(
             ServicesWorkflow.KARTE_SPERREN,
             ServicesWorkflowScreen.KARTE_SPERREN_SPERRGRUND
         ))

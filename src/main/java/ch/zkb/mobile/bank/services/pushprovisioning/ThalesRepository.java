@@ -3,8 +3,9 @@ package ch.zkb.mobile.bank.services.pushprovisioning;
 import ch.zkb.mobile.bank.api.models.MobileDebitkarte;
 import ch.zkb.mobile.bank.api.models.MobileWalletType;
 
-import functions.ComposableFunction2;
-import functions.ClickAction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public interface ThalesRepository {
     /**
      * Results arrive through onResult rather than a return value.
      */
-    void checkDigitizedCards(List<MobileDebitkarte> debitkarten, ComposableFunction2 onResult);
+    void checkDigitizedCards(List<MobileDebitkarte> debitkarten, Function2<String, List<ProvisioningInfo>, Unit> onResult);
 
-    void executePushProvisioning(MobileDebitkarte mobileDebitkarte, MobileWalletType mobileWalletType, String value, ClickAction2 onResult);
+    void executePushProvisioning(MobileDebitkarte mobileDebitkarte, MobileWalletType mobileWalletType, String value, Function3<Boolean, MobileWalletType, String, Unit> onResult);
 }

@@ -39,7 +39,7 @@ fun biometryActivationStateReducer(
                         // Copies the current check state, so fields other than these three
                         // survive; the error goes back to a default CiamError.
                         copy(
-                            verified = true, error = CiamError(), password = action.password
+                            checkPasswordSuccess = true, error = CiamError(), password = action.password
                         )
                     })
             )
@@ -52,13 +52,13 @@ fun biometryActivationStateReducer(
         is SetBiometryActivationError -> state.copy(
             biometryActivationState = state.biometryActivationState.copy(
                 checkPasswordState = CheckPasswordState(),
-                error = action.error)
+                biometryActivationError = action.error)
         )
         is UpdateBiometryIdentifier ->
             state.copy(
                 biometryActivationState = state.biometryActivationState.copy(
                     biometryIdentifierKey = action.biometryIdentifierKey,
-                    error = CiamError()
+                    biometryActivationError = CiamError()
                 )
             )
         is ResetBiometryActivation, is UpdateBiometryIdentifierSuccess ->

@@ -40,7 +40,7 @@ fun changePasswordStateReducer(
         is CheckPasswordSuccess -> state.copy(
             changePasswordState = state.changePasswordState.copy(
                 checkPasswordState = CheckPasswordState(
-                    verified = true, password = action.oldPassword
+                    checkPasswordSuccess = true, password = action.oldPassword
                 )
             )
         )
@@ -57,7 +57,7 @@ fun changePasswordStateReducer(
 
 /**
  * Recomputed from both entered passwords each time; nothing from the previous credentials view is
- * carried over, and isMasked is always reset to false.
+ * carried over, and shouldClearCredentials is always reset to false.
  */
 private fun reduceCredentialsViewState(
     state: ServicesWorkflowState,
@@ -73,11 +73,11 @@ private fun reduceCredentialsViewState(
     // with a non-matching second still leaves it disabled.
     return state.copy(
         changePasswordState = state.changePasswordState.copy(credentialsViewState = CredentialsViewState(
-            isFirstValid = firstResult,
-            isMatching = matchingResult,
-            isEnabled = firstResult == PasswordValidationResult.VALID &&
+            credentialsValid = firstResult,
+            credentialsMatch = matchingResult,
+            nextButtonEnabled = firstResult == PasswordValidationResult.VALID &&
                 matchingResult == PasswordMatchingResult.MATCHING,
-            isMasked = false
+            shouldClearCredentials = false
         ))
     )
 }

@@ -28,7 +28,7 @@ fun feedbackWorkflowStateReducer(
             )
         is ToggleFeedbackButton ->
             workflow.copy(
-                feedbackState = workflow.feedbackState.copy(enabled = action.isEnabled)
+                feedbackState = workflow.feedbackState.copy(isSendenButtonEnabled = action.isEnabled)
             )
         is ClearFeedback ->
             workflow.copy(

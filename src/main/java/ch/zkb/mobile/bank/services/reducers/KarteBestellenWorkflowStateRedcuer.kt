@@ -39,11 +39,11 @@ fun karteBestellenWorkflowStateReducer(
             is StartenKarteBestellenSuccess ->
                 workflow.copy(
                     karteBestellenState = workflow.karteBestellenState.copy(
-                        karteBestellenReply = action.karteBestellenReply
+                        startenReply = action.karteBestellenReply
                     )
                 )
             is SelectKarte ->
-                workflow.copy(karteBestellenState = workflow.karteBestellenState.copy(produkt = action.karte))
+                workflow.copy(karteBestellenState = workflow.karteBestellenState.copy(selectedKarte = action.karte))
             is SetKarteBestellenWorkflow -> workflow.copy(karteBestellenState = action.updated)
             is LoadKarteBestellenContext,
             is AbbrechenKarteBestellenSuccess,

@@ -26,7 +26,7 @@ fun karteErsetzenWorkflowStateReducer(state: ServicesWorkflowState, action: Kart
       state.copy(karteErsetzenState = KarteErsetzenWorkflowState())
     }
     is StartenKarteErsetzenSuccess -> {
-      state.copy(karteErsetzenState = state.karteErsetzenState.copy(karteErsetzenStartenReply = action.karteErsetzenStartenReply, karte = action.karte))
+      state.copy(karteErsetzenState = state.karteErsetzenState.copy(reply = action.karteErsetzenStartenReply, karte = action.karte))
     }
     is SetKarteErsetzenWorkflow -> {
         // Replaces the whole workflow state, including the fields set by

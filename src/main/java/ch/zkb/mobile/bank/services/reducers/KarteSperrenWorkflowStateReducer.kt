@@ -33,14 +33,14 @@ fun karteSperrenWorkflowStateReducer(state: ServicesWorkflowState, action: Karte
       state.copy(karteSperrenState = state.karteSperrenState.copy(sperrgrund = action.grund))
     }
     is BeauftragenKarteSperren -> {
-      // beauftragt is set when the request is made, before any reply. Nothing here sets it back
+      // beauftragenRequestIsSent is set when the request is made, before any reply. Nothing here sets it back
       // except replacing the whole state.
-      state.copy(karteSperrenState = state.karteSperrenState.copy(beauftragt = true))
+      state.copy(karteSperrenState = state.karteSperrenState.copy(beauftragenRequestIsSent = true))
     }
     is BeauftragenKarteSperrenSuccess -> {
       // The success stores the reply but keeps the workflow. Clear or the Abbrechen success resets
       // it.
-      state.copy(karteSperrenState = state.karteSperrenState.copy(karteSperrenReply = action.karteSperrenReply))
+      state.copy(karteSperrenState = state.karteSperrenState.copy(beauftragenReply = action.karteSperrenReply))
     }
   }
 }

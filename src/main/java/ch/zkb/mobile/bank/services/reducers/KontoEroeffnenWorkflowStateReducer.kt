@@ -107,7 +107,7 @@ private fun reduceMobileKontoEroeffnen(produkt: MobileProdukt, state: KontoEroef
     },
     bankbelege = state.context.bankbelege,
     rubrik = if (produkt.needsRubrik) state.context.rubrik else DropdownField.initial,
-    kontoFremdwaehrung = if (produkt.needsWaehrungWithCHF) {
+    waehrung = if (produkt.needsWaehrungWithCHF) {
         // Use all currencies
         state.context.depotWaehrungen
     } else if (produkt.needsWaehrungWithoutCHF) {

@@ -27,7 +27,7 @@ fun mitteilungErfassenWorkflowStateReducer(
     // first equal entry.
     return when (action) {
         is ErfassenMitteilungSuccess -> workflow.copy(mitteilungErfassenState = workflow.mitteilungErfassenState.copy(
-            messagePreview = action.message
+            message = action.message
         ))
 
         is RemoveAnhang -> workflow.copy(mitteilungErfassenState = workflow.mitteilungErfassenState.copy(
@@ -50,7 +50,7 @@ fun mitteilungErfassenWorkflowStateReducer(
             // Only the selected value changes. The options and other properties of the topic field
             // are kept.
             val selectedThema = workflow.mitteilungErfassenState.thema.copy(
-                selectedValue = action.themaId
+                value = action.themaId
             )
 
             // A topic with no keyword entry gets an empty field, so keywords from a previously
@@ -58,7 +58,7 @@ fun mitteilungErfassenWorkflowStateReducer(
             val stichworte = workflow.mitteilungErfassenState.stichworteProThema[action.themaId] ?: MultiselectionDropdownField.initial
             workflow.copy(mitteilungErfassenState = workflow.mitteilungErfassenState.copy(
                 thema = selectedThema,
-                selectedStichworte = stichworte
+                stichworte = stichworte
             ))
         }
 
@@ -67,7 +67,7 @@ fun mitteilungErfassenWorkflowStateReducer(
             thema = action.empfaenger,
             betreff = action.betreff,
             nachricht = action.nachricht,
-            selectedStichworte = MultiselectionDropdownField.initial
+            stichworte = MultiselectionDropdownField.initial
         ))
 
         // NoOp

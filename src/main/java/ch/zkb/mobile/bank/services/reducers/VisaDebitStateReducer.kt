@@ -31,9 +31,9 @@ import ch.zkb.mobile.bank.services.actions.VisaDebitSetAction
 import ch.zkb.mobile.bank.services.extensions.isBefore
 
 /**
- * Applies one user edit to the local settings. SetTempActive sets the disabled flag of the
- * temporary region and both dates to isActive, so these inputs are locked while the temporary
- * setting is on and editable when it is off.
+ * Applies one user edit to the local settings. SetTempActive sets the visible flag of the
+ * temporary region and both dates to isActive, so these inputs show while the temporary setting
+ * is on and are hidden when it is off.
  */
 fun visaDebitSetReducer(state: VisaDebitEinstellungenState, action: VisaDebitSetAction): VisaDebitEinstellungenState =
     when(action) {
@@ -74,15 +74,15 @@ fun visaDebitSetReducer(state: VisaDebitEinstellungenState, action: VisaDebitSet
             is SetTempActive -> state.copy(visaDebitEinstellungen = state.visaDebitEinstellungen.copy(regionenEinstellungen =
             state.visaDebitEinstellungen.regionenEinstellungen.copy(temporaerEinstellungen =
             state.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.copy(
-                active = action.isActive,
+                aktiviert = action.isActive,
                 region = state.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.region.copy(
-                    disabled = action.isActive
+                    visible = action.isActive
                 ),
                 startDatum = state.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.startDatum.copy(
-                    disabled = action.isActive
+                    visible = action.isActive
                 ),
                 endDatum = state.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.endDatum.copy(
-                    disabled = action.isActive
+                    visible = action.isActive
                 ),
             )
         )))
@@ -118,8 +118,8 @@ private fun reduceDateField(field: DateField, date: String): DateField =
     field.copy(value = date)
 
 /**
- * Only the inner value changes. changedHint and the other wrapper fields keep their previous
- * values.
+ * Only the inner value changes. The proposal hint and the other wrapper fields keep their
+ * previous values.
  */
 private fun reduceKarteBooleanField(value: Boolean, field: KarteBooleanField): KarteBooleanField =
     field.copy(field = field.field.copy(value = value))
@@ -143,10 +143,10 @@ fun visaDebitStateReducer(state: ServicesHubState, action: VisaDebitAction): Ser
                         // The hints of all four card toggles are cleared together when the
                         // mutation is sent.
                         state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.copy(
-                            kontaktlosBezahlen = state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.kontaktlosBezahlen.copy(changedHint = false),
-                            verkaufGeschaeft = state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.verkaufGeschaeft.copy(changedHint = false),
-                            bargeldBezug = state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.bargeldBezug.copy(changedHint = false),
-                            onlineBezahlen = state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.onlineBezahlen.copy(changedHint = false),
+                            kontaktlosBezahlen = state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.kontaktlosBezahlen.let { it.copy(field = it.field.copy(hasProposal = false)) },
+                            verkaufGeschaeft = state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.verkaufGeschaeft.let { it.copy(field = it.field.copy(hasProposal = false)) },
+                            bargeldBezug = state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.bargeldBezug.let { it.copy(field = it.field.copy(hasProposal = false)) },
+                            onlineBezahlen = state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.onlineBezahlen.let { it.copy(field = it.field.copy(hasProposal = false)) },
                         )
                     } else {
                         state.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen
@@ -172,7 +172,7 @@ fun visaDebitStateReducer(state: ServicesHubState, action: VisaDebitAction): Ser
                 // card.
                 state.copy(kartenState = state.kartenState.copy(
                     visaDebitEinstellungenState = state.kartenState.visaDebitEinstellungenState.copy(
-                        currentVisaDebitKarte = action.karte,
+                        karte = action.karte,
                         visaDebitEinstellungen = MobileVisaDebitEinstellungen.initial
                     )
                 ))

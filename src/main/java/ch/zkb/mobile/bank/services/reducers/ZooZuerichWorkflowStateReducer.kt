@@ -17,14 +17,15 @@ fun zooZuerichWorkflowStateReducer(
 ) = when (action) {
     is LoadZooZuerichContext, is AkzeptierenZooZuerichDisclaimer -> state
     else -> {
-        // Context success overwrites only link and disclaimerText and keeps the other context
+        // Context success overwrites only url and disclaimer and keeps the other context
         // fields. It leaves disclaimerAccepted as it was, unlike the ZueriVelo onboarding load.
         val zooZuerichWorkflowState = when (action) {
             is LoadZooZuerichContextSuccess -> state.zooZuerichWorkflowState.copy(
-                    context = state.zooZuerichWorkflowState.context.copy(link = action.link, disclaimerText = action.disclaimerText),
+                    context = state.zooZuerichWorkflowState.context.copy(url = action.link, disclaimer = action.disclaimerText),
             )
 
             is AkzeptierenZooZuerichDisclaimerSuccess -> state.zooZuerichWorkflowState.copy(disclaimerAccepted = true)
+            is LoadZooZuerichContext, is AkzeptierenZooZuerichDisclaimer -> state.zooZuerichWorkflowState
         }
 
         state.copy(zooZuerichWorkflowState = zooZuerichWorkflowState)

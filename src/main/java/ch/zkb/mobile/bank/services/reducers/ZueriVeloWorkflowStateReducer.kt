@@ -20,9 +20,10 @@ fun zueriVeloWorkflowStateReducer(
         // Loading onboarding always resets disclaimerAccepted to false, so every new onboarding
         // must be accepted again. Only AkzeptierenZueriVeloDisclaimerSuccess sets it to true.
         val zooZuerichWorkflowState = when (action) {
-            is LoadZueriVeloOnboardingSuccess -> state.zueriVeloWorkflowState.copy(zueriVeloOnboarding = action.zueriVeloOnboarding, disclaimerAccepted = false)
+            is LoadZueriVeloOnboardingSuccess -> state.zueriVeloWorkflowState.copy(onboarding = action.zueriVeloOnboarding, disclaimerAccepted = false)
 
             is AkzeptierenZueriVeloDisclaimerSuccess -> state.zueriVeloWorkflowState.copy(disclaimerAccepted = true)
+            is LoadZueriVeloOnboarding, is AkzeptierenZueriVeloDisclaimer -> state.zueriVeloWorkflowState
         }
 
         state.copy(zueriVeloWorkflowState = zooZuerichWorkflowState)

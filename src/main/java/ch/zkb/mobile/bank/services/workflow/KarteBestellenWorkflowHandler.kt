@@ -20,7 +20,7 @@ object KarteBestellenWorkflowHandler {
             state: KarteBestellenWorkflowState,
     ) = when (key.takeIf { it == KarteBestellenWorkflowKey.INHABER }) {
         KarteBestellenWorkflowKey.INHABER -> {
-            val berechtigteInhaber = state.startenReply.berechtigteInhaber.copy(selected = entry)
+            val berechtigteInhaber = state.startenReply.berechtigteInhaber.copy(value = entry)
             state.copy(startenReply = state.startenReply.copy(berechtigteInhaber = berechtigteInhaber))
         }
 
@@ -43,7 +43,7 @@ object KarteBestellenWorkflowHandler {
 
     /**
      * Only TAG_LIMITE and MONAT_LIMITE accept a String, and other keys throw. For example, "500"
-     * with TAG_LIMITE sets tagLimiteAbstufung.value to "500".
+     * with TAG_LIMITE sets tagLimiteAbstufung.selectedValue to "500".
      */
     private fun handleDetails(
             key: KarteBestellenWorkflowKey,
@@ -52,13 +52,13 @@ object KarteBestellenWorkflowHandler {
     ) = when (key.takeIf { it == KarteBestellenWorkflowKey.TAG_LIMITE || it == KarteBestellenWorkflowKey.MONAT_LIMITE }) {
         KarteBestellenWorkflowKey.TAG_LIMITE -> state.copy(
                 startenReply = state.startenReply.copy(
-                        tagLimiteAbstufung = state.startenReply.tagLimiteAbstufung.copy(value = s),
+                        tagLimiteAbstufung = state.startenReply.tagLimiteAbstufung.copy(selectedValue = s),
                 ),
         )
 
         KarteBestellenWorkflowKey.MONAT_LIMITE -> state.copy(
                 startenReply = state.startenReply.copy(
-                        monatLimiteAbstufung = state.startenReply.monatLimiteAbstufung.copy(value = s),
+                        monatLimiteAbstufung = state.startenReply.monatLimiteAbstufung.copy(selectedValue = s),
                 ),
         )
 

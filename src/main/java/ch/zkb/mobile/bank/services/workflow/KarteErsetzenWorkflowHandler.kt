@@ -51,13 +51,13 @@ object KarteErsetzenWorkflowHandler {
     )
 
     /**
-     * With persoenlicherEinsatz true, the name and birth date fields become disabled and
-     * read-only; false re-enables them. Their values are kept as they are.
+     * With persoenlicherEinsatz true, the name and birth date fields are hidden; false shows
+     * them again. Their values are kept as they are.
      */
     private fun MobileKarteErsetzenStartenReply.updateReply(z: Boolean) = copy(
             persoenlicherEinsatz = persoenlicherEinsatz.copy(value = z),
-            vorname = vorname.copy(enabled = !z, editable = !z),
-            nachname = nachname.copy(enabled = !z, editable = !z),
-            geburtsdatum = geburtsdatum.copy(enabled = !z, editable = !z),
+            vorname = vorname.copy(visible = !z),
+            nachname = nachname.copy(visible = !z),
+            geburtsdatum = geburtsdatum.copy(visible = !z),
     )
 }

@@ -28,11 +28,11 @@ object KarteLimiteAendernWorkflowHandler {
             state: KarteLimiteAendernWorkflowState,
     ) = when (key.takeIf { it == KarteLimiteAendernWorkflowKey.TAG_LIMITE || it == KarteLimiteAendernWorkflowKey.MONAT_LIMITE || it == KarteLimiteAendernWorkflowKey.VORNAME || it == KarteLimiteAendernWorkflowKey.NACHNAME || it == KarteLimiteAendernWorkflowKey.GEBURTSDATUM }) {
         KarteLimiteAendernWorkflowKey.TAG_LIMITE -> state.copy(
-                startenReply = state.startenReply.copy(tagLimiteAbstufung = state.startenReply.tagLimiteAbstufung.copy(value = s)),
+                startenReply = state.startenReply.copy(tagLimiteAbstufung = state.startenReply.tagLimiteAbstufung.copy(selectedValue = s)),
         )
 
         KarteLimiteAendernWorkflowKey.MONAT_LIMITE -> state.copy(
-                startenReply = state.startenReply.copy(monatLimiteAbstufung = state.startenReply.monatLimiteAbstufung.copy(value = s)),
+                startenReply = state.startenReply.copy(monatLimiteAbstufung = state.startenReply.monatLimiteAbstufung.copy(selectedValue = s)),
         )
 
         KarteLimiteAendernWorkflowKey.VORNAME -> state.copy(
@@ -66,13 +66,13 @@ object KarteLimiteAendernWorkflowHandler {
     }
 
     /**
-     * With z true, vorname, nachname and geburtsdatum become disabled and not editable; with z
-     * false, they are re-enabled. Their values are never cleared.
+     * With z true, vorname, nachname and geburtsdatum are hidden; with z false, they show again.
+     * Their values are never cleared.
      */
     private fun MobileKarteLimiteAendernStartenReply.updateReply(z: Boolean) = copy(
             persoenlicherEinsatz = persoenlicherEinsatz.copy(value = z),
-            vorname = vorname.copy(enabled = !z, editable = !z),
-            nachname = nachname.copy(enabled = !z, editable = !z),
-            geburtsdatum = geburtsdatum.copy(enabled = !z, editable = !z),
+            vorname = vorname.copy(visible = !z),
+            nachname = nachname.copy(visible = !z),
+            geburtsdatum = geburtsdatum.copy(visible = !z),
     )
 }

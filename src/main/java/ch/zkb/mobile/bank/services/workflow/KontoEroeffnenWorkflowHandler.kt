@@ -43,14 +43,14 @@ object KontoEroeffnenWorkflowHandler {
                             )
                         )
 
-                    // value is an ISO date string. humanReadable is derived from it for display,
+                    // value is an ISO date string. formattedValue is derived from it for display,
                     // and the error check uses the new value.
                     KontoEroeffnenWorkflowKey.GEBURTSDATUM ->
                         current.wrapper.copy(
                             geschenksparkontoBeguenstigter = KontoEroeffnenWorkflowErrorHandler.getSetGeburtsdatumError(geschenksparkontoBeguenstigter.copy(
                                 geburtsdatum = geschenksparkontoBeguenstigter.geburtsdatum.copy(
                                     value = value,
-                                    humanReadable = DateFormatter.humanReadableFromIso(value)
+                                    formattedValue = DateFormatter.humanReadableFromIso(value)
                                 )
                             )
                             )
@@ -121,7 +121,7 @@ object KontoEroeffnenWorkflowHandler {
                                     geschlecht = geschenksparkontoBeguenstigter.geschlecht.copy(value = value),
                                     verwandtschaftCode = geschenksparkontoBeguenstigter.verwandtschaftCode.copy(
                                         value = verwandtschaftscodes.first(),
-                                        entries = verwandtschaftscodes
+                                        availableValues = verwandtschaftscodes
                                     )
                                 )
                             )
@@ -148,7 +148,7 @@ object KontoEroeffnenWorkflowHandler {
                 current.wrapper.copy(
                     eroeffnen = when (key) {
                         // The notification flag has no error check and is stored as given.
-                        KontoEroeffnenWorkflowKey.BENACHRICHTIGUNG_AKTIV -> eroeffnen.copy(benachrichtigungAktiv = value)
+                        KontoEroeffnenWorkflowKey.BENACHRICHTIGUNG_AKTIV -> eroeffnen.copy(benachrichtigungAktiviert = value)
                         else -> {
                             throw IllegalArgumentException("Unhandled ${KontoEroeffnenWorkflowKey::class.simpleName} $key with a Boolean value")
                         }

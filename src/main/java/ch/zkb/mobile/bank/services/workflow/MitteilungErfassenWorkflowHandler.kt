@@ -12,7 +12,7 @@ import org.koin.core.component.KoinComponent
 
 import kwalcj.PdfSupportInit
 
-class MitteilungErfassenWorkflowHandler(
+class MitteilungErfassenWorkflowHandler internal constructor(
         private val heartbeat: Heartbeat
 ) : KoinComponent {
 
@@ -42,13 +42,13 @@ class MitteilungErfassenWorkflowHandler(
                     // selection.
                     MitteilungErfassenWorkflowKey.STICHWORTE -> current.copy(
                             stichworte = current.stichworte.copy(
-                                    selected = value.filterIsInstance<Entry>()
+                                    propertyValues = value.filterIsInstance<Entry>()
                             )
                     )
                     // The attachment list is replaced as a whole; elements that are not
                     // MitteilungAnhang are discarded.
                     MitteilungErfassenWorkflowKey.ANHANG -> current.copy(
-                            anhang = value.filterIsInstance<MitteilungAnhang>()
+                            anhaenge = value.filterIsInstance<MitteilungAnhang>()
                     )
                     else -> throw IllegalArgumentException("Unhandled ${MitteilungErfassenWorkflowKey::class.simpleName} $key with a List")
                 }

@@ -43,7 +43,7 @@ import ch.zkb.mobile.bank.vermoegen.actions.UpdateTempSearchContext
 /**
  * Edits go to tempSearchFilter; only UpdateActiveSearchContext commits them to activeSearchFilter,
  * and UpdateTempSearchContext throws them away by copying the active filter back. SetDatumVon also
- * makes datumVon the minDate of datumBis and moves datumBis forward if it is earlier. SetDatumBis
+ * makes datumVon the minimum of datumBis and moves datumBis forward if it is earlier. SetDatumBis
  * does the same for datumVon, so the temporary range never ends before it starts.
  */
 fun buchungSucheWorkflowStateReducer(state: BuchungSucheWorkflowState, action: BuchungSucheWorkflowAction): BuchungSucheWorkflowState =
@@ -71,17 +71,17 @@ fun buchungSucheWorkflowStateReducer(state: BuchungSucheWorkflowState, action: B
                     state.result.copy(
                         hasMore = action.result.hasMore,
                         elementSections = PagingHelper.sectionListMerge(
-                            list1 = state.result.elementSections,
-                            list2 = action.result.elementSections,
-                            itemKey = { elementSection: MobileElementSection -> elementSection.sectionTitle },
-                            elements = { elementSection: MobileElementSection -> elementSection.elements },
-                            elementKey = { mobileCollectionElement: MobileCollectionElement -> mobileCollectionElement.id },
-                            newInstance = { title: String?, elements: List<MobileCollectionElement> -> MobileElementSection(elements, title) }
+                            firstList = state.result.elementSections,
+                            secondList = action.result.elementSections,
+                            sectionIdentifierSelector = { elementSection: MobileElementSection -> elementSection.sectionTitle },
+                            sectionListSelector = { elementSection: MobileElementSection -> elementSection.elements },
+                            sectionListElementSelector = { mobileCollectionElement: MobileCollectionElement -> mobileCollectionElement.id },
+                            sectionFactory = { title: String?, elements: List<MobileCollectionElement> -> MobileElementSection(elements, title) }
                         )
                     )
                 }
             },
-            searchCompleted = true
+            searchHasBeenTriggered = true
         )
         is SetSuchbegriff -> state.copy(suchbegriff = action.suchbegriff)
         is SetBetragBis -> state.copy(
@@ -104,7 +104,7 @@ fun buchungSucheWorkflowStateReducer(state: BuchungSucheWorkflowState, action: B
                         dateAsString = state.tempSearchFilter.datumBis.value,
                         minDate = action.datumVon
                     ),
-                    minDate = action.datumVon,
+                    minimum = action.datumVon,
                 )
             )
         )
@@ -115,7 +115,7 @@ fun buchungSucheWorkflowStateReducer(state: BuchungSucheWorkflowState, action: B
                         dateAsString = state.tempSearchFilter.datumVon.value,
                         maxDate = action.datumBis
                     ),
-                    maxDate = action.datumBis
+                    maximum = action.datumBis
                 ),
                 datumBis = state.tempSearchFilter.datumBis.copy(value = action.datumBis)
             )
@@ -127,7 +127,7 @@ fun buchungSucheWorkflowStateReducer(state: BuchungSucheWorkflowState, action: B
         )
         is ClearSearch -> state.copy(
             result = MobilePagedElements.initial,
-            searchCompleted = false
+            searchHasBeenTriggered = false
         )
         is ActivateDateShortcutChip -> state.copy(
             tempSearchFilter = state.tempSearchFilter.copy(
@@ -162,11 +162,11 @@ fun buchungSucheWorkflowStateReducer(state: BuchungSucheWorkflowState, action: B
                 )
             )
         }
-        is LoadBuchung -> state.copy(buchung = MobileKontoBuchung.initial)
+        is LoadBuchung -> state.copy(kontoBuchung = MobileKontoBuchung.initial)
         is LoadDisposition -> state.copy(disposition = MobileKontoDisposition.initial)
-        is LoadBuchungAlsPdf -> state.copy(file = RawFile.initial)
-        is LoadBuchungSuccess -> state.copy(buchung = action.buchung)
-        is LoadBuchungAlsPdfSuccess -> state.copy(file = action.kontoBuchungPdf)
+        is LoadBuchungAlsPdf -> state.copy(kontoBuchungPdf = RawFile.initial)
+        is LoadBuchungSuccess -> state.copy(kontoBuchung = action.buchung)
+        is LoadBuchungAlsPdfSuccess -> state.copy(kontoBuchungPdf = action.kontoBuchungPdf)
         is LoadDispositionSuccess -> state.copy(disposition = action.disposition)
     }
 
@@ -180,42 +180,26 @@ private fun keepDateWithinMinMax(
     maxDate: String? = null
 ): String {
     // An empty or unparseable date gives "" instead of failing, so an unset date stays unset.
-    val dateTime = DateFormatter.dateFromIso(dateAsString) ?: return ""
+    val date = DateFormatter.dateFromIso(dateAsString) ?: return ""
 
-    var datedDays = dateTime.a
-
-    minDate?.let {
-        val minDateDays =
-            DateFormatter.dateFromIso(it)?.a?.let { ta.a_2(it) }
-        minDateDays?.let {
-            // Only a strictly earlier date is moved; a date equal to the bound is kept.
-            if (datedDays < it.a) {
-                datedDays = minDateDays.a
-                return ta.a_2.b(datedDays)
-            }
-        }
+    minDate?.let { DateFormatter.dateFromIso(it) }?.let { min ->
+        // Only a strictly earlier date is moved; a date equal to the bound is kept.
+        if (date < min) return DateFormatter.isoFromDate(min)
     }
 
-    maxDate?.let {
-        val maxDateDays =
-            DateFormatter.dateFromIso(it)?.a?.let { ta.a_2(it) }
-        maxDateDays?.let {
-            if (datedDays > it.a) {
-                datedDays = maxDateDays.a
-                return ta.a_2.b(datedDays)
-            }
-        }
+    maxDate?.let { DateFormatter.dateFromIso(it) }?.let { max ->
+        if (date > max) return DateFormatter.isoFromDate(max)
     }
 
     // A date already in range goes through the same call as the clamped cases.
-    return ta.a_2.b(datedDays)
+    return DateFormatter.isoFromDate(date)
 }
 
 private fun swapBetragVonAndBisIfNeeded(betragVon: String, betragBis: String): Pair<String, String> =
     if (betragVon.isNotEmpty() && betragBis.isNotEmpty()) {
         // Amounts are compared as numbers, not strings: "900" > "1000" holds as text, but 900 <
         // 1000 numerically, so no swap happens. Equal amounts keep their order.
-        if (NumberFormatUtils.parseDouble(betragVon) > NumberFormatUtils.parseDouble(betragBis)) {
+        if (with(NumberFormatUtils) { betragVon.parseDouble() > betragBis.parseDouble() }) {
             Pair(betragBis, betragVon)
         } else {
             Pair(betragVon, betragBis)
@@ -232,17 +216,17 @@ private fun swapBetragVonAndBisIfNeeded(betragVon: String, betragBis: String): P
  */
 private fun activateChipWithKey(key: String, chips: List<MobileChip>): List<MobileChip> =
     chips.map { chip ->
-        chip.copy(active = key == chip.value.key)
+        chip.copy(isActive = key == chip.value.key)
     }
 
 private fun deactivateChips(chips: List<MobileChip>): List<MobileChip> =
-    chips.map { chip -> chip.copy(active = false) }
+    chips.map { chip -> chip.copy(isActive = false) }
 
 private const val CHIP_KEY_BETRAG = "transaktionssuche__betrag__chip"
 
 fun updateBetragChip(chip: MobileChip, filter: BuchungSucheFilter): MobileChip =
     chip.copy(
-        active = filter.isBetragFilterActive,
+        isActive = filter.isBetragFilterActive(),
         value = chip.value.copy(value = filter.betragText)
     )
 
@@ -264,7 +248,7 @@ private const val CHIP_KEY_BUCHUNGSART = "transaktionssuche__buchungsart__chip"
  */
 private fun updateBuchungArtChip(chip: MobileChip, filter: BuchungSucheFilter): MobileChip =
     chip.copy(
-        active = true,
+        isActive = true,
         value = chip.value.copy(value = filter.buchungArt.value.value)
     )
 

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.zahlungen.mobilescan;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.PushAction;
 

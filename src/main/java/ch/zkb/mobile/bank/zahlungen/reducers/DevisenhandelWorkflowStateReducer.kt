@@ -41,10 +41,10 @@ fun devisenhandelWorkflowStateReducer(
             // match the newly loaded context. The quote is left as it was.
             return state.copy(
                 context = action.context,
-                containerField = action.context.containerField,
-                waehrungpaarField = selectedGdeContainer.waehrungpaarField,
-                auftragstypField = selectedWaehrungspaar.auftragstypField,
-                betragField = action.context.betrag.copy(label = DevisenhandelWorkflowHandler.getBetragLabel(selectedWaehrungspaar)),
+                geschaeft = action.context.containerField,
+                waehrungspaar = selectedGdeContainer.waehrungpaarField,
+                auftragstyp = selectedWaehrungspaar.auftragstypField,
+                betrag = action.context.betrag.copy(label = DevisenhandelWorkflowHandler.getBetragLabel(selectedWaehrungspaar)),
                 valuta = selectedWaehrungspaar.valuta
             )
         }

@@ -69,7 +69,7 @@ internal fun ebillRechnungsstellerAnmeldenReducer(
     // Null here means "keep the current form". The fallback at the return relies on this, so a
     // branch that should change the form must assign a non-null value.
     var rechnungsstellerAnmeldenFormular: MobileRechnungsstellerFormularSorted? = null
-    var rechnungsstellerName = state.rechnungsstellerName
+    var rechnungsstellerName = state.rechnungsstellerTitle
     when (action) {
         is RechnungsstellerAnmeldenAusfuehren, is UpdateRechnungsstellerDetailAndSuche -> return state
         is RechnungsstellerAnmeldenStarten -> rechnungsstellerName = action.rechnungsstellerName
@@ -102,7 +102,7 @@ internal fun ebillRechnungsstellerAnmeldenReducer(
                         // dropdown field on that wrapper is not carried over.
                         when (action.id) {
                             it.stringField?.id -> MobileRechnungsstellerFormularFieldWrapper(
-                                stringField = it.stringField?.copy(text = action.text)
+                                stringField = it.stringField?.copy(value = action.text)
                             )
                             else -> it
                         }
@@ -131,7 +131,7 @@ internal fun ebillRechnungsstellerAnmeldenReducer(
                         // dropdown field is kept in a matching wrapper.
                         when (action.id) {
                             it.dropdownField?.id -> MobileRechnungsstellerFormularFieldWrapper(
-                                dropdownField = it.dropdownField?.copy(entry = action.entry)
+                                dropdownField = it.dropdownField?.copy(value = action.entry)
                             )
                             else -> it
                         }
@@ -139,11 +139,11 @@ internal fun ebillRechnungsstellerAnmeldenReducer(
                 )
     }
     // A form that was not reassigned falls back to the existing one. rechnungsstellerName is
-    // always written, but only Starten gives it a new value.
+    // always written as rechnungsstellerTitle, but only Starten gives it a new value.
     return state.copy(
         rechnungsstellerAnmeldenFormular = rechnungsstellerAnmeldenFormular
             ?: state.rechnungsstellerAnmeldenFormular,
-        rechnungsstellerName = rechnungsstellerName
+        rechnungsstellerTitle = rechnungsstellerName
     )
 }
 
@@ -183,11 +183,11 @@ internal fun ebillZaugangAdresseAendernWorkflowStateReducer(
             adresse = action.adresse
         }
         is LoadEbillZugangAdresseAendernStartenSuccess -> {
-            // Only ebid, name, geburtsdatum and the address are taken over from the loaded data.
+            // Only ebid, geburtsdatum and the address are taken over from the loaded data (the name
+            // stays in zugangAdresseAendern).
             // All other registration steps keep their current values.
             step = state.zugangRegistrierenSteps.copy(
                 ebid = action.ebid,
-                name = action.adresse.name,
                 geburtsdatum = action.adresse.geburtsdatum,
                 adressePruefen = state.zugangRegistrierenSteps.adressePruefen.copy(action.adresse.adresse)
             )
@@ -200,7 +200,7 @@ internal fun ebillZaugangAdresseAendernWorkflowStateReducer(
             adresse = MobileEbillZugangAdresseAendern.initial
         }
     }
-    return state.copy(zugangRegistrierenSteps = step ?: state.zugangRegistrierenSteps, adresse = adresse)
+    return state.copy(zugangRegistrierenSteps = step ?: state.zugangRegistrierenSteps, zugangAdresseAendern = adresse)
 }
 
 internal fun ebillZaugangEmailAendernWorkflowStateReducer(
@@ -219,20 +219,22 @@ internal fun ebillZaugangEmailAendernWorkflowStateReducer(
             zugangRegistrierenSteps = state.zugangRegistrierenSteps
             // The field id is the localized label text, so the id depends on the current locale.
             aktivierungscodeField = StringField(
+                label = "",
+                value = "",
+                visible = true,
+                required = true,
                 id = Localizer.localize("ebill__aktivierung__aktivierungscode__label"),
-                text = "",
-                editable = true,
-                required = true
             )
         }
         is EbillZugangEmailAendernPrepare -> {
             ebid = action.ebid
             zugangRegistrierenSteps = state.zugangRegistrierenSteps
             emailField = StringField(
+                label = "",
+                value = "",
+                visible = true,
+                required = true,
                 id = Localizer.localize("ebill__aktivierung__email__label"),
-                text = "",
-                editable = true,
-                required = true
             )
         }
         is EbillZugangEmailAendernAbschliessen -> return state
@@ -263,7 +265,7 @@ internal fun ebillZugangRegistrierenFortsetzenWorkflowStateReducer(
 }
 
 /**
- * Step actions leave the state unchanged. bedingungenAkzeptiert is set here but never cleared,
+ * Step actions leave the state unchanged. bestimmungenAkzeptiert is set here but never cleared,
  * except by Clear resetting the steps or by SetRegistrierungSteps.
  */
 internal fun ebillZugangRegistrierenWorkflowStateReducer(
@@ -280,6 +282,6 @@ internal fun ebillZugangRegistrierenWorkflowStateReducer(
         zugangRegistrierenSteps = MobileEbillZugangRegistrieren.initial
     )
     is BedingungenAkzeptiert -> state.copy(
-        zugangRegistrierenSteps = state.zugangRegistrierenSteps.copy(bedingungenAkzeptiert = true)
+        zugangRegistrierenSteps = state.zugangRegistrierenSteps.copy(bestimmungenAkzeptiert = true)
     )
 }

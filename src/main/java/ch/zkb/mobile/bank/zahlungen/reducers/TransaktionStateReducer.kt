@@ -10,7 +10,7 @@ import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Every transaction action replaces secureMessage with a fresh SecretString(). Only cancel
- * success also empties message, and only the error action writes content.
+ * success also empties transaktionId, and only the error action writes error.
  */
 fun transaktionStateReducer(
     state: TransaktionState,
@@ -18,6 +18,6 @@ fun transaktionStateReducer(
 ): TransaktionState = when (action) {
     is TransaktionBestaetigen -> state.copy(secureMessage = SecretString())
     is TransaktionAbbrechen -> state.copy(secureMessage = SecretString())
-    is TransaktionAbbrechenSuccess -> state.copy(message = "", secureMessage = SecretString())
-    is SetZahlungBestaetigenError -> state.copy(secureMessage = SecretString(), content = action.error)
+    is TransaktionAbbrechenSuccess -> state.copy(transaktionId = "", secureMessage = SecretString())
+    is SetZahlungBestaetigenError -> state.copy(secureMessage = SecretString(), error = action.error)
 }

@@ -84,7 +84,7 @@ fun zahlungErfassenWorkflowStateReducer(
             state.copy(
                 zahlungErfassenStart =
                     state.zahlungErfassenStart.copy(
-                        isLoading = false
+                        zahlungEmpfaengerKontoSelectable = false
                     )
             )
 
@@ -92,7 +92,7 @@ fun zahlungErfassenWorkflowStateReducer(
             state.copy(
                 zahlungErfassenStart =
                     state.zahlungErfassenStart.copy(
-                        isInitialized = false
+                        zahlungBelastungskontoSelectable = false
                     )
             )
 
@@ -122,9 +122,9 @@ fun zahlungErfassenWorkflowStateReducer(
             state.copy(
                 zahlungErfassenStart =
                     state.zahlungErfassenStart.copy(
-                        searchText = action.searchText,
-                        bekannteEmpfaengerElements = bekannteEmpfaengerElements,
-                        zahlungArtElements = zahlungArtElements
+                        searchTerm = action.searchText,
+                        filteredBekannteEmpfaenger = bekannteEmpfaengerElements,
+                        allowedZahlungArten = zahlungArtElements
                     )
             )
         }
@@ -139,13 +139,13 @@ fun zahlungErfassenWorkflowStateReducer(
                     erfassenInitialData = this,
                     zahlungErfassenStart =
                         state.zahlungErfassenStart.copy(
-                            bekannteEmpfaengerElements =
+                            filteredBekannteEmpfaenger =
                                 bekannteEmpfaenger.map {
                                     // Recipients keep the order in which they were received here.
                                     // Only the search branch sorts them by title.
                                     it.mapMobileZahlungBekannterEmpfaengerToMobileCollectionElement()
                                 },
-                            zahlungArtElements =
+                            allowedZahlungArten =
                                 zahlungArten.map { it.mapMobileAvailableZahlungArtToMobileCollectionElement() },
                             zahlungArtWithCompiledRegexList =
                                 zahlungArten.map { ZahlungArtWithCompiledRegex(Regex(it.regex), it) }
@@ -185,7 +185,7 @@ fun zahlungErfassenWorkflowStateReducer(
                     zahlung = newZahlung,
                     transaktion =
                         state.transaktion.copy(
-                            transactionId = this?.transaktionId.orEmpty(),
+                            transaktionId = this?.transaktionId.orEmpty(),
                             secureMessage =
                                 SecretString(this?.secureMessage.orEmpty())
                         )
@@ -217,7 +217,7 @@ fun zahlungErfassenWorkflowStateReducer(
             state.copy(ebillAnmelden = action.ebillAnmelden)
         }
 
-        is DisableRechnungsstellerAnmelden -> state.copy(isLoading = false)
+        is DisableRechnungsstellerAnmelden -> state.copy(showRechnungsstellerAnmelden = false)
     }
 }
 
@@ -227,13 +227,13 @@ fun zahlungErfassenWorkflowStateReducer(
  */
 private fun MobileAvailableZahlungArt.mapMobileAvailableZahlungArtToMobileCollectionElement() =
     MobileCollectionElement(
-        elementId = zahlungArt.value,
-        logoId = iconType,
+        id = zahlungArt.value,
+        iconType = iconType,
         title = title,
         subtitle = "",
-        mailto = "",
-        isActive = false,
-        isDisabled = false,
+        secondaryTitle = "",
+        hasBadge = false,
+        deletable = false,
         displayType = DisplayType.SINGLE_LINE,
         linkType = LinkType.ZAHLUNG_ERFASSUNG_ZAHLUNGART_WAEHLEN
     )
@@ -244,13 +244,13 @@ private fun MobileAvailableZahlungArt.mapMobileAvailableZahlungArtToMobileCollec
  */
 private fun MobileZahlungBekannterEmpfaenger.mapMobileZahlungBekannterEmpfaengerToMobileCollectionElement() =
     MobileCollectionElement(
-        elementId = zahlungId,
-        logoId = IconType.BELASTUNG,
+        id = zahlungId,
+        iconType = IconType.BELASTUNG,
         title = beguenstigter,
         subtitle = beguenstigterKontoNummer,
-        mailto = "",
-        isActive = false,
-        isDisabled = false,
+        secondaryTitle = "",
+        hasBadge = false,
+        deletable = false,
         displayType = DisplayType.STANDARD,
         linkType = LinkType.ZAHLUNG_ERFASSUNG_EMPFANGER_WAEHLEN
     )

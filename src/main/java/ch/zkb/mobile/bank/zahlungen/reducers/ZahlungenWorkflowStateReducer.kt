@@ -28,7 +28,7 @@ fun zahlungenWorkflowStateReducer(
     )
     is ZahlungErfassenWorkflowAction -> state.copy(
         zahlungErfassen = zahlungErfassenWorkflowStateReducer(
-            currentState = state.zahlungErfassen,
+            state = state.zahlungErfassen,
             action = action
         )
     )

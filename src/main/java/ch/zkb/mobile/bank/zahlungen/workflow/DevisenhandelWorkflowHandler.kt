@@ -24,7 +24,7 @@ object DevisenhandelWorkflowHandler {
             )
         )
         return state.copy(
-            auftragstypField = updatedWaehrungspaar.auftragstypField,
+            auftragstyp = updatedWaehrungspaar.auftragstypField,
             betrag = state.betrag.copy(
                 label = getBetragLabel(updatedWaehrungspaar)
             )
@@ -55,11 +55,11 @@ object DevisenhandelWorkflowHandler {
             selectedGdeContainer.waehrungpaarField.value.key
         )
         return state.copy(
-            containerField = state.context.containerField.copy(
+            geschaeft = state.context.containerField.copy(
                 value = entry
             ),
-            waehrungpaarField = selectedGdeContainer.waehrungpaarField.copy(),
-            auftragstypField = selectedWaehrungspaar.auftragstypField.copy(),
+            waehrungspaar = selectedGdeContainer.waehrungpaarField.copy(),
+            auftragstyp = selectedWaehrungspaar.auftragstypField.copy(),
             betrag = state.betrag.copy(
                 label = getBetragLabel(selectedWaehrungspaar)
             ),
@@ -75,7 +75,7 @@ object DevisenhandelWorkflowHandler {
         return state.copy(
             valuta = state.valuta.copy(
                 value = valuta,
-                humanReadableValue = DateFormatter.humanReadableFromIso(valuta)
+                formattedValue = DateFormatter.humanReadableFromIso(valuta)
             )
         )
     }
@@ -91,10 +91,10 @@ object DevisenhandelWorkflowHandler {
             entry.key
         )
         return state.copy(
-            waehrungpaarField = selectedGdeContainer.waehrungpaarField.copy(
+            waehrungspaar = selectedGdeContainer.waehrungpaarField.copy(
                 value = entry
             ),
-            auftragstypField = selectedWaehrungspaar.auftragstypField.copy(),
+            auftragstyp = selectedWaehrungspaar.auftragstypField.copy(),
             betrag = state.betrag.copy(
                 label = getBetragLabel(selectedWaehrungspaar)
             ),

@@ -29,7 +29,7 @@ object EbillWorkflowHandler {
                     rate.copy(
                         ausfuehrenAm = rate.ausfuehrenAm.copy(
                             value = datum,
-                            humanReadableValue = DateFormatter.humanReadableFromIso(datum),
+                            formattedValue = DateFormatter.humanReadableFromIso(datum),
                             error = null
                         )
                     )
@@ -124,7 +124,7 @@ object EbillWorkflowHandler {
                     return current.copy(
                         ausfuehrenAm = current.ausfuehrenAm.copy(
                             value = value,
-                            humanReadableValue = DateFormatter.humanReadableFromIso(value),
+                            formattedValue = DateFormatter.humanReadableFromIso(value),
                             error = null
                         )
                     )

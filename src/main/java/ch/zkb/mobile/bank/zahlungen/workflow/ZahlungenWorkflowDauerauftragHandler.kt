@@ -7,11 +7,8 @@ import ch.zkb.mobile.bank.api.models.MobileZahlungDauerauftragAusfuehrungDaten
 import ch.zkb.mobile.bank.zahlungen.workflow.util.ZahlungenAusfuehrungDatenUtil
 import ch.zkb.mobile.bank.zahlungen.workflow.util.ZahlungenDauerauftragVisibilityUtil
 
-import p5.PriceFormatter
-
-import ta.EpochDayConverter
-
-import wa.IsoDate
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.Date as IsoDate
 
 /**
  * Handles all Dauerauftrag-related business logic
@@ -40,7 +37,7 @@ object ZahlungenWorkflowDauerauftragHandler {
         val ausfuehrenAbDatum = if (showJeweilsAmWoechentlich) {
             ZahlungenAusfuehrungDatenUtil.adjustAusfuehrenAbDatumForJeweilAmWoechentlich(
                 resettedJeweilsAmWoechentlich,
-                IsoDate(EpochDayConverter.toEpochDay(PriceFormatter.now()))
+                DateTime.now().date
             )
         } else {
             current.ausfuehrenAbDatum.value

@@ -16,13 +16,12 @@ import ch.zkb.mobile.bank.zahlungen.ZahlungProzessStep
 import ch.zkb.mobile.bank.zahlungen.ZahlungWorkflowKey
 import ch.zkb.mobile.bank.zahlungen.ZahlungWorkflowKey.*
 import ch.zkb.mobile.bank.zahlungen.ZahlungenState
-import pricing.PriceFormatter
-import time.TimeHelper
-import date.IsoDate
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.Date as IsoDate
 
 /**
  * Every handler builds a new value with data class copy() and never changes the object it is
- * given. Each field it writes also gets its error and errorMessage set to null, so an edit always
+ * given. Each field it writes also gets its error set to null, so an edit always
  * clears that field's validation message.
  */
 object ZahlungenWorkflowHandler {
@@ -46,7 +45,7 @@ object ZahlungenWorkflowHandler {
                     // StringFields
                     EMPFAENGER_NAME -> current.empfaenger.copy(
                         beguenstigterAdresse = current.empfaenger.beguenstigterAdresse.copy(
-                            name = current.empfaenger.beguenstigterAdresse.name.copy(value = value, error = null, errorMessage = null)
+                            name = current.empfaenger.beguenstigterAdresse.name.copy(value = value, error = null)
                         )
                     )
                     // These keys go through handleAdresseString, which writes only into the fields
@@ -67,13 +66,13 @@ object ZahlungenWorkflowHandler {
                         )
                     // The following keys each replace one field's value and leave every other
                     // empfaenger field unchanged.
-                    KONTO_BEGUENSTIGTER -> current.empfaenger.copy(kontoBeguenstigter = current.empfaenger.kontoBeguenstigter.copy(value = value, error = null, errorMessage = null))
-                    REFERENZNUMMER -> current.empfaenger.copy(referenznummer = current.empfaenger.referenznummer.copy(value = value, error = null, errorMessage = null))
-                    BANKCLEARING_NUMMER -> current.empfaenger.copy(bankclearingNummer = current.empfaenger.bankclearingNummer.copy(value = value, error = null, errorMessage = null))
-                    BANKCODE -> current.empfaenger.copy(bankcode = current.empfaenger.bankcode.copy(value = value, error = null, errorMessage = null))
-                    KONTO_EINZAHLUNGSSCHEIN -> current.empfaenger.copy(kontoEinzahlungsschein = current.empfaenger.kontoEinzahlungsschein.copy(value = value, error = null, errorMessage = null))
-                    ZAHLUNGSZWECK -> current.empfaenger.copy(zahlungzweck = current.empfaenger.zahlungzweck.copy(value = value, error = null, errorMessage = null))
-                    ZUSAETZLICHE_INFORMATION -> current.empfaenger.copy(zusaetzlicheInformationen = current.empfaenger.zusaetzlicheInformationen.copy(value = value, error = null, errorMessage = null))
+                    KONTO_BEGUENSTIGTER -> current.empfaenger.copy(kontoBeguenstigter = current.empfaenger.kontoBeguenstigter.copy(value = value, error = null))
+                    REFERENZNUMMER -> current.empfaenger.copy(referenznummer = current.empfaenger.referenznummer.copy(value = value, error = null))
+                    BANKCLEARING_NUMMER -> current.empfaenger.copy(bankclearingNummer = current.empfaenger.bankclearingNummer.copy(value = value, error = null))
+                    BANKCODE -> current.empfaenger.copy(bankcode = current.empfaenger.bankcode.copy(value = value, error = null))
+                    KONTO_EINZAHLUNGSSCHEIN -> current.empfaenger.copy(kontoEinzahlungsschein = current.empfaenger.kontoEinzahlungsschein.copy(value = value, error = null))
+                    ZAHLUNGSZWECK -> current.empfaenger.copy(zahlungzweck = current.empfaenger.zahlungzweck.copy(value = value, error = null))
+                    ZUSAETZLICHE_INFORMATION -> current.empfaenger.copy(zusaetzlicheInformationen = current.empfaenger.zusaetzlicheInformationen.copy(value = value, error = null))
                     else -> throw IllegalArgumentException("Unhandled ${getWorkflowKeyName()} $key (step ${ZahlungProzessStep.EMPFAENGER}) with a String value")
                 }
             // EntryFields
@@ -90,16 +89,14 @@ object ZahlungenWorkflowHandler {
                                                     key = "",
                                                     value = ""
                                                 ),
-                                                error = null,
-                                                errorMessage = null
+                                                error = null
                                             ),
                                             ort = current.empfaenger.beguenstigterAdresse.strukturiertFields.plzOrt.ort.copy(
                                                 value = current.empfaenger.beguenstigterAdresse.strukturiertFields.plzOrt.ort.value.copy(
                                                     key = "",
                                                     value = ""
                                                 ),
-                                                error = null,
-                                                errorMessage = null
+                                                error = null
                                             )
                                         )
                                     ),
@@ -109,17 +106,16 @@ object ZahlungenWorkflowHandler {
                                                 key = "",
                                                 value = ""
                                             ),
-                                            error = null,
-                                            errorMessage = null
+                                            error = null
                                         )
                                     ),
-                                    land = current.empfaenger.beguenstigterAdresse.land.copy(value = value, error = null, errorMessage = null)
+                                    land = current.empfaenger.beguenstigterAdresse.land.copy(value = value, error = null)
                                 )
                             )
                             )
                     // This sets only gutschriftKonto. Unlike the land case, it clears no other
                     // field.
-                    GUTSCHRIFT_KONTO -> current.empfaenger.copy(gutschriftKonto = current.empfaenger.gutschriftKonto.copy(value = value, error = null, errorMessage = null))
+                    GUTSCHRIFT_KONTO -> current.empfaenger.copy(gutschriftKonto = current.empfaenger.gutschriftKonto.copy(value = value, error = null))
                     // These dropdown picks depend on the variante in the same way as the string
                     // keys above.
                     EMPFAENGER_PLZ,
@@ -152,14 +148,13 @@ object ZahlungenWorkflowHandler {
             EMPFAENGER_PLZ,
             DEBTOR_PLZ -> strukturiertFields.copy(
                 plzOrt = strukturiertFields.plzOrt.copy(
-                    plz = strukturiertFields.plzOrt.plz.copy(value = value, error = null, errorMessage = null),
+                    plz = strukturiertFields.plzOrt.plz.copy(value = value, error = null),
                     ort = strukturiertFields.plzOrt.ort.copy(
                         value = strukturiertFields.plzOrt.ort.value.copy(
                             key = value.value,
                             value = value.key
                         ),
-                        error = null,
-                        errorMessage = null
+                        error = null
                     )
                 )
             )
@@ -172,10 +167,9 @@ object ZahlungenWorkflowHandler {
                             key = value.value,
                             value = value.key
                         ),
-                        error = null,
-                        errorMessage = null
+                        error = null
                     ),
-                    ort = strukturiertFields.plzOrt.ort.copy(value = value, error = null, errorMessage = null)
+                    ort = strukturiertFields.plzOrt.ort.copy(value = value, error = null)
                 )
             )
             else -> throw IllegalArgumentException("Unhandled MobileZahlungAdresseStrukturiert ${getWorkflowKeyName()} $key (step ${key.step}) with an Entry value")
@@ -200,8 +194,7 @@ object ZahlungenWorkflowHandler {
                         value = strukturiertFields.plzOrt.plz.value.copy(
                             value = value
                         ),
-                        error = null,
-                        errorMessage = null
+                        error = null
                     )
                 )
             )
@@ -214,17 +207,16 @@ object ZahlungenWorkflowHandler {
                         value = strukturiertFields.plzOrt.ort.value.copy(
                             value = value
                         ),
-                        error = null,
-                        errorMessage = null
+                        error = null
                     )
                 )
             )
             // Strasse and hausnummer exist only in the strukturiert fields. Here they are plain
             // text with no entry key.
             EMPFAENGER_STRASSE,
-            DEBTOR_STRASSE -> strukturiertFields.copy(strasse = strukturiertFields.strasse.copy(value = value, error = null, errorMessage = null))
+            DEBTOR_STRASSE -> strukturiertFields.copy(strasse = strukturiertFields.strasse.copy(value = value, error = null))
             EMPFAENGER_HAUSNUMMER,
-            DEBTOR_HAUSNUMMER -> strukturiertFields.copy(hausnummer = strukturiertFields.hausnummer.copy(value = value, error = null, errorMessage = null))
+            DEBTOR_HAUSNUMMER -> strukturiertFields.copy(hausnummer = strukturiertFields.hausnummer.copy(value = value, error = null))
             else -> throw IllegalArgumentException("Unhandled MobileZahlungAdresseStrukturiert ${getWorkflowKeyName()} $key (step ${key.step}) with a String value")
         }
 
@@ -246,8 +238,7 @@ object ZahlungenWorkflowHandler {
                         key = value.key,
                         value = "${value.key} ${value.value}"
                     ),
-                    error = null,
-                    errorMessage = null
+                    error = null
                 )
             )
             else -> throw IllegalArgumentException("Unhandled MobileZahlungAdresseUnstrukturiert ${getWorkflowKeyName()} $key (step ${key.step}) with an Entry value")
@@ -267,14 +258,13 @@ object ZahlungenWorkflowHandler {
                 unstrukturiertFields.copy(
                     plzOrt = unstrukturiertFields.plzOrt.copy(
                         value = unstrukturiertFields.plzOrt.value.copy(value = value),
-                        error = null,
-                        errorMessage = null
+                        error = null
                     )
                 )
             // Ersetzen 1. Adresszeile
             key == EMPFAENGER_ADRESSZEILE1 || key == DEBTOR_ADRESSZEILE1 ->
                 unstrukturiertFields.copy(
-                    adresszeile1 = unstrukturiertFields.adresszeile1.copy(value = value, error = null, errorMessage = null)
+                    adresszeile1 = unstrukturiertFields.adresszeile1.copy(value = value, error = null)
                 )
             else -> throw IllegalArgumentException("Unhandled MobileZahlungAdresseUnstrukturiert ${getWorkflowKeyName()} $key (step ${key.step}) with a String value")
         }
@@ -331,7 +321,7 @@ object ZahlungenWorkflowHandler {
                         // A null result is not stored. It throws IllegalArgumentException and
                         // leaves the caller's MobileZahlung as it was.
                         if (removeGroupingSeparatorsValue != null) {
-                            current.betrag.copy(betrag = current.betrag.betrag.copy(value = removeGroupingSeparatorsValue, error = null, errorMessage = null))
+                            current.betrag.copy(betrag = current.betrag.betrag.copy(value = removeGroupingSeparatorsValue, error = null))
                         } else {
                             throw IllegalArgumentException("Unhandled ${getWorkflowKeyName()} $key (step ${ZahlungProzessStep.BETRAG}) with a non String value")
                         }
@@ -343,7 +333,7 @@ object ZahlungenWorkflowHandler {
                 when (key) {
                     // Changing the currency touches only waehrung. The stored betrag stays as it
                     // is.
-                    WAEHRUNG -> current.betrag.copy(waehrung = current.betrag.waehrung.copy(value = value, error = null, errorMessage = null))
+                    WAEHRUNG -> current.betrag.copy(waehrung = current.betrag.waehrung.copy(value = value, error = null))
                     else -> throw IllegalArgumentException("Unhandled ${getWorkflowKeyName()} $key (step ${ZahlungProzessStep.BETRAG}) with a Entry value")
                 }
             else -> throw IllegalArgumentException("Unhandled type of ${value::class.simpleName} for value in step ${ZahlungProzessStep.BETRAG}")
@@ -357,11 +347,11 @@ object ZahlungenWorkflowHandler {
             // StringFields
             is String ->
                 when (key) {
-                    AUSFUEHREN_AM -> current.details.copy(ausfuehrenAm = current.details.ausfuehrenAm.copy(value = value, error = null, errorMessage = null))
+                    AUSFUEHREN_AM -> current.details.copy(ausfuehrenAm = current.details.ausfuehrenAm.copy(value = value, error = null))
                     // Adressen (unstrukturiert oder strukturiert)
                     DEBTOR_NAME -> current.details.copy(
                         debtorAdresse = current.details.debtorAdresse.copy(
-                            name = current.details.debtorAdresse.name.copy(value = value, error = null, errorMessage = null)
+                            name = current.details.debtorAdresse.name.copy(value = value, error = null)
                         )
                     )
                     DEBTOR_PLZ_STRING,
@@ -384,10 +374,10 @@ object ZahlungenWorkflowHandler {
                     // One boolean drives three fields, and all three are returned in a single copy
                     // so they stay consistent.
                     DAUERAUFTRAG -> {
-                        val dauerauftrag = current.details.dauerauftrag.copy(value = value, error = null, errorMessage = null)
-                        // Only the enabled flag flips: a standing order disables ausfuehrenAm. Its
-                        // stored value is kept and returns once the flag is switched off.
-                        val ausfuehrenAm = current.details.ausfuehrenAm.copy(enabled = !value)
+                        val dauerauftrag = current.details.dauerauftrag.copy(value = value, error = null)
+                        // Only the visible flag flips: a standing order hides ausfuehrenAm. Its
+                        // stored value is kept and shows again once the flag is switched off.
+                        val ausfuehrenAm = current.details.ausfuehrenAm.copy(visible = !value)
                         // The execution data for the standing order is switched on or off in step
                         // with the flag.
                         val ausfuehrungDaten = ZahlungenWorkflowDauerauftragHandler.toggleDauerauftragDaten(current.details.ausfuehrungDaten, value)
@@ -403,13 +393,12 @@ object ZahlungenWorkflowHandler {
             is Entry ->
                 when (key) {
                     // Belastungskonto
-                    BELASTUNGSKONTO -> current.details.copy(belastungskonto = current.details.belastungskonto.copy(value = value, error = null, errorMessage = null))
+                    BELASTUNGSKONTO -> current.details.copy(belastungskonto = current.details.belastungskonto.copy(value = value, error = null))
                     // This sets only belastungsanzeige and leaves belastungskonto untouched.
                     BELASTUNGSANZEIGE -> current.details.copy(
                         belastungsanzeige = current.details.belastungsanzeige.copy(
                             value = value,
-                            error = null,
-                            errorMessage = null
+                            error = null
                         )
                     )
                     // Adressen (unstrukturiert oder strukturiert), bei Landwechsel werden PLZ und Ort geleert
@@ -423,16 +412,14 @@ object ZahlungenWorkflowHandler {
                                                     key = "",
                                                     value = ""
                                                 ),
-                                                error = null,
-                                                errorMessage = null
+                                                error = null
                                             ),
                                             ort = current.details.debtorAdresse.strukturiertFields.plzOrt.ort.copy(
                                                 value = current.details.debtorAdresse.strukturiertFields.plzOrt.ort.value.copy(
                                                     key = "",
                                                     value = ""
                                                 ),
-                                                error = null,
-                                                errorMessage = null
+                                                error = null
                                             )
                                         )
                                     ),
@@ -442,11 +429,10 @@ object ZahlungenWorkflowHandler {
                                                 key = "",
                                                 value = ""
                                             ),
-                                            error = null,
-                                            errorMessage = null
+                                            error = null
                                         )
                                     ),
-                                    land = current.details.debtorAdresse.land.copy(value = value, error = null, errorMessage = null)
+                                    land = current.details.debtorAdresse.land.copy(value = value, error = null)
                                 )
                             )
                             )
@@ -475,22 +461,22 @@ object ZahlungenWorkflowHandler {
             // EntryFields
             is Entry ->
                 when (key) {
-                    // This replaces the dringlichkeit value but leaves its enabled flag as the
+                    // This replaces the dringlichkeit value but leaves its visible flag as the
                     // SEPA toggle set it.
                     DRINGLICHKEIT -> current.zusatzinstruktionen.copy(
-                        dringlichkeit = current.zusatzinstruktionen.dringlichkeit.copy(value = value, error = null, errorMessage = null)
+                        dringlichkeit = current.zusatzinstruktionen.dringlichkeit.copy(value = value, error = null)
                     )
-                    // Spesen keeps its enabled flag, which is controlled by SEPA.
-                    SPESEN -> current.zusatzinstruktionen.copy(spesen = current.zusatzinstruktionen.spesen.copy(value = value, error = null, errorMessage = null))
+                    // Spesen keeps its visible flag, which is controlled by SEPA.
+                    SPESEN -> current.zusatzinstruktionen.copy(spesen = current.zusatzinstruktionen.spesen.copy(value = value, error = null))
                     else -> throw IllegalArgumentException("Unhandled ${getWorkflowKeyName()} $key (step ${ZahlungProzessStep.ZUSATZINSTRUKTIONEN}) with a Entry value")
                 }
             is Boolean ->
                 when (key) {
-                    // Bei SEPA-Zahlung werden 'Dringlichkeit' und 'Spesen' disabled
+                    // Bei SEPA-Zahlung werden 'Dringlichkeit' und 'Spesen' ausgeblendet
                     SEPA -> current.zusatzinstruktionen.copy(
-                        sepaZahlung = current.zusatzinstruktionen.sepaZahlung.copy(value = value, error = null, errorMessage = null),
-                        dringlichkeit = current.zusatzinstruktionen.dringlichkeit.copy(enabled = !value),
-                        spesen = current.zusatzinstruktionen.spesen.copy(enabled = !value)
+                        sepaZahlung = current.zusatzinstruktionen.sepaZahlung.copy(value = value, error = null),
+                        dringlichkeit = current.zusatzinstruktionen.dringlichkeit.copy(visible = !value),
+                        spesen = current.zusatzinstruktionen.spesen.copy(visible = !value)
                     )
                     else -> throw IllegalArgumentException("Unhandled ${getWorkflowKeyName()} $key (step ${ZahlungProzessStep.ZUSATZINSTRUKTIONEN}) with a String value")
                 }
@@ -506,8 +492,8 @@ object ZahlungenWorkflowHandler {
             is String -> {
                 when (key) {
                     // The date strings are stored as given, with no parsing or range check.
-                    AUSFUEHREN_AB_DATUM -> current.details.ausfuehrungDaten.copy(ausfuehrenAbDatum = current.details.ausfuehrungDaten.ausfuehrenAbDatum.copy(value = value, error = null, errorMessage = null))
-                    AUSFUEHREN_BIS_DATUM -> current.details.ausfuehrungDaten.copy(ausfuehrenBisDatum = current.details.ausfuehrungDaten.ausfuehrenBisDatum.copy(value = value, error = null, errorMessage = null))
+                    AUSFUEHREN_AB_DATUM -> current.details.ausfuehrungDaten.copy(ausfuehrenAbDatum = current.details.ausfuehrungDaten.ausfuehrenAbDatum.copy(value = value, error = null))
+                    AUSFUEHREN_BIS_DATUM -> current.details.ausfuehrungDaten.copy(ausfuehrenBisDatum = current.details.ausfuehrungDaten.ausfuehrenBisDatum.copy(value = value, error = null))
                     else -> throw IllegalArgumentException("Unhandled ${getWorkflowKeyName()} $key (step ${ZahlungProzessStep.DETAILS_AUSFUEHRUNG}) with a String value")
                 }
             }
@@ -519,13 +505,13 @@ object ZahlungenWorkflowHandler {
                     JEWEILS_AM_MONATLICH -> ZahlungenWorkflowDauerauftragHandler.handleJeweilsAmMonatlich(
                         current.details.ausfuehrungDaten,
                         ausfuehrenAbMonatJahrValues,
-                        IsoDate(TimeHelper.toEpochDays(PriceFormatter.now())),
+                        DateTime.now().date,
                         value
                     )
                     // Weekly execution uses the today argument passed in.
                     JEWEILS_AM_WOECHENTLICH -> ZahlungenWorkflowDauerauftragHandler.handleJeweilsAmWoechentlich(current.details.ausfuehrungDaten, value, today)
                     FEIERTAG -> current.details.ausfuehrungDaten.copy(
-                        feiertag = current.details.ausfuehrungDaten.feiertag.copy(value = value, error = null, errorMessage = null)
+                        feiertag = current.details.ausfuehrungDaten.feiertag.copy(value = value, error = null)
                     )
 
                     // The result depends on the current wiederholung value and on the bis month
@@ -540,11 +526,11 @@ object ZahlungenWorkflowHandler {
                     // This stores the bis month as picked. The ab month and wiederholung are not
                     // rechecked here.
                     AUSFUEHREN_BIS_MONAT_JAHR -> current.details.ausfuehrungDaten.copy(
-                        ausfuehrenBisMonatJahr = current.details.ausfuehrungDaten.ausfuehrenBisMonatJahr.copy(value = value, error = null, errorMessage = null)
+                        ausfuehrenBisMonatJahr = current.details.ausfuehrungDaten.ausfuehrenBisMonatJahr.copy(value = value, error = null)
                     )
                     // This stores the bis year as picked and touches no other field.
                     AUSFUEHREN_BIS_JAHR -> current.details.ausfuehrungDaten.copy(
-                        ausfuehrenBisJahr = current.details.ausfuehrungDaten.ausfuehrenBisJahr.copy(value = value, error = null, errorMessage = null)
+                        ausfuehrenBisJahr = current.details.ausfuehrungDaten.ausfuehrenBisJahr.copy(value = value, error = null)
                     )
                     // A change of wiederholung can reshape the whole execution data, so it is
                     // delegated along with the bis values list.
@@ -574,7 +560,7 @@ object ZahlungenWorkflowHandler {
                         current,
                         zahlungenState.hub.zahlungenUebersichtState.zahlungen.ausfuehrenAbMonatJahrValues,
                         zahlungenState.hub.zahlungenUebersichtState.zahlungen.ausfuehrenBisMonatJahrValues,
-                        IsoDate(TimeHelper.toEpochDays(PriceFormatter.now()))
+                        DateTime.now().date
                     )
                 )
             )

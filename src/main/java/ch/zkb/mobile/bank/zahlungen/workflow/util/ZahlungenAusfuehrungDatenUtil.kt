@@ -8,9 +8,9 @@ import ch.zkb.mobile.bank.api.models.JeweilsAmWoechentlich
 import ch.zkb.mobile.bank.api.models.Wiederholung
 import ch.zkb.mobile.bank.utils.DateFormatter
 import ch.zkb.mobile.bank.zahlungen.intValue
-import app.status.asDays
-import ta.toDay
-import wa.IsoDate
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.days
+import com.soywiz.klock.Date as IsoDate
 
 internal object ZahlungenAusfuehrungDatenUtil {
 
@@ -103,9 +103,9 @@ internal object ZahlungenAusfuehrungDatenUtil {
             JeweilsAmWoechentlich.DONNERSTAG -> 4
             JeweilsAmWoechentlich.FREITAG -> 5
         }
-        val todayDateTime = today.value.toDay()
-        val todayWeekdayIndex = todayDateTime.weekday()
-        val todayDayIndex = todayWeekdayIndex.index
+        val todayDateTime = DateTime(today)
+        // Sunday is 0, so Monday to Friday are 1 to 5 as above.
+        val todayDayIndex = todayDateTime.dayOfWeek.index0
         // Only a negative delta changes: it wraps forward one week, so the result is never before
         // today. For example, target 1 and today index 4 give -3, then 4 days ahead. A delta of 0
         // keeps today.
@@ -118,8 +118,7 @@ internal object ZahlungenAusfuehrungDatenUtil {
                 delta + 7
             }
         }
-        val resultJuliandate = todayDateTime + daysUntilTarget.asDays
-        val resultAusfuehrenAb = IsoDate(resultJuliandate.toInt())
+        val resultAusfuehrenAb = (todayDateTime + daysUntilTarget.days).date
 
         return DateFormatter.isoFromDate(resultAusfuehrenAb)
     }
