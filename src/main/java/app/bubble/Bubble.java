@@ -1,24 +1,19 @@
 package app.bubble;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
-import bc.Intrinsics;
-
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.RecomposeScopeImpl;
-
-import app.ui.theme.ColorScheme;
 import app.ui.theme.ColorSchemes;
 import app.ui.theme.Colors;
 
-import r1.Schedulers;
-
-import x.BoxKt;
-import x.BoxScope;
-
-import x0.Modifier;
-import x0.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the bubble kinds. Subclasses draw in Content and may overlay Badge inside their own box
@@ -37,45 +32,47 @@ public abstract class Bubble
 	// Draws the badge dot inside the bubble's box scope
 	public final void Badge(BoxScope $this$Badge, long containerColor, String testTag, Composer p3, int $changed)
 	{
-		Intrinsics.Z($this$Badge, "$this$Badge");
-		Intrinsics.Z(testTag, "testTag");
+		Intrinsics.checkNotNullParameter($this$Badge, "$this$Badge");
+		Intrinsics.checkNotNullParameter(testTag, "testTag");
 		ComposerImpl composer = (ComposerImpl) p3;
-		composer.d0(852555131);
+		composer.startRestartGroup(852555131);
 		int $dirty = $changed;
 		// Each parameter owns three bits of $changed: 14 for the scope, 112 for containerColor and
 		// 896 for testTag. A group is checked only when the caller left it at zero. The false
 		// outcomes 2, 16 and 128 add up to the 146 tested below.
 		if (($changed & 14) == 0) {
-			$dirty |= composer.f($this$Badge) ? 4 : 2;
+			$dirty |= composer.changed($this$Badge) ? 4 : 2;
 		}
 		if (($changed & 112) == 0) {
-			$dirty |= composer.e(containerColor) ? 32 : 16;
+			$dirty |= composer.changed(containerColor) ? 32 : 16;
 		}
 		if (($changed & 896) == 0) {
-			$dirty |= composer.f(testTag) ? 256 : 128;
+			$dirty |= composer.changed(testTag) ? 256 : 128;
 		}
 		// Skip only when nothing changed and the composer allows skipping
-		if (($dirty & 731) != 146 || !composer.C()) {
-			Modifier m = $this$Badge.a(ModifierCompanion.INSTANCE, Schedulers.BadgeAlignment);
+		if (($dirty & 731) != 146 || !composer.getSkipping()) {
+			Modifier m = $this$Badge.align(Modifier.Companion, Alignment.Companion.getTopEnd());
 			Modifier m2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.c(m,
-					containerColor, Colors.BubbleShape), BadgeInset);
-			composer.c0(1566169401);
-			Object consume = composer.l(ColorSchemes.LocalColors);
-			composer.u(false);
-			Modifier modifierTestTag = o2_2.H(
+					containerColor, Colors.elevationZero), BadgeInset);
+			composer.startReplaceableGroup(1566169401);
+			long badgeDot = composer.consume(ColorSchemes.LocalColors).getBadgeDot();
+			composer.endReplaceableGroup();
+			Modifier modifierTestTag = TestTagKt.testTag(
 					androidx.compose.foundation.layout.c_2.m(
-							androidx.compose.foundation.a_2.c(m2, ((ColorScheme) consume).badgeDot, Colors.BubbleShape),
+							androidx.compose.foundation.a_2.c(m2, badgeDot, Colors.elevationZero),
 							BadgeTextPadding),
 					testTag);
-			BoxKt.a(modifierTestTag, composer, 0);
+			BoxKt.Box(modifierTestTag, composer, 0);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		RecomposeScopeImpl endRestartGroup = composer.w();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The restart block captures the original $changed, not $dirty.
-			BadgeLambda block = new BadgeLambda(this, $this$Badge, containerColor, testTag, $changed);
-			endRestartGroup.d = block;
+			endRestartGroup.updateScope((restartComposer, force) -> {
+				Badge($this$Badge, containerColor, testTag, restartComposer, $changed | 1);
+				return Unit.INSTANCE;
+			});
 		}
 	}
 }

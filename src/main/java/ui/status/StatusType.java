@@ -2,11 +2,12 @@ package ui.status;
 
 import ch.zkb.slv.mobile.client.android.R;
 
-import m0.k_2;
-import m0.y_2;
+import androidx.compose.runtime.Composer;
 
+import app.ui.theme.AppColors;
 import app.ui.theme.ColorSchemes;
-import app.ui.theme.ColorTaxonomy;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public enum StatusType {
     INFO(R.drawable.ic_status_info_small),
@@ -25,38 +26,38 @@ public enum StatusType {
      * ordinal, so 0 is INFO, 1 SUCCESS, 2 WARNING and 3 ERROR; reordering the constants gives them
      * each other's colors. Any other ordinal throws.
      */
-    public final long resolveColor(k_2 $composer) {
+    public final long resolveColor(Composer $composer) {
         long j;
-        y_2 composer = (y_2) $composer;
-        composer.c0(-1186834521);
+        Composer composer = $composer;
+        composer.startReplaceableGroup(-1186834521);
         int i = ordinal();
         if (i == 0) {
-            composer.c0(-532906694);
-            composer.c0(1566169401);
-            j = ((ColorTaxonomy) composer.l(ColorSchemes.LocalColors)).infoContent;
-            composer.u(false);
+            composer.startReplaceableGroup(-532906694);
+            composer.startReplaceableGroup(1566169401);
+            j = composer.consume(ColorSchemes.LocalColors).getTaxonomy().statusInfo;
+            composer.endReplaceableGroup();
         } else if (i == 1) {
-            composer.c0(-532906891);
-            composer.c0(1566169401);
-            j = ((ColorTaxonomy) composer.l(ColorSchemes.LocalColors)).successContent;
-            composer.u(false);
+            composer.startReplaceableGroup(-532906891);
+            composer.startReplaceableGroup(1566169401);
+            j = composer.consume(ColorSchemes.LocalColors).getTaxonomy().statusSuccess;
+            composer.endReplaceableGroup();
         } else if (i == 2) {
-            composer.c0(-532906823);
-            composer.c0(1566169401);
-            j = ((ColorTaxonomy) composer.l(ColorSchemes.LocalColors)).warningContent;
-            composer.u(false);
+            composer.startReplaceableGroup(-532906823);
+            composer.startReplaceableGroup(1566169401);
+            j = composer.consume(ColorSchemes.LocalColors).getTaxonomy().statusWarning;
+            composer.endReplaceableGroup();
         } else if (i != 3) {
-            composer.c0(-532907537);
-            composer.u(false);
-            throw new androidx.fragment.app.y_2(0);
+            composer.startReplaceableGroup(-532907537);
+            composer.endReplaceableGroup();
+            throw new NoWhenBranchMatchedException();
         } else {
-            composer.c0(-532906757);
-            composer.c0(1566169401);
-            j = ((ColorTaxonomy) composer.l(ColorSchemes.LocalColors)).errorContent;
-            composer.u(false);
+            composer.startReplaceableGroup(-532906757);
+            composer.startReplaceableGroup(1566169401);
+            j = composer.consume(ColorSchemes.LocalColors).getTaxonomy().statusError;
+            composer.endReplaceableGroup();
         }
-        composer.u(false);
-        composer.u(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return j;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui.theme;
 
-import shape.e_2;
-import shape.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class Colors {
-    public static final e_2 elevation3;
-    public static final e_2 elevation6;
-    public static final e_2 elevation9;
-    public static final e_2 elevation15;
-    public static final e_2 elevationZero;
+    public static final RoundedCornerShape elevation3;
+    public static final RoundedCornerShape elevation6;
+    public static final RoundedCornerShape elevation9;
+    public static final RoundedCornerShape elevation15;
+    public static final RoundedCornerShape elevationZero;
 
     static {
-        elevation3 = f_2.a(3);
-        elevation6 = f_2.a(6);
-        elevation9 = f_2.a(9);
-        elevation15 = f_2.a(15);
-        // Unlike the others, elevationZero takes the field f_2.a rather than calling f_2.a.
-        elevationZero = f_2.a;
+        elevation3 = RoundedCornerShapeKt.RoundedCornerShape(3);
+        elevation6 = RoundedCornerShapeKt.RoundedCornerShape(6);
+        elevation9 = RoundedCornerShapeKt.RoundedCornerShape(9);
+        elevation15 = RoundedCornerShapeKt.RoundedCornerShape(15);
+        // Unlike the others, elevationZero is the circle shape rather than a percent rounding.
+        elevationZero = RoundedCornerShapeKt.getCircleShape();
     }
 }
