@@ -5,9 +5,20 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.bubble.Bubble
 import app.ui.theme.AppColors
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +57,29 @@ class AppThemeTest {
         assertTrue(light.textPrimary.luminance() < 0.5f && dark.textPrimary.luminance() > 0.5f)
         // An inverted theme draws in the dark scheme even in light mode.
         assertTrue(colorsIn(AppCompatDelegate.MODE_NIGHT_NO, inverted = true).isDark())
+    }
+
+    @Test
+    fun bubbleBadgeDrawsThroughTheTheme() {
+        val bubble = object : Bubble() {
+            override fun Content(containerColor: Long, testTag: String, composer: Composer, changed: Int) = Unit
+        }
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight)
+        controller.setup()
+        controller.get().setContent {
+            AppTheme { Box { bubble.Badge(this, Color.White.value.toLong(), "BADGE", currentComposer, 0) } }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)
+        val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val tags = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.TestTag)?.let(tags::add)
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        assertEquals(listOf("BADGE"), tags)
     }
 }
