@@ -41,8 +41,18 @@ find "$res" -name '*.xml' -path '*/values*' -exec sed -i -e 's|<attr name="andro
   -e 's|<attr format="[^"]*" name="android:|<attr name="android:|' \
   -e 's|<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>|<item name="\1" type="dimen">\2</item>|' {} +
 find "$res" -name '*.xml' ! -path '*/values*' -exec sed -i 's|"@id/|"@+id/|g' {} +
+# Nor does it know aapt2's navigation folder: the graphs go in under a type it knows and no
+# library uses (font), pinned at R.navigation's type id, as NavInflater reads a graph by its id only.
+appres=$target/app-res
+rm -rf "$appres"
+cp -r "$top/src/main/res" "$appres"
+if [ -d "$appres/navigation" ]; then
+  mv "$appres/navigation" "$appres/font"
+  grep -rl --include='*.xml' -e 'type="navigation"' -e '@navigation/' "$appres" | xargs -r sed -i \
+    -e 's|type="navigation"|type="font"|g' -e 's|@navigation/|@font/|g'
+fi
 aapt package -f -m --auto-add-overlay \
-  -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${dirs[@]}" \
+  -M "$top/src/main/AndroidManifest.xml" -S "$appres" "${dirs[@]}" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 rm -f "$gen/ch/zkb/mobile/bank/android/R.java"

@@ -422,6 +422,14 @@ public final class R {
         public static int ebill_rechnungssteller_anmelden = 2131296733;
         public static int ebill_rechnungssteller_anmelden_workflow = 2131296734;
         public static int ebill_rechnungssteller_detail = 2131296735;
+        public static int ersatz_pin = 2131304448;
+        public static int feedback = 2131304449;
+        public static int filter_betrag_sheet = 2131304450;
+        public static int filter_buchung_art_sheet = 2131304451;
+        public static int filter_datum_sheet = 2131304452;
+        public static int investieren_graph = 2131304453;
+        public static int nachtschwaermer_info = 2131304454;
+        public static int rubrik_auswahl = 2131304455;
         public static int section_title_secondary = 2131297392;
         public static int section_title_two = 2131297393;
         public static int section_two = 2131297394;
@@ -435,6 +443,7 @@ public final class R {
         public static int sepazahlung_is_sepazahlung = 2131297405;
         public static int sepazahlung_spesen = 2131297406;
         public static int services = 2131297407;
+        public static int services_graph = 2131304456;
         public static int services_uebersicht_screen = 2131297408;
         public static int sheet_root = 2131297411;
         public static int sheet_title = 2131297412;
@@ -572,6 +581,7 @@ public final class R {
         public static int valuta_calendar = 2131297660;
         public static int valuta_value = 2131297661;
         public static int vermoegen = 2131297662;
+        public static int vermoegen_graph = 2131304457;
         public static int vermoegen_uebersicht = 2131297663;
         public static int version_info_text = 2131297664;
         public static int vertical = 2131297665;
@@ -612,6 +622,7 @@ public final class R {
         public static int zahlungen_detail = 2131297720;
         public static int zahlungen_ebill_hinweis = 2131297721;
         public static int zahlungen_ebill_rechnungssteller_anmelden = 2131297722;
+        public static int zahlungen_graph = 2131304458;
         public static int zahlungen_pendent = 2131297723;
         public static int zahlungen_uebersicht = 2131297724;
         public static int zahlungen_zuerledigen_view = 2131297725;
@@ -1084,6 +1095,8 @@ public final class R {
     public static int cat_sound = 0x7f110005;
 
     public static int logon_animation = 0x7f110007;
+
+    public static int zkb_status_confirmation_icon = 0x7f112000;
 
     public static int zkb_system_ca_prod = 0x7f11001e;
 
@@ -1559,6 +1572,26 @@ public final class R {
 
     public static int rechnungeinlesen__zahlungmanuellerfassen__button=
         0x7f120541;
+
+    public static int dokument__pdf__button = 0x7f122009;
+
+    public static int ebill__rechnungsstellerabmelden__button = 0x7f122000;
+
+    public static int ebill__verwalten__button = 0x7f122001;
+
+    public static int ebill__zuganghinzufuegen__button = 0x7f122002;
+
+    public static int investieren__boersenauftraegefilter__button = 0x7f122003;
+
+    public static int investieren__finanzinfo__button = 0x7f122004;
+
+    public static int investieren__suchen__button = 0x7f122005;
+
+    public static int investieren__watchlist__button = 0x7f122006;
+
+    public static int investieren__watchlistbearbeiten__button = 0x7f122007;
+
+    public static int karten__kartebestellen__button = 0x7f122008;
 
     public static int scanmobile__dialogabbrechen__button=0x7f12057c;
 
