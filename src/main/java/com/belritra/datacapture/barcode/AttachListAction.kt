@@ -7,6 +7,6 @@ internal class AttachListAction(
     private val owner: BarcodeCountListHandler
 ) : () -> ProgressCountView? {
     override fun invoke(): ProgressCountView? {
-        return owner.listUpdater.createView(ListViewFactory(owner))
+        return owner.listUpdater.createView(ListViewFactory(owner)) as ProgressCountView?
     }
 }

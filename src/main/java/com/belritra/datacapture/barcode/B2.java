@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.belritra.datacapture.barcode.internal.module.spark.ui.SparkScanViewPresenter;
 import com.belritra.datacapture.barcode.internal.module.spark.ui.minipreview.SparkScanViewMiniPreview;
 import com.belritra.datacapture.barcode.spark.ui.SparkScanScanningMode;
@@ -19,7 +18,7 @@ import java.lang.ref.WeakReference;
 public final class B2 {
    private final View c;
    private final z2_2 d;
-   private y2_2 a;
+   private SparkScanViewPresenter a;
    private final WeakReference<RelativeLayout> b;
 
    public B2(SparkScanViewMiniPreview container) {
@@ -37,16 +36,16 @@ public final class B2 {
       Context buttonContext = container.getContext();
       z2_2 button = new z2_2(buttonContext);
       // Clicks that arrive before a presenter is set are ignored.
-      InstrumentationCallbacks.n(button, clicked -> {
-         y2_2 presenter = this.a;
+      button.setOnClickListener(clicked -> {
+         SparkScanViewPresenter presenter = this.a;
          if (presenter != null) {
-            presenter.b();
+            presenter.toggleZoom();
          }
       });
       this.d = button;
    }
 
-   public final y2_2 b() {
+   public final SparkScanViewPresenter b() {
       return this.a;
    }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * are kept in three maps keyed by barcode identifier.
  */
 public final class BarcodeCountBrushProvider implements BarcodeCountBrushHandler {
-    private final BarcodeCountOverlayDelegate overlay;
+    private final BarcodeCountBasicOverlay overlay;
     private final ConcurrentHashMap<Integer, Brush> notInListBrushes;
     private final ConcurrentHashMap<Integer, Brush> unrecognizedBrushes;
     private final ConcurrentHashMap<Integer, Brush> recognizedBrushes;
@@ -90,16 +90,16 @@ public final class BarcodeCountBrushProvider implements BarcodeCountBrushHandler
     /**
      * Returns the live map, not a copy, so changes made through it affect later lookups.
      */
-    public static final ConcurrentHashMap getRecognizedBrushes(BarcodeCountBrushProvider provider) {
-        return provider.recognizedBrushes;
+    public final ConcurrentHashMap<Integer, Brush> getRecognizedBrushes() {
+        return this.recognizedBrushes;
     }
 
-    public static final ConcurrentHashMap getUnrecognizedBrushes(BarcodeCountBrushProvider provider) {
-        return provider.unrecognizedBrushes;
+    public final ConcurrentHashMap<Integer, Brush> getUnrecognizedBrushes() {
+        return this.unrecognizedBrushes;
     }
 
     @Override
-    public final Brush getBrush(TrackedBarcode barcode, BarcodeScanStatus scanStatus, BarcodeListStatus listStatus,
+    public final Brush getBrush(TrackedBarcode barcode, BarcodeScanStatus scanStatus, CountListStatus listStatus,
             NativeBarcodeCountBasicOverlayColorScheme colorScheme) {
         Intrinsics.checkNotNullParameter(barcode, "barcode");
         Intrinsics.checkNotNullParameter(scanStatus, "scanStatus");
@@ -110,29 +110,29 @@ public final class BarcodeCountBrushProvider implements BarcodeCountBrushHandler
         // the color scheme is used only while no overlay listener is set, and the listener path is
         // used last.
         if ((Boolean) selectByStatus(scanStatus, listStatus, barcode,
-                new ScannedBarcodeBrushCheck(this, barcode), new UnscannedBarcodeBrushCheck(this, barcode),
-                new NotInListBarcodeBrushCheck(this, barcode), FilteredOutBarcodeBrushCheck.INSTANCE,
-                OtherStatusBarcodeBrushCheck.INSTANCE)) {
+                new ContainsRecognizedFilter(this, barcode), new ContainsUnrecognizedFilter(this, barcode),
+                new ContainsNotInListFilter(this, barcode), AlwaysFalseFilter.INSTANCE,
+                ReturnFalseFilter.INSTANCE)) {
             brush = selectByStatus(scanStatus, listStatus, barcode,
-                    new ScannedBarcodeBrush(this, barcode), new UnscannedBarcodeBrush(this, barcode),
-                    new NotInListBarcodeBrush(this, barcode), FilteredOutBarcodeBrush.INSTANCE,
-                    OtherStatusBarcodeBrush.INSTANCE);
+                    b -> recognizedBrushes.get(barcode.getIdentifier()), b -> unrecognizedBrushes.get(barcode.getIdentifier()),
+                    b -> notInListBrushes.get(barcode.getIdentifier()), TrackedBarcodeNullConsumer.INSTANCE,
+                    TrackedBarcodeNullConsumer.INSTANCE);
         } else if (!this.overlay.isListenerSet()) {
             brush = selectByStatus(scanStatus, listStatus, colorScheme,
-                    new ScannedSchemeBrush(this, colorScheme), new UnscannedSchemeBrush(this, colorScheme),
-                    new NotInListSchemeBrush(this, colorScheme), FilteredOutSchemeBrush.INSTANCE,
-                    OtherStatusSchemeBrush.INSTANCE);
+                    s -> recognizedBrushFor(this, colorScheme), s -> unrecognizedBrushFor(this, colorScheme),
+                    s -> notInListBrushFor(this, colorScheme), OverlayColorSchemeCheck.Companion.getInstance(),
+                    OverlayColorSchemeVerifier.Companion.getInstance());
         } else {
             brush = selectByStatus(scanStatus, listStatus, barcode,
-                    new ScannedListenerBrush(this), new UnscannedListenerBrush(this),
-                    new NotInListListenerBrush(this), new FilteredOutListenerBrush(this),
-                    OtherStatusListenerBrush.INSTANCE);
+                    new TrackedBarcodeBrushMapper(this), new UnscannedBarcodeBrushMapper(this),
+                    new NotInListBrushMapper(this), TrackedBarcodeNullConsumer.INSTANCE,
+                    TrackedBarcodeNullConsumer.INSTANCE);
         }
         return (Brush) brush;
     }
 
     // Applies to the value the handler that matches the given scan and list status.
-    private static Object selectByStatus(BarcodeScanStatus scanStatus, BarcodeListStatus listStatus, Object value,
+    private static Object selectByStatus(BarcodeScanStatus scanStatus, CountListStatus listStatus, Object value,
             Function1 scannedHandler, Function1 unscannedHandler, Function1 notInListHandler,
             Function1 filteredOutHandler, Function1 otherHandler) {
         BarcodeScanStatus scanned = BarcodeScanStatus.SCANNED;
@@ -140,9 +140,9 @@ public final class BarcodeCountBrushProvider implements BarcodeCountBrushHandler
         // goes to not-in-list. UNSCANNED and FILTERED_OUT ignore the list status. UNKNOWN reaches
         // the last handler, as does a scanned barcode with any other list status.
         return scanStatus == scanned
-                && (listStatus == BarcodeListStatus.NOT_USING_LIST || listStatus == BarcodeListStatus.IN_LIST)
+                && (listStatus == CountListStatus.NOT_USING_LIST || listStatus == CountListStatus.IN_LIST)
                 ? scannedHandler.invoke(value)
-                : scanStatus == scanned && listStatus == BarcodeListStatus.NOT_IN_LIST ? notInListHandler.invoke(value)
+                : scanStatus == scanned && listStatus == CountListStatus.NOT_IN_LIST ? notInListHandler.invoke(value)
                 : scanStatus == BarcodeScanStatus.UNSCANNED ? unscannedHandler.invoke(value)
                 : scanStatus == BarcodeScanStatus.FILTERED_OUT ? filteredOutHandler.invoke(value)
                 : otherHandler.invoke(value);
@@ -164,8 +164,8 @@ public final class BarcodeCountBrushProvider implements BarcodeCountBrushHandler
         unrecognizedBrushes.put(barcode.getIdentifier(), brush);
     }
 
-    public static final ConcurrentHashMap getNotInListBrushes(BarcodeCountBrushProvider provider) {
-        return provider.notInListBrushes;
+    public final ConcurrentHashMap<Integer, Brush> getNotInListBrushes() {
+        return this.notInListBrushes;
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class BarcodeCountBrushProvider implements BarcodeCountBrushHandler
         notInListBrushes.put(barcode.getIdentifier(), brush);
     }
 
-    public static final BarcodeCountOverlayDelegate getOverlay(BarcodeCountBrushProvider provider) {
-        return provider.overlay;
+    public final BarcodeCountBasicOverlay getOverlay() {
+        return this.overlay;
     }
 }

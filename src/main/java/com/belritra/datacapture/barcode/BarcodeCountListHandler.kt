@@ -16,7 +16,7 @@ internal class BarcodeCountListHandler : BarcodeCountListUiHandler {
     var listView: ProgressCountView? = null
         private set
 
-    internal val listUpdater = ViewGroupRunner<ProgressCountView>()
+    internal val listUpdater = ViewGroupRunner()
     private var listVisible: Boolean = true
 
     override fun updateVisibility() {
@@ -29,8 +29,8 @@ internal class BarcodeCountListHandler : BarcodeCountListUiHandler {
      */
     override fun updateProgress(itemsToScan: Int, totalItems: Int) {
         val listLayoutAction: (ViewGroup) -> Unit = {
-            listView?.max = totalItems
-            listView?.progress = itemsToScan
+            listView?.setMax(totalItems)
+            listView?.setProgress(itemsToScan)
         }
 
         listUpdater.runOnGroup(listLayoutAction)

@@ -71,7 +71,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
      * The cast assumes attach was given a FrameLayout overlay. It yields null before attach.
      */
     private val overlayView: FrameLayout?
-        get() = secondaryQueue.view as FrameLayout?
+        get() = secondaryQueue.group as FrameLayout?
 
     private fun createListButton(context: Context): CountBadgeView {
         val button = CountBadgeView(context, null, 0)
@@ -85,7 +85,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
         val margin = pxFromDp(20) + bottomButtonOffset - pxFromDp(62) - pxFromDp(12) - pxFromDp(80) / 2
         params.bottomMargin = if (margin <= 0) 0 else margin
         button.layoutParams = params
-        button.setButtonVisible(false)
+        button.setBadgeVisible(false)
         button.setOnClickListener { listener?.onListButtonTapped() }
         bottomLeftButton = button
         return button
@@ -104,7 +104,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
         params.addRule(RelativeLayout.ABOVE, 100)
         params.bottomMargin = pxFromDp(7)
         button.layoutParams = params
-        button.setButtonVisible(false)
+        button.setShown(false)
         button.setOnClickListener { listener?.onSingleScanButtonTapped() }
         singleScanButton = button
         return button
@@ -120,7 +120,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
         params.addRule(RelativeLayout.ABOVE, 100)
         params.bottomMargin = pxFromDp(7)
         button.layoutParams = params
-        button.setButtonVisible(false)
+        button.setVisible(false)
         button.setOnClickListener { listener?.onClearButtonTapped() }
         val label = clearButtonLabel
         if (label != null) {
@@ -141,7 +141,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
         button.layoutParams = params
         button.setButtonVisible(false)
         button.setOnClickListener { listener?.onExitButtonTapped() }
-        button.setLabel(exitButtonLabel)
+        button.setLabelText(exitButtonLabel)
         exitButton = button
         return button
     }
@@ -159,7 +159,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
             pxFromDp(112),
             Gravity.TOP or Gravity.END
         )
-        button.setButtonVisible(false)
+        button.setShutterVisible(false)
         button.setOnClickListener {
             // A tap ends any request made through keepShutterButtonActive.
             keepShutterActive = false
@@ -178,7 +178,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
         )
         // Other bottom buttons are laid out above this id.
         button.id = 100
-        button.setButtonVisible(false)
+        button.setShutterVisible(false)
         button.layoutParams = createFixedButtonLayoutParams()
         button.setOnClickListener {
             keepShutterActive = false
@@ -189,8 +189,8 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
     }
 
     private fun createStatusModeButton(context: Context): StatusModeToggleView {
-        val button = StatusModeToggleView(context, hasContinuousMode) { enabled ->
-            listener?.onStatusModeChanged(enabled)
+        val button = StatusModeToggleView(context, hasContinuousMode) { enabled: Any? ->
+            listener?.onStatusModeChanged(enabled as Boolean)
         }
         val params = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -201,7 +201,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
         params.addRule(RelativeLayout.ABOVE, 100)
         params.bottomMargin = pxFromDp(7)
         button.layoutParams = params
-        button.setButtonVisible(false)
+        button.setVisible(false)
         // Stays disabled until setStatusModeButtonEnabled(true) is called.
         button.isEnabled = false
         statusToggle = button
@@ -229,7 +229,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
     override fun getExitButtonText(): String {
         // Read from the button, so this is empty until the exit button exists, even if a label was
         // set.
-        return exitButton?.getLabel() ?: ""
+        return exitButton?.getLabelText() ?: ""
     }
 
     override fun getClearButtonContentDescription(): String {
@@ -252,22 +252,22 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
      * Touches the views directly. The overload taking onFinished runs this through primaryQueue.
      */
     override fun applyButtonStates() {
-        bottomLeftButton?.setButtonVisible(listButtonVisible)
-        fixedButton?.setButtonVisible(shutterButtonVisible)
+        bottomLeftButton?.setBadgeVisible(listButtonVisible)
+        fixedButton?.setShutterVisible(shutterButtonVisible)
         exitButton?.setButtonVisible(exitButtonVisible)
-        clearButton?.setButtonVisible(clearButtonVisible)
-        singleScanButton?.setButtonVisible(singleScanButtonVisible)
-        statusToggle?.setButtonVisible(statusModeButtonVisible)
+        clearButton?.setVisible(clearButtonVisible)
+        singleScanButton?.setShown(singleScanButtonVisible)
+        statusToggle?.setVisible(statusModeButtonVisible)
         // Each call puts the floating button back at the callback's start coordinates, whatever
         // position it was dragged to.
         floatingButton?.let { button ->
             dragPositionCallback?.let {
-                button.setDragPositionCallback(it)
+                button.addOverlayListener(it)
                 button.x = it.startX
                 button.y = it.startY
             }
         }
-        floatingButton?.setButtonVisible(floatingButtonVisible)
+        floatingButton?.setShutterVisible(floatingButtonVisible)
         // Reapplies the last shutter state, because setting visibility alone does not restore it.
         shutterButtonActive?.let { setShutterButtonActive(it) }
     }
@@ -287,13 +287,13 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
     }
 
     private fun setCount(count: Int, onFinished: () -> Unit) {
-        // Every path hands on onFinished, including runOnGroup's second lambda, so callers waiting
+        // Every path hands on onFinished, including postAction's second lambda, so callers waiting
         // on it are released even when no view is touched. An unchanged count skips the UI post.
         synchronized(this) {
             if (bottomLeftButton?.getCount() == count) {
                 onFinished()
             } else if (bottomLeftButton != null) {
-                primaryQueue.runOnGroup(
+                primaryQueue.postAction(
                     {
                         bottomLeftButton?.setCount(count)
                         onFinished()
@@ -322,7 +322,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
         // Stored so that createExitButton applies it to a button created later.
         exitButtonLabel = value
         primaryQueue.runOnGroup {
-            exitButton?.setLabel(value)
+            exitButton?.setLabelText(value)
         }
     }
 
@@ -381,20 +381,20 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
     }
 
     override fun attach(layout: RelativeLayout?, overlay: FrameLayout?, hasContinuousMode: Boolean) {
-        secondaryQueue.attachView(overlay)
-        primaryQueue.attachView(layout)
+        secondaryQueue.group = overlay
+        primaryQueue.group = layout
         // Must be set before the status toggle is created below, because its constructor reads it.
         this.hasContinuousMode = hasContinuousMode
         // The permit serialises concurrent attach calls, so one call's button creation never
         // interleaves with another's.
         semaphore.acquire()
-        primaryQueue.addView({ createListButton(it) }, bottomLeftButton)
-        primaryQueue.addView({ createFixedButton(it) }, fixedButton)
-        primaryQueue.addView({ createExitButton(it) }, exitButton)
-        primaryQueue.addView({ createClearButton(it) }, clearButton)
-        primaryQueue.addView({ createSingleScanButton(it) }, singleScanButton)
-        primaryQueue.addView({ createStatusModeButton(it) }, statusToggle)
-        secondaryQueue.addView({ createFloatingButton(it) }, floatingButton)
+        primaryQueue.attachView({ primaryQueue.createView { createListButton(it) } }, bottomLeftButton)
+        primaryQueue.attachView({ primaryQueue.createView { createFixedButton(it) } }, fixedButton)
+        primaryQueue.attachView({ primaryQueue.createView { createExitButton(it) } }, exitButton)
+        primaryQueue.attachView({ primaryQueue.createView { createClearButton(it) } }, clearButton)
+        primaryQueue.attachView({ primaryQueue.createView { createSingleScanButton(it) } }, singleScanButton)
+        primaryQueue.attachView({ primaryQueue.createView { createStatusModeButton(it) } }, statusToggle)
+        secondaryQueue.attachView({ secondaryQueue.createView { createFloatingButton(it) } }, floatingButton)
         semaphore.release()
     }
 
@@ -442,19 +442,19 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
             if (floatingButtonVisible) {
                 queue = secondaryQueue
                 action = {
-                    fixedButton?.setActive(false)
+                    fixedButton?.setAnimating(false)
                     if (keepShutterActive) {
-                        floatingButton?.setActive(true)
+                        floatingButton?.setAnimating(true)
                     } else {
-                        floatingButton?.setActive(active)
+                        floatingButton?.setAnimating(active)
                     }
                     onFinished()
                 }
             } else {
                 queue = primaryQueue
                 action = {
-                    fixedButton?.setActive(active)
-                    floatingButton?.setActive(false)
+                    fixedButton?.setAnimating(active)
+                    floatingButton?.setAnimating(false)
                     onFinished()
                 }
             }

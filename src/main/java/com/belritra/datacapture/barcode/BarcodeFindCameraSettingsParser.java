@@ -15,8 +15,8 @@ public final class BarcodeFindCameraSettingsParser {
         // settings are the base.
         CameraSettings settings = json.getByKeyAsBoolean("usesRecommendedSettings", true) ? BarcodeFind.Companion.getRecommendedCameraSettings() : new CameraSettings();
         // Removes the flag from the caller's JsonValue before the deserializer reads the rest.
-        json._removeKeys(e0.b1_2.v(new String[]{"usesRecommendedSettings"}));
-        FrameSourceDeserializer frameSourceDeserializer = new FrameSourceDeserializer(vb.t_2.a);
+        json._removeKeys(java.util.Arrays.asList("usesRecommendedSettings"));
+        FrameSourceDeserializer frameSourceDeserializer = new FrameSourceDeserializer(java.util.Collections.emptyList());
         // The remaining keys are applied on top of the chosen base settings.
         frameSourceDeserializer.updateCameraSettingsFromJson(settings, json.jsonString());
         return settings;

@@ -114,10 +114,10 @@ class BarcodeFindCardsView @JvmOverloads constructor(
             index <= 0 -> setExpandedAnimated(true, true)
             !expanded -> scrollToCard(index) {
                 // Cards are re-sorted only after the scroll animation completes.
-                setCards(cards.sortedWith(BarcodeFindItemComparator(item)))
+                setCards(cards.sortedWith(BarcodeFindItemComparator<BarcodeFindCardData>(item)))
             }
             else -> cardStack.animateToCard(index) {
-                setCards(cards.sortedWith(BarcodeFindItemOrderComparator(item)))
+                setCards(cards.sortedWith(BarcodeFindItemOrderComparator<BarcodeFindCardData>(item)))
             }
 
         }
@@ -151,9 +151,8 @@ class BarcodeFindCardsView @JvmOverloads constructor(
                 val cardsExpanded = cardStack.getExpandedTranslationY()
 
                 cardStack.animateExpand(
-                    ::createAlphaSetter.invoke(
-                        collapseButton,
-                        ViewSpec.fromSpec(collapseButton).withAlphaAndTranslationY(1.0F, cardsExpanded)
+                    collapseButton.createAlphaAction(
+                        AnimationSpec.withAlphaAndTranslationY(AnimationSpec.AnimationSpecFactory.fromView(collapseButton), 1.0F, cardsExpanded)
                     )::invoke
                 ) { checkCardsList() }
             }
@@ -200,11 +199,11 @@ class BarcodeFindCardsView @JvmOverloads constructor(
         val fromFirstVisibleCardIndex = cardsList.getFirstVisiblePosition()
         val fromLastVisibleCardIndex = cardsList.getLastVisiblePosition()
         val fromOffset = cardsList.getOffset()
-        val toSpec = ViewSpec.fromSpec(collapseButton).withAlphaAndTranslationY(
-            0F, (height - CardLayout.STATE.spacingPx).toFloat()
+        val toSpec = AnimationSpec.withAlphaAndTranslationY(
+            AnimationSpec.AnimationSpecFactory.fromView(collapseButton), 0F, (height - CardLayout.STATE.spacingPx).toFloat()
         )
 
-        val setCollapseButton = createAlphaSetter(collapseButton, toSpec)
+        val setCollapseButton = collapseButton.createAlphaAction(toSpec)
 
         // Stops list scrolling before the stack animates from the captured positions.
         cardsList.fling(0)

@@ -5,9 +5,6 @@ import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import callbacks.ClickAction2
-import callbacks.DotBrushProvider
-import callbacks.FilteredBrushProvider
 import com.belritra.datacapture.barcode.count.capture.list.BarcodeCountCaptureListSession
 import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarcodeCountBasicOverlayColorScheme
 import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarcodeCountBasicOverlayStyle
@@ -23,15 +20,16 @@ import com.belritra.datacapture.core.internal.sdk.utils.ObjectOverlayUtils
 import com.belritra.datacapture.core.internal.sdk.utils.pxFromDp
 import com.belritra.datacapture.core.internal.sdk.utils.size
 import com.belritra.datacapture.core.ui.DataCaptureView
+import com.belritra.datacapture.core.ui.style.Brush
 import java.lang.ref.WeakReference
 
 internal class BarcodeIndicatorPresenterImpl(
     backingView: BarcodeCountBasicOverlay,
     dataCaptureView: DataCaptureView?,
     private val overlayStyle: NativeBarcodeCountBasicOverlayStyle,
-    private val dotBrushProvider: DotBrushProvider,
-    filteredBrushProvider: FilteredBrushProvider,
-    private val onBarcodeViewClickedListener: ClickAction2,
+    private val dotBrushProvider: (TrackedBarcode, BarcodeScanStatus, CountListStatus, NativeBarcodeCountBasicOverlayColorScheme) -> Brush?,
+    filteredBrushProvider: () -> Brush?,
+    private val onBarcodeViewClickedListener: (TrackedBarcode, BarcodeScanStatus, CountListStatus) -> Unit,
 ) : BarcodeIndicatorPresenter {
 
     /**
@@ -94,7 +92,7 @@ internal class BarcodeIndicatorPresenterImpl(
 
     // Map of barcode view keyed by barcode identifier — one view per tracked barcode.
     private val barcodeViews: LinkedHashMap<Int, View> = LinkedHashMap()
-    private val filteredViewFactory = BrushViewFactory(filteredBrushProvider)
+    private val filteredViewFactory = C1(filteredBrushProvider)
 
     private val lock = Object()
 
@@ -324,7 +322,7 @@ internal class BarcodeIndicatorPresenterImpl(
                 val scheme = colorScheme
                 if (trackingState == BarcodeScanStatus.FILTERED_OUT) {
                     val viewRect = mapToViewRect(barcode.location)
-                    filteredViewFactory.createView(context, Size(viewRect.width().toInt(), viewRect.height().toInt()))
+                    filteredViewFactory.a(context, Size(viewRect.width().toInt(), viewRect.height().toInt()))
                 } else {
                     val viewRect = mapToViewRect(barcode.location)
                     // The dot is the shorter side of the view rect, clamped between 16 and 32 dp

@@ -52,7 +52,7 @@ internal class BarcodeStatusView @JvmOverloads constructor(
         colorScheme = value
         // The background takes the scheme even while hidden, so it is already correct when
         // UNSCANNED shows it.
-        warningBackground.applyColorScheme(value)
+        warningBackground.setColorScheme(value)
         updateIcon()
     }
 
@@ -120,7 +120,7 @@ internal class BarcodeStatusView @JvmOverloads constructor(
             }
 
             // Resource id 0 makes ImageView show no image.
-            BarcodeScanStatus.UNKNOWN -> 0
+            BarcodeScanStatus.UNKNOWN, BarcodeScanStatus.FILTERED_OUT -> 0
         }
         icon.setImageResource(drawableId)
         // The warning background appears only for UNSCANNED, whatever the list status.
@@ -136,11 +136,11 @@ internal class BarcodeStatusView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        warningBackground.onParentAttached()
+        warningBackground.start()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        warningBackground.onParentDetached()
+        warningBackground.stop()
     }
 }

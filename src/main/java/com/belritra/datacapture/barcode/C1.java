@@ -9,7 +9,7 @@ import com.belritra.datacapture.core.ui.style.Brush;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds R0 views sized to a target. The brush is requested from the provider on every call, so
+ * Builds QuadrilateralView views sized to a target. The brush is requested from the provider on every call, so
  * each view gets the current brush.
  */
 public final class C1 {
@@ -19,8 +19,8 @@ public final class C1 {
       this.a = filteredBrushProvider;
    }
 
-   public final R0 a(Context context, Size targetSize) {
-      R0 view = new R0(context, (Brush)this.a.invoke());
+   public final QuadrilateralView a(Context context, Size targetSize) {
+      QuadrilateralView view = new QuadrilateralView(context, (Brush)this.a.invoke());
       view.setLayoutParams(new ViewGroup.LayoutParams(targetSize.getWidth(), targetSize.getHeight()));
       return view;
    }

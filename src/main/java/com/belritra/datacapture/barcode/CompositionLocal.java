@@ -25,11 +25,11 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
     /**
      * Uses a new TimeoutScheduler as the frame timing listener.
      */
-    public CompositionLocal(SparkScanViewScanButtonView toastHolder, SparkScanViewSettings settings) {
-        this(toastHolder, settings, new TimeoutScheduler());
+    public CompositionLocal(SparkScanToastView toastHolder, SparkScanViewSettings settings) {
+        this(toastHolder, settings, new A3());
     }
 
-    public CompositionLocal(SparkScanViewScanButtonView toastHolder, SparkScanViewSettings settings, FrameTimingListener frameTimingListener) {
+    public CompositionLocal(SparkScanToastView toastHolder, SparkScanViewSettings settings, FrameTimingListener frameTimingListener) {
         Intrinsics.checkNotNullParameter(toastHolder, "toastHolder");
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(frameTimingListener, "handler");
@@ -132,7 +132,7 @@ public final class CompositionLocal implements SparkScanViewToastPresenter {
             view.show(message);
             // The duration is read at show time, so a settings change applies from the next toast
             // on.
-            this.frameTimingListener.onFrameProcessed(this.clickAction, this.settings.getToastSettings().getToastDuration$belritra_barcode_capture());
+            this.frameTimingListener.onFrameProcessed(this.clickAction, this.settings.getToastSettings().getToastDuration());
         }
     }
 

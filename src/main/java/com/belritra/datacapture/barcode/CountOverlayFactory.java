@@ -4,13 +4,15 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import callbacks.ClickAction2;
-import callbacks.DotBrushProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarcodeCountBasicOverlayColorScheme;
 import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarcodeCountBasicOverlayStyle;
 import com.belritra.datacapture.barcode.count.ui.view.BarcodeCountStatus;
 import com.belritra.datacapture.barcode.tracking.data.TrackedBarcode;
+import com.belritra.datacapture.core.ui.style.Brush;
 
 public final class CountOverlayFactory {
 
@@ -23,7 +25,7 @@ public final class CountOverlayFactory {
         // DOT gives a dot view and ICON a status view; any other style throws.
         switch (style) {
             case DOT:
-                view = new BarcodeDotOverlayView(context);
+                view = new BarcodeCountDotView(context);
                 break;
             case ICON:
                 view = new BarcodeStatusView(context);
@@ -79,13 +81,13 @@ public final class CountOverlayFactory {
         CountListStatus listStatus,
         NativeBarcodeCountBasicOverlayColorScheme colorScheme,
         TrackedBarcode barcode,
-        DotBrushProvider dotBrushProvider,
-        ClickAction2 onClickListener
+        Function4<TrackedBarcode, BarcodeScanStatus, CountListStatus, NativeBarcodeCountBasicOverlayColorScheme, Brush> dotBrushProvider,
+        Function3<TrackedBarcode, BarcodeScanStatus, CountListStatus, Unit> onClickListener
     ) {
         // Dot views get a brush provider bound to this barcode before the listener setters run.
-        if (normalView instanceof BarcodeDotOverlayView) {
-            ((BarcodeDotOverlayView) normalView).setBrushProvider(
-                    new DotBrushBinding(dotBrushProvider, barcode));
+        if (normalView instanceof BarcodeCountDotView) {
+            ((BarcodeCountDotView) normalView).setBrushProvider(
+                    (scan, list, scheme) -> dotBrushProvider.invoke(barcode, scan, list, scheme));
         }
 
         // Views that do not implement CountOverlayListener receive no status, barcode, click

@@ -1,6 +1,7 @@
 package com.belritra.datacapture.barcode;
 
-import callbacks.ClickAction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarcodeCountBasicOverlayColorScheme;
 import com.belritra.datacapture.barcode.tracking.data.TrackedBarcode;
@@ -19,7 +20,7 @@ public interface CountOverlayListener {
 
   public void setBarcode(TrackedBarcode barcode);
 
-  public void setOnClickAction(ClickAction2 onClickAction);
+  public void setOnClickAction(Function3<TrackedBarcode, BarcodeScanStatus, CountListStatus, Unit> onClickAction);
 
   public void reset();
 

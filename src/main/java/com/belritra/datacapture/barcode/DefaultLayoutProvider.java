@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import ch.zkb.mobile.bank.android.ui.services.kontoeroeffnen.KontoEroeffnenClickListener;
 
 public final class DefaultLayoutProvider implements LayoutProvider {
 
@@ -28,7 +26,7 @@ public final class DefaultLayoutProvider implements LayoutProvider {
     public final FrameLayout createLayout() {
         // Each call builds a new layout from the stored context, so callers never share one.
         FrameLayout layout = new FrameLayout(this.context);
-        InstrumentationCallbacks.setOnClickListenerCalled(layout, new KontoEroeffnenClickListener(1));
+        layout.setOnClickListener(DefaultLayoutProvider::onLayoutClicked);
         return layout;
     }
 

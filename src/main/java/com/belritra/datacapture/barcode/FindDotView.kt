@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
+import com.belritra.datacapture.barcode.ColorUtilsKt.withAlpha
 import com.belritra.datacapture.core.internal.sdk.extensions.runOnMainThread
 
 internal class FindDotView(
@@ -72,10 +73,10 @@ internal class FindDotView(
         // above this block, because initializers run in order. The pulse's max radius uses size
         // (60 dp), which is wider than the 32 dp measured dot.
         animator = PulseView.Factory.createWithColors(
-            view = this,
-            maxRadiusWithStroke = size,
-            strokeWidth = 0,
-            colors = getGradientColors(strokeColor)
+            container = this,
+            size = size,
+            clipSize = 0,
+            gradientColors = getGradientColors(strokeColor)
         )
         // ViewGroups skip their own drawing by default; without this, the circles in draw() would
         // not be painted.
@@ -178,8 +179,8 @@ internal class FindDotView(
          * The stroke color at alpha 0 and at alpha 230.
          */
         fun getGradientColors(strokeColor: Int) = intArrayOf(
-            strokeColor.withAlpha(0),
-            strokeColor.withAlpha(230)
+            withAlpha(strokeColor, 0),
+            withAlpha(strokeColor, 230)
         )
     }
 }

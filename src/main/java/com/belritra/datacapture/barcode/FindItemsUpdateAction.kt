@@ -14,12 +14,12 @@ internal class FindItemsUpdateAction(
 ) : () -> Unit {
     override fun invoke() {
         owner.cardsView.apply {
-            cards = this.cards.map { cardData ->
-                BarcodeFindCardData.copyWithFound(cardData, items.contains(cardData.findItem))
-            }
+            setCards(getCards().map { cardData ->
+                BarcodeFindCardData.copy(cardData, items.contains(cardData.findItem))
+            })
 
             // Expand the cards once their found state has been updated.
-            setExpandedAnimated(expanded = true, animateText = false)
+            setExpandedAnimated(expanded = true, animated = false)
 
             if (owner.shouldShowCards()) {
                 visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package com.belritra.datacapture.barcode;
 
 import com.belritra.datacapture.core.time.TimeInterval;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 public interface FrameTimingListener {
   void onReset();
@@ -10,5 +10,5 @@ public interface FrameTimingListener {
   /**
    * Called with the timing of a processed frame together with a ClickAction.
    */
-  void onFrameProcessed(ClickAction onSizeAction, TimeInterval timing);
+  void onFrameProcessed(Function0 onSizeAction, TimeInterval timing);
 }

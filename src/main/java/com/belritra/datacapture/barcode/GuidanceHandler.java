@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 final public class GuidanceHandler implements BarcodeFindGuidanceHandler {
 
-    public GuidanceHandler(BarcodeFindViewLayoutImpl viewLayout) {
+    public GuidanceHandler(BarcodeFindViewLayout viewLayout) {
         Intrinsics.checkNotNullParameter(viewLayout, "viewLayout");
 
         // Held weakly so the layout can be collected. After that, state still changes but nothing

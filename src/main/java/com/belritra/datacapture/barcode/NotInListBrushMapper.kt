@@ -5,7 +5,7 @@ import com.belritra.datacapture.barcode.tracking.data.TrackedBarcode
 /**
  * Brush for a tracked barcode not in the list, read from the owner's overlay per call.
  */
-private class NotInListBrushMapper(
+internal class NotInListBrushMapper(
     private val owner: BarcodeCountBrushProvider,
 ) :
     (TrackedBarcode) -> Any? {

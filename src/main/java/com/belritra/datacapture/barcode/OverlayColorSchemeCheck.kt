@@ -5,7 +5,7 @@ import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarc
 /**
  * Ignores the color scheme and always returns null; use the shared instance.
  */
-private class OverlayColorSchemeCheck : (NativeBarcodeCountBasicOverlayColorScheme) -> Any? {
+internal class OverlayColorSchemeCheck : (NativeBarcodeCountBasicOverlayColorScheme) -> Any? {
     override fun invoke(colorScheme: NativeBarcodeCountBasicOverlayColorScheme): Any? = null
 
     companion object {

@@ -5,7 +5,7 @@ import com.belritra.datacapture.barcode.count.internal.module.capture.NativeBarc
 /**
  * Accepts any color scheme and always returns null; callers reuse the single shared instance.
  */
-private class OverlayColorSchemeVerifier : (NativeBarcodeCountBasicOverlayColorScheme) -> Any? {
+internal class OverlayColorSchemeVerifier : (NativeBarcodeCountBasicOverlayColorScheme) -> Any? {
     override fun invoke(colorScheme: NativeBarcodeCountBasicOverlayColorScheme): Any? = null
 
     companion object {

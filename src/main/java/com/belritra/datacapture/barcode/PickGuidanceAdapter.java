@@ -21,10 +21,10 @@ public final class PickGuidanceAdapter extends NativeMsFulfillGuidanceHandler {
 
     public PickGuidanceAdapter(BarcodePickGuidanceHandler barcodePickGuidanceHandler,
                                ProxyCache proxyCache) {
+        super();
         // Both arguments must be non-null; a null argument throws here.
         Intrinsics.checkNotNullParameter(barcodePickGuidanceHandler, "_BarcodePickGuidanceHandler");
         Intrinsics.checkNotNullParameter(proxyCache, "proxyCache");
-        super();
         this.delegate = barcodePickGuidanceHandler;
     }
 

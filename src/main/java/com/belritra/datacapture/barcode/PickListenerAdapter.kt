@@ -55,8 +55,8 @@ internal class PickListenerAdapter(
             modeRef.get()?.let { msFulfill ->
                 barcodePickListener.onSessionUpdated(
                     proxyCache.getOrPut(mode) { msFulfill },
-                    session = proxyCache.getOrPut(session) { msFulfill.session },
-                    frameData = if (data != null) proxyCache.getOrPut(data) {
+                    proxyCache.getOrPut(session) { msFulfill.session },
+                    if (data != null) proxyCache.getOrPut(data) {
                         CoreNativeTypeFactory.convert(data)
                     } else {
                         null
@@ -73,9 +73,9 @@ internal class PickListenerAdapter(
     ) {
         modeRef.get()?.let { msFulfill ->
             barcodePickListener.onPickUpdated(
-                mode = proxyCache.getOrPut(mode) { msFulfill },
-                session = proxyCache.getOrPut(session) { msFulfill.session },
-                frameData = proxyCache.getOrPut(frameData) {
+                proxyCache.getOrPut(mode) { msFulfill },
+                proxyCache.getOrPut(session) { msFulfill.session },
+                proxyCache.getOrPut(frameData) {
                     CoreNativeTypeFactory.convert(frameData)
                 }
             )

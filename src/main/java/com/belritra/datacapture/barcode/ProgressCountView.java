@@ -83,7 +83,7 @@ public final class ProgressCountView extends LinearLayout {
         progressBar.setMax(max);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            androidx.compose.ui.platform.m0_2.y(progressBar, progress);
+            progressBar.setProgress(progress, true);
         } else {
             progressBar.setProgress(progress);
         }

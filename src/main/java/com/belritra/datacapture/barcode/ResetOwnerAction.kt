@@ -3,8 +3,8 @@ package com.belritra.datacapture.barcode
 /**
  * Zero-argument callback that resets the owner of the given CompositionLocal when invoked.
  */
-private class ResetOwnerAction(private val owner: CompositionLocal) : () -> Unit {
+internal class ResetOwnerAction(private val owner: CompositionLocal) : () -> Unit {
     override fun invoke() {
-        owner.resetOwner()
+        CompositionLocal.hideToast(owner)
     }
 }

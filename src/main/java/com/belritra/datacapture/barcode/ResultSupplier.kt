@@ -7,5 +7,5 @@ import android.widget.FrameLayout
  */
 class ResultSupplier(private val resultProvider: LayoutProvider) : () -> FrameLayout {
     override fun invoke(): FrameLayout =
-        resultProvider.provideLayout()
+        resultProvider.createLayout()
 }

@@ -41,7 +41,7 @@ public final class ShutterButton extends FrameLayout {
         setFocusable(true);
         String content_description = getResources().getString(R.string.sc_button_shutter_contentDescription);
         setContentDescription(content_description);
-        this.animator = PulseView.Factory.create(this, this.width, this.height);
+        this.animator = PulseView.Factory.INSTANCE.create(this, this.width, this.height);
         this.imageView = createImageView();
         attachTouchListener();
     }

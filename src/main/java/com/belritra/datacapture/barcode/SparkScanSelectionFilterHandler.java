@@ -36,14 +36,14 @@ public final class SparkScanSelectionFilterHandler implements SparkScanFilterHan
         Intrinsics.checkNotNullParameter(sparkScanBarcodes, "barcodes");
         // Setting one list discards the other, so the last filter call decides which target
         // applyFilteredOutBarcodes updates.
-        this.sparkScanBarcodes = vb.r_2.T1(sparkScanBarcodes);
+        this.sparkScanBarcodes = kotlin.collections.CollectionsKt.toList(sparkScanBarcodes);
         this.selectionBarcodes = null;
     }
 
     @Override
     public final void filterSelectionBarcodes(List<Barcode> selectionBarcodes) {
         Intrinsics.checkNotNullParameter(selectionBarcodes, "barcodes");
-        this.selectionBarcodes = vb.r_2.T1(selectionBarcodes);
+        this.selectionBarcodes = kotlin.collections.CollectionsKt.toList(selectionBarcodes);
         this.sparkScanBarcodes = null;
     }
 
@@ -62,7 +62,7 @@ public final class SparkScanSelectionFilterHandler implements SparkScanFilterHan
         Iterable registeredBarcodes = this.sparkScanBarcodes;
         if (registeredBarcodes != null) {
             NativeSparkScan scan = this.sparkScan.getNativeSparkScan();
-            ArrayList list = new ArrayList(vb.o_2.i1(registeredBarcodes, 10));
+            ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(registeredBarcodes, 10));
             Iterator it = registeredBarcodes.iterator();
             while (it.hasNext()) {
                 list.add(((Barcode) it.next())._impl());
@@ -72,7 +72,7 @@ public final class SparkScanSelectionFilterHandler implements SparkScanFilterHan
         Iterable registeredBarcodes2 = this.selectionBarcodes;
         if (registeredBarcodes2 != null) {
             NativeBarcodeSelection selection = this.barcodeSelection._impl();
-            ArrayList list2 = new ArrayList(vb.o_2.i1(registeredBarcodes2, 10));
+            ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(registeredBarcodes2, 10));
             Iterator it2 = registeredBarcodes2.iterator();
             while (it2.hasNext()) {
                 list2.add(((Barcode) it2.next())._impl());

@@ -14,7 +14,7 @@ import java.util.Locale
 
 internal class SparkScanSettingsJsonDeserializer(
     private val locationSelectionDeserializer: LocationSelectionDeserializer,
-    private val symbologiesDeserializer: JsonResultListener<SymbologySettings>
+    private val symbologiesDeserializer: JsonResultListener
 ) : SparkScanSettingsDeserializer {
 
     constructor() : this(
@@ -91,8 +91,8 @@ internal class SparkScanSettingsJsonDeserializer(
             // Gets the getter rather than a value, so the parser can fetch the settings for each
             // symbology it reads.
             symbologiesDeserializer.onJsonResult(
-                getTargetObject = settings::getSymbologySettings,
-                json = json.requireByKey("symbologies").jsonString()
+                settings::getSymbologySettings,
+                json.requireByKey("symbologies").jsonString()
             )
         }
 

@@ -41,7 +41,15 @@ public interface SparkScanViewController {
     /**
      * Takes a delay and a boolean flag.
      */
-    void schedule_show_async_invoke_mixin(long delay, boolean value);
+    void scheduleShow(long delay, boolean forceShow);
+
+    void restart();
+
+    void complete();
+
+    void animateIn();
+
+    void animateOut();
 
     void setDelay(long delay);
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +58,7 @@ final public class StatusModeToggleView extends FrameLayout {
         this.setContentDescription(context.getString(R.string.sc_barcodeCount_status_mode_title));
         final StatusModeToggleView toggle = this;
         // A tap flips the active state, and defaultEnabled is passed on as the animate flag.
-        InstrumentationCallbacks.setOnClickListenerCalled(this, (view) -> {
+        this.setOnClickListener((view) -> {
             this.onTapped(toggle, defaultEnabled, view);
         });
     }
@@ -113,7 +112,7 @@ final public class StatusModeToggleView extends FrameLayout {
 
 
                     // Both fades last 300 ms, and only this one carries an end action.
-                    this.enabledIcon.animate().setDuration(300L).alpha(enabledIconTransparency).withEndAction(new IndexedRunnable(4, this)).start();
+                    this.enabledIcon.animate().setDuration(300L).alpha(enabledIconTransparency).withEndAction(() -> finishAnimation(this)).start();
 
                     if (this.active) {
                         newIconTransparency = 1.0F;

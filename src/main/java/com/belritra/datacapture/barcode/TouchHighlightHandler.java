@@ -2,7 +2,7 @@ package com.belritra.datacapture.barcode;
 
 import android.view.MotionEvent;
 
-import callbacks.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 import com.belritra.datacapture.core.common.geometry.Point;
 import com.belritra.datacapture.core.internal.sdk.common.geometry.QuadrilateralUtilsKt;
@@ -14,11 +14,11 @@ import com.belritra.datacapture.core.internal.sdk.common.geometry.QuadrilateralU
 public final class TouchHighlightHandler implements TouchEventHandler {
 
     private LocationHighlight pendingHighlight;
-    private final HighlightDataProvider highlightDataForLocation;
-    private final HighlightDataProvider onTouchConfirmedAction;
+    private final Function1 highlightDataForLocation;
+    private final Function1 onTouchConfirmedAction;
 
-    public TouchHighlightHandler(HighlightDataProvider highlightDataForLocation,
-            HighlightDataProvider onTouchConfirmed) {
+    public TouchHighlightHandler(Function1 highlightDataForLocation,
+            Function1 onTouchConfirmed) {
         this.highlightDataForLocation = highlightDataForLocation;
         this.onTouchConfirmedAction = onTouchConfirmed;
     }

@@ -5,7 +5,7 @@ import com.belritra.datacapture.barcode.tracking.data.TrackedBarcode
 /**
  * Reads the owner's overlay at each call, so overlay changes are picked up.
  */
-private class TrackedBarcodeBrushMapper(
+internal class TrackedBarcodeBrushMapper(
     private val owner: BarcodeCountBrushProvider,
 ) :
     (TrackedBarcode) -> Any? {

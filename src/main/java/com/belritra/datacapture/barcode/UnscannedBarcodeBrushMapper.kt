@@ -5,7 +5,7 @@ import com.belritra.datacapture.barcode.tracking.data.TrackedBarcode
 /**
  * Brush for an unscanned tracked barcode, read from the owner's overlay per call.
  */
-private class UnscannedBarcodeBrushMapper(
+internal class UnscannedBarcodeBrushMapper(
     private val owner: BarcodeCountBrushProvider,
 ) :
     (TrackedBarcode) -> Any? {

@@ -27,7 +27,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 
-final class BarcodeRecognizer {
+public final class BarcodeRecognizer {
     private static final Map<Symbology, BarcodeFormat[]> FORMATS = new EnumMap<>(Symbology.class);
 
     static {
@@ -52,7 +52,7 @@ final class BarcodeRecognizer {
     }
 
     /** The codes of the enabled symbologies in the frame, in the order the decoder finds them. */
-    static List<Barcode> recognize(NativeFrameData frame, BarcodeCaptureSettings settings) {
+    public static List<Barcode> recognize(NativeFrameData frame, BarcodeCaptureSettings settings) {
         EnumSet<BarcodeFormat> formats = EnumSet.noneOf(BarcodeFormat.class);
         for (Symbology symbology : Symbology.values()) {
             BarcodeFormat[] mapped = FORMATS.get(symbology);

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** How one symbology is recognized: on or off, its symbol counts, checksums and extensions. */
-public final class SymbologySettings {
+public class SymbologySettings {
     private final Symbology symbology;
     private boolean enabled;
     private boolean colorInvertedEnabled;
@@ -19,6 +19,11 @@ public final class SymbologySettings {
 
     public SymbologySettings(Symbology symbology) {
         this.symbology = symbology;
+    }
+
+    /** For settings that stand for others and answer from them. */
+    protected SymbologySettings() {
+        this(null);
     }
 
     public Symbology getSymbology() {
@@ -55,6 +60,23 @@ public final class SymbologySettings {
 
     public void setChecksums(EnumSet<Checksum> checksums) {
         this.checksums = checksums;
+    }
+
+    public Set<String> getEnabledExtensions() {
+        return enabledExtensions;
+    }
+
+    public String toJson() {
+        try {
+            return new org.json.JSONObject()
+                    .put("enabled", enabled)
+                    .put("colorInvertedEnabled", colorInvertedEnabled)
+                    .put("activeSymbolCounts", new org.json.JSONArray(activeSymbolCounts))
+                    .put("extensions", new org.json.JSONArray(enabledExtensions))
+                    .toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public boolean isExtensionEnabled(String extension) {

@@ -3,6 +3,7 @@
  */
 package com.belritra.datacapture.core.capture;
 
+import com.belritra.datacapture.core.common.geometry.Size2;
 import com.belritra.datacapture.core.internal.sdk.data.NativeFrameData;
 import com.belritra.datacapture.core.source.FrameSource;
 import com.belritra.datacapture.core.source.StillImageSource;
@@ -19,6 +20,7 @@ public final class DataCaptureContext {
     private final List<DataCaptureMode> modes = new CopyOnWriteArrayList<>();
     private final List<DataCaptureContextFrameListener> frameListeners = new CopyOnWriteArrayList<>();
     private FrameSource frameSource;
+    private volatile Size2 frameSize;
 
     private DataCaptureContext(String licenseKey) {
         this.licenseKey = licenseKey;
@@ -62,8 +64,14 @@ public final class DataCaptureContext {
         frameListeners.remove(listener);
     }
 
+    /** The size of the last frame worked on, or null before the first. */
+    public Size2 getFrameSize() {
+        return frameSize;
+    }
+
     /** Hands one frame of the frame source to the listeners and the enabled modes. */
     public void processFrame(NativeFrameData frame) {
+        frameSize = new Size2(frame.getWidth(), frame.getHeight());
         for (DataCaptureContextFrameListener listener : frameListeners) {
             listener.onFrameProcessingStarted(this, frame);
         }

@@ -6,7 +6,7 @@ import ch.zkb.mobile.bank.actions.WorkflowNavigation;
 import ch.zkb.mobile.bank.common.AppState;
 import ch.zkb.mobile.bank.state.ZahlungenWorkflowScreen;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import org.reduxkotlin.Store;
 
@@ -20,7 +20,7 @@ public final class ZahlungenPlatformSpecificNavTriggers {
      * For a payment captured from a PDF, this replaces the current screen with
      * ZAHLUNG_ERFASSEN_PDF_END and skips defaultNavigation. Otherwise only defaultNavigation runs.
      */
-    public final void triggersForExecuteZahlungSuccess(Store store, ClickAction defaultNavigation) {
+    public final void triggersForExecuteZahlungSuccess(Store store, Function0 defaultNavigation) {
         // A null store or defaultNavigation throws before any state is read or anything is
         // dispatched.
         Intrinsics.checkNotNullParameter(store, "store");

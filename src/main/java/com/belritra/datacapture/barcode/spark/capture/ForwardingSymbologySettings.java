@@ -166,7 +166,7 @@ public final class ForwardingSymbologySettings extends SymbologySettings {
         } else {
             // Equal only when both arrays hold equal elements in the same order. The same settings
             // in a different order compare unequal.
-            return ArraysKt.contentEquals(symbologySettings, ((ForwardingSymbologySettings) other).symbologySettings);
+            return java.util.Arrays.equals(symbologySettings, ((ForwardingSymbologySettings) other).symbologySettings);
         }
     }
 }

@@ -5,9 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import com.belritra.datacapture.core.data.FrameData;
 
 public interface SparkScanListener {
-    void onBarcodeScanned(SparkScan p0, SparkScanSession p1, FrameData p2);
+    default void onBarcodeScanned(SparkScan p0, SparkScanSession p1, FrameData p2) {
+    }
 
-    void onSessionUpdated(SparkScan p0, SparkScanSession p1, FrameData p2);
+    default void onSessionUpdated(SparkScan p0, SparkScanSession p1, FrameData p2) {
+    }
 
     /**
      * Default bodies for both listener callbacks. They do nothing beyond rejecting a null scan or

@@ -5,6 +5,7 @@
 package com.belritra.datacapture.barcode.internal.module.serialization;
 
 import com.belritra.datacapture.barcode.data.Checksum;
+import com.belritra.datacapture.barcode.selection.capture.BarcodeSelectionAimerBehavior;
 
 import java.util.EnumSet;
 
@@ -33,5 +34,10 @@ public final class NativeBarcodeEnumDeserializer {
             default:
                 return EnumSet.noneOf(Checksum.class);
         }
+    }
+
+    /** Reads an aimer behaviour's JSON name; a name the engine doesn't know throws. */
+    public static BarcodeSelectionAimerBehavior barcodeSelectionAimerBehaviorFromJsonString(String json) {
+        return BarcodeSelectionAimerBehavior.valueOf(json.toUpperCase(java.util.Locale.ROOT));
     }
 }

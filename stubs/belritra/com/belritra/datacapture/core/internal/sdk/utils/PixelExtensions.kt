@@ -14,4 +14,4 @@ fun Float.pxFromDp(): Float = this * Resources.getSystem().displayMetrics.densit
 fun pxFromDp(dp: Float): Float = dp.pxFromDp()
 
 @JvmName("pxFromDpInt")
-fun pxFromDp(dp: Int): Float = dp.toFloat().pxFromDp()
+fun pxFromDp(dp: Int): Int = dp.pxFromDp()

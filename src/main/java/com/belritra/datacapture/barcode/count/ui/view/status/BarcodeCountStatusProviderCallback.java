@@ -33,6 +33,6 @@ public final class BarcodeCountStatusProviderCallback implements BarcodeCountSta
         Intrinsics.checkNotNullParameter(impl, "impl");
         // Only the native object is passed. The adapter's second parameter keeps its default
         // value.
-        this.proxyAdapter = new BarcodeCountStatusProviderCallbackProxyAdapter(impl, null, 2, null);
+        this.proxyAdapter = new BarcodeCountStatusProviderCallbackProxyAdapter(impl);
     }
 }

@@ -22,6 +22,6 @@ public final class BarcodeCountStatusResult implements BarcodeCountStatusResultP
         super();
         // A null native result fails at construction instead of at a later access.
         Intrinsics.checkNotNullParameter(impl, "impl");
-        this.proxyAdapter = new BarcodeCountStatusResultProxyAdapter(impl, null, 2, null);
+        this.proxyAdapter = new BarcodeCountStatusResultProxyAdapter(impl);
     }
 }

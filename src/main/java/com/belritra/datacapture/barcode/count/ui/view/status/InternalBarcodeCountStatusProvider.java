@@ -41,7 +41,7 @@ public class InternalBarcodeCountStatusProvider extends NativeBarcodeCountStatus
         // If the view has been collected or has no status provider, the request is dropped and the
         // native callback is never invoked.
         if (view != null) {
-            BarcodeCountStatusProvider statusProvider = view.getStatusProvider$belritra_barcode_capture();
+            BarcodeCountStatusProvider statusProvider = view.getStatusProvider();
             if (statusProvider != null) {
                 List<NativeTrackedBarcode> nativeBarcodes = trackedBarcodes;
                 // Sized to the incoming list; 10 is used only when the input is not a Collection.

@@ -30,7 +30,7 @@ public interface BarcodePickListener {
 
         @ProxyFunction
         public static void checkStarted(BarcodePickInternal mode) {
-            bc.b_2.Z(mode, "mode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         }
 
         @ProxyFunction
@@ -38,8 +38,8 @@ public interface BarcodePickListener {
                 BarcodePickInternal mode,
                 BarcodePickSession session
         ) {
-            bc.b_2.Z(mode, "mode");
-            bc.b_2.Z(session, "session");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
         }
 
         @ProxyFunction
@@ -48,14 +48,14 @@ public interface BarcodePickListener {
                 BarcodePickSession session,
                 FrameData data
         ) {
-            bc.b_2.Z(mode, "mode");
-            bc.b_2.Z(session, "session");
-            bc.b_2.Z(data, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         }
 
         @ProxyFunction
         public static void checkStopped(BarcodePickInternal mode) {
-            bc.b_2.Z(mode, "mode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         }
     }
 }

@@ -34,8 +34,8 @@ public interface CameraManager {
         public static CameraManager create(CameraPosition cameraPosition,
                                            CameraSettings cameraSettings) {
 
-            bc.b_2.Z(cameraPosition, "cameraPosition");
-            bc.b_2.Z(cameraSettings, "cameraSettings");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraPosition, "cameraPosition");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraSettings, "cameraSettings");
 
             return new CameraManagerImpl(cameraPosition, cameraSettings);
         }

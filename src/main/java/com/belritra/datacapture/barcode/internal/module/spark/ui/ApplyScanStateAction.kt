@@ -8,9 +8,9 @@ internal class ApplyScanStateAction(private val presenter: SparkScanViewPresente
      * Applies the state in a fixed order: presentation, feedback, layout, then controls.
      */
     override fun invoke() {
-        presenter.applyPresentation(state)
-        presenter.applyFeedback(state)
-        presenter.applyLayout(state)
-        presenter.applyControls(state)
+        presenter.updateMiniPreviewVisibility(state)
+        presenter.updateMiniPreview(state)
+        presenter.updateClickable(state)
+        presenter.updateScanButton(state)
     }
 }

@@ -5,6 +5,6 @@ package com.belritra.datacapture.barcode.internal.module.spark.ui
  */
 internal class BarcodeCountButtonTapAction(private val presenter: SparkScanViewPresenter) : () -> Unit {
     override fun invoke() {
-        presenter.uiListener?.onBarcodeCountButtonTap(presenter.scanView)
+        presenter.uiListener?.onBarcodeCountButtonTap(presenter.sparkScanView)
     }
 }

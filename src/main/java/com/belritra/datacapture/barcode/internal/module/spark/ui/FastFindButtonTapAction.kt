@@ -5,6 +5,6 @@ package com.belritra.datacapture.barcode.internal.module.spark.ui
  */
 internal class FastFindButtonTapAction(private val presenter: SparkScanViewPresenter) : () -> Unit {
     override fun invoke() {
-        presenter.uiListener?.onFastFindButtonTap(presenter.scanView)
+        presenter.uiListener?.onFastFindButtonTap(presenter.sparkScanView)
     }
 }

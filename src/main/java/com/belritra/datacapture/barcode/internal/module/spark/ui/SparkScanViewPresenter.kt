@@ -45,17 +45,17 @@ import com.belritra.datacapture.core.source.TorchState
  * no controller is passed in, start creates a SparkScanViewControllerImpl.
  */
 internal class SparkScanViewPresenter @JvmOverloads constructor(
-    private val sparkScanView: SparkScanView,
+    internal val sparkScanView: SparkScanView,
     private val stateManager: SparkScanStateManager,
     private val sparkScan: SparkScan,
-    private val settings: SparkScanViewSettings,
-    private val cameraManager: SparkScanViewCameraManager,
+    internal val settings: SparkScanViewSettings,
+    internal val cameraManager: SparkScanViewCameraManager,
     private val miniPreview: SparkScanViewMiniPreview,
     private val scanButton: SparkScanViewScanButtonView,
     private val viewFeedbackManager: SparkScanViewFeedbackManager,
     private val toastPresenter: SparkScanViewToastPresenter,
     private val scanButtonTouchListener: SparkScanViewScanButtonTouchListener,
-    private var controller: SparkScanViewController? = null
+    internal var controller: SparkScanViewController? = null
 ) : SparkScanViewScanButtonView.Listener,
     SparkScanListener,
     ExitButtonController,
@@ -64,7 +64,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
     /**
      * Starts as Unknown, and setState keeps it in step with what was last applied.
      */
-    private var currentState: SparkScanViewState = SparkScanViewState.Unknown
+    private var currentState: SparkScanViewState = SparkScanViewState.Unknown.instance
 
     /**
      * savedState is written by onStop and read by saveState. pendingState is written by
@@ -72,7 +72,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
      */
     private var savedState: SparkScanViewState? = null
     private var pendingState: SparkScanViewState? = null
-    private var uiListener: SparkScanViewUiListener? = null
+    internal var uiListener: SparkScanViewUiListener? = null
 
     fun setUiListener(viewUiListener: SparkScanViewUiListener?) {
         this.uiListener = viewUiListener
@@ -120,7 +120,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
      */
     fun scanOnce() {
         sparkScan._triggerScanEventsCollection()
-        setState(SparkScanViewState.Idle)
+        setState(SparkScanViewState.Idle.instance)
         sparkScan.reset()
     }
 
@@ -149,7 +149,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
         controller?.clear()
 
         if (this.currentState is SparkScanViewState.Unknown) return
-        setState(SparkScanViewState.Idle, animate = false)
+        setState(SparkScanViewState.Idle.instance, animate = false)
         cameraManager.pauseCamera(null)
         sparkScan._triggerScanEventsCollection()
     }
@@ -188,8 +188,8 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
         bundle.getString("current_state")?.let {
             pendingState =
                 SparkScanViewStateParser.parse(
-                    stateStr = it,
-                    scanningMode = stateManager.getScanningMode(),
+                    it,
+                    stateManager.getScanningMode(),
                 )
         }
     }
@@ -197,7 +197,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
     fun resetScanning() {
         controller?.clear()
         // Zero delay, forced, right after clearing.
-        controller?.scheduleShow(0L, forceShow = true)
+        controller?.scheduleShow(0L, true)
     }
 
     fun updateMiniPreviewState() {
@@ -209,7 +209,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
 
         // The preview stays when the camera is needed, in Error, or while the controller is
         // visible. Otherwise it is hidden. Error also shows the dismiss control.
-        if (cameraActive || state == SparkScanViewState.Error) {
+        if (cameraActive || state == SparkScanViewState.Error.instance) {
             miniPreview.updateMode(scanningMode)
         } else {
             if (controller?.isVisible() ?: false) {
@@ -219,7 +219,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
             }
         }
 
-        if (this.currentState == SparkScanViewState.Error) {
+        if (this.currentState == SparkScanViewState.Error.instance) {
             miniPreview.showDismiss()
         }
     }
@@ -283,7 +283,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
                         scanningMode.isDefaultContinuousAccurate() ||
                         scanningMode.isTargetContinuousAccurate() ||
                         scanningMode.isTargetSingleAccurate()
-                ) && state == SparkScanViewState.Inactive
+                ) && state == SparkScanViewState.Inactive.instance
             )
     }
 
@@ -324,7 +324,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
 
             controller?.scheduleShow(stateManager.showDelay, true)
 
-            setState(SparkScanViewState.Inactive, selectWithAim)
+            setState(SparkScanViewState.Inactive.instance, selectWithAim)
 
             sparkScan.reset()
         }
@@ -333,21 +333,21 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
     /**
      * Focusable always mirrors clickable.
      */
-    private fun updateClickable(state: SparkScanViewState) {
+    internal fun updateClickable(state: SparkScanViewState) {
         (miniPreview.parent as? View)?.let {
             it.isClickable = (
                 state is SparkScanViewState.ActiveExpanded ||
-                    state == SparkScanViewState.Error ||
-                    state == SparkScanViewState.Inactive
+                    state == SparkScanViewState.Error.instance ||
+                    state == SparkScanViewState.Inactive.instance
                 )
             it.isFocusable = it.isClickable
         }
     }
 
-    private fun updateMiniPreviewVisibility(state: SparkScanViewState) {
+    internal fun updateMiniPreviewVisibility(state: SparkScanViewState) {
         // Hidden only when no camera is needed, the state is not Error and the controller is not
         // visible.
-        if (!isCameraRequired(state) && state != SparkScanViewState.Error) {
+        if (!isCameraRequired(state) && state != SparkScanViewState.Error.instance) {
             if (controller?.isVisible() != true) {
                 miniPreview.hide()
                 return
@@ -639,7 +639,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
     }
 
     fun onScanDelayed() {
-        controller?.scheduleShow(0L, forceShow = false)
+        controller?.scheduleShow(0L, false)
     }
 
     fun onScanDone() {
@@ -669,6 +669,15 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
         mode: SparkScanScanningMode,
     ) {
         sparkScan._applyNewSettingsForScanningModeAndZoomLevel(stateManager.isZoomed(), mode)
+    }
+
+    /** Runs the stop once the work in hand is done, through the controller. */
+    internal fun scheduleStop(stop: () -> Unit) {
+        controller?.post { stop() }
+    }
+
+    override fun setButtonVisible(buttonShown: Boolean) {
+        if (buttonShown) controller?.show() else controller?.hide()
     }
 
     fun hideMiniPreview() {
@@ -736,23 +745,23 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
         controller?.setVisible(visible)
     }
 
-    private fun updateMiniPreview(state: SparkScanViewState) {
+    internal fun updateMiniPreview(state: SparkScanViewState) {
         val scanningMode = stateManager.getScanningMode()
         when {
             (scanningMode.isDefaultSingleAccurate() ||
                 scanningMode.isDefaultContinuousAccurate() ||
                 scanningMode.isTargetContinuousAccurate()) &&
-                state == SparkScanViewState.Inactive -> {
+                state == SparkScanViewState.Inactive.instance -> {
                 miniPreview.resetScan()
             }
         }
     }
 
-    private fun updateScanButton(state: SparkScanViewState) {
+    internal fun updateScanButton(state: SparkScanViewState) {
         when {
             state is SparkScanViewState.ActiveExpanded ||
-                state == SparkScanViewState.Error ||
-                state == SparkScanViewState.Inactive -> {
+                state == SparkScanViewState.Error.instance ||
+                state == SparkScanViewState.Inactive.instance -> {
                 scanButton.setState(state)
             }
             else -> scanButton.setState(state, stateManager.getHandMode())
@@ -810,7 +819,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
      * button even from Idle.
      */
     fun onStopScan() {
-        if (this.currentState == SparkScanViewState.Error) return
+        if (this.currentState == SparkScanViewState.Error.instance) return
 
         unhighlight()
 
@@ -819,7 +828,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
             return
         }
 
-        if (this.currentState != SparkScanViewState.Idle) {
+        if (this.currentState != SparkScanViewState.Idle.instance) {
             if (stateManager.getScanningMode().isDefaultSingleAccurate()) {
                 miniPreview.setSingleScanEnabled(false)
                 sparkScan.enableSingleScanMode(false)
@@ -864,7 +873,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
      * the error colour and message are shown.
      */
     fun showError(error: SparkScanViewFeedback.Error) {
-        setState(SparkScanViewState.Error)
+        setState(SparkScanViewState.Error.instance)
 
         val errorColor = error.visualFeedbackColor
         sparkScan.emitError()
@@ -881,7 +890,7 @@ internal class SparkScanViewPresenter @JvmOverloads constructor(
      * Unlike showToast, this goes through the controller, so nothing is shown without one.
      */
     fun postToast(text: String) {
-        controller?.showToast(text)
+        controller?.showMessage(text)
     }
 
     /**

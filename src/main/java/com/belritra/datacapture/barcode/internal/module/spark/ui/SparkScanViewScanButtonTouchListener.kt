@@ -36,8 +36,8 @@ internal class SparkScanViewScanButtonTouchListener(
     private var touchDownTime: Long = 0
     private var snapCallback: (SnapResult) -> Unit = NoOpSnapCallback
 
-    private val dragStartPosition: FloatRange = FloatRange(start = 0f, end = 0f)
-    private val currentPosition: FloatRange = FloatRange(start = stateManager.dragX, end = stateManager.dragY)
+    private val dragStartPosition: FloatRange = FloatRange(0f, 0f)
+    private val currentPosition: FloatRange = FloatRange(stateManager.dragX, stateManager.dragY)
     private var lastRawY: Float = -1f
 
     fun getDefaultY(): Float = stateManager.dragY
@@ -65,7 +65,7 @@ internal class SparkScanViewScanButtonTouchListener(
                 when {
                     !viewSettings.ignoreDragLimits && dragContainer != null -> (dragContainer.height / 2).toFloat()
                     miniPreview != null && miniPreview.visibility == View.VISIBLE -> {
-                        (miniPreview.y + miniPreview.height + BarcodeSizes.defaultPadding())
+                        (miniPreview.y + miniPreview.height + BarcodeSizes.defaultPadding)
                     }
 
                     else -> 0f

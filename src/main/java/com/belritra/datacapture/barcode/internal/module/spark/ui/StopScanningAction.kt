@@ -5,6 +5,6 @@ package com.belritra.datacapture.barcode.internal.module.spark.ui
  */
 internal class StopScanningAction(private val presenter: SparkScanViewPresenter) : () -> Unit {
     override fun invoke() {
-        presenter.controller.stop()
+        presenter.controller?.stop()
     }
 }

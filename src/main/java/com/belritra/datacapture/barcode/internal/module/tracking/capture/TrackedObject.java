@@ -2,7 +2,7 @@ package com.belritra.datacapture.barcode.internal.module.tracking.capture;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.belritra.datacapture.barcode.TrackedObjectWrapper;
+import com.belritra.datacapture.barcode.C3;
 import com.belritra.datacapture.barcode.tracking.internal.module.data.NativeTrackedObject;
 import com.belritra.datacapture.core.common.geometry.Quadrilateral;
 import com.belritra.datacapture.tools.internal.sdk.NativeImpl;
@@ -14,16 +14,16 @@ import com.belritra.datacapture.tools.internal.sdk.ProxyFunction;
  */
 public final class TrackedObject {
 
-    private final TrackedObjectWrapper wrapper;
+    private final C3 wrapper;
 
     public TrackedObject(NativeTrackedObject impl) {
         Intrinsics.checkNotNullParameter(impl, "impl");
-        this.wrapper = new TrackedObjectWrapper(impl);
+        this.wrapper = new C3(impl);
     }
 
     @NativeImpl
     public final NativeTrackedObject getNativeImpl() {
-        return wrapper.getTrackedObject();
+        return wrapper.a();
     }
 
     /**
@@ -31,12 +31,12 @@ public final class TrackedObject {
      */
     @ProxyFunction(property = "data", nativeName = "getUtf8String")
     public final String getData() {
-        return wrapper.getText();
+        return wrapper.b();
     }
 
     @ProxyFunction(property = "identifier")
     public final int getIdentifier() {
-        return wrapper.getIdentifier();
+        return wrapper.c();
     }
 
     /**
@@ -44,6 +44,6 @@ public final class TrackedObject {
      */
     @ProxyFunction(property = "location", nativeName = "getLocationIgnoringLicense")
     public final Quadrilateral getLocation() {
-        return wrapper.getLocation();
+        return wrapper.d();
     }
 }

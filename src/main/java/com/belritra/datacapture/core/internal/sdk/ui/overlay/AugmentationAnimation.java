@@ -5,8 +5,8 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.belritra.datacapture.core.common.geometry.Point;
-import com.belritra.datacapture.core.ui.animation.DynamicAnimation;
-import com.belritra.datacapture.core.ui.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 /**
  * Springs a view's translation with two independent animations, one per axis. The two axes may
