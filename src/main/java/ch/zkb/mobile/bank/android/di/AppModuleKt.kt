@@ -18,7 +18,7 @@ import ch.zkb.mobile.bank.android.utils.PushSettingsRepositoryImpl
 import ch.zkb.mobile.bank.android.utils.UserAgentImpl
 import ch.zkb.mobile.bank.android.utils.ZahlungAusFileIntentReceiver
 import ch.zkb.mobile.bank.android.utils.ZahlungAusPdfDataExtractor
-import ch.zkb.mobile.bank.android.utils.getDefaultSharedPreferences
+import ch.zkb.mobile.bank.android.utils.SharedPreferencesExtKt
 import ch.zkb.mobile.bank.android.adobe.AdobeTrackerImpl
 import ch.zkb.mobile.bank.android.device.MobileIdentifierProvider
 import ch.zkb.mobile.bank.middlewares.adobe.AdobeTracker
@@ -33,8 +33,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import storage.BiometryKeystore
 import storage.BiometryKeystoreImpl
-import storage.ProvisioningSession
-import storage.ProvisioningSessionImpl
+import storage.SecureStorage
+import storage.SecureStorageImpl
 
 /**
  * Definitions are resolved lazily at each get(), so their order here does not matter. A dependency
@@ -44,7 +44,7 @@ fun appModule() = module {
     factory<UserAgent> { UserAgentImpl() }
     factory<EnvironmentConfigStore> { EnvironmentConfigStoreImpl(get()) }
     factory { ShareRepository() }
-    factory<SharedPreferences> { getDefaultSharedPreferences(get()) }
+    factory<SharedPreferences> { SharedPreferencesExtKt.getDefaultSharedPreferences(get()) }
     // This get() resolves a Context, so an Android context must be registered with Koin before
     // this is requested.
     factory { AccountManager.get(get()) }
@@ -56,7 +56,7 @@ fun appModule() = module {
     factory { ZahlungAusPdfDataExtractor() }
     factory { PushMessageReceiver() }
     factory { PushMessageNavigator(get(), get()) }
-    factory<ProvisioningSession> { ProvisioningSessionImpl(get()) }
+    factory<SecureStorage> { SecureStorageImpl() }
     factory<MobileIdentifierProviderType> { MobileIdentifierProvider(get(), get()) }
     // This factory and the viewModel below are bound to different keys, so they do not clash.
     // Injecting BiometryServiceType always yields a fresh instance that no ViewModelStore holds.
