@@ -3,8 +3,5 @@ package ch.zkb.mobile.bank.investieren
 import ch.zkb.mobile.bank.api.client.apis.InvestierenApi
 import ch.zkb.mobile.bank.network.repository.MobileRepository
 
-/**
- * The repository the investing middlewares call InvestierenApi through, like ZahlungenRepository
- * and ServicesRepository for their APIs.
- */
+/** Calls the investing service (overview, watchlist, securities, stock orders). */
 class InvestierenRepository(investierenApi: InvestierenApi) : MobileRepository<InvestierenApi>(investierenApi)

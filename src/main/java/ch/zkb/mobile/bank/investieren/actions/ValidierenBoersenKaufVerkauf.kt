@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.actions.LoadAction
 
 /**
- * Sends the order as entered for checking; loadingState defaults to LOADING.
+ * Asks the server to check an entered buy or sell order before it is reviewed.
  */
 data class ValidierenBoersenKaufVerkauf(
     val boersenKaufVerkauf: MobileBoersenKaufVerkauf,
