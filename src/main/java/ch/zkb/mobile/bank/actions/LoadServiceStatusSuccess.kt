@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.actions
 
-import provisioning.ProvisioningSession
+import servicecheck.ProvisioningSession
 
 /**
  * [LoadServiceStatusSuccess] is used after the service status has been loaded successfully.

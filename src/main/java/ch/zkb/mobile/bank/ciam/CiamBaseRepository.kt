@@ -50,10 +50,9 @@ open class CiamBaseRepository<Api : ApiClient>(val api: Api) : Repository<Api>(a
             // Both 408 and 504 collapse into one CONNECTION_TIMEOUT error, with its key in both
             // the number and message fields.
             callback?.invoke(
-                RepositoryError(
-                    msg = SlxglobalMsg(
-                        pNrMsg = CiamExceptionType.CONNECTION_TIMEOUT.key,
-                        pOMsg = CiamExceptionType.CONNECTION_TIMEOUT.key
+                RepositoryError(slxglobalMsg = SlxglobalMsg(
+                        key = CiamExceptionType.CONNECTION_TIMEOUT.key,
+                        message = CiamExceptionType.CONNECTION_TIMEOUT.key
                     )
                 )
             )
@@ -62,13 +61,12 @@ open class CiamBaseRepository<Api : ApiClient>(val api: Api) : Repository<Api>(a
                 "Error",
                 "Request failed, url: $url, response: ${response.status}, content: ${response.bodyAsText()}"
             )
-            // Other statuses pass through as they are. For example, a 500 becomes pNrMsg "500"
+            // Other statuses pass through as they are. For example, a 500 becomes key "500"
             // with the response body as the message.
             callback?.invoke(
-                RepositoryError(
-                    msg = SlxglobalMsg(
-                        pNrMsg = response.status.value.toString(),
-                        pOMsg = response.bodyAsText()
+                RepositoryError(slxglobalMsg = SlxglobalMsg(
+                        key = response.status.value.toString(),
+                        message = response.bodyAsText()
                     )
                 )
             )
@@ -80,10 +78,9 @@ open class CiamBaseRepository<Api : ApiClient>(val api: Api) : Repository<Api>(a
      */
     override fun onNetworkError(throwable: Throwable, callback: ((RepositoryError) -> Unit)?) {
         logger.log("Error", "Ciam Request failed, error: ${throwable.message}")
-        val error = RepositoryError(
-            msg = SlxglobalMsg(
-                pNrMsg = CiamExceptionType.NO_CONNECTION.key,
-                pOMsg = CiamExceptionType.NO_CONNECTION.key
+        val error = RepositoryError(slxglobalMsg = SlxglobalMsg(
+                key = CiamExceptionType.NO_CONNECTION.key,
+                message = CiamExceptionType.NO_CONNECTION.key
             )
         )
         callback?.invoke(error)
@@ -91,8 +88,8 @@ open class CiamBaseRepository<Api : ApiClient>(val api: Api) : Repository<Api>(a
 
     override fun onUnknownError(callback: ((RepositoryError) -> Unit)?) {
         val errorMsg = Localizer.localize("general__unerwarteterfehler__text")
-        // An empty pNrMsg gives an error with no code, carrying only the localized generic text.
-        val error = RepositoryError(msg = SlxglobalMsg(pNrMsg = "", pOMsg = errorMsg))
+        // An empty key gives an error with no code, carrying only the localized generic text.
+        val error = RepositoryError(slxglobalMsg = SlxglobalMsg(key = "", message = errorMsg))
         callback?.invoke(error)
     }
 }

@@ -23,10 +23,10 @@ object CiamDialogs {
     ): Dialog.Content =
         Dialog.Content(
             title = Localizer.localize("activation_kamerafreigabe__error_generisch__header"),
-            body = Localizer.localize("activation_kamerafreigabe__error_generisch__lead"),
-            positiveButtonText = Localizer.localize("activation_kamerafreigabe__error_generisch__button"),
+            message = Localizer.localize("activation_kamerafreigabe__error_generisch__lead"),
+            positiveButtonTitle = Localizer.localize("activation_kamerafreigabe__error_generisch__button"),
             positiveAction = positiveAction,
-            onDismiss = dismissAction,
+            dismissAction = dismissAction,
         )
 
     /**
@@ -64,8 +64,8 @@ object CiamDialogs {
             BiometryType.IPHONE_FACE_ID ->
                 Localizer.localize("postlogon__biometrynotactivateddialog__alert__titel__ios", "Face ID")
         },
-        body = Localizer.localize("general__disclaimerbiometry__text"),
-        positiveButtonText = when (biometryType) {
+        message = Localizer.localize("general__disclaimerbiometry__text"),
+        positiveButtonTitle = when (biometryType) {
             // The button text follows the same pattern as the title. The Android key has no
             // argument, and the iOS key is filled with the biometry name.
             BiometryType.ANDROID_FINGERPRINT ->
@@ -78,9 +78,9 @@ object CiamDialogs {
                 Localizer.localize("postlogon__biometrynotactivateddialog__button__text__ios", "Face ID")
         },
         positiveAction = positiveAction,
-        negativeButtonText = Localizer.localize("general__nichtverwenden__button"),
+        negativeButtonTitle = Localizer.localize("general__nichtverwenden__button"),
         negativeAction = negativeAction,
-        isCancelable = false,
+        cancelable = false,
     )
 
     /**
@@ -108,7 +108,7 @@ object CiamDialogs {
                     "Face ID",
                 )
         },
-        body = when (biometryType) {
+        message = when (biometryType) {
             BiometryType.ANDROID_FINGERPRINT ->
                 Localizer.localize("einstellungen__biometrydeactivatedsystemsettings__alert__text__android")
 
@@ -124,11 +124,11 @@ object CiamDialogs {
                     "Face ID",
                 )
         },
-        positiveButtonText = Localizer.localize("general__einstellungen__button"),
+        positiveButtonTitle = Localizer.localize("general__einstellungen__button"),
         positiveAction = positiveAction ?: {},
-        negativeButtonText = Localizer.localize("general__abbrechen__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
         negativeAction = negativeAction ?: {},
-        isCancelable = false,
+        cancelable = false,
     )
 
     /**
@@ -149,7 +149,7 @@ object CiamDialogs {
             BiometryType.IPHONE_FACE_ID ->
                 Localizer.localize("einstellungen__biometrydeactivatedsystemsettings__alert__titel__ios", "Face ID")
         },
-        body = when (biometryType) {
+        message = when (biometryType) {
             BiometryType.ANDROID_FINGERPRINT ->
                 Localizer.localize("einstellungen__biometryoslockedexception__text__android")
 
@@ -161,7 +161,7 @@ object CiamDialogs {
             BiometryType.IPHONE_FACE_ID ->
                 Localizer.localize("einstellungen__biometryoslockedexception__text__ios", "Face ID", "Face ID")
         },
-        positiveButtonText = Localizer.localize("general__ok__button"),
+        positiveButtonTitle = Localizer.localize("general__ok__button"),
         positiveAction = positiveAction,
     )
 
@@ -184,7 +184,7 @@ object CiamDialogs {
             BiometryType.IPHONE_FACE_ID ->
                 Localizer.localize("einstellungen__schnelleslogonaktivieren__alert__titel__ios", "Face ID")
         },
-        body = when (biometryType) {
+        message = when (biometryType) {
             BiometryType.ANDROID_FINGERPRINT ->
                 Localizer.localize("einstellungen__schnelleslogonaktivieren__alert__text__android")
 
@@ -194,11 +194,11 @@ object CiamDialogs {
             BiometryType.IPHONE_FACE_ID ->
                 Localizer.localize("einstellungen__schnelleslogonaktivieren__alert__text__ios", "Face ID")
         },
-        positiveButtonText = Localizer.localize("general__ok__button"),
+        positiveButtonTitle = Localizer.localize("general__ok__button"),
         positiveAction = positiveAction,
-        negativeButtonText = Localizer.localize("general__abbrechen__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
         negativeAction = negativeAction,
-        isCancelable = false,
+        cancelable = false,
     )
 
     /**
@@ -220,7 +220,7 @@ object CiamDialogs {
             BiometryType.IPHONE_FACE_ID ->
                 Localizer.localize("einstellungen__schnelleslogonbiometrydeactivated__alert__titel__ios", "Face ID")
         },
-        body = when (biometryType) {
+        message = when (biometryType) {
             BiometryType.ANDROID_FINGERPRINT ->
                 Localizer.localize("einstellungen__schnelleslogonbiometrydeactivated__alert__text__android")
 
@@ -230,11 +230,11 @@ object CiamDialogs {
             BiometryType.IPHONE_FACE_ID ->
                 Localizer.localize("einstellungen__schnelleslogonbiometrydeactivated__alert__text__ios", "Face ID")
         },
-        positiveButtonText = Localizer.localize("general__einstellungen__button"),
+        positiveButtonTitle = Localizer.localize("general__einstellungen__button"),
         positiveAction = positiveAction,
-        negativeButtonText = Localizer.localize("general__abbrechen__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
         negativeAction = negativeAction,
-        isCancelable = false,
+        cancelable = false,
     )
 
     /**
@@ -256,7 +256,7 @@ object CiamDialogs {
             BiometryType.IPHONE_FACE_ID ->
                 Localizer.localize("einstellungen__vertragsnummermerkenoff__alert__titel__ios", "Face ID")
         },
-        body = when (biometryType) {
+        message = when (biometryType) {
             BiometryType.ANDROID_FINGERPRINT ->
                 Localizer.localize("einstellungen__vertragsnummermerkenoff__alert__text__android")
 
@@ -266,23 +266,23 @@ object CiamDialogs {
             BiometryType.IPHONE_FACE_ID ->
                 Localizer.localize("einstellungen__vertragsnummermerkenoff__alert__text__ios", "Face ID")
         },
-        positiveButtonText = Localizer.localize("general__ok__button"),
+        positiveButtonTitle = Localizer.localize("general__ok__button"),
         positiveAction = positiveAction,
-        negativeButtonText = Localizer.localize("general__abbrechen__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
         negativeAction = negativeAction,
-        isCancelable = false,
+        cancelable = false,
     )
 
     /**
-     * isCancelable is false, so the dialog can only be closed with the OK button, and that button
+     * cancelable is false, so the dialog can only be closed with the OK button, and that button
      * runs positiveAction.
      */
     fun checkPasswordLockedExceptionDialogContent(positiveAction: () -> Unit = {}): Dialog.Content = Dialog.Content(
         title = Localizer.localize("checkpassword__lockedexception__alert__titel"),
-        body = Localizer.localize("checkpassword__lockedexception__alert__text"),
-        positiveButtonText = Localizer.localize("general__ok__button"),
+        message = Localizer.localize("checkpassword__lockedexception__alert__text"),
+        positiveButtonTitle = Localizer.localize("general__ok__button"),
         positiveAction = positiveAction,
-        isCancelable = false,
+        cancelable = false,
     )
 
     /**
@@ -291,8 +291,8 @@ object CiamDialogs {
      */
     fun checkPasswordGeneralExceptionDialogContent(): Dialog.Content = Dialog.Content(
         title = Localizer.localize("general__unexpectederror__alert__titel"),
-        body = Localizer.localize("general__unexpectederror__alert__text"),
-        positiveButtonText = Localizer.localize("general__ok__button"),
+        message = Localizer.localize("general__unexpectederror__alert__text"),
+        positiveButtonTitle = Localizer.localize("general__ok__button"),
     )
 
     /**
@@ -300,8 +300,8 @@ object CiamDialogs {
      */
     fun getUnexpectedErrorDialogContent(): Dialog.Content = Dialog.Content(
         title = Localizer.localize("general__unexpectederror__alert__titel"),
-        body = Localizer.localize("general__unexpectederror__alert__text"),
-        positiveButtonText = Localizer.localize("general__ok__button"),
+        message = Localizer.localize("general__unexpectederror__alert__text"),
+        positiveButtonTitle = Localizer.localize("general__ok__button"),
     )
 
     /**
@@ -309,10 +309,10 @@ object CiamDialogs {
      */
     fun pushNotificationSettings(positiveAction: () -> Unit = {}) = Dialog.Content(
         title = Localizer.localize("push__zugrifffehlt__dialog__title"),
-        body = Localizer.localize("push__zugrifffehlt__dialog__text"),
-        positiveButtonText = Localizer.localize("push__zugrifffehlt__dialog__buttonprimary"),
+        message = Localizer.localize("push__zugrifffehlt__dialog__text"),
+        positiveButtonTitle = Localizer.localize("push__zugrifffehlt__dialog__buttonprimary"),
         positiveAction = positiveAction,
-        negativeButtonText = Localizer.localize("general__abbrechen__button"),
+        negativeButtonTitle = Localizer.localize("general__abbrechen__button"),
     )
 
     /**
@@ -328,11 +328,11 @@ object CiamDialogs {
         dismissAction: (() -> Unit)? = {},
     ): Dialog.Content = Dialog.Content(
         title = Localizer.localize(ah.a(35)),
-        body = Localizer.localize("activation_kamerafreigabe__dialog__text"),
-        positiveButtonText = Localizer.localize("activation_kamerafreigabe__dialog__button__einstellungen"),
+        message = Localizer.localize("activation_kamerafreigabe__dialog__text"),
+        positiveButtonTitle = Localizer.localize("activation_kamerafreigabe__dialog__button__einstellungen"),
         positiveAction = positiveAction,
-        negativeButtonText = Localizer.localize("activation_kamerafreigabe__dialog__button__ablehnen"),
+        negativeButtonTitle = Localizer.localize("activation_kamerafreigabe__dialog__button__ablehnen"),
         negativeAction = negativeAction,
-        onDismiss = dismissAction,
+        dismissAction = dismissAction,
     )
 }

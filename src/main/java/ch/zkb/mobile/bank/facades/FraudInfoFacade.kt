@@ -96,7 +96,7 @@ class FraudInfoFacade {
 
   fun setJailbroken(jailbroken: Boolean) {
     // Assigned directly, so false overwrites an earlier true.
-    FraudInfoState.jailbroken = jailbroken
+    FraudInfoState.isJailbroken = jailbroken
   }
 
   fun setRepackagingDetectedIOS() {

@@ -13,42 +13,42 @@ import ch.zkb.mobile.bank.api.models.MobileGeschaeftSection
 import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.api.models.ShortcutConfig
 import ch.zkb.mobile.bank.api.models.ZuErledigenSection
-import ch.zkb.mobile.bank.state.getInitial
+import ch.zkb.mobile.bank.state.initial
 import ch.zkb.mobile.bank.state.removeElements
-import ch.zkb.mobile.bank.state.workflow.getInitial
+import ch.zkb.mobile.bank.state.workflow.initial
 
 /**
  * These getInitial factories build empty placeholder values, with empty lists and strings, that
  * serve as default state values.
  */
 fun FeaturePromotionSection.Companion.getInitial(): FeaturePromotionSection =
-          FeaturePromotionSection(pages = emptyList(), pagePoints = emptyList())
+          FeaturePromotionSection(featureCards = emptyList(), detailElements = emptyList())
 
 fun GeschaeftKonfiguration.Companion.getInitial(): GeschaeftKonfiguration =
           GeschaeftKonfiguration(
-            showErsatzkosten = BooleanField.getInitial(),
+            saldoAnzeigen = BooleanField.initial,
             aktiveGeschaefte = emptyList(),
             geschaefte =
-                    MobilePagedElements.getInitial()
+                    MobilePagedElements.initial
           )
 
 fun GeschaeftKonfigurationUpload.Companion.getInitial(): GeschaeftKonfigurationUpload =
           GeschaeftKonfigurationUpload(
-            showErsatzkosten = BooleanField.getInitial(),
-            geschaefte = MobileElementSection.getInitial()
+            saldoAnzeigen = BooleanField.initial,
+            aktiveGeschaefteSection = MobileElementSection.initial
           )
 
 fun HomeContext.Companion.getInitial(): HomeContext =
           HomeContext(sections = emptyList(), begruessung = "", name = "")
 
 fun MarketingSection.Companion.getInitial(): MarketingSection =
-          MarketingSection(elements = emptyList())
+          MarketingSection(cards = emptyList())
 
 fun MobileFeaturePromotion.Companion.getInitial(): MobileFeaturePromotion =
-          MobileFeaturePromotion(title = "", subtitle = "", url = "", imageUrl = "")
+          MobileFeaturePromotion(id = "", title = "", text = "", imageUrl = "")
 
 fun MobileGeschaeftSection.Companion.getInitial(): MobileGeschaeftSection =
-          MobileGeschaeftSection(elements = emptyList())
+          MobileGeschaeftSection(geschaefte = emptyList())
 
 fun ShortcutConfig.Companion.getInitial(): ShortcutConfig = ShortcutConfig(shortcuts = emptyList())
 

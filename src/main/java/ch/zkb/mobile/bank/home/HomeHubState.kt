@@ -16,6 +16,7 @@ data class HomeHubState(
   val zuErledigenSectionState: ZuErledigenSectionState = ZuErledigenSectionState(),
   val featurePromotionSectionState: FeaturePromotionSectionState = FeaturePromotionSectionState(),
   val loadingState: LoadingState = LoadingState.INITIALIZED,
+  val servicesHubLoadingState: LoadingState = LoadingState.INITIALIZED,
 ) {
   /**
    * The two parts are always joined by one space, so an empty name leaves a trailing space.

@@ -40,10 +40,10 @@ fun homeHubStateReducer(state: HomeHubState, action: HomeHubAction) = when (acti
     is LoadGeschaeftSection -> state.copy(geschaeftSection = MobileGeschaeftSection.getInitial())
     is LoadGeschaeftSectionSuccess -> state.copy(geschaeftSection = action.geschaeftSection)
     is LoadFeaturePromotionSectionSuccess -> state.copy(featurePromotionSectionState = FeaturePromotionSectionState(section = action.featurePromotionSection))
-    is LoadFeaturePromotionImageSuccess -> state.copy(featurePromotionSectionState = state.featurePromotionSectionState.copy(image = action.image))
+    is LoadFeaturePromotionImageSuccess -> state.copy(featurePromotionSectionState = state.featurePromotionSectionState.copy(detailImage = action.image))
     is LoadMarketingSectionSuccess -> state.copy(marketingSection = action.marketingSection)
     is LoadShortcutConfigSuccess -> state.copy(shortcutConfig = action.shortcutConfig)
-    is LoadZuErledigenSectionSuccess -> state.copy(zuErledigenSectionState = state.zuErledigenSectionState.copy(section = action.zuErledigenSection.copy(elements = action.zuErledigenSection.elements), true))
+    is LoadZuErledigenSectionSuccess -> state.copy(zuErledigenSectionState = state.zuErledigenSectionState.copy(zuErledigenSection = action.zuErledigenSection.copy(elements = action.zuErledigenSection.elements), hasBeenLoadedAtLeastOnce = true))
     is TrackMarketingElementDismissed -> {
         val updatedFeaturePromotionState = state.featurePromotionSectionState
         // The dismissed card is removed by id from both lists, so no detail element is left for a
@@ -62,7 +62,7 @@ fun homeHubStateReducer(state: HomeHubState, action: HomeHubAction) = when (acti
         )
     }
     is SetFeaturePromotionDetail -> state.copy(
-        featurePromotionSectionState = state.featurePromotionSectionState.copy(featurePromotion = action.featurePromotion)
+        featurePromotionSectionState = state.featurePromotionSectionState.copy(detail = action.featurePromotion)
     )
     is SetHubLoadingState -> state.copy(loadingState = action.loadingState)
 }

@@ -25,7 +25,7 @@ data class HomeWorkflowState(
 
             return MobileElementSection(
                 elements = elements,
-                title = Localizer.localize("homeanpassen__angezeigtekonten__title", elements.size)
+                sectionTitle = Localizer.localize("homeanpassen__angezeigtekonten__title", elements.size)
             )
         }
 

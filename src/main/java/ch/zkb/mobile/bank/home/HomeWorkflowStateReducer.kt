@@ -20,9 +20,8 @@ fun homeWorkflowStateReducer(state: HomeWorkflowState, action: HomeWorkflowActio
     is SetWorkflowLoadingState -> state.copy(loadingState = action.loadingState)
     is LoadGeschaeftKonfigurationSuccess -> state.copy(
         geschaeftKonfiguration = action.geschaeftKonfiguration,
-        currentGeschaeftKonfiguration = calculateFilteredGeschaeftKonfiguration(
-            geschaeftKonfiguration = action.geschaeftKonfiguration,
-            availableAktiveGeschaefte = action.geschaeftKonfiguration.aktiveGeschaefte,
+        currentGeschaeftKonfiguration = action.geschaeftKonfiguration.calculateFilteredGeschaeftKonfiguration(
+            action.geschaeftKonfiguration.aktiveGeschaefte
         ),
     )
     is SetCurrentGeschaeftKonfiguration -> state.copy(

@@ -11,7 +11,7 @@ import ch.zkb.mobile.bank.ciam.actions.UpdateVertraegeSuccess
 import ch.zkb.mobile.bank.ciam.models.VertragsDetails
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.network.utils.biometryType
-import ch.zkb.mobile.bank.network.utils.getCanActivateFastLogonByDefault
+import ch.zkb.mobile.bank.network.utils.canActivateFastLogonByDefault
 import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
 import ch.zkb.mobile.bank.services.actions.CheckPasswordBiometry
 import ch.zkb.mobile.bank.services.actions.CheckPasswordBiometrySuccess
@@ -95,14 +95,14 @@ class ActivateBiometryMiddleware : KoinComponent {
               biometricActivated = true,
               biometricIdentifier = action.biometryIdentifierKey,
               biometricDeactivationRequired = false,
-              biometricActivationPossible = getCanActivateFastLogonByDefault(biometryType)
+              biometricActivationPossible = biometryType.canActivateFastLogonByDefault
             )
             ?: VertragsDetails(
               vertragsNummer,
               biometricActivated = true,
               biometricIdentifier = action.biometryIdentifierKey,
               biometricDeactivationRequired = false,
-              biometricActivationPossible = getCanActivateFastLogonByDefault(biometryType)
+              biometricActivationPossible = biometryType.canActivateFastLogonByDefault
             )
 
           val result = vertragRepository.addOrUpdateVertragsDetails(

@@ -10,6 +10,7 @@ import ch.zkb.mobile.bank.api.client.ciam.apis.CiamActivateIfaMobaMobaServiceApi
 import ch.zkb.mobile.bank.api.client.ciam.apis.MobileAuthMobileServiceApi
 import ch.zkb.mobile.bank.api.client.ciam.apis.MobileSelfserviceMobileServiceApi
 import ch.zkb.mobile.bank.api.client.ciam.models.CiamactivateifacommonClientInformation
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.api.client.ciam.models.FinishActivationRequest
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLanguage
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonForActivationRequest
@@ -56,8 +57,8 @@ import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
 import ch.zkb.mobile.bank.network.repository.StaticRepository
 import ch.zkb.mobile.bank.network.session.Heartbeat
 import ch.zkb.mobile.bank.network.utils.RepositoryError
-import ch.zkb.mobile.bank.network.utils.getBiometryType
-import ch.zkb.mobile.bank.network.utils.getCanActivateFastLogonByDefault
+import ch.zkb.mobile.bank.network.utils.biometryType
+import ch.zkb.mobile.bank.network.utils.canActivateFastLogonByDefault
 import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
 import ch.zkb.mobile.bank.security.type.MobileIdentifierProviderType
 import ch.zkb.mobile.bank.state.ActivationWorkflowScreen
@@ -104,8 +105,9 @@ class ActivationMiddleware : KoinComponent {
             mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
-    // Handles activation actions only; other actions are not passed on to next.
+    // Passes every action on, then handles the activation actions.
     val activation = middleware<AppState> { store, next, action ->
+        next(action)
         if (action !is ActivationAction) return@middleware Unit
         when {
             action is StartActivationWorkflow -> {
@@ -122,7 +124,7 @@ class ActivationMiddleware : KoinComponent {
                     }, action.loadingState, {
                         onLogonForActivationSuccess(store)
                     }, { error ->
-                        val ciamError = ActivationErrorMapper.map(error.slxglobalMsg)
+                        val ciamError = ActivationErrorMapper.INSTANCE.map(error.slxglobalMsg)
                         store.dispatch(SetActivationError(ciamError))
                     })
                 }
@@ -134,7 +136,7 @@ class ActivationMiddleware : KoinComponent {
                     // "ab\"c".
                     onStartActivationSuccess(store, it.trim('"'))
                 }, { error ->
-                    val ciamError = ActivationErrorMapper.map(error.slxglobalMsg)
+                    val ciamError = ActivationErrorMapper.INSTANCE.map(error.slxglobalMsg)
                     store.dispatch(SetActivationError(ciamError))
                 })
             }
@@ -156,7 +158,7 @@ class ActivationMiddleware : KoinComponent {
                 }, action.loadingState, {
                     onFinishActivationSuccess(store)
                 }, { error ->
-                    val ciamError = ActivationErrorMapper.map(error.slxglobalMsg)
+                    val ciamError = ActivationErrorMapper.INSTANCE.map(error.slxglobalMsg)
                     store.dispatch(SetActivationError(ciamError))
                 })
             }
@@ -170,10 +172,9 @@ class ActivationMiddleware : KoinComponent {
                     logon(MobileLogonRequest(
                             logonName = action.vertragsNr,
                             mobileIdentifier = mobileIdentifier.value,
-                            password = action.password.value,
+                            passOrBioIdentifier = action.password.value,
                             language = MobileLanguage.DE,
                             clientInformation = action.appInfo.toMobileClientInformation(),
-                            currentPassword = null,
                                             ))
                 }, action.loadingState, {
                     onLogonActivationSuccess(store, it)
@@ -186,9 +187,9 @@ class ActivationMiddleware : KoinComponent {
                 // The password is copied into a new SecretString for this request.
                 val password = SecretString(store.state.activationState.password.value)
                 callCiamSelfServiceApiWithIndicator(store, {
-                    updateBiometry(MobileUpdateBiometryRequest(currentPassword = password.value,
-                                                               biometryType = getBiometryType().toSelfserviceMobileBiometryType(),
-                                                               identifier = action.biometryIdentifier.value))
+                    updateBiometry(MobileUpdateBiometryRequest(password = password.value,
+                                                               biometryType = biometryType.toSelfserviceMobileBiometryType(),
+                                                               biometryIdentifier = action.biometryIdentifier.value))
                 }, action.loadingState, { onUpdateBiometryIdentifierSuccess(store, action) },
                                                     { error: RepositoryError ->
                                                         onUpdateBiometryIdentifierError(
@@ -212,7 +213,7 @@ class ActivationMiddleware : KoinComponent {
                 }, action.loadingState, {
                     onAppCiamAuthenticated(store)
                 }, {
-                    val ciamError = ActivationErrorMapper.map(it.slxglobalMsg)
+                    val ciamError = ActivationErrorMapper.INSTANCE.map(it.slxglobalMsg)
                     store.dispatch(SetActivationError(ciamError))
                 })
             }
@@ -225,40 +226,40 @@ class ActivationMiddleware : KoinComponent {
      * drives the same loading indicator. onError defaults to null.
      */
     private fun <T : Any?> callAppApiWithIndicator(store: Store<AppState>,
-                                                   apiCall: suspend  AppApi.() -> T,
+                                                   apiCall: suspend AppApi.() -> HttpResponse<T>,
                                                    state: LoadingState,
                                                    onSuccess: ((T) -> Unit)
                                                    , onError: ((RepositoryError) -> Unit)? = null) {
         appRepository.callApiWithIndicator(store, apiCall, onSuccess, onError = onError, loadingState = state,
-                                           loadingAction = ::SetActivationLoadingState)
+                                           setLoadingStateActionConstructor = ::SetActivationLoadingState)
     }
 
 
     private fun <T : Any?> callCiamActivateApiWithIndicator(store: Store<AppState>,
-                                                            apiCall: suspend CiamActivateIfaMobaMobaServiceApi.() -> T,
+                                                            apiCall: suspend CiamActivateIfaMobaMobaServiceApi.() -> HttpResponse<T>,
                                                             state: LoadingState,
                                                             onSuccess: ((T) -> Unit)
                                                             , onError: ((RepositoryError) -> Unit)? = null) {
         activationRepository.callApiWithIndicator(store, apiCall, onSuccess, onError = onError, loadingState = state,
-                                                  loadingAction = ::SetActivationLoadingState)
+                                                  setLoadingStateActionConstructor = ::SetActivationLoadingState)
     }
 
     fun <T : Any?> callCiamAuthApiWithIndicator(store: Store<AppState>,
-                                                apiCall: suspend MobileAuthMobileServiceApi.() -> T,
+                                                apiCall: suspend MobileAuthMobileServiceApi.() -> HttpResponse<T>,
                                                 state: LoadingState,
                                                 onSuccess: ((T) -> Unit)
                                                 , onError: ((RepositoryError) -> Unit)? = null) {
         authenticationRepository.callApiWithIndicator(store, apiCall, onSuccess, onError = onError,
-                                                      loadingState = state, loadingAction = ::SetActivationLoadingState)
+                                                      loadingState = state, setLoadingStateActionConstructor = ::SetActivationLoadingState)
     }
 
     private fun <T : Any?> callCiamSelfServiceApiWithIndicator(store: Store<AppState>,
-                                                               apiCall: suspend MobileSelfserviceMobileServiceApi.() -> T,
+                                                               apiCall: suspend MobileSelfserviceMobileServiceApi.() -> HttpResponse<T>,
                                                                state: LoadingState,
                                                                onSuccess: ((T) -> Unit)
                                                                , onError: ((RepositoryError) -> Unit)? = null) {
         selfserviceRepository.callApiWithIndicator(store, apiCall, onSuccess, onError = onError, loadingState = state,
-                                                   loadingAction = ::SetActivationLoadingState)
+                                                   setLoadingStateActionConstructor = ::SetActivationLoadingState)
     }
 
     /**
@@ -276,7 +277,7 @@ class ActivationMiddleware : KoinComponent {
         } else {
             store.dispatch(WorkflowNavigation.replace(ActivationWorkflowScreen.ACTIVATION_SUCCESS))
         }
-        heartbeat.sessionInvalidatedListener = { store.dispatch(ClearAuthenticationSession) }
+        heartbeat.setSessionInvalidatedListener { store.dispatch(ClearAuthenticationSession) }
     }
 
     /**
@@ -289,10 +290,10 @@ class ActivationMiddleware : KoinComponent {
         val logonName = store.state.activationState.logonName
 
         val vertraegeDto: VertraegeDto = vertragRepository.addOrUpdateVertragsDetails(
-                VertragsDetails(logonName = logonName))
+                VertragsDetails(vertragsNummer = logonName))
         // The identifier was requested with rotated = true in FinishActivation; this records that
         // rotation for logonName.
-        mobileIdentifierProvider.setRotated(logonName = logonName, true)
+        mobileIdentifierProvider.setRotated(clientId = logonName, true)
         store.dispatch(UpdateVertraegeSuccess(vertraegeDto))
         store.dispatch(SetLogonName(logonName))
 
@@ -362,15 +363,11 @@ class ActivationMiddleware : KoinComponent {
             // An existing contract is copied so its other fields are kept. Otherwise a new entry
             // is created for logonName. Both paths set the same biometry fields.
             val newVertragsDetails: VertragsDetails = vertrag?.copy(biometryActivated = true,
-                                                                    biometryIdentifier = biometryIdentifier,
-                                                                    biometryRequired = false,
-                                                                    canActivateFastLogon = getCanActivateFastLogonByDefault(
-                                                                            getBiometryType()))
-                    ?: VertragsDetails(logonName = logonName, biometryActivated = true,
-                                       biometryIdentifier = biometryIdentifier,
-                                       biometryRequired = false,
-                                       canActivateFastLogon = getCanActivateFastLogonByDefault(
-                                               getBiometryType()))
+                                                                    biometryIdentifierKey = biometryIdentifier,
+                                                                    fastLogon = biometryType.canActivateFastLogonByDefault)
+                    ?: VertragsDetails(vertragsNummer = logonName, biometryActivated = true,
+                                       biometryIdentifierKey = biometryIdentifier,
+                                       fastLogon = biometryType.canActivateFastLogonByDefault)
             val vertraegeDto = vertragRepository.addOrUpdateVertragsDetails(
                     newVertragsDetails)
             store.dispatch(UpdateVertraegeSuccess(vertraegeDto))

@@ -17,6 +17,7 @@ import ch.zkb.mobile.bank.actions.MessageAction
 import ch.zkb.mobile.bank.actions.SetLoggedInState
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.client.apis.AppApi
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.api.models.MobileAppContext
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.api.models.MobilePushEmpfaenger
@@ -46,7 +47,7 @@ import ch.zkb.mobile.bank.utils.PushSettingsRepository
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungenContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import priority.PriorityLevel
+import servicecheck.PriorityLevel
 import org.reduxkotlin.Store
 import kwalcj.PdfSupportInit
 
@@ -57,7 +58,8 @@ class AppMiddleware : KoinComponent {
     private val pushSettingsRepository: PushSettingsRepository by inject()
     private val heartbeat: Heartbeat by inject()
 
-    val api = middleware<AppState, AppAction> { store, next, action ->
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
         when (action) {
             is LoadServiceStatus -> store.dispatch(SetActivationLoadingState(LoadingState.LOADING))
                 .also { store.dispatch(SetLogonLoadingState(LoadingState.LOADING)) }
@@ -65,7 +67,7 @@ class AppMiddleware : KoinComponent {
                     // Both loading flags are set to LOADING first. The callback runs only when the
                     // status check allows the app to continue.
                     ServiceStatusUtil.checkServiceStatus(store, staticRepository) {
-                        store.dispatch(LoadServiceStatusSuccess(PriorityLevel.DEFAULT))
+                        store.dispatch(LoadServiceStatusSuccess(PriorityLevel.NONE))
                     }
                 }
 
@@ -88,7 +90,7 @@ class AppMiddleware : KoinComponent {
                 // before the error message shows.
                 callAppApiWithIndicator(
                     store,
-                    { appApi -> appApi.logonMobileSession(info) },
+                    { logonMobileSession(info) },
                     state = action.loadingState,
                     onSuccess = {
                         store.dispatch(InitSessionSuccess(action.logonUseCase))
@@ -104,7 +106,7 @@ class AppMiddleware : KoinComponent {
             is LoadAppContext ->
                 callAppApiWithIndicator(
                     store,
-                    { appApi -> appApi.appContext() },
+                    { appContext() },
                     state = action.loadingState,
                     onSuccess = { handleAppContext(it, store, action.logonUseCase); checkAndMigrateWatchlist(store) },
                     onError = { store.dispatch(FireAndForgetLogout()); store.dispatch(MessageAction(MobileMessageElement.errorUnknown())) }
@@ -112,7 +114,7 @@ class AppMiddleware : KoinComponent {
 
             is AutomaticDeletePushEmpfaenger ->
                 appRepository.call(
-                    suspendedCall = { appApi -> appApi.deletePushEmpfaenger() },
+                    apiCall = { deletePushEmpfaenger() },
                     onSuccess = { store.dispatch(AutomaticDeletePushEmpfaengerSuccess) },
                     onError = {}
                 )
@@ -120,7 +122,7 @@ class AppMiddleware : KoinComponent {
             is LoadAppAuthorizationToken ->
                 callAppApiWithIndicator(
                     store,
-                    { appApi -> appApi.tokenErzeugen(action.useCase, action.sessionId) },
+                    { tokenErzeugen(action.useCase, action.sessionId) },
                     state = action.loadingState,
                     onSuccess = { store.dispatch(LoadAppAuthorizationTokenSuccess(it.token)) },
                     onError = { store.dispatch(LoadAppAuthorizationTokenError(it)) }
@@ -137,8 +139,8 @@ class AppMiddleware : KoinComponent {
     }
 
     private fun <T> callAppApiWithIndicator(
-        store: Store<*><AppState, AppAction>,
-        apiCall: suspend (appApi: AppApi) -> MobileApiResult<T>,
+        store: Store<AppState>,
+        apiCall: suspend AppApi.() -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (result: T) -> Unit,
         onError: ((error: RepositoryError) -> Unit)? = null
@@ -151,11 +153,11 @@ class AppMiddleware : KoinComponent {
             onSuccess,
             onError = onError,
             loadingState = state,
-            setLoadingStateAction = ::SetLogonLoadingState
+            setLoadingStateActionConstructor = ::SetLogonLoadingState
         )
     }
 
-    fun checkAndMigrateWatchlist(store: Store<*><AppState, AppAction>) {
+    fun checkAndMigrateWatchlist(store: Store<AppState>) {
         val watchlistMigrator = WatchlistMigrator
         // Runs after handleAppContext, so any migration is dispatched once the app context is
         // loaded.
@@ -165,13 +167,13 @@ class AppMiddleware : KoinComponent {
         }
     }
 
-    fun handleAppContext(context: MobileAppContext, store: Store<*><AppState, AppAction>, luc: LogonUseCase) {
+    fun handleAppContext(context: MobileAppContext, store: Store<AppState>, luc: LogonUseCase) {
         store.dispatch(LoadAppContextSuccess(context))
         store.dispatch(SetLoggedInState(loggedInState = LoggedInState.FULL))
 
         // Each successful context load replaces the listener, so only the latest store gets
         // ClearAuthenticationSession.
-        heartbeat.sessionInvalidatedListener = { store.dispatch(ClearAuthenticationSession) }
+        heartbeat.setSessionInvalidatedListener { store.dispatch(ClearAuthenticationSession) }
         // Only the activation logon leaves an open workflow to close. Other logon use cases keep
         // their navigation.
         if (luc == LogonUseCase.ACTIVATION) {
@@ -206,7 +208,7 @@ class AppMiddleware : KoinComponent {
         }
     }
 
-    private fun handleIncrementInsiderCounter(store: Store<*><AppState, AppAction>) {
+    private fun handleIncrementInsiderCounter(store: Store<AppState>) {
         // No counter is changed here. The action only navigates back when skip-maintenance mode is
         // already set.
         if (store.state.globalState.skipMaintenanceMode) {

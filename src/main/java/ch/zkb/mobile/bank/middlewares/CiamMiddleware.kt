@@ -7,7 +7,18 @@ import ch.zkb.mobile.bank.actions.LoadServiceStatus
 import ch.zkb.mobile.bank.actions.SetLoggedInState
 import ch.zkb.mobile.bank.actions.SetShowLogon
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
+import ch.zkb.mobile.bank.api.client.apis.AppApi
+import ch.zkb.mobile.bank.api.client.ciam.apis.MobileAuthMobileServiceApi
+import ch.zkb.mobile.bank.api.client.ciam.apis.MobileSelfserviceMobileServiceApi
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileBiometryState
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileBiometryType
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckLogonWithBiometryRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileLanguage
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonWithRotationRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileRemoveBiometryRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileUpdateBiometryRequest
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileClientInformation
 import ch.zkb.mobile.bank.ciam.AppRepository
 import ch.zkb.mobile.bank.ciam.AuthenticationRepository
@@ -43,11 +54,14 @@ import ch.zkb.mobile.bank.ciam.actions.StoreBiometryInformation
 import ch.zkb.mobile.bank.ciam.actions.SuppressFastLogon
 import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifier
 import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifierSuccess
+import ch.zkb.mobile.bank.ciam.actions.SetLogonLoadingState
 import ch.zkb.mobile.bank.ciam.state.LogonUseCase
+import ch.zkb.mobile.bank.ciam.state.toMobileClientInformation
 import ch.zkb.mobile.bank.ciam.state.LogonViewState
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.common.LoggedInState
 import ch.zkb.mobile.bank.middlewares.mappers.CiamErrorTextsMapper
+import ch.zkb.mobile.bank.middlewares.mappers.CiamErrorTypeMapper
 import ch.zkb.mobile.bank.middlewares.util.ServiceStatusUtil
 import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
 import ch.zkb.mobile.bank.network.repository.StaticRepository
@@ -57,6 +71,8 @@ import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.network.utils.RepositoryError
 import ch.zkb.mobile.bank.network.utils.biometryType
 import ch.zkb.mobile.bank.network.utils.canActivateFastLogonByDefault
+import ch.zkb.mobile.bank.network.utils.toCiamMobileBiometryType
+import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
 import ch.zkb.mobile.bank.security.type.BiometryServiceType
 import ch.zkb.mobile.bank.security.type.MobileIdentifierProviderType
 import ch.zkb.mobile.bank.state.CiamWorkflow
@@ -86,6 +102,7 @@ class CiamMiddleware : KoinComponent {
     private val biometryService: BiometryServiceType by inject()
 
     val api: Middleware<AppState> = middleware { store, next, action ->
+        next(action)
         when (action) {
             is CiamAction -> {
                 when (action) {
@@ -116,7 +133,7 @@ class CiamMiddleware : KoinComponent {
                         // as is.
                         val vertragsDetails = vertrag.copy(
                             biometryActivated = false,
-                            canActivateFastLogonByDefault = false
+                            fastLogon = false
                         )
                         // The local contract is updated before the server request, so it stays
                         // updated even if the request fails.
@@ -129,7 +146,9 @@ class CiamMiddleware : KoinComponent {
                     is DisableBiometryRequest -> {
                         callCiamSelfServiceApiWithIndicator(
                             store = store,
-                            effect = { disableBiometryIdentifier() },
+                            effect = {
+                                removeBiometry(MobileRemoveBiometryRequest(biometryType.toSelfserviceMobileBiometryType()))
+                            },
                             state = action.loadingState,
                             onSuccess = {},
                         )
@@ -146,7 +165,7 @@ class CiamMiddleware : KoinComponent {
                             biometryActivated = true,
                             biometryIdentifierKey = action.biometryIdentifierKey,
                             biometryEnrollmentChanged = false,
-                            canActivateFastLogonByDefault = biometryType.canActivateFastLogonByDefault
+                            fastLogon = biometryType.canActivateFastLogonByDefault
                         )
 
                         store.dispatch(
@@ -162,7 +181,7 @@ class CiamMiddleware : KoinComponent {
                         // is stored again.
                         val vertragsDetails = vertrag.copy(
                             biometryEnrollmentChanged = action.changed,
-                            canActivateFastLogonByDefault = false
+                            fastLogon = false
                         )
                         store.dispatch(AddOrUpdateVertrag(vertragsDetails))
                         Unit
@@ -191,16 +210,32 @@ class CiamMiddleware : KoinComponent {
                         ServiceStatusUtil.checkServiceStatus(
                             store = store,
                             staticRepository = staticRepository,
-                            onServiceAvailable = {
+                            next = {
                                 callCiamAuthApiWithIndicator(
                                     store = store,
-                                    effect = { logonWithBiometry(action) },
-                                    state = action.loadingState,
-                                    onSuccess = { logon ->
-                                        store.dispatch(HandleLogon(logon))
+                                    effect = {
+                                        checkLogonWithBiometry(
+                                            MobileCheckLogonWithBiometryRequest(
+                                                logonName = action.vertragsNummer,
+                                                biometryType = biometryType.toCiamMobileBiometryType(),
+                                            )
+                                        )
                                     },
-                                    onError = { error ->
-                                        dispatchShowLogonError(store, error.type)
+                                    state = action.loadingState,
+                                    onSuccess = { reply ->
+                                        // Only ACTIVE leads to a logon, with the action's contract
+                                        // number, identifier and app info.
+                                        when (reply.biometryState) {
+                                            MobileBiometryState.ACTIVE -> store.dispatch(
+                                                Logon(action.vertragsNummer, action.biometryIdentifier, action.appInfo, isBiometricLogon = true)
+                                            )
+                                            MobileBiometryState.LOCKED -> dispatchShowLogonError(store, CiamErrorType.BiometryLocked)
+                                            MobileBiometryState.NOT_ACTIVE -> dispatchShowLogonError(store, CiamErrorType.BiometryNotActivated)
+                                            else -> dispatchShowLogonError(store, CiamErrorType.UnknownError(true))
+                                        }
+                                    },
+                                    onError = {
+                                        dispatchShowLogonError(store, CiamErrorType.UnknownError(true))
                                     },
                                 )
                             }
@@ -211,22 +246,25 @@ class CiamMiddleware : KoinComponent {
                         ServiceStatusUtil.checkServiceStatus(
                             store = store,
                             staticRepository = staticRepository,
-                            onServiceAvailable = {
+                            next = {
+                                // The error handler gets the same identifier and biometry values
+                                // that were sent, so a rotation reuses them.
+                                val mobileIdentifier = mobileIdentifierProvider.mobileIdentifier(action.vertragsNr)
+                                val clientInformation = action.appInfo.toMobileClientInformation()
+                                val mobileBiometryType =
+                                    if (action.isBiometricLogon) biometryType.toCiamMobileBiometryType() else null
                                 callCiamAuthApiWithIndicator(
                                     store = store,
                                     effect = {
                                         logon(
-                                            vertragsnummer = action.vertragsNr,
-                                            password = action.password,
-                                            onIdentifierRotationRequired = { s, bty, info ->
-                                                handleIdentifierRotationRequired(
-                                                    store,
-                                                    action,
-                                                    s,
-                                                    bty,
-                                                    info
-                                                )
-                                            }
+                                            MobileLogonRequest(
+                                                logonName = action.vertragsNr,
+                                                mobileIdentifier = mobileIdentifier.value,
+                                                passOrBioIdentifier = action.password.value,
+                                                language = MobileLanguage.DE,
+                                                clientInformation = clientInformation,
+                                                biometryType = mobileBiometryType,
+                                            )
                                         )
                                     },
                                     state = action.loadingState,
@@ -235,7 +273,18 @@ class CiamMiddleware : KoinComponent {
                                     },
                                     onError = { error ->
                                         handleSessionTimeout(store, error)
-                                        dispatchShowLogonError(store, error.type)
+                                        val type = CiamErrorTypeMapper.INSTANCE.map(error.slxglobalMsg to action.isBiometricLogon)
+                                        if (type == CiamErrorType.IdentifierRotationRequiredException) {
+                                            handleIdentifierRotationRequired(
+                                                store,
+                                                action,
+                                                mobileIdentifier,
+                                                mobileBiometryType,
+                                                clientInformation
+                                            )
+                                        } else {
+                                            dispatchShowLogonError(store, type)
+                                        }
                                     },
                                 )
                             }
@@ -245,16 +294,31 @@ class CiamMiddleware : KoinComponent {
                     is RotateIdentifier -> {
                         callCiamAuthApiWithIndicator(
                             store = store,
-                            effect = { rotateIdentifier(action) },
+                            effect = {
+                                logonWithRotation(
+                                    MobileLogonWithRotationRequest(
+                                        logonName = action.logonName,
+                                        mobileIdentifier = action.mobileIdentifier.value,
+                                        passOrBioIdentifier = action.passOrBioIdentifier.value,
+                                        clientInformation = action.clientInformation,
+                                        newMobileIdentifier = action.newMobileIdentifier.value,
+                                        biometryType = action.biometryType,
+                                        newBioIdentifier = action.newBiometryIdentifier?.value,
+                                    )
+                                )
+                            },
                             state = action.loadingState,
-                            onSuccess = { rotateIdentifier ->
+                            onSuccess = {
                                 // Set identifier for the next logon
-                                mobileIdentifierProvider.setRotatedMobileIdentifier(action.newIdentifier)
+                                mobileIdentifierProvider.rotateMobileIdentifier(action.logonName, action.newMobileIdentifier)
 
-                                store.dispatch(HandleLogon(rotateIdentifier))
+                                store.dispatch(HandleLogon())
                             },
                             onError = { error ->
-                                dispatchShowLogonError(store, error.type)
+                                dispatchShowLogonError(
+                                    store,
+                                    CiamErrorTypeMapper.INSTANCE.map(error.slxglobalMsg to (action.newBiometryIdentifier != null))
+                                )
                             },
                         )
                     }
@@ -311,13 +375,13 @@ class CiamMiddleware : KoinComponent {
 
                         callCiamAuthApiWithIndicator(
                             store = store,
-                            effect = { acceptMobileFirstLogonDisclaimer() },
+                            effect = { acceptDisclaimer() },
                             state = action.loadingState,
                             onSuccess = {
                                 store.dispatch(AcceptLogonDisclaimerSuccess())
                             },
                             onError = { error ->
-                                dispatchShowLogonError(store, error.type)
+                                dispatchShowLogonError(store, CiamErrorTypeMapper.INSTANCE.map(error.slxglobalMsg to false))
                             }
                         )
                     }
@@ -347,29 +411,27 @@ class CiamMiddleware : KoinComponent {
                     }
 
                     is UpdateLogonBiometryIdentifier -> {
-                        // The password held in the logon state becomes the new biometric login
-                        // identifier. No old identifier is passed.
-                        val biometricLoginIdentifier = store.state.ciamState.logonState.password
+                        // The password held in the logon state confirms the new biometry
+                        // identifier of the action.
+                        val password = store.state.ciamState.logonState.password
 
                         callCiamSelfServiceApiWithIndicator(
                             store = store,
                             effect = {
-                                updateBiometricLoginIdentifier(
-                                    biometricLoginIdentifier = biometricLoginIdentifier,
-                                    oldBiometricLoginIdentifier = null,
-                                    clientInformation = action.clientData
-                                )
-                            },
-                            state = action.loadingState,
-                            onSuccess = { updateBiometricLoginIdentifierReply ->
-                                store.dispatch(
-                                    UpdateLogonBiometryIdentifierSuccess(
-                                        updateBiometricLoginIdentifierReply.biometricLoginIdentifier
+                                updateBiometry(
+                                    MobileUpdateBiometryRequest(
+                                        password = password.value,
+                                        biometryType = biometryType.toSelfserviceMobileBiometryType(),
+                                        biometryIdentifier = action.biometryIdentifier.value,
                                     )
                                 )
                             },
+                            state = action.loadingState,
+                            onSuccess = {
+                                store.dispatch(UpdateLogonBiometryIdentifierSuccess(action.biometryIdentifierKey))
+                            },
                             onError = { error ->
-                                dispatchShowLogonError(store, error.type)
+                                dispatchShowLogonError(store, CiamErrorTypeMapper.INSTANCE.map(error.slxglobalMsg to true))
                             }
                         )
                     }
@@ -505,7 +567,7 @@ class CiamMiddleware : KoinComponent {
      */
     private fun <T> callAppApiWithIndicator(
         store: Store<AppState>,
-        effect: suspend AppRepository.() -> T,
+        effect: suspend AppApi.() -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
         onError: ((RepositoryError) -> Unit)? = null,
@@ -516,13 +578,13 @@ class CiamMiddleware : KoinComponent {
             onSuccess,
             onError = onError,
             loadingState = state,
-            sessionTimeoutAction = { error -> CheckSessionTimeout(error) },
+            setLoadingStateActionConstructor = ::SetLogonLoadingState,
         )
     }
 
     private fun <T> callCiamAuthApiWithIndicator(
         store: Store<AppState>,
-        effect: suspend AuthenticationRepository.() -> T,
+        effect: suspend MobileAuthMobileServiceApi.() -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
         onError: ((RepositoryError) -> Unit)? = null,
@@ -533,13 +595,13 @@ class CiamMiddleware : KoinComponent {
             onSuccess,
             onError = onError,
             loadingState = state,
-            sessionTimeoutAction = { error -> CheckSessionTimeout(error) },
+            setLoadingStateActionConstructor = ::SetLogonLoadingState,
         )
     }
 
     private fun <T> callCiamSelfServiceApiWithIndicator(
         store: Store<AppState>,
-        effect: suspend SelfserviceRepository.() -> T,
+        effect: suspend MobileSelfserviceMobileServiceApi.() -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
         onError: ((RepositoryError) -> Unit)? = null,
@@ -550,7 +612,7 @@ class CiamMiddleware : KoinComponent {
             onSuccess,
             onError = onError,
             loadingState = state,
-            sessionTimeoutAction = { error -> CheckSessionTimeout(error) },
+            setLoadingStateActionConstructor = ::SetLogonLoadingState,
         )
     }
 
@@ -578,7 +640,7 @@ class CiamMiddleware : KoinComponent {
         store: Store<AppState>,
         logon: Logon,
         mobileIdentifier: SecretString,
-        biometryType: MobileBiometryType,
+        biometryType: MobileBiometryType?,
         clientInformation: MobileClientInformation,
     ) {
         val rotatedMobileIdentifier = mobileIdentifierProvider.rotatedMobileIdentifier()

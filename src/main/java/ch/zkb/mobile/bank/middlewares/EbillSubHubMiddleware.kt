@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.HubNavigation
 import ch.zkb.mobile.bank.api.models.SegmentType
 import ch.zkb.mobile.bank.common.AppState
@@ -206,7 +206,7 @@ class EbillSubHubMiddleware : KoinComponent {
                             store.dispatch(FreigebenEbillSuccess)
                             store.dispatch(ClearSelectedEbill)
                             store.dispatch(HubNavigation.back())
-                            g_2.z(message, store.dispatch)
+                            dispatchMessageAction(message, store.dispatch)
                             store.dispatch(ReloadZahlungen)
 
                         },
@@ -224,7 +224,7 @@ class EbillSubHubMiddleware : KoinComponent {
                         successResponse = {message ->
                             store.dispatch(ClearSelectedEbill)
                             store.dispatch(HubNavigation.back())
-                            g_2.z(message, store.dispatch)
+                            dispatchMessageAction(message, store.dispatch)
                             store.dispatch(ReloadZahlungen)
                         },
                         loadingState = action.loadingState
@@ -294,7 +294,7 @@ class EbillSubHubMiddleware : KoinComponent {
                         },
                         successResponse = {
                             store.dispatch(UpdateRechnungsstellerDetailAndSuche(action.rechnungsstellerId, action.ebid, action.eBillTeilnehmerId, action.eBillSharingId))
-                            g_2.z(it, store.dispatch)
+                            dispatchMessageAction(it, store.dispatch)
                         },
                         loadingState = action.loadingState
                     )
@@ -333,7 +333,7 @@ class EbillSubHubMiddleware : KoinComponent {
                             it.ebillZugangDeaktivieren(action.ebid)
                         },
                         successResponse = {
-                            g_2.z(it, store.dispatch)
+                            dispatchMessageAction(it, store.dispatch)
                             if (store.state.globalState.tabNavigationState.zahlungenNavigationState.backStack.last() == EbillScreen.ZUGAENGE) {
                                 // RELOADING is used because data is already on screen.
                                 store.dispatch(LoadEbillZugaenge(LoadingState.RELOADING))

@@ -9,7 +9,8 @@ import ch.zkb.mobile.bank.state.actions.SetDesignMode
 import kwalcj.ap
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import org.reduxkotlin.Store
+import ch.zkb.mobile.bank.common.AppState
+import org.reduxkotlin.middleware
 
 /**
  * Stateless middleware to handle [GlobalAction]s.
@@ -28,8 +29,8 @@ internal class GlobalMiddleware : KoinComponent {
      */
     private val designModeRepository: DesignModeRepository by inject()
 
-    // Actions that are not GlobalActions are not passed on to next
-    val api: (Store<*>) -> Any? = vb.a_2(12, { store: Store<*>, next: (Any) -> Any, action: Any ->
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
         when (action) {
             is GlobalAction -> {
                 when (action) {
@@ -53,5 +54,5 @@ internal class GlobalMiddleware : KoinComponent {
             }
             else -> Unit
         }
-    })
+    }
 }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.client.apis.ServicesApi
 import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
@@ -58,7 +58,7 @@ class KontoEroeffnenMiddleware : KoinComponent {
                         // The workflow is closed first, then the result is passed on while the
                         // workflow state still exists, and only then is that state cleared.
                         store.dispatch(WorkflowNavigation.close())
-                        g_2.z(it, store.dispatch)
+                        dispatchMessageAction(it, store.dispatch)
                         store.dispatch(ClearKontoEroeffnenWorkflow)
                     })
 

@@ -28,7 +28,7 @@ class LogonErrorHandler(
         store.dispatch.invoke(ClearCredentials)
         // The biometric flag is passed alongside the message, so classification can depend on the
         // logon mode.
-        val ciamError = CiamErrorTypeMapper.map(it.slxglobalMsg to action.isBiometricLogon)
+        val ciamError = CiamErrorTypeMapper.INSTANCE.map(it.slxglobalMsg to action.isBiometricLogon)
         // Only identifier rotation is handled specially; every other error type is shown as a
         // logon error.
         if (ciamError == CiamErrorType.IdentifierRotationRequiredException) {

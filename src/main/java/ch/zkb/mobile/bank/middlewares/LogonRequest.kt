@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.middlewares
 
 import ch.zkb.mobile.bank.ciam.actions.Logon
 import ch.zkb.mobile.bank.ciam.state.toMobileClientInformation
-import ch.zkb.mobile.bank.network.utils.getBiometryType
+import ch.zkb.mobile.bank.network.utils.biometryType
 import ch.zkb.mobile.bank.network.utils.toCiamMobileBiometryType
 
 import org.reduxkotlin.Store
@@ -20,7 +20,7 @@ class LogonRequest(
         val mobileIdentifier = middleware.mobileIdentifierProvider.mobileIdentifier(action.vertragsNr)
         val clientInformation = action.appInfo.toMobileClientInformation()
         // Null for password logons; the biometry type is looked up only for biometric ones.
-        val mobileBiometryType = if (action.isBiometricLogon) getBiometryType().toCiamMobileBiometryType() else null
+        val mobileBiometryType = if (action.isBiometricLogon) biometryType.toCiamMobileBiometryType() else null
         val logonCall = logonCall(action, mobileIdentifier, clientInformation, mobileBiometryType)
         middleware.callCiamAuthApiWithIndicator(
             store,

@@ -5,7 +5,7 @@ import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckLogonWithBiometryReq
 import ch.zkb.mobile.bank.ciam.actions.Logon
 import ch.zkb.mobile.bank.ciam.actions.LogonWithBiometry
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
-import ch.zkb.mobile.bank.network.utils.getBiometryType
+import ch.zkb.mobile.bank.network.utils.biometryType
 import ch.zkb.mobile.bank.network.utils.toCiamMobileBiometryType
 import org.reduxkotlin.Store
 
@@ -26,7 +26,7 @@ internal class LogonWithBiometryAction(
             { apiService ->
                 val request = MobileCheckLogonWithBiometryRequest(
                     vertragsnummer = action.vertragsNummer,
-                    biometricType = getBiometryType().toCiamMobileBiometryType()
+                    biometricType = biometryType.toCiamMobileBiometryType()
                 )
                 apiService.checkLogonWithBiometry(request)
             },

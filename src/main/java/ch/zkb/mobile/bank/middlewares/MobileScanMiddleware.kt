@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import androidx.annotation.VisibleForTesting
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.client.mobilescan.models.MobileScanPush
@@ -84,7 +84,7 @@ class MobileScanMiddleware : KoinComponent {
                 // is never stuck on the scanner.
                 store.dispatch(ChangeMobileScanStatus(MobileScanStatus.STOPPED))
                 store.dispatch(WorkflowNavigation.cancel())
-                it.message?.let { errorMessage -> g_2.z(errorMessage, store.dispatch) }
+                it.message?.let { errorMessage -> dispatchMessageAction(errorMessage, store.dispatch) }
               }
             )
           }

@@ -19,7 +19,7 @@ internal class RotateIdentifierErrorHandler(
     override fun invoke(p1: RepositoryError) {
         store.dispatch.invoke(ClearCredentials)
         // The biometric flag comes from whether a new biometry identifier exists.
-        val ciamError = CiamErrorTypeMapper.map(
+        val ciamError = CiamErrorTypeMapper.INSTANCE.map(
             p1.slxglobalMsg to (action.newBiometryIdentifier != null)
         )
         middleware.dispatchShowLogonError(store, ciamError)

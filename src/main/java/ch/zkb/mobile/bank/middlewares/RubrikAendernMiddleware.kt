@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import kwalcj.PdfSupportInit
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.client.apis.VermoegenApi
@@ -67,7 +67,7 @@ class RubrikAendernMiddleware : KoinComponent {
                             state = action.loadingState,
                             onSuccess = {
                                 store.dispatch(WorkflowNavigation.close())
-                                g_2.z(it, store.dispatch)
+                                dispatchMessageAction(it, store.dispatch)
                             }
                         )
                     }

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.middlewares
 
 import ch.zkb.mobile.bank.api.client.ciam.apis.MobileSelfserviceMobileServiceApi
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileRemoveBiometryRequest
-import ch.zkb.mobile.bank.network.utils.getBiometryType
+import ch.zkb.mobile.bank.network.utils.biometryType
 import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
 
 /**
@@ -11,6 +11,6 @@ import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
 private suspend fun sendRemoveBiometry(api: MobileSelfserviceMobileServiceApi) =
     api.removeBiometry(
         MobileRemoveBiometryRequest(
-            getBiometryType().toSelfserviceMobileBiometryType()
+            biometryType.toSelfserviceMobileBiometryType()
         )
     )

@@ -3,13 +3,13 @@ package ch.zkb.mobile.bank.middlewares
 import ch.zkb.mobile.bank.api.client.ciam.apis.MobileSelfserviceMobileServiceApi
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileUpdateBiometryRequest
 import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifier
-import ch.zkb.mobile.bank.network.utils.getBiometryType
+import ch.zkb.mobile.bank.network.utils.biometryType
 import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
 import ch.zkb.mobile.secretstring.SecretString
 
 /**
  * Sends the password and the action's biometry identifier; the biometric type comes from
- * getBiometryType() at call time, not from the action.
+ * biometryType at call time, not from the action.
  */
 internal class UpdateBiometryCall(
     private val password: SecretString,
@@ -19,7 +19,7 @@ internal class UpdateBiometryCall(
         apiService.updateBiometry(
             MobileUpdateBiometryRequest(
                 password = password.value,
-                biometricType = getBiometryType().toSelfserviceMobileBiometryType(),
+                biometricType = biometryType.toSelfserviceMobileBiometryType(),
                 clientIdentifier = action.biometryIdentifier.value
             )
         )

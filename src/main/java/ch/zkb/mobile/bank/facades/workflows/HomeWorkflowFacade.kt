@@ -85,10 +85,7 @@ class HomeWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValue
             }
             // The new list is combined with the full configuration from the workflow state, not
             // copied onto the current one.
-            val newKonfiguration = calculateFilteredGeschaeftKonfiguration(
-                workflowState.geschaeftKonfiguration,
-                newAktiveGeschaefte
-            )
+            val newKonfiguration = workflowState.geschaeftKonfiguration.calculateFilteredGeschaeftKonfiguration(newAktiveGeschaefte)
             dispatch(SetCurrentGeschaeftKonfiguration(newKonfiguration))
         }
     }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.hubs
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.HubNavigation
 import ch.zkb.mobile.bank.api.models.MobileDevisenHandelStatus
 import ch.zkb.mobile.bank.middlewares.helpers.ZahlungenApiHelper
@@ -69,7 +69,7 @@ class DevisenhandelSubHubMiddleware : KoinComponent {
                         store,
                         { berechtigungBestellen() },
                         action.loadingState,
-                        { success -> g_2.z(success, store.dispatch) }
+                        { success -> dispatchMessageAction(success, store.dispatch) }
                     )
                     else -> Unit
                 }

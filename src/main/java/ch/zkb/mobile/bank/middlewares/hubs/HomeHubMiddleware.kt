@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.hubs
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.api.models.FeaturePromotionSection
 import ch.zkb.mobile.bank.api.models.HomeSectionType
 import ch.zkb.mobile.bank.common.AppState
@@ -20,8 +20,8 @@ import ch.zkb.mobile.bank.home.actions.LoadShortcutConfigSuccess
 import ch.zkb.mobile.bank.home.actions.LoadZuErledigenSectionSuccess
 import ch.zkb.mobile.bank.home.actions.LoadZuErledigenSection
 import ch.zkb.mobile.bank.middlewares.helpers.HomeApiHelper
-import ch.zkb.mobile.bank.network.utils.getContentType
-import ch.zkb.mobile.bank.network.utils.getFilename
+import ch.zkb.mobile.bank.network.utils.contentType
+import ch.zkb.mobile.bank.network.utils.filename
 import ch.zkb.mobile.bank.state.MimeType
 import ch.zkb.mobile.bank.state.RawFile
 import ch.zkb.mobile.bank.state.actions.TrackMarketingElementViewed
@@ -74,7 +74,7 @@ class HomeHubMiddleware : KoinComponent {
                                 }
                                 // Service messages are forwarded on both full loads and reloads,
                                 // after the section loads have been dispatched.
-                                serviceMeldung?.forEach { g_2.z(it, store.dispatch) }
+                                serviceMeldung?.forEach { dispatchMessageAction(it, store.dispatch) }
                             }
                         }
                         is LoadGeschaeftSection -> apiHelper.callApiWithHubIndicator(
@@ -103,7 +103,7 @@ class HomeHubMiddleware : KoinComponent {
                             dispatchResultWithResponse = { bytes, response ->
                                 store.dispatch(
                                     LoadFeaturePromotionImageSuccess(
-                                        RawFile(bytes, response.getFilename(), MimeType.init(response.getContentType()))
+                                        RawFile(bytes, response.filename, MimeType.init(response.contentType))
                                     )
                                 )
                             }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.hubs
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 
 import ch.zkb.mobile.bank.api.client.apis.InvestierenApi
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
@@ -186,7 +186,7 @@ class InvestierenHubMiddleware : KoinComponent {
                 },
                 state = action.loadingState,
                 onSuccess = { message: MobileMessageElement ->
-                    g_2.z(message, store.dispatch)
+                    dispatchMessageAction(message, store.dispatch)
                     // Reload the order detail when one of its screens is currently shown
                     val screen: HubScreen? = store.state.globalState.tabNavigationState
                         .investierenNavigationState.backStack.lastOrNull()

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.hubs
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 
 import ch.zkb.mobile.bank.api.models.MobileMitteilungReply
 import ch.zkb.mobile.bank.services.actions.LoadMitteilung
@@ -24,6 +24,6 @@ class MitteilungHandler(
             middleware.refreshMitteilungen(store)
         }
         // each message element is handed over together with the store's dispatcher
-        it.meldungen.forEach { element -> g_2.z(element, store.dispatch) }
+        it.meldungen.forEach { element -> dispatchMessageAction(element, store.dispatch) }
     }
 }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.hubs
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.network.utils.RepositoryError
 import ch.zkb.mobile.bank.services.actions.MutierenVisaDebitEinstellungError
@@ -14,7 +14,7 @@ internal class ServicesHubMiddlewareApi45(private val store: Store<*>) :
         // The error action is always dispatched; the message is passed on only when it is
         // non-null.
         it.message?.let { message: MobileMessageElement ->
-            g_2.z(message, store.dispatch)
+            dispatchMessageAction(message, store.dispatch)
         }
     }
 }

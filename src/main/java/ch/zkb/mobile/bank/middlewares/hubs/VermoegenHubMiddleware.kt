@@ -6,8 +6,8 @@ import ch.zkb.mobile.bank.actions.ShareInformation
 import ch.zkb.mobile.bank.api.client.apis.VermoegenApi
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
-import ch.zkb.mobile.bank.network.utils.getContentType
-import ch.zkb.mobile.bank.network.utils.getFilename
+import ch.zkb.mobile.bank.network.utils.contentType
+import ch.zkb.mobile.bank.network.utils.filename
 import ch.zkb.mobile.bank.state.AppState
 import ch.zkb.mobile.bank.state.BottomSheetQrCode
 import ch.zkb.mobile.bank.state.LoadingState
@@ -140,8 +140,8 @@ class VermoegenHubMiddleware : KoinComponent {
                         apiCall = { vermoegenApi -> vermoegenApi.buchungAlsPdf(action.buchungId) },
                         state = action.loadingState,
                         onRawSuccess = { bytes, httpResponse ->
-                            val type = MimeType.init(getContentType(httpResponse))
-                            val filename = getFilename(httpResponse)
+                            val type = MimeType.init(httpResponse.contentType)
+                            val filename = httpResponse.filename
                             val file = RawFile(bytes, filename, type)
 
                             store.dispatch(LoadKontoBuchungAlsPdfSuccess(file))
@@ -210,8 +210,8 @@ class VermoegenHubMiddleware : KoinComponent {
                         { vermoegenApi -> vermoegenApi.kontoQrCodePdf(action.geschaeftId) },
                         action.loadingState,
                         onRawSuccess = { bytes, httpResponse ->
-                            val filename = getFilename(httpResponse)
-                            val type = MimeType.init(getContentType(httpResponse))
+                            val filename = httpResponse.filename
+                            val type = MimeType.init(httpResponse.contentType)
                             val file = RawFile(bytes, filename, type)
 
                             store.dispatch(LoadKontoQrCodePdfSuccess(file))

@@ -106,7 +106,7 @@ class ZahlungenHubMiddleware : KoinComponent {
             store.dispatch(LoadZahlung(action.zahlungId))
             // The payment is reloaded before the message is dispatched, and the lists are
             // refreshed after it, so the detail view is updated first.
-            result.dispatchMessageAction(store.dispatch)
+            dispatchMessageAction(result, store.dispatch)
             store.dispatch(ReloadZahlungen)
           }
         }
@@ -118,7 +118,7 @@ class ZahlungenHubMiddleware : KoinComponent {
             }, action.loadingState
           ) { result ->
             store.dispatch(LoadZahlung(action.zahlungId))
-            result.dispatchMessageAction(store.dispatch)
+            dispatchMessageAction(result, store.dispatch)
             store.dispatch(ReloadZahlungen)
           }
         }
@@ -130,7 +130,7 @@ class ZahlungenHubMiddleware : KoinComponent {
             }, action.loadingState
           ) { result ->
             store.dispatch(HubNavigation.back())
-            result.dispatchMessageAction(store.dispatch)
+            dispatchMessageAction(result, store.dispatch)
             store.dispatch(ReloadZahlungen)
           }
         }

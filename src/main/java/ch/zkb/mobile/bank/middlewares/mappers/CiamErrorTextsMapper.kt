@@ -4,7 +4,7 @@ import ch.zkb.mobile.bank.ciam.state.LogonUseCase
 import ch.zkb.mobile.bank.network.utils.BiometryType
 import ch.zkb.mobile.bank.network.utils.CiamErrorTexts
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
-import ch.zkb.mobile.bank.network.utils.getBiometryType
+import ch.zkb.mobile.bank.network.utils.biometryType
 import ch.zkb.mobile.bank.utils.Localizer
 import ch.zkb.mobile.bank.utils.Mapper
 
@@ -32,7 +32,7 @@ class CiamErrorTextsMapper(
     ): String = if (repeatName) {
         // Only the iOS keys take format arguments. The Android keys are localized without any, so
         // the biometry name is never filled in there.
-        when (getBiometryType()) {
+        when (biometryType) {
             BiometryType.ANDROID_FINGERPRINT -> Localizer.localize(key + androidSuffix)
             // For example, "logon__wrongbiometryexception__alert__text__ios" is localized with
             // "Touch ID" given twice.
@@ -40,7 +40,7 @@ class CiamErrorTextsMapper(
             BiometryType.IPHONE_FACE_ID -> Localizer.localize(key + iosSuffix, "Face ID", "Face ID")
         }
     } else {
-        when (getBiometryType()) {
+        when (biometryType) {
             BiometryType.ANDROID_FINGERPRINT -> Localizer.localize(key + androidSuffix)
             BiometryType.IPHONE_FINGERPRINT -> Localizer.localize(key + iosSuffix, "Touch ID")
             BiometryType.IPHONE_FACE_ID -> Localizer.localize(key + iosSuffix, "Face ID")
@@ -183,7 +183,7 @@ class CiamErrorTextsMapper(
     private fun repeatBiometryName(
         type: CiamErrorType
     ): Boolean = when {
-        (getBiometryType() == BiometryType.ANDROID_FINGERPRINT) -> false
+        (biometryType == BiometryType.ANDROID_FINGERPRINT) -> false
         else -> (type is CiamErrorType.BiometryNotActivated ||
                 type == CiamErrorType.WrongBiometryIdentifier ||
                 type == CiamErrorType.WrongBiometryType)

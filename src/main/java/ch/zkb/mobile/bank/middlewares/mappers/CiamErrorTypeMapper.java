@@ -1,21 +1,21 @@
 package ch.zkb.mobile.bank.middlewares.mappers;
 
-import bc.b_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import ch.zkb.mobile.bank.api.client.ciam.models.SlxglobalMsg;
 import ch.zkb.mobile.bank.ciam.models.CiamExceptionType;
 import ch.zkb.mobile.bank.network.utils.CiamErrorType;
 import ch.zkb.mobile.bank.utils.Mapper;
 
-import qc.k_2;
-import qc.r_2;
-
-import ub.h_2;
 
 /**
  * Maps a pair of a message and a biometric flag to a CiamErrorType.
  */
-public final class CiamErrorTypeMapper extends Mapper<h_2, CiamErrorType> {
+public final class CiamErrorTypeMapper extends Mapper<Pair<SlxglobalMsg, Boolean>, CiamErrorType> {
     public static final CiamErrorTypeMapper INSTANCE = new CiamErrorTypeMapper();
 
     private CiamErrorTypeMapper() {}
@@ -23,10 +23,9 @@ public final class CiamErrorTypeMapper extends Mapper<h_2, CiamErrorType> {
     private final CiamErrorType handleWrongPasswordError(String message) {
         Integer attempts;
         // first number contained in the message
-        qc.h_2 match = new k_2("\\d+").a(0, message);
+        MatchResult match = new Regex("\\d+").find(message, 0);
         if (match != null) {
-            String group = match.a.group();
-            b_2.Y(group, "matchResult.group()");
+            String group = match.getValue();
             // A digit run longer than the int range makes parseInt throw NumberFormatException,
             // which is not caught here.
             attempts = Integer.parseInt(group);
@@ -44,16 +43,14 @@ public final class CiamErrorTypeMapper extends Mapper<h_2, CiamErrorType> {
     }
 
     @Override
-    public CiamErrorType map(h_2 from) {
-        b_2.Z(from, "from");
-        // from.b must hold a Boolean and from.a an SlxglobalMsg. Any other types fail these casts
-        // with ClassCastException.
-        boolean isBiometric = ((Boolean) from.b).booleanValue();
-        String message = ((SlxglobalMsg) from.a).getMessage();
+    public CiamErrorType map(Pair<SlxglobalMsg, Boolean> from) {
+        Intrinsics.checkNotNullParameter(from, "from");
+                boolean isBiometric = from.getSecond().booleanValue();
+        String message = from.getFirst().getMessage();
         // WRONG_PASSWORD is tested first. With the biometric flag set it yields
         // WrongBiometryIdentifier and skips counting attempts. The remaining keys are tested in
         // the order written and the first match wins. An unmatched message gives UnknownError,
         // which carries the biometric flag.
-        return r_2.c1(message, CiamExceptionType.WRONG_PASSWORD.getKey(), false) ? isBiometric ? CiamErrorType.WrongBiometryIdentifier.INSTANCE : INSTANCE.handleWrongPasswordError(message) : r_2.c1(message, CiamExceptionType.PASSWORD_LOCKED.getKey(), false) ? CiamErrorType.PasswordLocked.INSTANCE : r_2.c1(message, CiamExceptionType.IDENTITY_LOCKED.getKey(), false) ? CiamErrorType.IdentityLocked.INSTANCE : r_2.c1(message, CiamExceptionType.IDENTITY_LOCKED_OTHER_SYSTEM.getKey(), false) ? CiamErrorType.IdentityLockedInOtherSystem.INSTANCE : r_2.c1(message, CiamExceptionType.WRONG_MOBILE_IDENTIFIER.getKey(), false) ? CiamErrorType.WrongMobileIdentifier.INSTANCE : r_2.c1(message, CiamExceptionType.IDENTIFIER_ROTATION_REQUIRED_EXCEPTION.getKey(), false) ? CiamErrorType.IdentifierRotationRequiredException.INSTANCE : r_2.c1(message, CiamExceptionType.BIOMETRY_LOCKED.getKey(), false) ? CiamErrorType.BiometryLocked.INSTANCE : r_2.c1(message, CiamExceptionType.WRONG_BIOMETRY_TYPE.getKey(), false) ? CiamErrorType.WrongBiometryType.INSTANCE : new CiamErrorType.UnknownError(isBiometric);
+        return StringsKt.contains(message, CiamExceptionType.WRONG_PASSWORD.getKey(), false) ? isBiometric ? CiamErrorType.WrongBiometryIdentifier.INSTANCE : INSTANCE.handleWrongPasswordError(message) : StringsKt.contains(message, CiamExceptionType.PASSWORD_LOCKED.getKey(), false) ? CiamErrorType.PasswordLocked.INSTANCE : StringsKt.contains(message, CiamExceptionType.IDENTITY_LOCKED.getKey(), false) ? CiamErrorType.IdentityLocked.INSTANCE : StringsKt.contains(message, CiamExceptionType.IDENTITY_LOCKED_OTHER_SYSTEM.getKey(), false) ? CiamErrorType.IdentityLockedInOtherSystem.INSTANCE : StringsKt.contains(message, CiamExceptionType.WRONG_MOBILE_IDENTIFIER.getKey(), false) ? CiamErrorType.WrongMobileIdentifier.INSTANCE : StringsKt.contains(message, CiamExceptionType.IDENTIFIER_ROTATION_REQUIRED_EXCEPTION.getKey(), false) ? CiamErrorType.IdentifierRotationRequiredException.INSTANCE : StringsKt.contains(message, CiamExceptionType.BIOMETRY_LOCKED.getKey(), false) ? CiamErrorType.BiometryLocked.INSTANCE : StringsKt.contains(message, CiamExceptionType.WRONG_BIOMETRY_TYPE.getKey(), false) ? CiamErrorType.WrongBiometryType.INSTANCE : new CiamErrorType.UnknownError(isBiometric);
     }
 }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.util
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 
 import ch.zkb.mobile.bank.api.client.infrastructure.ApiClient
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
@@ -19,7 +19,7 @@ import org.reduxkotlin.Store
 @Suppress("LongParameterList")
 fun <Api : ApiClient, ResponseBody> Repository<Api>.callApiWithIndicator(
     store: Store<*>,
-    apiCall: suspend Api.() -> ResponseBody?,
+    apiCall: suspend Api.() -> HttpResponse<ResponseBody>,
     onSuccess: ((ResponseBody) -> Unit)?,
     onResponse: ((ResponseBody, HttpResponse<ResponseBody>) -> Unit)? = null,
     onError: ((RepositoryError) -> Unit)? = null,
@@ -54,7 +54,7 @@ fun <Api : ApiClient, ResponseBody> Repository<Api>.callApiWithIndicator(
                 store.dispatch(ResetLogonStatus)
             } else {
                 // A null message leads to no further action.
-                error.message?.let { message -> g_2.z(message, store.dispatch) }
+                error.message?.let { message -> dispatchMessageAction(message, store.dispatch) }
             }
     }
     call(

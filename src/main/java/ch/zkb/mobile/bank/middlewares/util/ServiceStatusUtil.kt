@@ -7,14 +7,14 @@ import ch.zkb.mobile.bank.network.repository.StaticRepository
 import ch.zkb.mobile.bank.security.fraudInfo.FraudInfoState
 import ch.zkb.mobile.bank.state.ActivationWorkflowScreen
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
-import r1.PriorityLevel
-import r1.Schedulers
-import t5.CheckOrder
-import t5.CheckType
-import t5.MaintenanceMode
-import t5.ProvisioningSession
-import u5.ServiceCheckResponse
-import u5.ServiceJson
+import servicecheck.PriorityLevel
+import servicecheck.Schedulers
+import servicecheck.CheckOrder
+import servicecheck.CheckType
+import servicecheck.MaintenanceMode
+import servicecheck.ProvisioningSession
+import servicecheck.ServiceCheckResponse
+import servicecheck.ServiceJson
 import org.reduxkotlin.Store
 
 internal object ServiceStatusUtil {
@@ -51,7 +51,7 @@ internal object ServiceStatusUtil {
 
                 val headerKeys = response.headers.keys
                 val versionNumber = appInfo.versionNumber
-                val jailbroken = FraudInfoState.isJailbroken()
+                val jailbroken = FraudInfoState.isJailbroken
                 val maintenanceHeaders = setOf("x-mobile-maintenance")
                 val responseBodyState = ServiceJson.json.decodeFromString(ServiceCheckResponse.serializer(), json).details
 

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileKarteBestellenContext
 import ch.zkb.mobile.bank.services.actions.LoadKarteBestellenContextSuccess
@@ -22,7 +22,7 @@ internal class ApiKarteBestellenContextSuccess(private val store: Store<*>) : (M
             store.dispatch.invoke(WorkflowNavigation.open(ServicesWorkflow.NEUE_KARTE_BESTELLEN, ServicesWorkflowScreen.KARTE_BESTELLEN_KONTO))
         } else {
             // Reports the message through the store's dispatcher
-            g_2.z(fehlerMessage, store.dispatch)
+            dispatchMessageAction(fehlerMessage, store.dispatch)
         }
     }
 }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.services.actions.ClearKarteBestellenWorkflow
@@ -16,7 +16,7 @@ internal class ApiKarteBestellenMessage(private val store: Store<*>) : (MobileMe
     override fun invoke(message: MobileMessageElement) {
         store.dispatch.invoke(WorkflowNavigation.close())
         // Reports the message through the store's dispatcher
-        g_2.z(message, store.dispatch)
+        dispatchMessageAction(message, store.dispatch)
         store.dispatch.invoke(ClearKarteBestellenWorkflow)
         store.dispatch.invoke(LoadKartenUebersicht(LoadingState.RELOADING))
     }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.services.actions.ClearFeedback
@@ -10,7 +10,7 @@ class ClearFeedbackHandler(private val store: Store<*>) {
     operator fun invoke(response: MobileMessageElement) {
         store.dispatch.invoke(WorkflowNavigation.close())
         // Runs after the close and before ClearFeedback, with the same response and a() result.
-        g_2.z(response, store.dispatch)
+        dispatchMessageAction(response, store.dispatch)
         store.dispatch.invoke(ClearFeedback)
     }
 }

@@ -127,7 +127,7 @@ class DevisenhandelWorkflowMiddleware : KoinComponent {
                         }
 
                         // The response message is shown last, after navigation and reloads.
-                        it.dispatchMessageAction(store.dispatch)
+                        dispatchMessageAction(it, store.dispatch)
                     }
                 }
                 is StartenDevisenauftragKursTimer -> {

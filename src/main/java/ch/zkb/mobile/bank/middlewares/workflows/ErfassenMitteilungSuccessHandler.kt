@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.services.actions.ErfassenMitteilung
@@ -14,13 +14,13 @@ class ErfassenMitteilungSuccessHandler(
     private val action: ErfassenMitteilung,
 ) {
     /**
-     * Fixed order: success, close, g_2.z, reload. The reload uses the segment captured in the
+     * Fixed order: success, close, dispatchMessageAction, reload. The reload uses the segment captured in the
      * action, not one read from state, with RELOADING.
      */
     operator fun invoke(response: MobileMessageElement) {
         store.dispatch.invoke(ErfassenMitteilungSuccess(response))
         store.dispatch.invoke(WorkflowNavigation.close())
-        g_2.z(response, store.dispatch)
+        dispatchMessageAction(response, store.dispatch)
         store.dispatch.invoke(
             LoadMitteilungSegment(
                 segment = action.currentSegment,

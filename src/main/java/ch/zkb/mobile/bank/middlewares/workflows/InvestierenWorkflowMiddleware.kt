@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.client.apis.InvestierenApi
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
@@ -106,7 +106,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                                 // Without an info sheet, the messages are sent through the same
                                 // function used to dispatch actions before moving on to review.
                                 for (message in response.messages) {
-                                    g_2.z(message, store.dispatch)
+                                    dispatchMessageAction(message, store.dispatch)
                                 }
                                 store.dispatch.invoke(
                                     WorkflowNavigation.next<InvestierenWorkflowScreen>(
@@ -118,7 +118,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                             // An invalid result stays on the current screen and only passes on the
                             // server messages.
                             for (message in response.messages) {
-                                g_2.z(message, store.dispatch)
+                                dispatchMessageAction(message, store.dispatch)
                             }
                         }
                     })
@@ -151,7 +151,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                         }
                         // Messages are sent in both outcomes, so a rejected order still shows why.
                         for (message in response.messages) {
-                            g_2.z(message, store.dispatch)
+                            dispatchMessageAction(message, store.dispatch)
                         }
                     })
             }

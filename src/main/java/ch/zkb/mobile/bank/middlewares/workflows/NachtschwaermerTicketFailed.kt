@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.network.utils.RepositoryError
 import org.reduxkotlin.Store
@@ -17,6 +17,6 @@ class NachtschwaermerTicketFailed(
         store.dispatch.invoke(WorkflowNavigation.back())
         // Pass the message on together with the store's dispatcher
         input.message
-            ?.let { g_2.z(it, store.dispatch) }
+            ?.let { dispatchMessageAction(it, store.dispatch) }
     }
 }

@@ -3,8 +3,8 @@ package ch.zkb.mobile.bank.middlewares.workflows
 import ch.zkb.mobile.bank.api.client.apis.VermoegenApi
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
-import ch.zkb.mobile.bank.network.utils.getContentType
-import ch.zkb.mobile.bank.network.utils.getFilename
+import ch.zkb.mobile.bank.network.utils.contentType
+import ch.zkb.mobile.bank.network.utils.filename
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.MimeType
 import ch.zkb.mobile.bank.state.RawFile
@@ -67,8 +67,8 @@ class VermoegenWorkflowMiddleware : KoinComponent {
                 is LoadBuchungAlsPdf -> callVermoegenApiWithIndicator(store, { it.buchungAlsPdf(action.buchungId) },
                     action.loadingState, onDownload = { bytes, resp ->
                         // The file type comes from the response's content type
-                        val mimeType = MimeType.init(resp.getContentType())
-                        val filename = resp.getFilename()
+                        val mimeType = MimeType.init(resp.contentType)
+                        val filename = resp.filename
                         val rawFile = RawFile(bytes, filename, mimeType)
                         store.dispatch(LoadBuchungAlsPdfSuccess(rawFile))
                     })

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileZueriVeloOnboarding
 import ch.zkb.mobile.bank.services.actions.LoadZueriVeloOnboardingSuccess
@@ -24,7 +24,7 @@ class ZueriVeloOnboardingLoaded(
             store.dispatch.invoke(WorkflowNavigation.next(ServicesWorkflowScreen.ZUERI_VELO_DISCLAIMER))
         } else {
             // Pass the message on together with the store's dispatcher
-            g_2.z(messageNichtMoeglich, store.dispatch)
+            dispatchMessageAction(messageNichtMoeglich, store.dispatch)
         }
     }
 }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.facades.hubs.services
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.ClearMessages
 import ch.zkb.mobile.bank.actions.DisplayBottomSheet
 import ch.zkb.mobile.bank.actions.MessageAction
@@ -206,7 +206,7 @@ class ServicesHubFacade(
     }
 
     fun displayPushTokenErrorMessage() {
-        g_2.z(
+        dispatchMessageAction(
             MobileMessageElement(
                 "push__fehler__message",
                 Localizer.localize("push__fehler__message"),
