@@ -2,8 +2,7 @@ package ch.zkb.mobile.bank.common;
 
 import android.util.Base64;
 
-import androidx.fragment.app.y_2;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.actions.Share;
@@ -41,7 +40,7 @@ public final class PlatformMiniButtonHandlingKt {
             result = new Share(new RawFile(decoded, title, MimeType.PDF_FILE));
         } else {
             if (action != MessageElementButtonAction.EXTERNAL) {
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             // A null url is shared as an empty string.
             ShareString shareString = new ShareString("", url == null ? "" : url, MimeType.URL);

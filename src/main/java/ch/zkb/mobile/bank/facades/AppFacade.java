@@ -19,8 +19,8 @@ public final class AppFacade extends Facade {
     }
 
     public AppFacade(Store store) {
-        Intrinsics.checkNotNullParameter(store, "store");
         super(store);
+        Intrinsics.checkNotNullParameter(store, "store");
     }
 
     public final void clearAppState() {
@@ -28,8 +28,7 @@ public final class AppFacade extends Facade {
     }
 
     public final void deletePushEmpfaenger() {
-        // The first argument is passed as null.
-        dispatch(new DeletePushEmpfaenger(null, 1, null));
+        dispatch(new DeletePushEmpfaenger());
     }
 
     public final void incrementMaintenanceCounter() {

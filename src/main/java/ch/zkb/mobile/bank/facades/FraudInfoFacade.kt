@@ -22,35 +22,35 @@ class FraudInfoFacade {
     FraudInfoState.updateAndroidFraudInfo {
       // copy keeps every other field of the current Android fraud info as it is.
       copy(
-        repackagingDetected = true
+        repackaging = true
       )
     }
 
   fun setHookingFrameworkDetectedAndroid() =
     FraudInfoState.updateAndroidFraudInfo {
       copy(
-        hookingFrameworkDetected = true
+        hookingFrameworks = true
       )
     }
 
   fun setHookingFrameworkDetectedIOS() =
     FraudInfoState.updateIosFraudInfo {
       copy(
-        hookingFrameworkDetected = true
+        hookingFramework = true
       )
     }
 
   fun setScreenMirroringDetectedAndroid() =
     FraudInfoState.updateAndroidFraudInfo {
       copy(
-        screenMirroringDetected = true
+        screenMirroring = true
       )
     }
 
   fun setScreenRecordingDetectedIOS() =
     FraudInfoState.updateIosFraudInfo {
       copy(
-        screenRecordingDetected = true
+        screenRecording = true
       )
     }
 
@@ -68,14 +68,14 @@ class FraudInfoFacade {
   fun setTaskHijackingDetectedAndroid() =
     FraudInfoState.updateAndroidFraudInfo {
       copy(
-        taskHijackingDetected = true
+        taskHijacking = true
       )
     }
 
   fun setForegroundOverrideDetectedAndroid() =
     FraudInfoState.updateAndroidFraudInfo {
       copy(
-        foregroundOverrideDetected = true
+        foregroundOverride = true
       )
     }
 
@@ -102,7 +102,7 @@ class FraudInfoFacade {
   fun setRepackagingDetectedIOS() {
     FraudInfoState.updateIosFraudInfo {
       copy(
-        repackagingDetected = true
+        repackaging = true
       )
     }
   }

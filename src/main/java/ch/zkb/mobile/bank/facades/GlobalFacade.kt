@@ -27,7 +27,7 @@ import ch.zkb.mobile.bank.ciam.actions.SuppressFastLogon
 import ch.zkb.mobile.bank.common.AppShortcut
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.common.LoggedInState
-import ch.zkb.mobile.bank.common.actionForMessageButtonAction
+import ch.zkb.mobile.bank.common.PlatformMiniButtonHandlingKt
 import ch.zkb.mobile.bank.facades.hubs.BoersenAuftraegeDispatcher
 import ch.zkb.mobile.bank.facades.hubs.ZahlungenHubFacade
 import ch.zkb.mobile.bank.home.actions.HomeHubLoadingActions
@@ -125,21 +125,21 @@ class GlobalFacade(
 
   fun shareMail(mail: String) = share(
     ShareString(
-      value = mail,
-      format = MimeType.MAIL
+      string = mail,
+      mimeType = MimeType.MAIL
     )
   )
 
   fun shareText(text: String) = share(
     ShareString(
-      value = text,
-      format = MimeType.TEXT
+      string = text,
+      mimeType = MimeType.TEXT
     )
   )
   fun openUrl(url: String) = share(
     ShareString(
-      value = url,
-      format = MimeType.URL
+      string = url,
+      mimeType = MimeType.URL
     )
   )
   /**
@@ -154,11 +154,11 @@ class GlobalFacade(
     dispatch(
       MessageAction(
         MobileMessageElement(
-          identifier = "",
-          content = message,
+          resourceId = "",
+          text = message,
           type = if (autoDismiss) MessageElementType.AUTODISMISSING else MessageElementType.DISMISSABLE,
           style = style,
-          miniButton = null
+          buttonConfiguration = null
         )
       )
     )
@@ -174,8 +174,8 @@ class GlobalFacade(
 
   fun openPhoneCall(phoneNumber: String) = share(
     ShareString(
-      value = phoneNumber,
-      format = MimeType.PHONE
+      string = phoneNumber,
+      mimeType = MimeType.PHONE
     )
   )
 
@@ -231,7 +231,7 @@ class GlobalFacade(
   fun performMessageMiniButtonAction(action: MessageElementButtonAction, value: String?) =
     dispatch(
       ClearMessages,
-      actionForMessageButtonAction(action, value, getState())
+      PlatformMiniButtonHandlingKt.actionForMessageButtonAction(action, value, getState())
     )
 
   /**

@@ -18,8 +18,8 @@ public final class TrackingFacade extends Facade {
     }
 
     public TrackingFacade(Store store) {
-        Intrinsics.checkNotNullParameter(store, "store");
         super(store);
+        Intrinsics.checkNotNullParameter(store, "store");
     }
 
     public final void setIsDarkMode(boolean isDarkMode) {

@@ -20,7 +20,20 @@ import ch.zkb.mobile.bank.services.actions.ServicesAction
 import ch.zkb.mobile.bank.services.actions.UpdateBiometryIdentifier
 import ch.zkb.mobile.bank.services.actions.UpdateBiometryIdentifierSuccess
 import ch.zkb.mobile.bank.state.generalError
+import androidx.activity.dispatchMessageAction
+import ch.zkb.mobile.bank.api.client.ciam.models.SlxglobalMsg
+import ch.zkb.mobile.bank.api.models.MessageElementStyle
+import ch.zkb.mobile.bank.api.models.MessageElementType
+import ch.zkb.mobile.bank.ciam.actions.ResetLogonStatus
+import ch.zkb.mobile.bank.middlewares.mappers.CiamErrorTypeMapper
+import ch.zkb.mobile.bank.network.utils.CiamError
+import ch.zkb.mobile.bank.network.utils.CiamErrorType
+import ch.zkb.mobile.bank.network.utils.RepositoryError
+import ch.zkb.mobile.bank.services.actions.CheckPasswordBiometryError
+import ch.zkb.mobile.bank.utils.Localizer
 import org.koin.core.component.KoinComponent
+import org.reduxkotlin.Store
+import org.reduxkotlin.middleware
 import org.koin.core.component.inject
 
 class ActivateBiometryMiddleware : KoinComponent {
@@ -30,16 +43,17 @@ class ActivateBiometryMiddleware : KoinComponent {
   private val selfserviceRepository: SelfserviceRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
   private val vertragRepository: VertragRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-  @Suppress("UNUSED_PARAMETER") val activateBiometry = createASFF<ServicesAction> { store, next, action ->
+  val activateBiometry = middleware<AppState> { store, next, action ->
+    next(action)
     when (action) {
       is CheckPasswordBiometry -> {
         // On failure the pending password check is reset before any error message is shown. The
         // shared error handler then runs last.
         selfserviceRepository.call(
-          call = {
-            it.checkPassword(
-              mobileCheckPasswordRequest = MobileCheckPasswordRequest(
-                verfuegerPasswort = action.password.value
+          apiCall = {
+            checkPassword(
+              MobileCheckPasswordRequest(
+                password = action.password.value
               )
             )
           },
@@ -48,7 +62,7 @@ class ActivateBiometryMiddleware : KoinComponent {
               CheckPasswordBiometrySuccess(password = action.password)
             )
           },
-          onFailure = { error ->
+          onError = { error ->
             store.dispatch(ResetCheckPasswordBiometry)
             handleCheckPasswordError(errorMessage = error.slxglobalMsg, store = store)
             onUpdateBiometryIdentifierError(store = store, error = error)
@@ -60,12 +74,12 @@ class ActivateBiometryMiddleware : KoinComponent {
         // On failure this shows the general error, not the server's message as the password check
         // does.
         selfserviceRepository.call(
-          call = {
-            it.updateBiometry(
-              mobileUpdateBiometryRequest = MobileUpdateBiometryRequest(
-                verfuegerPasswort = action.password.value,
-                biometry = biometryType.toSelfserviceMobileBiometryType(),
-                signaturId = action.biometryIdentifier.value,
+          apiCall = {
+            updateBiometry(
+              MobileUpdateBiometryRequest(
+                password = action.password.value,
+                biometryType = biometryType.toSelfserviceMobileBiometryType(),
+                biometryIdentifier = action.biometryIdentifier.value,
               )
             )
           },
@@ -74,7 +88,7 @@ class ActivateBiometryMiddleware : KoinComponent {
               UpdateBiometryIdentifierSuccess(biometryIdentifierKey = action.biometryIdentifierKey)
             )
           },
-          onFailure = { error ->
+          onError = { error ->
             store.dispatch(ResetCheckPasswordBiometry)
             store.dispatch(MessageAction(MobileMessageElement.generalError))
             onUpdateBiometryIdentifierError(store = store, error = error)
@@ -92,24 +106,22 @@ class ActivateBiometryMiddleware : KoinComponent {
           val vertragsDetails = vertragRepository
             .getVertrag(vertragsNummer)
             ?.copy(
-              biometricActivated = true,
-              biometricIdentifier = action.biometryIdentifierKey,
-              biometricDeactivationRequired = false,
-              biometricActivationPossible = biometryType.canActivateFastLogonByDefault
+              biometryActivated = true,
+              biometryIdentifierKey = action.biometryIdentifierKey,
+              fastLogon = biometryType.canActivateFastLogonByDefault
             )
             ?: VertragsDetails(
               vertragsNummer,
-              biometricActivated = true,
-              biometricIdentifier = action.biometryIdentifierKey,
-              biometricDeactivationRequired = false,
-              biometricActivationPossible = biometryType.canActivateFastLogonByDefault
+              biometryActivated = true,
+              biometryIdentifierKey = action.biometryIdentifierKey,
+              fastLogon = biometryType.canActivateFastLogonByDefault
             )
 
           val result = vertragRepository.addOrUpdateVertragsDetails(
-            vertragsDetails = vertragsDetails
+            details = vertragsDetails
           )
           // Dispatches what the repository returned, not the locally built value.
-          store.dispatch(UpdateVertraegeSuccess(vertrag = result))
+          store.dispatch(UpdateVertraegeSuccess(updatedVertraege = result))
         }
       }
     }
@@ -120,5 +132,33 @@ class ActivateBiometryMiddleware : KoinComponent {
     init {
       PdfSupportInit.initialize()
     }
+  }
+}
+
+/**
+ * The message is mapped with the flag false. A result equal to UnknownError(false) only shows a
+ * localized auto-dismissing error; any other type dispatches CheckPasswordBiometryError instead.
+ */
+private fun handleCheckPasswordError(errorMessage: SlxglobalMsg, store: Store<*>) {
+  val type = CiamErrorTypeMapper.INSTANCE.map(errorMessage to false)
+  if (type == CiamErrorType.UnknownError(false)) {
+    dispatchMessageAction(
+      MobileMessageElement(
+        "",
+        Localizer.localize("checkpassword__unexpectederror__text"),
+        MessageElementType.AUTODISMISSING,
+        MessageElementStyle.ERROR
+      ),
+      store.dispatch
+    )
+  } else {
+    store.dispatch(CheckPasswordBiometryError(CiamError(type)))
+  }
+}
+
+/** Only an explicit true timeout flag resets the logon status. */
+private fun onUpdateBiometryIdentifierError(store: Store<*>, error: RepositoryError) {
+  if (error.serverSessionTimeout == true) {
+    store.dispatch(ResetLogonStatus)
   }
 }

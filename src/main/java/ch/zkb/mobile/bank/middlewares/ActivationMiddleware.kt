@@ -65,7 +65,7 @@ import ch.zkb.mobile.bank.state.ActivationWorkflowScreen
 import ch.zkb.mobile.bank.state.CiamWorkflow
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.generalError
-import ch.zkb.mobile.bank.utils.StringExt
+import ch.zkb.mobile.bank.utils.StringExt.removeWhitespaces
 import kwalcj.PdfSupportInit
 import ch.zkb.mobile.secretstring.SecretString
 import org.koin.core.component.KoinComponent
@@ -150,7 +150,7 @@ class ActivationMiddleware : KoinComponent {
                 val appInfo: CiamactivateifacommonClientInformation = store.state.ciamState.appInfo.toCiamActivateClientInformation()
                 callCiamActivateApiWithIndicator(store, {
                     finishActivation(FinishActivationRequest(
-                            /* tan = */ StringExt.removeWhitespaces(action.tan.value),
+                            /* tan = */ action.tan.value.removeWhitespaces(),
                             /* mobileIdentifier = */ mobileIdentifier.value,
                             /* password = */ activationPassword.value,
                             /* clientInformation = */ appInfo

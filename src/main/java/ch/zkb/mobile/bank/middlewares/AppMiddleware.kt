@@ -49,6 +49,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import servicecheck.PriorityLevel
 import org.reduxkotlin.Store
+import org.reduxkotlin.middleware
 import kwalcj.PdfSupportInit
 
 class AppMiddleware : KoinComponent {

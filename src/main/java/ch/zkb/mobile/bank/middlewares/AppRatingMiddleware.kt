@@ -29,6 +29,7 @@ class AppRatingMiddleware : KoinComponent {
     private val appRatingService: AppRatingService by inject()
 
     val api = middleware<AppState> { store, next, action ->
+        next(action)
         val appRatingState = store.state.globalState.appContext
         // Nothing is counted while rating is switched off in the app context; the middleware
         // returns at once.

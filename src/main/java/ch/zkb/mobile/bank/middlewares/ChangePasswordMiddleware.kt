@@ -20,7 +20,19 @@ import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
 import ch.zkb.mobile.bank.state.changePasswordConfirmation
 import ch.zkb.mobile.bank.state.generalError
 
+import androidx.activity.dispatchMessageAction
+import ch.zkb.mobile.bank.api.client.ciam.models.SlxglobalMsg
+import ch.zkb.mobile.bank.api.models.MessageElementStyle
+import ch.zkb.mobile.bank.api.models.MessageElementType
+import ch.zkb.mobile.bank.ciam.actions.ResetLogonStatus
+import ch.zkb.mobile.bank.middlewares.mappers.CiamErrorTypeMapper
+import ch.zkb.mobile.bank.network.utils.CiamError
+import ch.zkb.mobile.bank.network.utils.CiamErrorType
+import ch.zkb.mobile.bank.network.utils.RepositoryError
+import ch.zkb.mobile.bank.services.actions.CheckPasswordError
+import ch.zkb.mobile.bank.utils.Localizer
 import org.koin.core.component.KoinComponent
+import org.reduxkotlin.Store
 import org.koin.core.component.inject
 
 import org.reduxkotlin.middleware
@@ -30,6 +42,7 @@ class ChangePasswordMiddleware : KoinComponent {
     private val selfserviceRepository: SelfserviceRepository by inject()
 
     val changePassword = middleware<AppState> { context, next, action ->
+        next(action)
         val serviceAction = (action as? ServicesAction) ?: return@middleware Unit
 
         when (serviceAction) {
@@ -37,8 +50,8 @@ class ChangePasswordMiddleware : KoinComponent {
                 // The check is sent with the raw password value. On failure the check state is
                 // reset first, then the error message and the session-timeout handling run.
                 selfserviceRepository.call(
-                    triggerServiceCall = { api ->
-                        api.checkPassword(MobileCheckPasswordRequest(serviceAction.password.value))
+                    apiCall = {
+                        checkPassword(MobileCheckPasswordRequest(serviceAction.password.value))
                     },
                     onSuccess = {
                         context.dispatch(CheckPasswordSuccess(serviceAction.password))
@@ -56,8 +69,8 @@ class ChangePasswordMiddleware : KoinComponent {
                 // confirmation message is dispatched. On failure a general error message is
                 // dispatched rather than a message from the exception.
                 selfserviceRepository.call(
-                    triggerServiceCall = { api ->
-                        api.changePassword(
+                    apiCall = {
+                        changePassword(
                             MobileChangePasswordRequest(
                                 oldPassword = serviceAction.oldPassword.value,
                                 newPassword = serviceAction.newPassword.value
@@ -88,5 +101,33 @@ class ChangePasswordMiddleware : KoinComponent {
             else -> {}
         }
         Unit
+    }
+}
+
+/**
+ * The message is mapped with the flag false. An UnknownError(false) result shows the localized
+ * auto-dismissing error message; every other type is dispatched as CheckPasswordError.
+ */
+private fun handleCheckPasswordError(msg: SlxglobalMsg, store: Store<*>) {
+    val type = CiamErrorTypeMapper.INSTANCE.map(msg to false)
+    if (type == CiamErrorType.UnknownError(false)) {
+        dispatchMessageAction(
+            MobileMessageElement(
+                "",
+                Localizer.localize("checkpassword__unexpectederror__text"),
+                MessageElementType.AUTODISMISSING,
+                MessageElementStyle.ERROR
+            ),
+            store.dispatch
+        )
+    } else {
+        store.dispatch(CheckPasswordError(CiamError(type)))
+    }
+}
+
+/** The logon status is reset only when the timeout flag is exactly true. */
+private fun handleSessionTimeout(store: Store<*>, error: RepositoryError) {
+    if (error.serverSessionTimeout == true) {
+        store.dispatch(ResetLogonStatus)
     }
 }

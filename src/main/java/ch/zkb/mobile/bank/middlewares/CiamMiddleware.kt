@@ -666,7 +666,7 @@ class CiamMiddleware : KoinComponent {
                 mobileIdentifier,
                 logon.password,
                 clientInformation,
-                rotatedMobileIdentifier,
+                rotatedMobileIdentifier!!,
                 biometryIdentifier,
                 biometryActivated,
                 biometryIdentifierKey,

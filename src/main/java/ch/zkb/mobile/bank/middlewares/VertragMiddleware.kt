@@ -28,9 +28,10 @@ class VertragMiddleware : KoinComponent {
     }
 
     val api = middleware<AppState> { store, next, action ->
+        next(action)
         when (action) {
             is ReadVertraege -> {
-                val vertraegeDto = vertragRepository.vertraege
+                val vertraegeDto = vertragRepository.getVertraege()
                 store.dispatch(ReadVertraegeSuccess(vertraegeDto))
             }
             is AddOrUpdateVertrag -> {

@@ -17,6 +17,7 @@ import ch.zkb.mobile.bank.services.workflow.MitteilungErfassenWorkflowHandler
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import app.rating.AppRating
+import app.rating.AppRatingService
 
 val servicesModule: Module =
     module {
@@ -27,10 +28,10 @@ val servicesModule: Module =
 
         single { NachtschwaermerTicketRepository() }
         single { ServicesRepository(api = get()) }
-        single { ServicesHubFacade(nsTicketRepository = get(), pushSettingsRepository = get(), environmentConfigStore = get(), store = get()) }
+        single { ServicesHubFacade(ticketRepository = get(), pushSettingsRepository = get(), environmentConfigStore = get(), store = get()) }
         // As a single, this facade holds the one handler created at its first resolution, even
         // though the handler itself is a factory.
-        single { ServicesWorkflowFacade(store = get(), handler = get()) }
+        single { ServicesWorkflowFacade(store = get(), mitteilungErfassenWorkflowHandler = get()) }
         single { ServicesHubMiddleware() }
         single { ServicesWorkflowMiddleware() }
         single { KontoEroeffnenMiddleware() }
@@ -43,14 +44,14 @@ val servicesModule: Module =
         // change does not reach the existing client.
         single {
             ServicesApi(
-                baseUrl = get<EnvironmentConfigStore>().environmentConfig.environment.baseUrl,
-                httpClient = get(),
-                highlightDataProvider = get(),
+                get<EnvironmentConfigStore>().environmentConfig.environment.baseUrl,
+                get(),
+                get(),
             )
         }
 
         // A new instance per request, sharing the rest period with AppRatingMiddleware.
-        factory<AppRating> {
+        factory<AppRatingService> {
             AppRating(restPeriod = AppRatingMiddleware.restPeriod)
         }
     }

@@ -26,6 +26,6 @@ data class VertraegeDto(
     /**
      * First contract whose number equals selectedVertrag, or null when none matches.
      */
-    fun getSelectedVertragsDetails(): VertragsDetails? = vertraege.firstOrNull { it.vertragsNummer == selectedVertrag }
+    val selectedVertragsDetails: VertragsDetails? get() = vertraege.firstOrNull { it.vertragsNummer == selectedVertrag }
 
 }

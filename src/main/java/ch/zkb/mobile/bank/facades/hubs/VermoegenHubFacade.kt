@@ -211,7 +211,7 @@ class VermoegenHubFacade(store: Store<*>, private val globalFacade: GlobalFacade
             dispatch(
                 ShareInformation(
                     ShareString(
-                        text = it,
+                        string = it,
                         mimeType = MimeType.TEXT
                     )
                 )

@@ -101,13 +101,13 @@ class CiamWorkflowFacade(
             logonState.useCase != LogonUseCase.APP_AUTHORIZATION
         displayBottomSheet(BottomSheetLogonVertragSelection(
             showVertragListOnBack,
-            vertragsNummer = vertragsNummer,
-            vertragsNummern = logonState.vertraegeDto.vertraege.map { vertrag -> vertrag.vertragsNummer }
+            selectedVertrag = vertragsNummer,
+            vertraege = logonState.vertraegeDto.vertraege.map { vertrag -> vertrag.vertragsNummer }
         ))
     }
 
     fun shouldShowFastLogon(): Boolean {
-        val selectedVertrag = logonState.vertraegeDto.getSelectedVertragsDetails()
+        val selectedVertrag = logonState.vertraegeDto.selectedVertragsDetails
         // Fast logon needs all four: a selected contract, its fastLogon flag, no suppression and
         // no full login.
         return selectedVertrag != null && selectedVertrag.fastLogon && !logonState.suppressFastLogon && !isLoggedIn()
@@ -131,10 +131,10 @@ class CiamWorkflowFacade(
         dispatch(
             ClearMessages,
             Logon(
-                Vertragsnummer = vertragsNr.removeWhitespaces(),
+                vertragsNr = vertragsNr.removeWhitespaces(),
                 password = password,
                 appInfo = ciamState.appInfo,
-                setBiometryInformation = false
+                isBiometricLogon = false
             )
         )
     }
@@ -146,8 +146,8 @@ class CiamWorkflowFacade(
         dispatch(
             ClearMessages,
             LogonWithBiometry(
-                Vertragsnummer = vertragsNummer,
-                identifier = biometryIdentifier,
+                vertragsNummer = vertragsNummer,
+                biometryIdentifier = biometryIdentifier,
                 appInfo = ciamState.appInfo
             )
         )
@@ -223,7 +223,7 @@ class CiamWorkflowFacade(
         dispatch(
             SetBiometryEnrollmentChanged(
                 vertragsNummer = vertragsNummer,
-                showAlert = showAlert
+                changed = showAlert
             )
         )
     }
@@ -249,7 +249,7 @@ class CiamWorkflowFacade(
      * falling back to logonState.vertragsNummer.
      */
     fun getCurrentBiometryIdentifierKey(): String =
-        (((store as Store<*>).state as AppState).ciamState.logonState.vertraegeDto.getSelectedVertragsDetails()?.biometryIdentifierKey) ?: ""
+        (((store as Store<*>).state as AppState).ciamState.logonState.vertraegeDto.selectedVertragsDetails?.biometryIdentifierKey) ?: ""
 
     fun finishBiometryReactivation() {
         dispatch(FinishBiometryReactivation)

@@ -8,7 +8,7 @@ import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MessageElementButtonAction
 import ch.zkb.mobile.bank.api.models.MobileBoersenKaufVerkauf
 import ch.zkb.mobile.bank.common.AppState
-import ch.zkb.mobile.bank.common.actionForMessageButtonAction
+import ch.zkb.mobile.bank.common.PlatformMiniButtonHandlingKt
 import ch.zkb.mobile.bank.facades.hubs.BoersenAuftraegeDispatcher
 import ch.zkb.mobile.bank.investieren.InvestierenDialogs
 import ch.zkb.mobile.bank.investieren.InvestierenHubState
@@ -50,7 +50,7 @@ class InvestierenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workfl
     fun shareBoersenKaufVerkaufKostenTransparenzDokument(filename: String, decodeToByteArray: (String) -> ByteArray) {
         // With no validation result or document, this falls back to an empty string, which is
         // still passed to the decoder and shared.
-        val base64Pdf = ((store as Store<*>).state() as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState
+        val base64Pdf = ((store as Store<*>).state as AppState).investierenState.workflow.boersenKaufVerkaufWorkflowState
             .boersenKaufVerkauf.validierung?.kostenTransparenzDokument ?: ""
         val rawFile = RawFile(decodeToByteArray(base64Pdf), filename, MimeType.PDF_FILE)
         dispatch(Share(rawFile))
@@ -132,7 +132,7 @@ class InvestierenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workfl
 
     fun shareInformationsblatt() {
         dispatch(
-            actionForMessageButtonAction(
+            PlatformMiniButtonHandlingKt.actionForMessageButtonAction(
                 MessageElementButtonAction.INSTRUMENT_DOCUMENT,
                 null,
                 (store as Store<*>).state() as AppState

@@ -603,7 +603,7 @@ class ServicesWorkflowFacade(
     fun loadZueriVelo() {
         val url = servicesState.workflow.zueriVeloWorkflowState.onboarding.url
         if (servicesState.workflow.zueriVeloWorkflowState.disclaimerAccepted && url != null) {
-            return dispatch(ShareInformation(ShareString(content = url, mimeType = MimeType.URL)))
+            return dispatch(ShareInformation(ShareString(string = url, mimeType = MimeType.URL)))
         }
         dispatch(LoadZueriVeloOnboarding())
     }

@@ -306,7 +306,7 @@ internal class ServicesHubMiddleware :
           Unit
         }
 
-        is OpenHilfeUrl -> store.dispatch(ShareInformation(ShareString(url = action.hilfeUrl, mimeType = MimeType.URL)))
+        is OpenHilfeUrl -> store.dispatch(ShareInformation(ShareString(string = action.hilfeUrl, mimeType = MimeType.URL)))
         is CancelServicesRequest -> repository.cancelRequest()
         else -> Unit
       }

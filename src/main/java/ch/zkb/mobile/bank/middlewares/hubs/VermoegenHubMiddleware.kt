@@ -224,7 +224,7 @@ class VermoegenHubMiddleware : KoinComponent {
                 is ShareKontoDetail -> store.dispatch(
                     ShareInformation(
                         shareString = ShareString(
-                            text = action.shareText,
+                            string = action.shareText,
                             mimeType = MimeType.TEXT,
                         ),
                     ),

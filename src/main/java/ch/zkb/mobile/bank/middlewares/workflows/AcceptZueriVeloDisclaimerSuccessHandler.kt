@@ -17,7 +17,7 @@ class AcceptZueriVeloDisclaimerSuccessHandler(private val store: Store<*>) {
         val url = (store.state as AppState).servicesState.workflow.zueriVeloWorkflowState.onboarding.url
         // Without a url nothing is shared, but the workflow still closes.
         if (url != null) {
-            store.dispatch.invoke(ShareInformation(ShareString(url = url, mimeType = MimeType.URL)))
+            store.dispatch.invoke(ShareInformation(ShareString(string = url, mimeType = MimeType.URL)))
         }
 
         store.dispatch.invoke(WorkflowNavigation.close())

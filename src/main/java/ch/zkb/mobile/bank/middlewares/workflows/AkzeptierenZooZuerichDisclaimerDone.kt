@@ -21,7 +21,7 @@ class AkzeptierenZooZuerichDisclaimerDone(
         store.dispatch.invoke(
             ShareInformation(
                 ShareString(
-                    initialUriString = "https://www.zoo.ch/commerce/promotion/ZKB20?destination=/node/1781",
+                    string = "https://www.zoo.ch/commerce/promotion/ZKB20?destination=/node/1781",
                     mimeType = MimeType.URL
                 )
             )
