@@ -162,7 +162,7 @@ class AppMiddleware : KoinComponent {
         val watchlistMigrator = WatchlistMigrator
         // Runs after handleAppContext, so any migration is dispatched once the app context is
         // loaded.
-        if (watchlistMigrator.isMigrationNeeded) {
+        if (watchlistMigrator.isMigrationNeeded()) {
             val migrationDto = watchlistMigrator.loadMigrationList()
             store.dispatch(LoadWatchlistMigrieren(migrationDto))
         }

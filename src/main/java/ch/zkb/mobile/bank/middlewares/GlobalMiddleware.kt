@@ -42,7 +42,7 @@ internal class GlobalMiddleware : KoinComponent {
                     }
                     is LoadDesignMode -> {
                         // Read once so both dispatched actions carry the same value.
-                        val designMode = designModeRepository.designMode
+                        val designMode = designModeRepository.getDesignMode()
                         store.let {
                             // LoadDesignModeSuccess is dispatched before SetDesignMode.
                             it.dispatch.invoke(LoadDesignModeSuccess(designMode))

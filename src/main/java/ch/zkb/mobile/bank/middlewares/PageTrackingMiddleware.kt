@@ -49,13 +49,14 @@ import ch.zkb.mobile.bank.state.actions.TrackPage
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationType
 import ch.zkb.mobile.bank.state.shouldBeTracked
 import ch.zkb.mobile.bank.state.designModeTrackingValue
-import ch.zkb.mobile.bank.utils.appLanguage
+import ch.zkb.mobile.bank.utils.LocalizationKt
 import ch.zkb.mobile.bank.vermoegen.actions.LoadGeschaeftAuszug
 import ch.zkb.mobile.bank.vermoegen.actions.SetGeschaeftAuszugSegment
 import ch.zkb.mobile.bank.zahlungen.actions.LoadDevisenhandelUebersichtSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.SetEbillSegment
 
-import kotlin.jvm.internal.k_2
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.DateTime
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -90,6 +91,7 @@ class PageTrackingMiddleware : KoinComponent {
         )
 
     val api = middleware<AppState> { store, next, action ->
+        next(action)
         return@middleware when (action) {
             is LoadAppContextSuccess -> {
                 store.dispatch(SetTargetingId(action.mobileAppContext.targetingId))
@@ -248,7 +250,7 @@ class PageTrackingMiddleware : KoinComponent {
 
                     if (ignoredScreens.contains(action.screen)) Unit
                     else {
-                        val pageTitle = PageTitleMapper.mapPageTitle(action.screen)
+                        val pageTitle = PageTitleMapper.INSTANCE.mapPageTitle(action.screen)
 
                         store.run {
                             dispatch(TrackPage(pageTitle = pageTitle))
@@ -266,7 +268,7 @@ class PageTrackingMiddleware : KoinComponent {
                 // below reads store.state after this dispatch, so the new language is already
                 // included.
                 if (store.state.trackingState.language.isEmpty()) {
-                    store.dispatch(SetLanguage(appLanguage))
+                    store.dispatch(SetLanguage(LocalizationKt.getAppLanguage()))
                 }
 
                 val trackerData = prepareTrackerData(
@@ -331,11 +333,11 @@ class PageTrackingMiddleware : KoinComponent {
                 WorkflowNavigationType.OPEN -> {
                     if (action.workflowType.shouldBeTracked) {
                         store.run {
-                            dispatch(SetWorkflow(name = WorkflowNameMapper.map(action.workflowType), shouldBeTracked = true))
+                            dispatch(SetWorkflow(name = WorkflowNameMapper.INSTANCE.map(action.workflowType), shouldBeTracked = true))
                             // Runs after SetWorkflow so the start event sees the new workflow name
                             // in state.
                             trackingRepository.trackWorkflowStart(trackingState = state.trackingState, workflowParameters = getWorkflowParameters(state))
-                            val pageTitle = PageTitleMapper.mapPageTitle(action.screen)
+                            val pageTitle = PageTitleMapper.INSTANCE.mapPageTitle(action.screen)
 
                             dispatch(PushWorkflowPageLevel(pageTitle))
                             dispatch(TrackPage(pageTitle = pageTitle, isWorkflow = true))
@@ -352,15 +354,12 @@ class PageTrackingMiddleware : KoinComponent {
                             // comes before PushWorkflowPageLevel.
                             dispatch(
                                 PushWorkflowStep(
-                                    PageTitleMapper.mapWorkflowStep(
-                                        workflow = state.trackingState.workflow,
-                                        workflowStep = state.trackingState.pageLevels.workflowPageLevels.lastOrNull().orEmpty()
-                                    )
+                                    PageTitleMapper.INSTANCE.mapWorkflowStep(state.trackingState.workflow, state.trackingState.pageLevels.workflowPageLevels.lastOrNull().orEmpty())
                                 )
                             )
 
                             trackingRepository.trackWorkflowStep(trackingState = state.trackingState, workflowParameters = getWorkflowParameters(state))
-                            val pageTitle = PageTitleMapper.mapPageTitle(action.screen)
+                            val pageTitle = PageTitleMapper.INSTANCE.mapPageTitle(action.screen)
                             dispatch(PushWorkflowPageLevel(pageTitle))
                             dispatch(TrackPage(pageTitle = pageTitle, isWorkflow = true))
                         }
@@ -369,7 +368,7 @@ class PageTrackingMiddleware : KoinComponent {
                 WorkflowNavigationType.REPLACE -> {
                     // Replaces the top workflow level in place. This TrackPage is not flagged as
                     // workflow, so no workflow levels are added to the data.
-                    val pageTitle = PageTitleMapper.mapPageTitle(action.screen)
+                    val pageTitle = PageTitleMapper.INSTANCE.mapPageTitle(action.screen)
 
                     store.run {
                         dispatch(PopOneWorkflowPageLevel)
@@ -387,7 +386,7 @@ class PageTrackingMiddleware : KoinComponent {
                             store.run {
                                 // Only CLOSE records a final "Ende" step; CANCEL goes straight to
                                 // the cancel event.
-                                dispatch(PushWorkflowStep(PageTitleMapper.mapWorkflowStep(workflow = state.trackingState.workflow, workflowStep = "Ende")))
+                                dispatch(PushWorkflowStep(PageTitleMapper.INSTANCE.mapWorkflowStep(state.trackingState.workflow, "Ende")))
                                 trackingRepository.trackWorkflowEnd(trackingState = state.trackingState, workflowParameters = workflowParameter)
                             }
                         } else {
@@ -401,7 +400,7 @@ class PageTrackingMiddleware : KoinComponent {
                 WorkflowNavigationType.RESET_SHEET -> Unit
                 WorkflowNavigationType.OPEN_SHEET -> {
                     // Sheets are pushed as workflow levels so CLOSE_SHEET can pop them again.
-                    val pageTitle = PageTitleMapper.mapPageTitle(action.sheet)
+                    val pageTitle = PageTitleMapper.INSTANCE.mapPageTitle(action.sheet)
 
                     store.run {
                         dispatch(PushWorkflowPageLevel(pageTitle))
@@ -494,7 +493,7 @@ class PageTrackingMiddleware : KoinComponent {
         val country = state.country
         val language = state.language
         val previousPageName = state.previousPageName
-        val utcTime = k_2.b0(p5.a_2.B(), ta.c_2.b)
+        val utcTime = DateTime.now().format(DateFormat.FORMAT1)
         val designMode = state.designModeTrackingValue
         val loginStatus = state.loginStatus
         val biometryStatus = if (biometryActivated) {

@@ -18,5 +18,5 @@ public interface PushSettingsRepository {
 
    boolean isPushAuthorized();
 
-   void requestPushAuthorization(Function1 callback);
+   void requestPushAuthorization(Function1<? super String, kotlin.Unit> callback);
 }

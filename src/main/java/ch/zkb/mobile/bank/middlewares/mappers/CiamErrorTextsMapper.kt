@@ -66,7 +66,7 @@ class CiamErrorTextsMapper(
             val text = "${keyWithException}text"
             // Biometric logons append "__android" or "__ios" to the key. Other types localize the
             // plain key.
-            if (type.isBiometricLogon()) {
+            if (type.isBiometricLogon) {
                 titleString = getLocalizedTextForBiometryType(title)
                 textString = getLocalizedTextForBiometryType(text, repeatBiometryName(type))
             } else {
@@ -78,9 +78,9 @@ class CiamErrorTextsMapper(
         }
         return CiamErrorTexts(
             title = titleString,
-            text = textString,
-            positiveButton = positiveButtonText,
-            negativeButton = negativeButtonText,
+            message = textString,
+            positiveButtonText = positiveButtonText,
+            negativeButtonText = negativeButtonText,
         )
     }
 
@@ -100,7 +100,7 @@ class CiamErrorTextsMapper(
         CiamErrorType.IdentityLockedInOtherSystem -> "identitylockedinothersystemexception"
         CiamErrorType.PasswordLocked -> "passwordlockedexception"
         is CiamErrorType.UnknownError -> when {
-            type.isBiometricLogon() -> "genericbiometrylogonexception"
+            type.isBiometricLogon -> "genericbiometrylogonexception"
             else -> "unexpectederror"
         }
         CiamErrorType.WrongMobileIdentifier -> "wrongmobileidentifierexception"
@@ -128,7 +128,7 @@ class CiamErrorTextsMapper(
         is CiamErrorType.WrongPassword,
             -> "logon__"
         is CiamErrorType.UnknownError -> when {
-            type.isBiometricLogon() -> "logon__"
+            type.isBiometricLogon -> "logon__"
             else -> "general__"
         }
         is CiamErrorType.AcceptDisclaimerFailed -> "general__"
@@ -151,7 +151,7 @@ class CiamErrorTextsMapper(
                 type == CiamErrorType.AcceptDisclaimerFailed -> null
         type is CiamErrorType.WrongPassword -> Localizer.localize("logon__wrongpasswordexception__alert__button")
         type is CiamErrorType.UnknownError ->
-            if (type.isBiometricLogon()) Localizer.localize("general__abbrechen__button") else null
+            if (type.isBiometricLogon) Localizer.localize("general__abbrechen__button") else null
         else -> Localizer.localize("general__abbrechen__button")
     }
 
@@ -173,7 +173,7 @@ class CiamErrorTextsMapper(
         type is CiamErrorType.WrongMobileIdentifier -> Localizer.localize("logon__wrongmobileidentifierexception__alert__button")
         type is CiamErrorType.AcceptDisclaimerFailed -> Localizer.localize("general__ok__button")
         type is CiamErrorType.UnknownError ->
-            if (type.isBiometricLogon()) Localizer.localize("logon__passwortverwenden__button") else Localizer.localize("general__ok__button")
+            if (type.isBiometricLogon) Localizer.localize("logon__passwortverwenden__button") else Localizer.localize("general__ok__button")
         else -> Localizer.localize("general__ok__button")
     }
 
