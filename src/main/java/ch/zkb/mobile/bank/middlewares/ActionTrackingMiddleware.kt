@@ -41,6 +41,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.FreigebenEbill
 import ch.zkb.mobile.bank.zahlungen.actions.ReceivedInvalidIntent
 import ch.zkb.mobile.bank.zahlungen.actions.RechnungsstellerAbmelden
 import ch.zkb.mobile.bank.zahlungen.actions.SetRechnungStatus
+import com.soywiz.klock.DateTime
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.reduxkotlin.Store
@@ -116,11 +117,11 @@ class ActionTrackingMiddleware : KoinComponent {
      * Returns "0d" when either date is missing or cannot be parsed as ISO.
      */
     private fun days(filter: BuchungSucheFilter): String {
-        val startDate = DateFormatter.dateFromIso(filter.datumVon.value)?.let { ta.a_2.a(it.a) }
-        val endDate = DateFormatter.dateFromIso(filter.datumBis.value)?.let { ta.a_2.a(it.a) }
+        val startDate = DateFormatter.dateFromIso(filter.datumVon.value)?.let { DateTime(it) }
+        val endDate = DateFormatter.dateFromIso(filter.datumBis.value)?.let { DateTime(it) }
         return if (startDate != null && endDate != null) {
             // Whole days between the two dates, clamped to an unsigned value
-            val days = (q5.f_2.k(endDate - startDate) / (24 * 60 * 60 * 1000)).toUInt()
+            val days = ((endDate - startDate).milliseconds / (24 * 60 * 60 * 1000)).toUInt()
             return "${days}d"
         } else "0d"
     }
@@ -159,7 +160,7 @@ class ActionTrackingMiddleware : KoinComponent {
             typeDescription,
             eventValue,
             anzahlResultate,
-            (storeImpl.c() as AppState).trackingState
+            (store.state as AppState).trackingState
         )
     }
 

@@ -71,10 +71,10 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadEbillContext -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it.ebillContext(false)
                         },
-                        successResponse = { context ->
+                        onSuccess = { context ->
                             store.dispatch(LoadEbillContextSuccess(context))
                             val ebillPostfachDropdown = context.ebillPostfachDropdown
                             if (ebillPostfachDropdown != null) {
@@ -112,10 +112,10 @@ class EbillSubHubMiddleware : KoinComponent {
                 // load stays in place if this call fails.
                 action is LoadEbillContextMitSixSync -> {
                     repository.call(
-                        retrieveApi = {
+                        apiCall = {
                             it.ebillContext(true)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(LoadEbillContextMitSixSyncSuccess(it))
                         },
                         globalErrorHandler = {
@@ -128,10 +128,10 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadEbillZugaenge -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it.ebillZugaenge()
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(LoadEbillZugaengeSuccess(it))
                             if (it.zugaenge.isEmpty()) {
                                 // The empty list has already been dispatched, so state matches the
@@ -145,11 +145,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadEbill -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .ebillRechnung(action.rechnungId)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(LoadEbillSuccess(it))
                         },
                         loadingState = action.loadingState
@@ -160,11 +160,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadEbillAnhang -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .ebillAnhang(action.rechnungId, action.anhangId)
                         },
-                        successResponseWithHttpResponse = { responseByte, response ->
+                        onResponse = { responseByte, response ->
                             val file =
                                 RawFile(
                                     responseByte,
@@ -181,11 +181,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadEbillFreigeben -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .ebillRechnung(action.rechnungId)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(HubNavigation.forward(EbillScreen.EBILL_PRUEFEN))
                             store.dispatch(LoadEbillSuccess(it))
                         },
@@ -198,11 +198,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is FreigebenEbill -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .ebillFreigeben(action.rechnung)
                         },
-                        successResponse = { message ->
+                        onSuccess = { message ->
                             store.dispatch(FreigebenEbillSuccess)
                             store.dispatch(ClearSelectedEbill)
                             store.dispatch(HubNavigation.back())
@@ -217,11 +217,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is AblehnenEbill -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .ebillAblehnen(action.rechnungId)
                         },
-                        successResponse = {message ->
+                        onSuccess = {message ->
                             store.dispatch(ClearSelectedEbill)
                             store.dispatch(HubNavigation.back())
                             dispatchMessageAction(message, store.dispatch)
@@ -233,11 +233,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadAblage -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .ebillAblage(action.eBillTeilnehmerId, action.rechnungStatus, action.eBillSharingId)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(LoadAblageSuccess(it))
                         },
                         loadingState = action.loadingState
@@ -246,11 +246,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadRechnungsstellerUebersicht -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .rechnungssteller(action.eBillTeilnehmerId, action.eBillSharingId)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(LoadRechnungsstellerUebersichtSuccess(it))
                         },
                         loadingState = action.loadingState
@@ -260,11 +260,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadRechnungsstellerDetail -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .rechnungsstellerDetail(action.rechnungsstellerId, action.postfach?.eBillTeilnehmerId, action.postfach?.eBillSharingId, action.postfach?.ebid)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(LoadRechnungsstellerDetailSuccess(it))
                         },
                         loadingState = action.loadingState
@@ -273,11 +273,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadDauerfreigabeDetail -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .ebillDauerfreigabeDetail(action.eBillTeilnehmerId, action.dauerfreigabeId, action.eBillSharingId, action.ebid)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(LoadDauerfreigabeDetailSuccess(it))
                         },
                         loadingState = action.loadingState
@@ -288,11 +288,11 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is RechnungsstellerAbmelden -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it
                                 .rechnungsstellerAbmelden(action.rechnungsstellerId, action.ebid, action.relationId)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(UpdateRechnungsstellerDetailAndSuche(action.rechnungsstellerId, action.ebid, action.eBillTeilnehmerId, action.eBillSharingId))
                             dispatchMessageAction(it, store.dispatch)
                         },
@@ -302,10 +302,10 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadTopRechnungssteller -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it.rechnungsstellerTopList(action.eBillTeilnehmerId, action.eBillSharingId)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(LoadTopRechnungsstellerSuccess(it))
                         },
                         loadingState = action.loadingState
@@ -314,10 +314,10 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is SucheRechnungssteller -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it.rechnungsstellerSuche(action.suchbegriff, action.eBillTeilnehmerId, action.eBillSharingId)
                         },
-                        successResponse = {
+                        onSuccess = {
                             store.dispatch(SucheRechnungsstellerSuccess(it))
                         },
                         loadingState = action.loadingState
@@ -329,10 +329,10 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is DeaktivierenEbillZugang -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        retrieveApi = {
+                        apiCall = {
                             it.ebillZugangDeaktivieren(action.ebid)
                         },
-                        successResponse = {
+                        onSuccess = {
                             dispatchMessageAction(it, store.dispatch)
                             if (store.state.globalState.tabNavigationState.zahlungenNavigationState.backStack.last() == EbillScreen.ZUGAENGE) {
                                 // RELOADING is used because data is already on screen.

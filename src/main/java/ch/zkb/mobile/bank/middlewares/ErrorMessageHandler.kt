@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares
 
-import androidx.activity.z
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.network.utils.RepositoryError
 import org.reduxkotlin.Store
 
@@ -11,7 +11,7 @@ internal class ErrorMessageHandler(
     override fun invoke(error: RepositoryError) {
         // Errors without a message are dropped and nothing is dispatched for them.
         error.message?.let { errorMessage ->
-            z(errorMessage, store.dispatch)
+            dispatchMessageAction(errorMessage, store.dispatch)
         }
     }
 }

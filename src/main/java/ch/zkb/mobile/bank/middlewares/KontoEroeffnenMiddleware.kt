@@ -19,6 +19,10 @@ import ch.zkb.mobile.bank.state.LoadingState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.reduxkotlin.Store
+import org.reduxkotlin.middleware
+import ch.zkb.mobile.bank.common.AppState
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 import kwalcj.PdfSupportInit
 
 class KontoEroeffnenMiddleware : KoinComponent {
@@ -33,19 +37,21 @@ class KontoEroeffnenMiddleware : KoinComponent {
      * Both start actions dispatch the same success action and differ only in which layer shows the
      * loading indicator. Any other KontoEroeffnenAction subtype gets no API call here.
      */
-    val api = api<KontoEroeffnenAction> { store, next, action ->
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
+        if (action !is KontoEroeffnenAction) return@middleware Unit
         when (action) {
             is StartenProduktEroeffnenFromHub ->
                 callServicesApiWithHubIndicator(
                     store,
-                    { produktEroeffnenStarten(mobilePartnerId = action.partnerId) },
+                    { produktEroeffnenStarten(partnerId = action.partnerId) },
                     action.loadingState,
                     { store.dispatch(StartenProduktEroeffnenSuccess(it)) })
 
             is StartenProduktEroeffnenFromWorkflow ->
                 callServicesApiWithWorkflowIndicator(
                     store,
-                    { produktEroeffnenStarten(mobilePartnerId = action.partnerId) },
+                    { produktEroeffnenStarten(partnerId = action.partnerId) },
                     action.loadingState,
                     { store.dispatch(StartenProduktEroeffnenSuccess(it)) })
 
@@ -69,6 +75,7 @@ class KontoEroeffnenMiddleware : KoinComponent {
                     action.loadingState,
                     { store.dispatch(AbbrechenKontoEroeffnenSuccess) }
                 )
+            else -> Unit
         }
     }
 
@@ -77,10 +84,10 @@ class KontoEroeffnenMiddleware : KoinComponent {
      */
     private fun <T> callServicesApiWithHubIndicator(
         store: Store<*>,
-        block: suspend ServicesApi.() -> Result<T>,
+        block: suspend ServicesApi.() -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
-        onFailure: ((Throwable) -> Unit)? = null
+        onFailure: ((RepositoryError) -> Unit)? = null
     ) = repository.callApiWithIndicator(store, block, onSuccess, null, onFailure, state, ::SetHubLoadingState)
 
     /**
@@ -88,10 +95,10 @@ class KontoEroeffnenMiddleware : KoinComponent {
      */
     private fun <T> callServicesApiWithWorkflowIndicator(
         store: Store<*>,
-        block: suspend ServicesApi.() -> Result<T>,
+        block: suspend ServicesApi.() -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
-        onFailure: ((Throwable) -> Unit)? = null
+        onFailure: ((RepositoryError) -> Unit)? = null
     ) = repository.callApiWithIndicator(store, block, onSuccess, null, onFailure, state, ::SetWorkflowLoadingState)
 
     companion object {

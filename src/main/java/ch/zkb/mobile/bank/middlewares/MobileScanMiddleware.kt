@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import middleware.ApiMiddleware
+import org.reduxkotlin.middleware
 import org.reduxkotlin.Store
 
 class MobileScanMiddleware : KoinComponent {
@@ -34,21 +34,21 @@ class MobileScanMiddleware : KoinComponent {
   private val coroutineContextProvider by inject<CoroutineContextProvider>()
 
   val api =
-      ApiMiddleware { store, next, action ->
-
+      middleware<AppState> { store, next, action ->
+        next(action)
         if (action !is ZahlungenAction) {
-          return@ApiMiddleware
+          return@middleware Unit
         }
 
         // Read fresh from state on every ZahlungenAction, before any dispatch below changes it.
         val token = store.getState().zahlungenState.workflow.mobileScanWorkflow.token
         val wasRotatedCheck = store.getState().zahlungenState.workflow.mobileScanWorkflow.wasRotatedCheck
-        val mobileIdentifier = mobileIdentifierProvider.mobileIdentifier(wasRotatedCheck = wasRotatedCheck)
+        val mobileIdentifier = mobileIdentifierProvider.mobileIdentifier(rotated = wasRotatedCheck)
 
         when (action) {
           is CheckMobileScan -> {
             repository.call(
-              { mobileScanCheck(token.value, mobileIdentifier.value) },
+              { it.mobileScanCheck(token.value, mobileIdentifier.value) },
               { onMobileScanCheckSuccess(store) },
               {
                 // Check failures are handled only while the scanner screen is shown. In any other
@@ -74,7 +74,7 @@ class MobileScanMiddleware : KoinComponent {
             // Stops a pending check so it cannot restart handling after cancelling.
             cancelNextCheckRequest()
             repository.call(
-              { mobileScanAbbrechen(token.value, mobileIdentifier.value) },
+              { it.mobileScanAbbrechen(token.value, mobileIdentifier.value) },
               {
                 store.dispatch(ChangeMobileScanStatus(MobileScanStatus.STOPPED))
                 store.dispatch(WorkflowNavigation.close())
@@ -93,7 +93,7 @@ class MobileScanMiddleware : KoinComponent {
             // on.
             cancelNextCheckRequest()
             repository.call(
-              { mobileScanPush(token.value, mobileIdentifier.value, MobileScanPush(action.input)) },
+              { it.mobileScanPush(token.value, mobileIdentifier.value, MobileScanPush(action.input)) },
               {
                 store.dispatch(ChangeMobileScanStatus(MobileScanStatus.SUCCESSFUL))
                 store.dispatch(WorkflowNavigation.replace(ZahlungenWorkflowScreen.MOBILE_SCAN_ERFOLG))
@@ -104,6 +104,7 @@ class MobileScanMiddleware : KoinComponent {
               }
             )
           }
+          else -> Unit
         }
       }
 

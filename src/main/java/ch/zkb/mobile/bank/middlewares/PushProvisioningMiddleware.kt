@@ -25,7 +25,8 @@ import org.koin.core.component.inject
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
 import kwalcj.PdfSupportInit
-import retrofit2.Response
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 
 /**
 * Middleware for the push provisioning of debit cards to mobile wallets.
@@ -39,6 +40,7 @@ class PushProvisioningMiddleware: KoinComponent {
      * Push Provisioning API related actions
      */
     val api = middleware<AppState> { store, next, action ->
+        next(action)
         if (action is PushProvisioningAction) {
             // Flow: LoadVisaDebitProvisioningCode leads to ExecutePushProvisioning, then
             // ExecutePushProvisioningSuccess, then CheckCardsDigitized.
@@ -87,10 +89,10 @@ class PushProvisioningMiddleware: KoinComponent {
      * Call a given services api/handle errors with the hub loading indicator.
      */
     private fun <T : Any> callServicesApiWithHubIndicator(store: Store<AppState>,
-                                                    apiCall: suspend (ServicesApi) -> Response<T>,
+                                                    apiCall: suspend (ServicesApi) -> HttpResponse<T>,
                                                     state: LoadingState,
                                                     onSuccess: ((T) -> Unit)?,
-                                                    onError: ((Response<T>) -> Unit)? = null) {
+                                                    onError: ((RepositoryError) -> Unit)? = null) {
         // Loading changes are dispatched as SetHubLoadingState, so they affect only the hub's
         // indicator.
         serviceRepository.callApiWithIndicator(store, apiCall, onSuccess, null, onError, state, ::SetHubLoadingState)

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.middlewares
 
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import androidx.activity.dispatchMessageAction
 import kwalcj.PdfSupportInit
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
@@ -34,7 +35,8 @@ class RubrikAendernMiddleware : KoinComponent {
     val repository: VermoegenRepository by inject()
 
     val api = run {
-        val handleAction = { store: Store<*>, next: (Any?) -> Unit, action: Any ->
+        val handleAction = { store: Store<*>, next: (Any) -> Any, action: Any ->
+            next(action)
             if (action is RubrikAendernWorkflowAction) {
                 when (action) {
                     is StartenRubrikAendern -> {
@@ -45,14 +47,14 @@ class RubrikAendernMiddleware : KoinComponent {
                             onSuccess = {
                                 store.dispatch(
                                     StartenRubrikAendernSuccess(
-                                        context = it,
-                                        selectedRubrik = it.elements.findRubrik(action.kontoBezeichnung),
-                                        eigeneBezeichnung = it.elements.findInitialEigeneBezeichnung(action.kontoBezeichnung),
+                                        rubrikAendernContext = it,
+                                        currentRubrik = it.elements.findRubrik(action.kontoBezeichnung),
+                                        kontoBezeichnung = it.elements.findInitialEigeneBezeichnung(action.kontoBezeichnung),
                                     )
                                 )
                                 store.dispatch(
                                     WorkflowNavigation.open(
-                                        flow = VermoegenWorkflow.RUBRIK_AENDERN,
+                                        workflow = VermoegenWorkflow.RUBRIK_AENDERN,
                                         screen = VermoegenWorkflowScreen.RUBRIK_AENDERN_AUSWAHL
                                     )
                                 )
@@ -91,7 +93,7 @@ class RubrikAendernMiddleware : KoinComponent {
         }
         // Curried store -> next -> action form around the handler
         return@run { store: Store<*> ->
-            { next: (Any?) -> Unit ->
+            { next: (Any) -> Any ->
                 { action: Any -> handleAction(store, next, action) }
             }
         }
@@ -103,7 +105,7 @@ class RubrikAendernMiddleware : KoinComponent {
      */
     private fun <T> callApiWithHubIndicator(
         store: Store<*>,
-        apiCall: suspend (VermoegenApi) -> T,
+        apiCall: suspend (VermoegenApi) -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
         onError: ((RepositoryError) -> Unit)? = null,
@@ -112,13 +114,13 @@ class RubrikAendernMiddleware : KoinComponent {
         apiCall = apiCall,
         onSuccess = onSuccess,
         onError = onError,
-        state = state,
-        action = ::SetHubLoadingState
+        loadingState = state,
+        setLoadingStateActionConstructor = ::SetHubLoadingState
     )
 
     private fun <T> callApiWithWorkflowIndicator(
         store: Store<*>,
-        apiCall: suspend (VermoegenApi) -> T,
+        apiCall: suspend (VermoegenApi) -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
         onError: ((RepositoryError) -> Unit)? = null,
@@ -127,8 +129,8 @@ class RubrikAendernMiddleware : KoinComponent {
         apiCall = apiCall,
         onSuccess = onSuccess,
         onError = onError,
-        state = state,
-        action = ::SetWorkflowLoadingState
+        loadingState = state,
+        setLoadingStateActionConstructor = ::SetWorkflowLoadingState
     )
 
     /**

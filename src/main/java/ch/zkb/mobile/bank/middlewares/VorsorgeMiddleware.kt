@@ -31,6 +31,7 @@ import ch.zkb.mobile.bank.utils.isIOS
 import kwalcj.ap
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 import org.reduxkotlin.Dispatcher
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
@@ -50,6 +51,7 @@ class VorsorgeMiddleware : KoinComponent {
      * state when the reloads start.
      */
     val api = middleware { store: Store<AppState>, next: Dispatcher, action: Any ->
+        next(action)
         when (action) {
             is LoadVorsorgeUebersicht -> callServicesApiWithHubIndicator(
                 store = store,
@@ -74,7 +76,7 @@ class VorsorgeMiddleware : KoinComponent {
                     val filename = httpResponse.filename
                     val file = RawFile(bytes, filename, mimeType)
                     store.dispatch(LoadVorsorgeberatungPdfSuccess(file))
-                    if (isIOS(PlatformIdentification))
+                    if (PlatformIdentification.isIOS())
                         store.dispatch(HubNavigation.forward(ServicesScreen.VORSORGEBERATUNG_PDF))
                 }
             )
@@ -106,20 +108,19 @@ class VorsorgeMiddleware : KoinComponent {
      */
     private fun <T> callServicesApiWithHubIndicator(
         store: Store<*>,
-        apiCall: suspend ServicesApi.() -> T,
+        apiCall: suspend ServicesApi.() -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit = {},
-        onBytes: ((ByteArray, HttpResponse<ByteArray>) -> Unit)? = null,
-        onFailure: ((T) -> Unit)? = null
-    ) = callApiWithIndicator(
-        repository = repository,
+        onBytes: ((T, HttpResponse<T>) -> Unit)? = null,
+        onFailure: ((RepositoryError) -> Unit)? = null
+    ) = repository.callApiWithIndicator(
         store = store,
         apiCall = apiCall,
         onSuccess = onSuccess,
-        onBytes = onBytes,
-        onFailure = onFailure,
-        state = state,
-        indicator = ::SetHubLoadingState,
+        onResponse = onBytes,
+        onError = onFailure,
+        loadingState = state,
+        setLoadingStateActionConstructor = ::SetHubLoadingState,
     )
 
     // Reloads the overview, the current Beratung (if any) and the overview of the selected tab.

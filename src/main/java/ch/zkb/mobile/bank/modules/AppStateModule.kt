@@ -42,6 +42,7 @@ import ch.zkb.mobile.bank.middlewares.workflows.ZahlungenWorkflowMiddleware
 import ch.zkb.mobile.bank.reducer.compoundReducer
 import ch.zkb.mobile.bank.security.client.EnvironmentConfigStore
 import org.koin.dsl.module
+import org.reduxkotlin.Middleware
 import org.reduxkotlin.Store
 import org.reduxkotlin.applyMiddleware
 import org.reduxkotlin.createThreadSafeStore
@@ -74,7 +75,7 @@ val appStateModule = module {
         // Order matters: each action passes through these middlewares in array order before the
         // reducer. A middleware that does not pass an action on hides it from all later ones,
         // including logging.
-        val middlewares = arrayOf(
+        val middlewares = arrayOf<Middleware<AppState>>(
             get<ActivationMiddleware>().activation,
             get<ActivateBiometryMiddleware>().activateBiometry,
             get<GlobalMiddleware>().api,

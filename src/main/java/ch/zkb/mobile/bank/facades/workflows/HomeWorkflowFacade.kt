@@ -43,7 +43,7 @@ class HomeWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValue
      * Read from the store on every access, so each use sees the latest state.
      */
     private val workflowState: HomeWorkflowState
-        get() = ((store as Store<*>).state() as AppState).homeState.workflow
+        get() = ((store as Store<*>).state as AppState).homeState.workflow
 
     override fun closeWorkflow() {
         dispatch(WorkflowNavigation.close())

@@ -60,10 +60,10 @@ class InvestierenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workfl
      * These getters read from the store on each call, so they never hold stale state.
      */
     private val hub: InvestierenHubState
-        get() = ((store as Store<*>).state() as AppState).investierenState.hub
+        get() = ((store as Store<*>).state as AppState).investierenState.hub
 
     private val workflow: InvestierenWorkflowState
-        get() = ((store as Store<*>).state() as AppState).investierenState.workflow
+        get() = ((store as Store<*>).state as AppState).investierenState.workflow
 
     private val isBoersenKauf
         get() = workflow.boersenKaufVerkaufWorkflowState.isBoersenKauf
@@ -135,7 +135,7 @@ class InvestierenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workfl
             PlatformMiniButtonHandlingKt.actionForMessageButtonAction(
                 MessageElementButtonAction.INSTRUMENT_DOCUMENT,
                 null,
-                (store as Store<*>).state() as AppState
+                (store as Store<*>).state as AppState
             )
         )
     }

@@ -6,7 +6,10 @@ import ch.zkb.mobile.bank.home.actions.SetWorkflowLoadingState
 import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.zahlungen.ZahlungenRepository
-import kotlinx.coroutines.CoroutineScope
+import ch.zkb.mobile.bank.api.client.apis.HomeApi
+import ch.zkb.mobile.bank.api.client.apis.ZahlungenApi
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 import org.koin.core.component.KoinComponent
 import kwalcj.PdfSupportInit
 import org.reduxkotlin.Store
@@ -28,49 +31,49 @@ class HomeApiHelper : KoinComponent {
 
     fun <T> callApiWithHubIndicator(
         store: Store<*>,
-        apiCall: suspend CoroutineScope.() -> Result<T>,
+        apiCall: suspend HomeApi.() -> HttpResponse<T>,
         loadingState: LoadingState,
-        onSuccess: (T) -> Unit = {},
-        onError: (suspend (DatenModelError?) -> Unit)? = null,
-        onFailure: ((Throwable?) -> Unit)? = null,
+        dispatchResult: (T) -> Unit = {},
+        dispatchResultWithResponse: ((T, HttpResponse<T>) -> Unit)? = null,
+        onError: ((RepositoryError) -> Unit)? = null,
     ) {
         // The home SetHubLoadingState constructor is passed so the repository can build the
         // loading action for loadingState.
         homeRepository.callApiWithIndicator(
-            store, apiCall, onSuccess,
-            onError, onFailure, loadingState,
+            store, apiCall, dispatchResult,
+            dispatchResultWithResponse, onError, loadingState,
             ::SetHubLoadingState
         )
     }
 
     fun <T> callApiWithWorkflowIndicator(
         store: Store<*>,
-        apiCall: suspend CoroutineScope.() -> Result<T>,
+        apiCall: suspend HomeApi.() -> HttpResponse<T>,
         loadingState: LoadingState,
         onSuccess: (T) -> Unit,
-        onFailure: ((Throwable?) -> Unit)? = null,
+        onError: ((RepositoryError) -> Unit)? = null,
     ) {
-        // onError is always null here, so callers of this variant can only react through onSuccess
-        // and onFailure.
+        // No response callback here, so callers of this variant can only react through onSuccess
+        // and onError.
         homeRepository.callApiWithIndicator(
             store, apiCall, onSuccess,
-            null, onFailure, loadingState,
+            null, onError, loadingState,
             ::SetWorkflowLoadingState
         )
     }
 
     fun <T> callZahlungenApiWithHubIndicator(
         store: Store<*>,
-        apiCall: suspend CoroutineScope.() -> Result<T>,
+        apiCall: suspend ZahlungenApi.() -> HttpResponse<T>,
         loadingState: LoadingState,
-        onSuccess: (T) -> Unit,
-        onFailure: ((Throwable?) -> Unit)? = null,
+        dispatchResult: (T) -> Unit,
+        onError: ((RepositoryError) -> Unit)? = null,
     ) {
         // Runs through ZahlungenRepository but dispatches the home hub loading action, not the
         // Zahlungen one.
         zahlungRepository.callApiWithIndicator(
-            store, apiCall, onSuccess,
-            null, onFailure, loadingState,
+            store, apiCall, dispatchResult,
+            null, onError, loadingState,
             ::SetHubLoadingState,
         )
     }

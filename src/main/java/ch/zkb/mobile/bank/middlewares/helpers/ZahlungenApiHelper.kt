@@ -5,7 +5,9 @@ import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.zahlungen.ZahlungenRepository
 import ch.zkb.mobile.bank.zahlungen.actions.SetHubLoadingState
 import ch.zkb.mobile.bank.zahlungen.actions.SetWorkflowLoadingState
-import kotlinx.coroutines.CoroutineScope
+import ch.zkb.mobile.bank.api.client.apis.ZahlungenApi
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 import org.koin.core.component.KoinComponent
 import kwalcj.PdfSupportInit
 import org.reduxkotlin.Store
@@ -28,47 +30,46 @@ class ZahlungenApiHelper : KoinComponent {
      * Takes no store, so this variant dispatches no loading-state action around the call.
      */
     fun <T> call(
-        apiCall: suspend CoroutineScope.() -> Result<T>,
+        apiCall: suspend (ZahlungenApi) -> HttpResponse<T>,
         onSuccess: (T) -> Unit,
-        onError: (suspend (DatenModelError?) -> Unit)? = null,
-        onFailure: ((Throwable?) -> Unit)? = null,
+        onError: ((RepositoryError) -> Unit)? = null,
     ) {
-        repository.call(apiCall, onSuccess, onError, onFailure)
+        repository.call(apiCall, onSuccess, null, onError)
     }
 
     fun <T> callApiWithHubIndicator(
         store: Store<*>,
-        apiCall: suspend CoroutineScope.() -> Result<T>,
+        apiCall: suspend (ZahlungenApi) -> HttpResponse<T>,
         loadingState: LoadingState,
+        onResponse: ((T, HttpResponse<T>) -> Unit)? = null,
+        onError: ((RepositoryError) -> Unit)? = null,
         onSuccess: (T) -> Unit = {},
-        onError: (suspend (DatenModelError?) -> Unit)? = null,
-        onFailure: ((Throwable?) -> Unit)? = null,
     ) {
         // Uses the Zahlungen SetHubLoadingState, unlike the hub variants in HomeApiHelper.
         repository.callApiWithIndicator(
             store, apiCall, onSuccess,
-            onError, onFailure, loadingState,
+            onResponse, onError, loadingState,
             ::SetHubLoadingState
         )
     }
 
     fun <T> callApiWithWorkflowIndicator(
         store: Store<*>,
-        apiCall: suspend CoroutineScope.() -> Result<T>,
+        apiCall: suspend (ZahlungenApi) -> HttpResponse<T>,
         loadingState: LoadingState,
+        onError: ((RepositoryError) -> Unit)? = null,
         onSuccess: (T) -> Unit,
-        onFailure: ((Throwable?) -> Unit)? = null,
     ) {
-        // onError is always null here, unlike callApiWithHubIndicator.
+        // No response callback here, unlike callApiWithHubIndicator.
         repository.callApiWithIndicator(
             store, apiCall, onSuccess,
-            null, onFailure, loadingState,
+            null, onError, loadingState,
             ::SetWorkflowLoadingState
         )
     }
 
     fun cancelRequest() {
         // Which request is stopped is decided entirely by the repository.
-        repository.cancelRequest()
+        repository.cancelRequest().invoke()
     }
 }

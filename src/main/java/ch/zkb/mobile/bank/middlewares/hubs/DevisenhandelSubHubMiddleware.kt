@@ -3,6 +3,7 @@ package ch.zkb.mobile.bank.middlewares.hubs
 import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.HubNavigation
 import ch.zkb.mobile.bank.api.models.MobileDevisenHandelStatus
+import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.middlewares.helpers.ZahlungenApiHelper
 import ch.zkb.mobile.bank.state.ZahlungenScreen
 import ch.zkb.mobile.bank.zahlungen.actions.BestellenDevisenhandelBerechtigung
@@ -25,17 +26,17 @@ class DevisenhandelSubHubMiddleware : KoinComponent {
         }
     }
 
-    // Handles the sub-hub actions itself; they are not passed on to next.
-    val api = middleware<Any> { store, _, action ->
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
         if (action is DevisenhandelSubHubAction) {
             with(apiHelper) {
                 // Sub-hub actions not listed here are consumed without any effect.
                 when (action) {
                     is LoadDevisenhandelUebersicht -> callApiWithHubIndicator(
                         store,
-                        { devisenUebersicht() },
+                        { it.devisenUebersicht() },
                         action.loadingState,
-                        { success ->
+                        onSuccess = { success ->
                             store.dispatch(LoadDevisenhandelUebersichtSuccess(success))
                             // A reload only refreshes the data; skipping navigation keeps a second
                             // screen from being pushed onto the hub.
@@ -55,21 +56,21 @@ class DevisenhandelSubHubMiddleware : KoinComponent {
                     )
                     is LoadDevisenAuftraege -> callApiWithHubIndicator(
                         store,
-                        { devisenAuftraege(action.aufsetzPosition) },
+                        { it.devisenAuftraege(action.aufsetzPosition) },
                         action.loadingState,
-                        { success -> store.dispatch(LoadDevisenAuftraegeSuccess(success, action.isReload)) }
+                        onSuccess = { success -> store.dispatch(LoadDevisenAuftraegeSuccess(success, action.isReload)) }
                     )
                     is LoadDevisenAuftrag -> callApiWithHubIndicator(
                         store,
-                        { devisenAuftrag(action.auftragId) },
+                        { it.devisenAuftrag(action.auftragId) },
                         action.loadingState,
-                        { success -> store.dispatch(LoadDevisenAuftragSuccess(success)) }
+                        onSuccess = { success -> store.dispatch(LoadDevisenAuftragSuccess(success)) }
                     )
                     is BestellenDevisenhandelBerechtigung -> callApiWithHubIndicator(
                         store,
-                        { berechtigungBestellen() },
+                        { it.berechtigungBestellen() },
                         action.loadingState,
-                        { success -> dispatchMessageAction(success, store.dispatch) }
+                        onSuccess = { success -> dispatchMessageAction(success, store.dispatch) }
                     )
                     else -> Unit
                 }

@@ -42,6 +42,7 @@ class HomeHubMiddleware : KoinComponent {
     val api: (Store<*>) -> ((Any) -> Any) -> (Any) -> Unit = { store ->
         { next ->
             { action ->
+                next(action)
                 if (action is HomeHubAction) {
                     when (action) {
                         is LoadHomeContext -> apiHelper.callApiWithHubIndicator(
@@ -159,6 +160,7 @@ class HomeHubMiddleware : KoinComponent {
                                 store.dispatch(TrackZuErledigenViewed(it))
                             }
                         )
+                        else -> Unit
                     }
                 }
             }

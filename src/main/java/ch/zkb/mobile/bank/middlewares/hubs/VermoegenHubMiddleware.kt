@@ -6,9 +6,10 @@ import ch.zkb.mobile.bank.actions.ShareInformation
 import ch.zkb.mobile.bank.api.client.apis.VermoegenApi
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 import ch.zkb.mobile.bank.network.utils.contentType
 import ch.zkb.mobile.bank.network.utils.filename
-import ch.zkb.mobile.bank.state.AppState
+import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.state.BottomSheetQrCode
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.MimeType
@@ -70,6 +71,7 @@ class VermoegenHubMiddleware : KoinComponent {
      * the action drives the hub indicator.
      */
     val api = middleware<AppState> { store, next, action ->
+        next(action)
         if (action is VermoegenHubAction) {
             // Only VermoegenHubAction subtypes are handled. Subtypes without a branch fall through
             // to Unit and trigger no request.
@@ -216,11 +218,11 @@ class VermoegenHubMiddleware : KoinComponent {
 
                             store.dispatch(LoadKontoQrCodePdfSuccess(file))
 
-                            if (PlatformIdentification.isAndroid)
+                            if (PlatformIdentification.isAndroid())
                                 store.dispatch(Share(file))
                         },
                     )
-                is CancelVermoegenRequest -> repository.cancelRequest()
+                is CancelVermoegenRequest -> repository.cancelRequest().invoke()
                 is ShareKontoDetail -> store.dispatch(
                     ShareInformation(
                         shareString = ShareString(
@@ -244,11 +246,11 @@ class VermoegenHubMiddleware : KoinComponent {
      */
     private fun <T : Any> callVermoegenApiWithIndicator(
         store: Store<AppState>,
-        apiCall: suspend (VermoegenApi) -> T,
+        apiCall: suspend (VermoegenApi) -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: ((T) -> Unit) = {},
-        onRawSuccess: ((ByteArray, HttpResponse<ByteArray>) -> Unit)? = null,
-        onError: ((Throwable) -> Unit)? = null,
+        onRawSuccess: ((T, HttpResponse<T>) -> Unit)? = null,
+        onError: ((RepositoryError) -> Unit)? = null,
     ) {
         // The constructor reference is passed by position after named arguments. Kotlin allows
         // that only while it sits in its declared position, so it must stay the seventh parameter
@@ -257,9 +259,9 @@ class VermoegenHubMiddleware : KoinComponent {
             store = store,
             apiCall = apiCall,
             onSuccess = onSuccess,
-            onRawSuccess = onRawSuccess,
+            onResponse = onRawSuccess,
             onError = onError,
-            state = state,
+            loadingState = state,
             ::SetHubLoadingState,
         )
     }

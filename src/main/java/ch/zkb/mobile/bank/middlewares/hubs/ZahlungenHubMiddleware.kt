@@ -45,7 +45,8 @@ class ZahlungenHubMiddleware : KoinComponent {
 
   private val apiHelper: ZahlungenApiHelper by inject()
 
-  private val middleware = { store: Store<AppState>, _: (Any) -> Any, action: Any ->
+  private val middleware = { store: Store<AppState>, next: (Any) -> Any, action: Any ->
+    next(action)
     if (action is ZahlungenHubAction) {
       when (action) {
         is LoadZahlungen -> {

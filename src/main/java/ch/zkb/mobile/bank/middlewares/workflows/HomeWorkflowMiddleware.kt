@@ -1,6 +1,7 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
 import ch.zkb.mobile.bank.actions.ClearMessages
+import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.actions.MessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
@@ -27,14 +28,15 @@ class HomeWorkflowMiddleware : KoinComponent {
      */
     private val apiHelper: HomeApiHelper by inject()
 
-    val api = middleware<Any> { store, next, action ->
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
         if (action is HomeWorkflowAction) {
             // Any other HomeWorkflowAction type matches no branch and triggers no call here.
             when (action) {
                 is LoadGeschaeftKonfiguration ->
                     apiHelper.callApiWithHubIndicator(
                             store,
-                            { it.geschaeftKonfiguration() },
+                            { geschaeftKonfiguration() },
                             action.loadingState,
                             { geschaeftKonfiguration ->
                                 store.dispatch(LoadGeschaeftKonfigurationSuccess(geschaeftKonfiguration))
@@ -54,7 +56,7 @@ class HomeWorkflowMiddleware : KoinComponent {
                 is UpdateGeschaeftKonfiguration ->
                     apiHelper.callApiWithWorkflowIndicator(
                             store,
-                            { it.updateGeschaeftKonfiguration(action.geschaeftKonfiguration) },
+                            { updateGeschaeftKonfiguration(action.geschaeftKonfiguration) },
                             action.loadingState,
                             {
                                 // The workflow closes first, then the home context reloads with
@@ -67,6 +69,7 @@ class HomeWorkflowMiddleware : KoinComponent {
                                 store.dispatch(MessageAction(it.message ?: MobileMessageElement.generalError))
                             }
                     )
+                else -> Unit
             }
         }
         Unit

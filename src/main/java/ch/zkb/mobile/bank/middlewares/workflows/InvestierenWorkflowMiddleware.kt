@@ -25,14 +25,16 @@ import ch.zkb.mobile.bank.state.LoadingState
 import kwalcj.ap
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import vb.a_2
+import org.reduxkotlin.middleware
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 import org.reduxkotlin.Store
 
 class InvestierenWorkflowMiddleware : KoinComponent {
     private val repository: InvestierenRepository by inject()
 
-    val api = a_2(12, { store: Store<*><AppState>, next: (Any) -> Any, action: Any ->
-        if (action !is InvestierenWorkflowAction) return@a_2
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
+        if (action !is InvestierenWorkflowAction) return@middleware Unit
         when (action) {
             is StartenBoersenKaufVerkauf -> {
                 // The buy/sell flag is read once before the request, so the endpoint chosen and
@@ -64,7 +66,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                         val workflow =
                             if (boersenKauf) InvestierenWorkflow.KAUF_ERFASSEN else InvestierenWorkflow.VERKAUF_ERFASSEN
                         store.dispatch.invoke(
-                            WorkflowNavigation.open<InvestierenWorkflowScreen>(
+                            WorkflowNavigation.open(
                                 workflow,
                                 InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_ERFASSEN
                             )
@@ -97,7 +99,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                             // being sent now.
                             if (validierung?.infoblatt != null) {
                                 store.dispatch.invoke(
-                                    WorkflowNavigation.next<InvestierenWorkflowScreen>(
+                                    WorkflowNavigation.next(
                                         InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_DOKUMENT_OEFFNEN
                                     )
                                 )
@@ -109,7 +111,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                                     dispatchMessageAction(message, store.dispatch)
                                 }
                                 store.dispatch.invoke(
-                                    WorkflowNavigation.next<InvestierenWorkflowScreen>(
+                                    WorkflowNavigation.next(
                                         InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_PRUEFEN
                                     )
                                 )
@@ -144,7 +146,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                         store.dispatch.invoke(BeauftragenBoersenKaufVerkaufSuccess)
                         if (response.isValid) {
                             store.dispatch.invoke(
-                                WorkflowNavigation.replace<InvestierenWorkflowScreen>(
+                                WorkflowNavigation.replace(
                                     InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_SUCCESS
                                 )
                             )
@@ -158,25 +160,25 @@ class InvestierenWorkflowMiddleware : KoinComponent {
 
             else -> {}
         }
-    })
+    }
 
     /**
      * Shows loading in the hub state; the workflow variant below differs only in its dispatcher.
      */
     private fun <T> callInvestierenApiWithHubIndicator(
-        store: Store<*><AppState>,
-        apiCall: suspend (InvestierenApi) -> HttpResponse,
+        store: Store<AppState>,
+        apiCall: suspend (InvestierenApi) -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
-        onError: ((T) -> Unit)? = null
+        onError: ((RepositoryError) -> Unit)? = null
     ) {
-        repository.callApiWithIndicator<InvestierenRepository, InvestierenApi, T?, AppState>(
+        repository.callApiWithIndicator(
             store = store,
             apiCall = apiCall,
             onSuccess = onSuccess,
             onError = onError,
             loadingState = state,
-            dispatcher = ::SetHubLoadingState,
+            setLoadingStateActionConstructor = ::SetHubLoadingState,
         )
     }
 
@@ -185,19 +187,19 @@ class InvestierenWorkflowMiddleware : KoinComponent {
      * open.
      */
     private fun <T> callInvestierenApiWithWorkflowIndicator(
-        store: Store<*><AppState>,
-        apiCall: suspend (InvestierenApi) -> HttpResponse,
+        store: Store<AppState>,
+        apiCall: suspend (InvestierenApi) -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
-        onError: ((T) -> Unit)? = null
+        onError: ((RepositoryError) -> Unit)? = null
     ) {
-        repository.callApiWithIndicator<InvestierenRepository, InvestierenApi, T?, AppState>(
+        repository.callApiWithIndicator(
             store = store,
             apiCall = apiCall,
             onSuccess = onSuccess,
             onError = onError,
             loadingState = state,
-            dispatcher = ::SetWorkflowLoadingState,
+            setLoadingStateActionConstructor = ::SetWorkflowLoadingState,
         )
     }
 

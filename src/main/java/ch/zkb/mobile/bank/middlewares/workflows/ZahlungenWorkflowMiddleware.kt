@@ -94,7 +94,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                         repo.zahlungErfassenInitialData()
                     },
                     loadingState = action.loadingState,
-                    callback = { result ->
+                    onSuccess = { result ->
                         store.dispatch(
                             LoadZahlungErfassenInitialDataSuccess(result)
                         )
@@ -136,7 +136,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                         }
                     },
                     loadingState = action.loadingState,
-                    callback = { result ->
+                    onSuccess = { result ->
                         store.dispatch(
                             ValidateZahlungSuccess(result.zahlung)
                         )
@@ -165,7 +165,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                         repo.zahlungErfassen(truncated)
                     },
                     loadingState = action.loadingState,
-                    callback = { result ->
+                    onSuccess = { result ->
                         store.dispatch(ErfassenZahlungSuccess(result, !result.isValid))
 
                         if (result.isValid) {
@@ -203,7 +203,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                         )
                     },
                     loadingState = action.loadingState,
-                    callback = { result ->
+                    onSuccess = { result ->
                         store.dispatch(ErfassenZahlungSuccess(result))
                         navigateToSuccessfulZahlung(store, result)
                         store.dispatch(ReloadZahlungen)
@@ -212,7 +212,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                             dispatchMessageAction(message, store.dispatch)
                         }
                     },
-                    errorCallback = { result ->
+                    onError = { result ->
                         result.message?.let { message ->
                             dispatchMessageAction(message, store.dispatch)
                         }
@@ -320,7 +320,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                         if (ZahlungenUeberblickState.ausfuehrenAbMonatJahrValues.isEmpty() || ZahlungenUeberblickState.ausfuehrenBisMonatJahrValues.isEmpty()) {
                             store.dispatch(LoadZahlungen())
                         }
-                    }, errorCallback =
+                    }, onError =
                     { result ->
                         SetWorkflowLoadingState(LoadingState.ERROR)
                         ZahlungenPlatformSpecificNavTriggers.triggersForPdfScanError(store)
