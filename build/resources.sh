@@ -4,8 +4,8 @@
 # wrote there goes too, lest it delete what Kotlin writes). Then compiles src/main/res with the
 # AARs' res through Debian's aapt: writes the resource apk that Robolectric reads (named in
 # com/android/tools/test_config.properties on the test class path) and R.java for each library
-# package, with the same ids. The app's own R.java is the one in src/main/java;
-# res/values/public.xml keeps its ids.
+# package and for the applicationId's package (ch.zkb.slv.mobile.client.android), with the same
+# ids. The app's own R.java is the one in src/main/java; res/values/public.xml keeps its ids.
 # Usage: build/resources.sh TARGET_DIR FRAMEWORK_RES_APK
 set -euo pipefail
 target=$1
@@ -41,10 +41,20 @@ find "$res" -name '*.xml' -path '*/values*' -exec sed -i -e 's|<attr name="andro
   -e 's|<attr format="[^"]*" name="android:|<attr name="android:|' \
   -e 's|<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>|<item name="\1" type="dimen">\2</item>|' {} +
 find "$res" -name '*.xml' ! -path '*/values*' -exec sed -i 's|"@id/|"@+id/|g' {} +
+# Nor does it know aapt2's navigation folder: the graphs go in under a type it knows and no
+# library uses (font), pinned at R.navigation's type id, as NavInflater reads a graph by its id only.
+appres=$target/app-res
+rm -rf "$appres"
+cp -r "$top/src/main/res" "$appres"
+if [ -d "$appres/navigation" ]; then
+  mv "$appres/navigation" "$appres/font"
+  grep -rl --include='*.xml' -e 'type="navigation"' -e '@navigation/' "$appres" | xargs -r sed -i \
+    -e 's|type="navigation"|type="font"|g' -e 's|@navigation/|@font/|g'
+fi
 aapt package -f -m --auto-add-overlay \
-  -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${dirs[@]}" \
+  -M "$top/src/main/AndroidManifest.xml" -S "$appres" "${dirs[@]}" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" \
-  --extra-packages "$(IFS=:; echo "${packages[*]}")"
+  --extra-packages "$(IFS=:; echo "${packages[*]}"):ch.zkb.slv.mobile.client.android"
 rm -f "$gen/ch/zkb/mobile/bank/android/R.java"
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
