@@ -21,8 +21,8 @@ object BoersenAuftraegeDispatcher {
         }
         storeContext.dispatch(LoadBoersenAuftragUebersicht(
             depotId = currentDepotFilterKey,
-            status = currentStatusFilterKey,
-            offset = offset,
+            auftragStatus = currentStatusFilterKey,
+            aufsetzposition = offset,
             loadingState = loadingState
         ))
     }

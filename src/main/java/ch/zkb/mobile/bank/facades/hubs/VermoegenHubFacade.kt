@@ -180,8 +180,8 @@ class VermoegenHubFacade(store: Store<*>, private val globalFacade: GlobalFacade
             when (SegmentType.valueOf(segmentType)) {
                 SegmentType.AUSZUG -> LoadGeschaeftAuszug(
                     geschaeftId = geschaeftAuszug.geschaeftId,
-                    geschaeftVerknuepfungTyp = geschaeftAuszug.geschaeftType,
-                    waehrung = geschaeftAuszug.geschaeftHeader.waehrung,
+                    geschaeftType = geschaeftAuszug.geschaeftType,
+                    bewertungWaehrung = geschaeftAuszug.geschaeftHeader.waehrung,
                     loadingState = LoadingState.RELOADING,
                 )
 
@@ -324,8 +324,8 @@ class VermoegenHubFacade(store: Store<*>, private val globalFacade: GlobalFacade
             ClearMessages,
             LoadGeschaeftAuszug(
                 geschaeftId = geschaeftId,
-                geschaeftVerknuepfungTyp = geschaeftType,
-                waehrung = waehrung
+                geschaeftType = geschaeftType,
+                bewertungWaehrung = waehrung
             ),
             navigateTo(VermoegenScreen.GESCHAEFT_AUSZUG)
         )

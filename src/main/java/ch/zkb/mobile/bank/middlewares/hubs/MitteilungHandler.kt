@@ -7,10 +7,11 @@ import ch.zkb.mobile.bank.services.actions.LoadMitteilung
 import ch.zkb.mobile.bank.services.actions.LoadMitteilungSuccess
 import ch.zkb.mobile.bank.services.actions.MarkMitteilungAsRead
 
+import ch.zkb.mobile.bank.common.AppState
 import org.reduxkotlin.Store
 
-class MitteilungHandler(
-    private val store: Store<*>,
+internal class MitteilungHandler(
+    private val store: Store<AppState>,
     private val action: LoadMitteilung,
     private val middleware: ServicesHubMiddleware
 ) : (MobileMitteilungReply) -> Unit {

@@ -1,6 +1,26 @@
 package ch.zkb.mobile.bank.middlewares.hubs
 
 import ch.zkb.mobile.bank.actions.ShareInformation
+import ch.zkb.mobile.bank.api.client.apis.AppApi
+import ch.zkb.mobile.bank.api.client.apis.ServicesApi
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
+import ch.zkb.mobile.bank.api.models.MobileKarteBenachrichtigung
+import ch.zkb.mobile.bank.api.models.MobileKarteToken
+import ch.zkb.mobile.bank.api.models.MobileKontakte
+import ch.zkb.mobile.bank.api.models.MobileMitteilungUebersicht
+import ch.zkb.mobile.bank.api.models.MobilePagedElements
+import ch.zkb.mobile.bank.api.models.MobileServicesUebersicht
+import ch.zkb.mobile.bank.middlewares.util.ApiCall
+import ch.zkb.mobile.bank.middlewares.workflows.AppWorkflowLoadingStateAction
+import ch.zkb.mobile.bank.middlewares.workflows.ServicesHubLoadingStateAction
+import ch.zkb.mobile.bank.middlewares.workflows.ServicesWorkflowLoadingStateAction
+import ch.zkb.mobile.bank.network.utils.RepositoryError
+import ch.zkb.mobile.bank.services.actions.LoadKarteTokenSuccess
+import ch.zkb.mobile.bank.services.actions.LoadKarteTokensSuccess
+import ch.zkb.mobile.bank.services.actions.LoadKontakteSuccess
+import ch.zkb.mobile.bank.services.actions.LoadMitteilungSegmentSuccess
+import ch.zkb.mobile.bank.services.actions.LoadServicesUebersichtSuccess
+import ch.zkb.mobile.bank.services.actions.UpdateKarteTokenSuccess
 import ch.zkb.mobile.bank.api.models.MobileVisaDebitEinstellungMutation
 import ch.zkb.mobile.bank.ciam.AppRepository
 import ch.zkb.mobile.bank.ciam.VertragRepository
@@ -71,7 +91,7 @@ internal class ServicesHubMiddleware :
    */
   @Suppress("LongMethod", "CyclomaticComplexMethod")
   val api = middleware<AppState> { store, next, action ->
-    // Actions outside the services hub are not passed on to next
+    next(action)
     if (action !is ServicesHubAction) {
       Unit
     } else {
@@ -192,7 +212,7 @@ internal class ServicesHubMiddleware :
           repository.call(
             apiCall = tinyLinkCall(action),
             onSuccess = tinyLinkSuccess,
-            onFailure = tinyLinkFailure,
+            onError = tinyLinkFailure,
           )
         }
 
@@ -217,7 +237,7 @@ internal class ServicesHubMiddleware :
         is UpdatePushEmpfaenger -> with(store) {
           // Like tracking, this call runs without any indicator. Only its success and failure
           // callbacks react.
-          appRepository.call(updatePushCall(action), onSuccess = updatePushNext(store), onFailure = updatePushFailure)
+          appRepository.call(updatePushCall(action), onSuccess = updatePushNext(store), onError = updatePushFailure)
         }
 
         is DeletePushEmpfaenger -> with(store) {
@@ -307,7 +327,7 @@ internal class ServicesHubMiddleware :
         }
 
         is OpenHilfeUrl -> store.dispatch(ShareInformation(ShareString(string = action.hilfeUrl, mimeType = MimeType.URL)))
-        is CancelServicesRequest -> repository.cancelRequest()
+        is CancelServicesRequest -> repository.cancelRequest().invoke()
         else -> Unit
       }
     }
@@ -317,13 +337,13 @@ internal class ServicesHubMiddleware :
    * Hub calls use ServicesHubIndicator. If no nextStore is given, DefaultHubIndicator is the
    * success step. Only this helper forwards an updateStore callback.
    */
-  private fun callServicesApiWithHubIndicator(
+  private fun <T> callServicesApiWithHubIndicator(
     store: Store<AppState>,
-    apiCall: ApiCall<*>,
+    apiCall: ApiCall<T>,
     loadingState: LoadingState,
-    nextStore: Dispatch = DefaultHubIndicator,
-    updateStore: Dispatch? = null,
-    failureStore: Dispatch? = null,
+    nextStore: (T) -> Unit = {},
+    updateStore: ((T, HttpResponse<T>) -> Unit)? = null,
+    failureStore: ((RepositoryError) -> Unit)? = null,
   ) {
     repository.callApiWithIndicator(
       store,
@@ -332,7 +352,7 @@ internal class ServicesHubMiddleware :
       updateStore,
       failureStore,
       loadingState,
-      ServicesHubIndicator,
+      ServicesHubLoadingStateAction::invoke,
     )
   }
 
@@ -340,20 +360,20 @@ internal class ServicesHubMiddleware :
    * Same as the hub helper but with ServicesWorkflowIndicator and no update callback. nextStore is
    * required here.
    */
-  private fun callServicesApiWithWorkflowIndicator(
+  private fun <T> callServicesApiWithWorkflowIndicator(
     store: Store<AppState>,
-    apiCall: ApiCall<*>,
+    apiCall: ApiCall<T>,
     loadingState: LoadingState,
-    nextStore: Dispatch,
-    failureStore: Dispatch? = null,
+    nextStore: (T) -> Unit,
+    failureStore: ((RepositoryError) -> Unit)? = null,
   ) {
     repository.callApiWithIndicator(
       store,
       apiCall,
       nextStore,
-      onFailure = failureStore,
+      onError = failureStore,
       loadingState = loadingState,
-      loadingIndicatorFactory = ServicesWorkflowIndicator,
+      setLoadingStateActionConstructor = ServicesWorkflowLoadingStateAction::invoke,
     )
   }
 
@@ -361,20 +381,20 @@ internal class ServicesHubMiddleware :
    * Workflow calls against appRepository instead of the services repository, shown with
    * AppWorkflowIndicator.
    */
-  private fun callAppApiWithWorkflowIndicator(
+  private fun <T> callAppApiWithWorkflowIndicator(
     store: Store<AppState>,
-    apiCall: ApiCall<*>,
+    apiCall: suspend (AppApi) -> HttpResponse<T>,
     loadingState: LoadingState,
-    nextStore: Dispatch,
-    failureStore: Dispatch? = null,
+    nextStore: (T) -> Unit,
+    failureStore: ((RepositoryError) -> Unit)? = null,
   ) {
     appRepository.callApiWithIndicator(
       store,
       apiCall,
       nextStore,
-      onFailure = failureStore,
+      onError = failureStore,
       loadingState = loadingState,
-      loadingIndicatorFactory = AppWorkflowIndicator,
+      setLoadingStateActionConstructor = AppWorkflowLoadingStateAction::invoke,
     )
   }
 
@@ -406,4 +426,60 @@ internal class ServicesHubMiddleware :
       else -> store.dispatch(LoadServicesUebersicht())
     }
   }
+
+  // The calls and the success and failure steps each action is handled with.
+  private fun <T> call(block: suspend (ServicesApi) -> HttpResponse<T>) = block
+  private fun <T> appCall(block: suspend (AppApi) -> HttpResponse<T>) = block
+
+  private fun overviewCall() = call { it.servicesUebersicht() }
+  private fun overviewNext(store: Store<*>) = { uebersicht: MobileServicesUebersicht -> store.dispatch(LoadServicesUebersichtSuccess(uebersicht)); Unit }
+  private fun contextCall() = call { servicesContext(it) }
+  private fun contextNext(store: Store<*>) = ServicesHubMiddlewareApi4(store)
+  private fun kartenCall() = call { servicesHubMiddlewareApi5(it) }
+  private fun kartenNext(store: Store<*>, action: LoadKartenUebersicht) = ServicesHubMiddlewareApi6(store, action)
+  private fun karteTokensCall(action: LoadKarteTokens) = call { it.karteTokens(action.karteHash) }
+  private fun karteTokensNext(store: Store<*>) = { tokens: MobilePagedElements -> store.dispatch(LoadKarteTokensSuccess(tokens)); Unit }
+  private fun karteTokenCall(action: LoadKarteToken) = call { it.karteToken(action.karteHash, action.dpan) }
+  private fun karteTokenNext(store: Store<*>) = { token: MobileKarteToken -> store.dispatch(LoadKarteTokenSuccess(token)); Unit }
+  private fun updateKarteTokenCall(action: UpdateKarteToken) = call { it.karteTokenUpdate(action.karteHash, action.karteToken.dpan, action.karteToken) }
+  private fun updateKarteTokenNext(store: Store<*>, action: UpdateKarteToken) = { token: MobileKarteToken -> store.dispatch(UpdateKarteTokenSuccess(token)); Unit }
+  private fun kontakteCall() = call { it.kontakte() }
+  private fun kontakteNext(store: Store<*>) = { kontakte: MobileKontakte -> store.dispatch(LoadKontakteSuccess(kontakte)); Unit }
+  private fun mitteilungSegmentCall(action: LoadMitteilungSegment) = call { it.mitteilungenUebersicht(action.aufsetzposition, action.selectedSegment.value) }
+  /** Paging appends to the list held; any other load replaces it. */
+  private fun mitteilungSegmentNext(store: Store<*>, action: LoadMitteilungSegment) = { uebersicht: MobileMitteilungUebersicht ->
+    store.dispatch(LoadMitteilungSegmentSuccess(action.selectedSegment, uebersicht, action.loadingState != LoadingState.PAGING)); Unit
+  }
+  private fun mitteilungCall(action: LoadMitteilung) = call { it.mitteilung(action.mitteilungId) }
+  private fun mitteilungNext(store: Store<AppState>, action: LoadMitteilung, middleware: ServicesHubMiddleware) = MitteilungHandler(store, action, middleware)
+  private fun anhangCall(action: LoadMitteilungAnhang) = call { it.mitteilungAnhang(action.anhangId) }
+  private fun anhangNext(store: Store<*>) = MitteilungAnhangHandler(store)
+  private fun loeschenCall(action: MitteilungenLoeschen) = call { mitteilungenLoeschen(it, action) }
+  private fun loeschenNext(action: MitteilungenLoeschen, store: Store<AppState>, middleware: ServicesHubMiddleware) =
+    { result: Unit -> mitteilungenLoeschenSuccess(result, action, store, middleware) }
+  private fun wiederherstellenCall(action: MitteilungWiederherstellen) = call { mitteilungWiederherstellen(it, action) }
+  private fun wiederherstellenNext(action: MitteilungWiederherstellen, store: Store<AppState>, middleware: ServicesHubMiddleware) =
+    { result: Unit -> mitteilungWiederherstellenSuccess(result, action, store, middleware) }
+  private fun tinyLinkCall(action: TrackTinyLinkClicked) = call { trackTinyLinkClicked(it, action) }
+  private val tinyLinkSuccess = { result: Unit -> trackTinyLinkClickedSuccess(result) }
+  private val tinyLinkFailure = { error: RepositoryError -> trackTinyLinkClickedFailure(error) }
+  private fun karteBenachrichtigungCall(action: LoadKarteBenachrichtigung) = call { karteBenachrichtigung(it, action) }
+  private fun karteBenachrichtigungNext(store: Store<*>, middleware: ServicesHubMiddleware) =
+    { value: MobileKarteBenachrichtigung -> karteBenachrichtigungSuccess(value, store, middleware) }
+  private fun aendernCall(action: AendernKarteBenachrichtigung) = call { aendernKarteBenachrichtigung(it, action) }
+  private val aendernNext = { result: Unit -> aendernKarteBenachrichtigungSuccess(result) }
+  private fun updatePushCall(action: UpdatePushEmpfaenger) = appCall { updatePushEmpfaenger(it, action) }
+  private fun updatePushNext(store: Store<*>) = { result: Unit -> updatePushEmpfaengerSuccess(result, store) }
+  private val updatePushFailure = { error: RepositoryError -> updatePushEmpfaengerFailure(error) }
+  private fun deletePushCall() = appCall { servicesHubMiddlewareApi35(it) }
+  private fun deletePushNext(store: Store<*>) = ServicesHubMiddlewareApi36(store)
+  private fun pushDisclaimerCall() = appCall { servicesHubMiddlewareApi37(it) }
+  private fun pushDisclaimerNext(store: Store<*>) = ServicesHubMiddlewareApi38(store)
+  private fun akzeptierenCall(action: AkzeptierenPushDisclaimer) = appCall { servicesHubMiddlewareApi39(it, action) }
+  private fun akzeptierenNext(store: Store<*>) = ServicesHubMiddlewareApi40(store)
+  private fun visaCall(action: LoadVisaDebitEinstellungen) = call { servicesHubMiddlewareApi41(it, action) }
+  private fun visaNext(store: Store<*>) = ServicesHubMiddlewareApi42(store)
+  private fun visaMutationCall(mutation: MobileVisaDebitEinstellungMutation) = call { servicesHubMiddlewareApi43(it, mutation) }
+  private fun visaMutationNext(store: Store<*>, action: MutierenVisaDebitEinstellung) = ServicesHubMiddlewareApi44(store, action)
+  private fun visaMutationFailure(store: Store<*>) = ServicesHubMiddlewareApi45(store)
 }

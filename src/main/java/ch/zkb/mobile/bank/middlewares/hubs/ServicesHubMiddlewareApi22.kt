@@ -3,9 +3,10 @@ package ch.zkb.mobile.bank.middlewares.hubs
 import ch.zkb.mobile.bank.actions.HubNavigation
 import ch.zkb.mobile.bank.services.actions.MitteilungenLoeschen
 import ch.zkb.mobile.bank.state.LoadingState
+import ch.zkb.mobile.bank.common.AppState
 import org.reduxkotlin.Store
 
-internal fun ServicesHubMiddleware.mitteilungenLoeschenSuccess(it: Unit, action: Any, store: Store<*>, middleware: ServicesHubMiddleware) {
+internal fun ServicesHubMiddleware.mitteilungenLoeschenSuccess(it: Unit, action: Any, store: Store<AppState>, middleware: ServicesHubMiddleware) {
     if ((action as MitteilungenLoeschen).navigateBack)
         store.dispatch(HubNavigation.back())
 

@@ -10,7 +10,7 @@ internal fun ServicesHubMiddleware.karteBenachrichtigungSuccess(newValue: Mobile
     // authorization are all true; e.g. revoked authorization gives false.
     store.dispatch(
         LoadSuccessKarteBenachrichtigung(
-            benachrichtigung = newValue.copy(
+            karteBenachrichtigung = newValue.copy(
                 pushActive = newValue.pushActive.copy(
                     value = newValue.pushActive.value &&
                         // push muss lokal aktiviert und pushvalue aktiv sein

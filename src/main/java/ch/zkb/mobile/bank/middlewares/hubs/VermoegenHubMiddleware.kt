@@ -194,7 +194,7 @@ class VermoegenHubMiddleware : KoinComponent {
                             store.dispatch(
                                 DisplayBottomSheet(
                                     BottomSheetQrCode(
-                                        qrCodeSheetContent = QrCodeSheetContent(
+                                        content = QrCodeSheetContent(
                                             kontonummerTitle = it.kontonummerTitle,
                                             kontonummer = it.kontonummer,
                                             kontoinhaberTitle = it.kontoinhaberTitle,

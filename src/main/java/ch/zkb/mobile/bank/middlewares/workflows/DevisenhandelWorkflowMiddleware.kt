@@ -48,6 +48,7 @@ class DevisenhandelWorkflowMiddleware : KoinComponent {
     private val timer = CountdownTimer()
 
     val api = middleware<AppState> { store, next, action ->
+        next(action)
         if (action is DevisenhandelWorkflowAction) {
             when (action) {
                 is LoadDevisenAuftragContext -> {
@@ -148,6 +149,7 @@ class DevisenhandelWorkflowMiddleware : KoinComponent {
                 is CancelDevisenAuftragKursTimer -> {
                     timer.cancel()
                 }
+                else -> Unit
             }
         }
         Unit

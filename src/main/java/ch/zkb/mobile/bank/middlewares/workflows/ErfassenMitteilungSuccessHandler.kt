@@ -23,7 +23,7 @@ class ErfassenMitteilungSuccessHandler(
         dispatchMessageAction(response, store.dispatch)
         store.dispatch.invoke(
             LoadMitteilungSegment(
-                segment = action.currentSegment,
+                selectedSegment = action.currentSegment,
                 loadingState = LoadingState.RELOADING
             )
         )

@@ -2,6 +2,24 @@ package ch.zkb.mobile.bank.middlewares.workflows
 
 import kwalcj.PdfSupportInit
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
+import ch.zkb.mobile.bank.api.client.apis.AppApi
+import ch.zkb.mobile.bank.api.client.apis.ServicesApi
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
+import ch.zkb.mobile.bank.api.models.MobileKarteErsetzenStartenReply
+import ch.zkb.mobile.bank.api.models.MobileMessageElement
+import ch.zkb.mobile.bank.network.utils.RepositoryError
+import ch.zkb.mobile.bank.services.actions.AbbrechenKarteLimiteAendernSuccessHandler
+import ch.zkb.mobile.bank.services.actions.BeauftragenKarteLimiteAendernSuccessHandler
+import ch.zkb.mobile.bank.services.actions.BeauftragenKarteSperrenSuccessHandler
+import ch.zkb.mobile.bank.services.actions.RepositoryErrorCancelHandler
+import ch.zkb.mobile.bank.services.actions.StartKarteLimiteAendernSuccessHandler
+import ch.zkb.mobile.bank.services.actions.StartKarteSperrenSuccessHandler
+import ch.zkb.mobile.bank.services.actions.abbrechenKarteLimiteAendern
+import ch.zkb.mobile.bank.services.actions.abbrechenKarteSperren
+import ch.zkb.mobile.bank.services.actions.beauftragenKarteLimiteAendern
+import ch.zkb.mobile.bank.services.actions.beauftragenKarteSperren
+import ch.zkb.mobile.bank.services.actions.startKarteLimiteAendern
+import ch.zkb.mobile.bank.services.actions.startKarteSperren
 import ch.zkb.mobile.bank.api.models.MobileMitteilungAnhang
 import ch.zkb.mobile.bank.api.models.MobileMitteilungErfassen
 import ch.zkb.mobile.bank.api.models.MobileNeueMitteilungContext
@@ -83,8 +101,8 @@ class ServicesWorkflowMiddleware : KoinComponent {
      * return at once without starting a call.
      */
     val api = middleware<AppState> { store, next, action ->
-
-        if (action !is ServicesWorkflowAction) return@middleware
+        next(action)
+        if (action !is ServicesWorkflowAction) return@middleware Unit
 
         // Context loads and StartenKarteErsetzen report progress through the hub indicator. All
         // other calls use the workflow indicator, and the three disclaimer acceptances go through
@@ -121,7 +139,7 @@ class ServicesWorkflowMiddleware : KoinComponent {
             is ErfassenMitteilung ->
                 callServicesApiWithWorkflowIndicator(
                     store,
-                    { it.erfassenMitteilung(mapMitteilungErfassen(action.mitteilung)) },
+                    { it.mitteilungErfassen(mapMitteilungErfassen(action.mitteilungErfassen)) },
                     loadingState = action.loadingState,
                     callback = erfassenMitteilungCallback(store, action)
                 )
@@ -330,6 +348,7 @@ class ServicesWorkflowMiddleware : KoinComponent {
                     loadingState = action.loadingState,
                     callback = sendFeedbackCallback(store)
                 )
+            else -> Unit
         }
     }
 
@@ -339,17 +358,17 @@ class ServicesWorkflowMiddleware : KoinComponent {
      */
     private fun <T : Any> callAppApiWithWorkflowIndicator(
         store: Store<*>,
-        call: ApiCall<T>,
+        call: suspend (AppApi) -> HttpResponse<T>,
         loadingState: LoadingState,
         callback: (T) -> Unit,
-        errorCallback: Dispatcher? = null) =
+        errorCallback: ((RepositoryError) -> Unit)? = null) =
         appRepository.callApiWithIndicator(
             store,
             call,
             callback,
-            errorCallback = errorCallback,
+            onError = errorCallback,
             loadingState = loadingState,
-            indicator = ::appWorkflowIndicator
+            setLoadingStateActionConstructor = AppWorkflowLoadingStateAction::invoke
         )
 
 
@@ -362,14 +381,14 @@ class ServicesWorkflowMiddleware : KoinComponent {
         call: ApiCall<T>,
         loadingState: LoadingState,
         callback: (T) -> Unit,
-        errorCallback: Dispatcher? = null) =
+        errorCallback: ((RepositoryError) -> Unit)? = null) =
         repository.callApiWithIndicator(
             store,
             call,
             callback,
-            errorCallback = errorCallback,
+            onError = errorCallback,
             loadingState = loadingState,
-            indicator = ::servicesHubIndicator
+            setLoadingStateActionConstructor = ServicesHubLoadingStateAction::invoke
         )
 
     /**
@@ -381,14 +400,14 @@ class ServicesWorkflowMiddleware : KoinComponent {
         call: ApiCall<T>,
         loadingState: LoadingState,
         callback: (T) -> Unit,
-        errorCallback: Dispatcher? = null) =
+        errorCallback: ((RepositoryError) -> Unit)? = null) =
         repository.callApiWithIndicator(
             store,
             call,
             callback,
-            errorCallback = errorCallback,
+            onError = errorCallback,
             loadingState = loadingState,
-            indicator = ::servicesWorkflowIndicator
+            setLoadingStateActionConstructor = ServicesWorkflowLoadingStateAction::invoke
         )
 
     internal fun handleLoadMitteilungContextSuccess(store: Store<*>, context: MobileNeueMitteilungContext) {
@@ -423,7 +442,7 @@ class ServicesWorkflowMiddleware : KoinComponent {
             store.dispatch(
                 SetMitteilungErfassenWorkflow(
                     store.state.servicesState.workflow.mitteilungErfassenState.copy(
-                        stichwort = stichwort
+                        stichworte = stichwort
                     )
                 )
             )
@@ -452,7 +471,7 @@ class ServicesWorkflowMiddleware : KoinComponent {
             anhaenge.map { anhang ->
                 MobileMitteilungAnhang(
                     fileName = anhang.fileName,
-                    fileContent = CommonUtils.getFileAsBase64(anhang.fileLocation, anhang.fileSize),
+                    content = CommonUtils.getFileAsBase64(anhang.fileLocation, anhang.fileSize),
                     mimeType = anhang.mimeType
                 )
             }
@@ -483,4 +502,66 @@ class ServicesWorkflowMiddleware : KoinComponent {
             PdfSupportInit.init()
         }
     }
+
+    // The calls and callbacks each action is handled with.
+    private fun <T> call(block: suspend (ServicesApi) -> HttpResponse<T>) = block
+    private fun <T> appCall(block: suspend (AppApi) -> HttpResponse<T>) = block
+
+    private fun loadNeueMitteilungContextCall() = call { ApiNeueMitteilungContextCall()(it) }
+    private fun loadNeueVorsorgeMitteilungContextCall() = call { vorsorgeMitteilungContext(it) }
+    private fun loadNachtschwaermerContextCall() = call { NachtschwaermerContextRequest()(it) }
+    private fun loadNachtschwaermerContextCallback(store: Store<*>) = NachtschwaermerContextLoadedHandler(store)::invoke
+    private fun erfassenMitteilungCallback(store: Store<*>, action: ErfassenMitteilung) = ErfassenMitteilungSuccessHandler(store, action)::invoke
+    private fun loadKarteBestellenContextCall() = call { KarteBestellenContextEffect()(it) }
+    private fun loadKarteBestellenContextCallback(store: Store<*>) = ApiKarteBestellenContextSuccess(store)
+    private fun startenKarteBestellenCall(action: StartenKarteBestellen) = call { ApiKarteBestellenStartCall(action)(it) }
+    private fun startenKarteBestellenCallback(store: Store<*>) = ApiKarteBestellenStartSuccess(store)
+    private fun pruefenKarteBestellenCall(action: PruefenKarteBestellen) = call { ApiKarteBestellenPruefenCall(action)(it) }
+    private fun pruefenKarteBestellenCallback(store: Store<*>) = ApiKarteBestellenPruefenSuccess(store)
+    private fun beauftragenKarteBestellenCall(action: BeauftragenKarteBestellen) = call { ApiKarteBestellenBeauftragenCall(action)(it) }
+    private fun beauftragenKarteBestellenCallback(store: Store<*>) = ApiKarteBestellenMessage(store)
+    private fun abbrechenKarteBestellenCall(action: AbbrechenKarteBestellen) = call { ApiAuftragAbbrechenCall(action)(it) }
+    private fun abbrechenKarteBestellenCallback(store: Store<*>) = ApiAuftragAbbrechenSuccess(store)
+    private fun startenKarteErsatzPinCall(action: StartenKarteErsatzPin) = call { ApiErsatzPinStartCall(action)(it) }
+    private fun startenKarteErsatzPinCallback(store: Store<*>) = ApiErsatzPinStartSuccess(store)
+    private fun beauftragenKarteErsatzPinCall(action: BeauftragenKarteErsatzPin) = call { beauftragenKarteErsatzPin(it, action) }
+    private fun beauftragenKarteErsatzPinCallback(store: Store<*>) = { message: MobileMessageElement -> dispatchKarteErsatzPinSuccess(store, message) }
+    private fun abbrechenKarteErsatzPinCall(action: AbbrechenKarteErsatzPin) = call { abbrechenKarteErsatzPin(it, action) }
+    private fun abbrechenKarteErsatzPinCallback(store: Store<*>) = { result: Unit -> abbrechenKarteErsatzPinSuccess(store, result) }
+    private fun startenKarteErsetzenCall(action: StartenKarteErsetzen) = call { startenKarteErsetzen(it, action) }
+    private fun startenKarteErsetzenCallback(store: Store<*>, action: StartenKarteErsetzen) =
+        { reply: MobileKarteErsetzenStartenReply -> startenKarteErsetzenReply(store, action, reply) }
+    private fun beauftragenKarteErsetzenCall(action: BeauftragenKarteErsetzen) = call { beauftragenKarteErsetzen(it, action) }
+    private fun beauftragenKarteErsetzenCallback(store: Store<*>) = { message: MobileMessageElement -> dispatchKarteErsetzenSuccess(store, message) }
+    private fun abbrechenKarteErsetzenCall(action: AbbrechenKarteErsetzen) = call { abbrechenKarteErsetzen(it, action) }
+    private fun abbrechenKarteErsetzenCallback(store: Store<*>) = { result: Unit -> abbrechenKarteErsetzenSuccess(store, result) }
+    private fun startenKarteLimiteAendernCall(action: StartenKarteLimiteAendern) = call { it.startKarteLimiteAendern(action) }
+    private fun startenKarteLimiteAendernCallback(store: Store<*>) = StartKarteLimiteAendernSuccessHandler(store)
+    private fun beauftragenKarteLimiteAendernCall(action: BeauftragenKarteLimiteAendern) = call { it.beauftragenKarteLimiteAendern(action) }
+    private fun beauftragenKarteLimiteAendernCallback(store: Store<*>) = BeauftragenKarteLimiteAendernSuccessHandler(store)
+    private fun abbrechenKarteLimiteAendernCall(action: AbbrechenKarteLimiteAendern) = call { it.abbrechenKarteLimiteAendern(action) }
+    private fun abbrechenKarteLimiteAendernCallback(store: Store<*>) = AbbrechenKarteLimiteAendernSuccessHandler(store)
+    private fun startenKarteSperrenCall(action: StartenKarteSperren) = call { it.startKarteSperren(action) }
+    private fun startenKarteSperrenCallback(store: Store<*>) = StartKarteSperrenSuccessHandler(store)
+    private fun beauftragenKarteSperrenCall(action: BeauftragenKarteSperren) = call { it.beauftragenKarteSperren(action) }
+    private fun beauftragenKarteSperrenCallback(store: Store<*>, action: BeauftragenKarteSperren) = BeauftragenKarteSperrenSuccessHandler(store, action)
+    private fun beauftragenKarteSperrenErrorCallback(store: Store<*>) = RepositoryErrorCancelHandler(store)
+    private fun abbrechenKarteSperrenCall(action: AbbrechenKarteSperren) = call { it.abbrechenKarteSperren(action) }
+    private fun abbrechenKarteSperrenCallback(store: Store<*>) = AbbrechenKarteSperrenDispatch(store)
+    private fun loesenNachtschwaermerTicketCall() = call { NachtschwaermerTicketRequest()(it) }
+    private fun loesenNachtschwaermerTicketErrorCallback(store: Store<*>) = NachtschwaermerTicketFailed(store)
+    private fun getNachtschwaermerZeitCall() = call { NachtschwaermerZeitRequest()(it) }
+    private fun getNachtschwaermerZeitCallback(store: Store<*>) = NachtschwaermerZeitLoaded(store)
+    private fun loadZueriVeloOnboardingCall() = call { ZueriVeloOnboardingRequest()(it) }
+    private fun loadZueriVeloOnboardingCallback(store: Store<*>) = ZueriVeloOnboardingLoaded(store)
+    private fun loadZooZuerichContextCall() = call { ZooZuerichContextRequest()(it) }
+    private fun loadZooZuerichContextCallback(store: Store<*>) = ZooZuerichContextLoaded(store)
+    private fun akzeptierenZooZuerichDisclaimerCall(action: AkzeptierenZooZuerichDisclaimer) = appCall { AkzeptierenZooZuerichDisclaimerRequest(action)(it) }
+    private fun akzeptierenZooZuerichDisclaimerCallback(store: Store<*>) = AkzeptierenZooZuerichDisclaimerDone(store)
+    private fun akzeptierenNachtschwaermerDisclaimerCall(action: AkzeptierenNachtschwaermerDisclaimer) = appCall { AcceptNachtschwaermerDisclaimer(action)(it) }
+    private fun akzeptierenNachtschwaermerDisclaimerCallback(store: Store<*>) = AcceptNachtschwaermerDisclaimerSuccessHandler(store)::invoke
+    private fun akzeptierenZueriVeloDisclaimerCall(action: AkzeptierenZueriVeloDisclaimer) = appCall { AcceptZueriVeloDisclaimer(action)(it) }
+    private fun akzeptierenZueriVeloDisclaimerCallback(store: Store<*>) = AcceptZueriVeloDisclaimerSuccessHandler(store)::invoke
+    private fun sendFeedbackCall(action: SendFeedback) = call { SendFeedbackEffect(action)(it) }
+    private fun sendFeedbackCallback(store: Store<*>) = ClearFeedbackHandler(store)::invoke
 }

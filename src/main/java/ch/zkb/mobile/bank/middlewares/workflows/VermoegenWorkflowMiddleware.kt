@@ -21,7 +21,9 @@ import ch.zkb.mobile.bank.vermoegen.actions.SucheBuchungSuccess
 import ch.zkb.mobile.bank.vermoegen.actions.VermoegenWorkflowAction
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import support.PdfSupport
+import kwalcj.PdfSupportInit
+import ch.zkb.mobile.bank.common.AppState
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
 import kotlin.LazyThreadSafetyMode
@@ -37,7 +39,7 @@ class VermoegenWorkflowMiddleware : KoinComponent {
         init {
             // Because this runs during class initialisation, it completes before any instance
             // exists to handle a PDF download.
-            PdfSupport.init()
+            PdfSupportInit.init()
         }
     }
 
@@ -45,7 +47,8 @@ class VermoegenWorkflowMiddleware : KoinComponent {
      * Only VermoegenWorkflowAction subtypes start a request here, and each one's loadingState is
      * passed through.
      */
-    val api = middleware { store, next, action ->
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
         if (action is VermoegenWorkflowAction) {
             when (action) {
                 is SucheBuchung -> callVermoegenApiWithIndicator(store, {
@@ -76,6 +79,7 @@ class VermoegenWorkflowMiddleware : KoinComponent {
                     action.loadingState, onSuccess = {
                         store.dispatch(LoadDispositionSuccess(it))
                     })
+                else -> Unit
             }
         }
     }
@@ -86,11 +90,11 @@ class VermoegenWorkflowMiddleware : KoinComponent {
      */
     private fun <T : Any> callVermoegenApiWithIndicator(
         store: Store<*>,
-        apiCall: suspend (VermoegenApi) -> T,
+        apiCall: suspend (VermoegenApi) -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (response: T) -> Unit = {},
-        onDownload: ((response: ByteArray, httpResponse: HttpResponse<ByteArray>) -> Unit)? = null,
-        onError: ((response: T) -> Unit)? = null
+        onDownload: ((response: T, httpResponse: HttpResponse<T>) -> Unit)? = null,
+        onError: ((RepositoryError) -> Unit)? = null
     ) {
         // Every Vermoegen call reports its progress through SetWorkflowLoadingState, built from
         // the given state.
