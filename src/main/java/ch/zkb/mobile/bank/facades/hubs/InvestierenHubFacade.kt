@@ -29,8 +29,8 @@ import ch.zkb.mobile.bank.investieren.actions.SetFilterValue
 import ch.zkb.mobile.bank.investieren.actions.SetInvestierenUebersichtSegment
 import ch.zkb.mobile.bank.investieren.actions.SetValorensucheSearchText
 import ch.zkb.mobile.bank.investieren.actions.StartenBoersenKaufVerkauf
-import ch.zkb.mobile.bank.investieren.getBoersenAuftraege
-import ch.zkb.mobile.bank.investieren.getWatchlist
+import ch.zkb.mobile.bank.investieren.boersenAuftraege
+import ch.zkb.mobile.bank.investieren.watchlist
 import ch.zkb.mobile.bank.state.BottomSheetDialog
 import ch.zkb.mobile.bank.state.InvestierenScreen
 import ch.zkb.mobile.bank.state.LoadingState
@@ -87,7 +87,7 @@ public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinCompo
 
     private fun loadInvestierenUebersichtSegment(segment: String) {
         // Any key other than the watchlist key loads the Boersenauftraege.
-        if (segment == Entry.getWatchlist().key) {
+        if (segment == Entry.watchlist.key) {
             loadWatchlist()
         } else {
             loadBoersenAuftragUebersicht()
@@ -106,7 +106,7 @@ public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinCompo
         if (valorensucheText.isEmpty()) {
             clearValorensucheResultat()
         } else {
-            dispatch(LoadValorensuche(searchtext = valorensucheText, titelart = kategorie, cleanup = false))
+            dispatch(LoadValorensuche(searchText = valorensucheText, kategorie = kategorie, tabChange = false))
         }
     }
 
@@ -123,7 +123,7 @@ public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinCompo
 
     fun boersenKaufStarten() {
         // execute me directly on the valor detail
-        dispatch(StartenBoersenKaufVerkauf(hub.valorDetail.valorId, origin = null, eventId = null, cleanup = true))
+        dispatch(StartenBoersenKaufVerkauf(hub.valorDetail.valorId, depotId = null, depotPositionId = null, isBoersenKauf = true))
     }
 
     fun boersenVerkaufStarten() {
@@ -143,9 +143,9 @@ public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinCompo
         dispatch(
             StartenBoersenKaufVerkauf(
                 valorId = hub.valorDetail.valorId,
-                origin = depotKey,
-                eventId = detailLoadId,
-                cleanup = false
+                depotId = depotKey,
+                depotPositionId = detailLoadId,
+                isBoersenKauf = false
             )
         )
     }
@@ -218,8 +218,8 @@ public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinCompo
         val lastLoadedNumOfTransaktionen = mainSection?.elements?.size ?: 0
         BoersenAuftraegeDispatcher.loadBoersenauftraegeWithFilter(
             store = store,
-            startIndex = lastLoadedNumOfTransaktionen,
-            resetPageIndex = false
+            offset = lastLoadedNumOfTransaktionen,
+            forceRefresh = false
         )
     }
 
@@ -230,10 +230,10 @@ public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinCompo
         val lastLoadedNumOfValoren = mainSection?.elements?.count() ?: 0
         dispatch(
             LoadValorensuche(
-                searchtext = valorensucheText,
-                titelart = kategorie,
-                cleanup = false,
-                lastResultCount = lastLoadedNumOfValoren,
+                searchText = valorensucheText,
+                kategorie = kategorie,
+                tabChange = false,
+                aufsetzposition = lastLoadedNumOfValoren,
                 loadingState = LoadingState.PAGING
             )
         )
@@ -241,8 +241,8 @@ public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinCompo
 
     fun loadSegments() {
         // load all segments
-        loadInvestierenUebersichtSegment(Entry.getWatchlist().key)
-        loadInvestierenUebersichtSegment(Entry.getBoersenAuftraege().key)
+        loadInvestierenUebersichtSegment(Entry.watchlist.key)
+        loadInvestierenUebersichtSegment(Entry.boersenAuftraege.key)
     }
 
     fun loadValorDetail(valorId: String) {
@@ -258,7 +258,7 @@ public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinCompo
         // indices so the move targets that exact entry.
         if (fromIndex != toIndex && !fromIndexInvalid && !toIndexInvalid) {
             val eintragId = eintraege[fromIndex].id // use identity of the eintrag to move
-            dispatch(MoveWatchlistEintrag(watchlistEintragId = eintragId, fromIndex = fromIndex, toIndex = toIndex))
+            dispatch(MoveWatchlistEintrag(valorId = eintragId, from = fromIndex, to = toIndex))
         }
     }
 
@@ -344,7 +344,7 @@ public class InvestierenHubFacade(store: Store<*>) : HubFacade(store), KoinCompo
     }
 
     fun valorensucheTabChange(kategorie: String) {
-        dispatch(LoadValorensuche(searchtext = valorensucheText, titelart = kategorie, cleanup = true))
+        dispatch(LoadValorensuche(searchText = valorensucheText, kategorie = kategorie, tabChange = true))
     }
 
 }

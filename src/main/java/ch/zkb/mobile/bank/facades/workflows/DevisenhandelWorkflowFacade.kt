@@ -96,7 +96,7 @@ class DevisenhandelWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Work
     }
 
     fun executeDevisenAuftrag() {
-        dispatch(ErfassenDevisenAuftrag(devisenhandelWorkflowState.getAsMobileDevisenAuftrag()))
+        dispatch(ErfassenDevisenAuftrag(devisenhandelWorkflowState.asMobileDevisenAuftrag))
     }
 
     val devisenhandelWorkflowState: DevisenhandelWorkflowState

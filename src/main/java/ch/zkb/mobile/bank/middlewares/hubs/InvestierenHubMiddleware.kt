@@ -72,6 +72,7 @@ class InvestierenHubMiddleware : KoinComponent {
      * immediately.
      */
     val api = middleware<AppState> { store, next, action ->
+        next(action)
         if (action !is InvestierenHubAction) return@middleware Unit
         // Hub actions without a branch of their own fall through to else and do nothing.
         when (action) {
@@ -83,9 +84,9 @@ class InvestierenHubMiddleware : KoinComponent {
                     apiCall = {
                         valorensuche(
                             aufsetzposition = action.aufsetzposition,
-                            tabChange = action.tabChange,
-                            searchText = action.searchText,
-                            kategorie = action.kategorie,
+                            isTabChange = action.tabChange,
+                            searchTerm = action.searchText,
+                            titelart = action.kategorie,
                         )
                     },
                     state = action.loadingState,
@@ -93,8 +94,8 @@ class InvestierenHubMiddleware : KoinComponent {
                         store.dispatch(
                             LoadValorensucheSuccess(
                                 result,
-                                keepResults = action.aufsetzposition > 0,
-                                searchFirst = action.kategorie == null,
+                                paging = action.aufsetzposition > 0,
+                                initialSearch = action.kategorie == null,
                             )
                         )
                     },
@@ -132,7 +133,7 @@ class InvestierenHubMiddleware : KoinComponent {
                 store = store,
                 apiCall = { watchlist() },
                 state = action.loadingState,
-                onSuccess = { store.dispatch(LoadWatchlistSuccess(MobileWatchlistExtended(it, historyEnabled = true))) },
+                onSuccess = { store.dispatch(LoadWatchlistSuccess(MobileWatchlistExtended(it, isLoaded = true))) },
                 onError = { store.dispatch(ClearMessages) },
             )
 
@@ -259,14 +260,14 @@ class InvestierenHubMiddleware : KoinComponent {
                 onRawSuccess = { bytes, response ->
                     val file = RawFile(
                         bytes = bytes,
-                        filename = response.filename,
+                        name = response.filename,
                         mimeType = MimeType.init(response.contentType),
                     )
                     store.dispatch(LoadBoersenAuftragPdfSuccess(file))
                 },
             )
 
-            is CancelInvestierenRequest -> repository.cancelRequest()
+            is CancelInvestierenRequest -> repository.cancelRequest().invoke()
 
             else -> Unit
         }
@@ -290,13 +291,12 @@ class InvestierenHubMiddleware : KoinComponent {
      */
     private fun <T> callInvestierenApiWithHubIndicator(
         store: Store<AppState>,
-        apiCall: suspend InvestierenApi.() -> T,
+        apiCall: suspend InvestierenApi.() -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit = {},
-        onRawSuccess: ((ByteArray, HttpResponse<ByteArray>) -> Unit)? = null,
+        onRawSuccess: ((T, HttpResponse<T>) -> Unit)? = null,
         onError: ((RepositoryError) -> Unit)? = null,
-    ) = callApiWithIndicator(
-        repository,
+    ) = repository.callApiWithIndicator(
         store,
         apiCall,
         onSuccess,

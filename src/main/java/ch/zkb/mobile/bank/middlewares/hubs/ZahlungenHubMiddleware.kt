@@ -167,6 +167,7 @@ class ZahlungenHubMiddleware : KoinComponent {
         is CancelZahlungenRequest -> {
           apiHelper.cancelRequest()
         }
+        else -> Unit
       }
     }
   }

@@ -15,7 +15,7 @@ class ZooZuerichContextLoaded(
      * navigating to the disclaimer screen.
      */
     override fun invoke(input: MobileZooZuerichContext) {
-        store.dispatch.invoke(LoadZooZuerichContextSuccess(disclaimer = input.disclaimer, url = input.url))
+        store.dispatch.invoke(LoadZooZuerichContextSuccess(disclaimerText = input.disclaimer, link = input.url))
         store.dispatch.invoke(WorkflowNavigation.next(ServicesWorkflowScreen.ZOO_ZUERICH_DISCLAIMER))
     }
 }
