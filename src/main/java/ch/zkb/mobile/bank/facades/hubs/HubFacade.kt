@@ -17,5 +17,6 @@ abstract class HubFacade(store: Store<*>) : Facade(store) {
     /** The action that opens [screen] in this tab; the caller dispatches it. */
     fun navigateTo(screen: HubScreen) = HubNavigation.forward(screen)
 
+    @JvmName("navigateToScreen")
     fun HubScreen.navigateTo() = HubNavigation.forward(this)
 }

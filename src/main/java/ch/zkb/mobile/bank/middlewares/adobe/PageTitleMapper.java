@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.adobe;
 
-import androidx.fragment.app.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,7 +136,7 @@ public final class PageTitleMapper {
                 title = "Gerät nicht konform";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -171,7 +171,7 @@ public final class PageTitleMapper {
                 title = "Gerät nicht konform";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -187,7 +187,7 @@ public final class PageTitleMapper {
                 title = "Devisenauftrag Ausführen";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -225,7 +225,7 @@ public final class PageTitleMapper {
                 title = "eBill Verwalten";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -259,7 +259,7 @@ public final class PageTitleMapper {
                 title = "E-Mail prüfen";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -274,7 +274,7 @@ public final class PageTitleMapper {
                 title = "Funktion entdecken";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -312,7 +312,7 @@ public final class PageTitleMapper {
                 title = "Börsenauftrag PDF";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -339,7 +339,7 @@ public final class PageTitleMapper {
                 title = "Informationsblatt PDF";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -403,7 +403,7 @@ public final class PageTitleMapper {
                 title = "";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -497,7 +497,7 @@ public final class PageTitleMapper {
                 title = "Zoo Zürich";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -539,7 +539,7 @@ public final class PageTitleMapper {
                 title = "Detail Titel";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -564,7 +564,7 @@ public final class PageTitleMapper {
                 title = "Dispositionsdetails";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -586,7 +586,7 @@ public final class PageTitleMapper {
                 title = "Transaktionssuche - Datum";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -623,7 +623,7 @@ public final class PageTitleMapper {
                 title = "Devisenhandel Auftragsdetail";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -701,7 +701,7 @@ public final class PageTitleMapper {
                 title = "eBill Rechnungssteller anmelden";
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
@@ -715,7 +715,7 @@ public final class PageTitleMapper {
             case HOME_ANPASSEN:
                 return "Home anpassen";
             default:
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

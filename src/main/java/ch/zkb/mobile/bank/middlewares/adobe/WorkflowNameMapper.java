@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.adobe;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ch.zkb.mobile.bank.state.CiamWorkflow;
 import ch.zkb.mobile.bank.state.EbillWorkflow;
@@ -74,7 +74,7 @@ public final class WorkflowNameMapper {
                 str = "Feedback abgeben";
                 break;
             default:
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -107,7 +107,7 @@ public final class WorkflowNameMapper {
                 str = "Rechnung scannen aus eBanking";
                 break;
             default:
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -122,7 +122,7 @@ public final class WorkflowNameMapper {
                 str = "Börsenverkauf";
                 break;
             default:
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -143,7 +143,7 @@ public final class WorkflowNameMapper {
                 str = "Aktivierung";
                 break;
             default:
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -159,7 +159,7 @@ public final class WorkflowNameMapper {
                 str = "Kontobezeichnung ändern";
                 break;
             default:
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -172,7 +172,7 @@ public final class WorkflowNameMapper {
             case HOME_ANPASSEN:
                 return "Homescreen anpassen";
             default:
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -192,7 +192,7 @@ public final class WorkflowNameMapper {
                 str = "E-Mail ändern";
                 break;
             default:
-                throw new y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -233,6 +233,6 @@ public final class WorkflowNameMapper {
         if (workflow instanceof GeneralWorkflow) {
             return "Basically not possible; last famous words";
         }
-        throw new y_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 }
