@@ -1,16 +1,17 @@
 package ch.zkb.mobile.bank.middlewares.hubs
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 
 import ch.zkb.mobile.bank.api.models.MobileMitteilungReply
 import ch.zkb.mobile.bank.services.actions.LoadMitteilung
 import ch.zkb.mobile.bank.services.actions.LoadMitteilungSuccess
 import ch.zkb.mobile.bank.services.actions.MarkMitteilungAsRead
 
+import ch.zkb.mobile.bank.common.AppState
 import org.reduxkotlin.Store
 
-class MitteilungHandler(
-    private val store: Store<*>,
+internal class MitteilungHandler(
+    private val store: Store<AppState>,
     private val action: LoadMitteilung,
     private val middleware: ServicesHubMiddleware
 ) : (MobileMitteilungReply) -> Unit {
@@ -24,6 +25,6 @@ class MitteilungHandler(
             middleware.refreshMitteilungen(store)
         }
         // each message element is handed over together with the store's dispatcher
-        it.meldungen.forEach { element -> g_2.z(element, store.dispatch) }
+        it.meldungen.forEach { element -> dispatchMessageAction(element, store.dispatch) }
     }
 }

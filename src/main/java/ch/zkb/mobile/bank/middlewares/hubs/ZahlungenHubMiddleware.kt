@@ -45,7 +45,8 @@ class ZahlungenHubMiddleware : KoinComponent {
 
   private val apiHelper: ZahlungenApiHelper by inject()
 
-  private val middleware = { store: Store<AppState>, _: (Any) -> Any, action: Any ->
+  private val middleware = { store: Store<AppState>, next: (Any) -> Any, action: Any ->
+    next(action)
     if (action is ZahlungenHubAction) {
       when (action) {
         is LoadZahlungen -> {
@@ -106,7 +107,7 @@ class ZahlungenHubMiddleware : KoinComponent {
             store.dispatch(LoadZahlung(action.zahlungId))
             // The payment is reloaded before the message is dispatched, and the lists are
             // refreshed after it, so the detail view is updated first.
-            result.dispatchMessageAction(store.dispatch)
+            dispatchMessageAction(result, store.dispatch)
             store.dispatch(ReloadZahlungen)
           }
         }
@@ -118,7 +119,7 @@ class ZahlungenHubMiddleware : KoinComponent {
             }, action.loadingState
           ) { result ->
             store.dispatch(LoadZahlung(action.zahlungId))
-            result.dispatchMessageAction(store.dispatch)
+            dispatchMessageAction(result, store.dispatch)
             store.dispatch(ReloadZahlungen)
           }
         }
@@ -130,7 +131,7 @@ class ZahlungenHubMiddleware : KoinComponent {
             }, action.loadingState
           ) { result ->
             store.dispatch(HubNavigation.back())
-            result.dispatchMessageAction(store.dispatch)
+            dispatchMessageAction(result, store.dispatch)
             store.dispatch(ReloadZahlungen)
           }
         }
@@ -166,6 +167,7 @@ class ZahlungenHubMiddleware : KoinComponent {
         is CancelZahlungenRequest -> {
           apiHelper.cancelRequest()
         }
+        else -> Unit
       }
     }
   }
