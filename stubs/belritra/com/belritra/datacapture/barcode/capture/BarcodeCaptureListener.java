@@ -5,5 +5,6 @@ import com.belritra.datacapture.core.data.FrameData;
 
 /** Told of the barcodes a barcode capture recognized in a frame. */
 public interface BarcodeCaptureListener {
-    void onBarcodeScanned(BarcodeCapture barcodeCapture, BarcodeCaptureSession session, FrameData data);
+    default void onBarcodeScanned(BarcodeCapture barcodeCapture, BarcodeCaptureSession session, FrameData data) {
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import ch.zkb.mobile.bank.android.ui.zahlungen.scanner.components.ScannerController
 import ch.zkb.mobile.bank.android.utils.BelritraSettingsProvider
+import ch.zkb.mobile.bank.zahlungen.scanner.ZahlungScanUtil
 import com.belritra.datacapture.barcode.capture.BarcodeCapture
 import com.belritra.datacapture.barcode.capture.BarcodeCaptureSession
 import com.belritra.datacapture.barcode.data.Barcode
@@ -42,10 +43,11 @@ class ZahlungScannerTest {
     fun noCameraImage() = showCameraQrCode(null)
 
     @Test
-    fun aQrBillInTheCameraPictureReachesTheScannerController() {
+    fun aQrBillInTheCameraPictureReachesThePaymentAsItsSwissQrCode() {
         val bill = "SPC\n0200\n1\nCH4431999123000889012\nS\nMax Muster & Söhne\nMusterstrasse\n123\n8000\nZürich\nCH" +
             "\n\n\n\n\n\n\n\n1949.75\nCHF\nS\nSimon Muster\nMusterstrasse\n1\n8000\nZürich\nCH\nQRR\n210000000003139471430009017\n\nEPD"
-        showCameraQrCode(bill)
+        // Slips often end their lines with CRLF; the payment takes the code with LF line ends.
+        showCameraQrCode(bill.replace("\n", "\r\n"))
         val scanner = ZahlungScanner()
         val results = LinkedBlockingQueue<List<String>>()
 
@@ -54,7 +56,8 @@ class ZahlungScannerTest {
         val first = results.poll(10, TimeUnit.SECONDS)
         scanner.stopScanner()
 
-        assertEquals(listOf(bill), first)
+        // As the payment workflow's facade takes the scanner's result.
+        assertEquals(bill, ZahlungScanUtil.getFirstSwissQrCode(first))
     }
 
     @Test
