@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import theme.AppTheme
-import util.CardRenderer
+import color.getContentColorForBackground
 
 abstract class WorkflowActivity : BaseActivity() {
 
@@ -58,14 +58,14 @@ abstract class WorkflowActivity : BaseActivity() {
 
     lateinit var workflowNavigator: WorkflowNavigator
 
-    abstract fun getWorkflowFacade(): WorkflowFacade
+    abstract val workflowFacade: WorkflowFacade
 
-    abstract fun getNavGraphResId(): Int
+    abstract val navGraphResId: Int
 
     val searchView: SearchView
         get() = toolbarBinding.toolbarSearchView
 
-    abstract fun getLoadingStateProperty(): (AppState) -> LoadingState
+    abstract val loadingStateProperty: (AppState) -> LoadingState
 
     open fun configureNavGraph(navGraph: NavGraph, navController: NavController) {
         // Hook for subclasses to adjust the graph before it is set on the controller.
@@ -75,9 +75,8 @@ abstract class WorkflowActivity : BaseActivity() {
 
     open fun needsToBeAuthenticated(): Boolean = true
 
-    open fun getNavigationOptions(): NavOptions {
-        return Navigator.getDefaultNavOptions()
-    }
+    open val navigationOptions: NavOptions?
+        get() = Navigator.getDefaultNavOptions()
 
     open fun initToolbar() {
         setToolBarVisible(true)
@@ -91,7 +90,7 @@ abstract class WorkflowActivity : BaseActivity() {
      * Back presses go through the facade instead of popping the fragment back stack directly.
      */
     override fun onBackPressed() {
-        getWorkflowFacade().navigateBack()
+        workflowFacade.navigateBack()
     }
 
     private fun setupViews(binding: ActivityWorkflowBinding) {
@@ -101,10 +100,10 @@ abstract class WorkflowActivity : BaseActivity() {
         supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.run {
             val appNavController = findNavController()
             val navInflater = appNavController.navInflater
-            val navGraph = navInflater.inflate(getNavGraphResId())
+            val navGraph = navInflater.inflate(navGraphResId)
             // workflowNavigator is assigned only here, so onWorkflowNavigationStateChanged must
             // not run before the view factory has run.
-            workflowNavigator = WorkflowNavigator(appNavController, getNavigationOptions())
+            workflowNavigator = WorkflowNavigator(appNavController, navigationOptions)
             // Subclasses adjust the graph before setGraph, so their changes apply to the first
             // destination shown.
             configureNavGraph(navGraph, appNavController)
@@ -143,7 +142,7 @@ abstract class WorkflowActivity : BaseActivity() {
 
         setContent {
             // The same invertedTheme flag also drives updateTopLayout in setupViews.
-            AppTheme(invertSystemBg = invertedTheme()) {
+            AppTheme(inverted = invertedTheme()) {
                 Box(
                     modifier = Modifier
                         .semantics(mergeDescendants = false) {
@@ -221,20 +220,20 @@ abstract class WorkflowActivity : BaseActivity() {
         subscribe(
             globalFacade,
             { onWorkflowNavigationStateChanged(it) },
-            lastOnly = false,
+            withReplay = false,
             { it.globalState.workflowNavigationState })
 
         // Each subclass chooses which part of AppState holds its loading state.
-        subscribe(getWorkflowFacade(), this::onLoadingStateChanged, true, getLoadingStateProperty())
-        subscribe(getWorkflowFacade(), this::onMessagesChanged, true, { it.globalState.messages })
+        subscribe(workflowFacade, this::onLoadingStateChanged, true, loadingStateProperty)
+        subscribe(workflowFacade, this::onMessagesChanged, true, { it.globalState.messages })
 
         // Only workflows that need authentication are cancelled when the login state is no longer
         // FULL.
         if (needsToBeAuthenticated()) {
             subscribe(
-                getWorkflowFacade(),
+                workflowFacade,
                 this::onLoggedInStateChanged,
-                lastOnly = true,
+                withReplay = true,
                 { it.globalState.authenticationState.loggedInState })
         }
     }
@@ -262,7 +261,7 @@ abstract class WorkflowActivity : BaseActivity() {
             // Every state other than FULL cancels the workflow.
             LoggedInState.FULL -> {}
 
-            else -> getWorkflowFacade().cancelWorkflow()
+            else -> workflowFacade.cancelWorkflow()
         }
     }
 
@@ -276,7 +275,7 @@ abstract class WorkflowActivity : BaseActivity() {
         return when (item.itemId) {
             // The toolbar navigation icon cancels the whole workflow, not just the current step.
             android.R.id.home -> {
-                getWorkflowFacade().cancelWorkflow()
+                workflowFacade.cancelWorkflow()
                 return true
             }
 
@@ -295,7 +294,7 @@ abstract class WorkflowActivity : BaseActivity() {
             toolbarBinding.appBarLayout.backgroundTintList = ColorStateList.valueOf(color)
             // The navigation icon and title take a contrast colour derived from the new
             // background.
-            val contrastColor = CardRenderer.contrastColor(this, color)
+            val contrastColor = getContentColorForBackground(color)
             toolbarBinding.toolbar.setNavigationIconTint(contrastColor)
             toolbarBinding.toolbar.setTitleTextColor(contrastColor)
         }

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.activation
 
 import android.content.Intent
 
-import app.navigation.d0_2
+import androidx.navigation.NavOptions
 
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.ui.MainActivity
@@ -35,7 +35,7 @@ class ActivationWorkflowActivity : WorkflowActivity() {
     override val navGraphResId: Int
         get() = R.navigation.activation_graph
 
-    override val navigationOptions: d0_2?
+    override val navigationOptions: NavOptions?
         get() = null
 
     override fun setupStateSubscriptions() {

@@ -1,6 +1,7 @@
 package ch.zkb.mobile.bank.android.ui.logon
 
 import ch.zkb.mobile.bank.ciam.models.VertraegeDto
+import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.ciam.state.AppAuthorizationState
 import ch.zkb.mobile.bank.ciam.state.LogonCredentialsViewState
 import ch.zkb.mobile.bank.ciam.state.LogonUseCase
@@ -24,3 +25,23 @@ data class LogonUiState(
     val authorizationText: String?,
     val loadingState: LoadingState
 )
+
+/**
+ * Flattens the logon and app authorization parts of the CIAM state into one LogonUiState for the
+ * logon screen. The title is null when the authorization state holds no request.
+ */
+fun AppState.toUiState(): LogonUiState {
+    val logonState = ciamState.logonState
+    return LogonUiState(
+        logonState.vertragsNummer,
+        logonState.useCase,
+        logonState.logonError,
+        logonState.vertraegeDto,
+        logonState.logonViewState,
+        logonState.logonCredentialsViewState,
+        logonState.showReactivateBiometry,
+        ciamState.appAuthorizationState,
+        ciamState.appAuthorizationState.request?.title,
+        logonState.loadingState,
+    )
+}

@@ -26,7 +26,7 @@ import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationType
  * Maps workflow screens to navigation destination ids. navOptions falls back to the navigator's
  * shared defaults.
  */
-class WorkflowNavigator(navController: NavController, navOptions: NavOptions = Navigator.getDefaultNavOptions()) :
+class WorkflowNavigator(navController: NavController, navOptions: NavOptions? = Navigator.getDefaultNavOptions()) :
 	Navigator<WorkflowScreen>(navController, navOptions) {
 
 	override fun getNavigationId(screen: WorkflowScreen): Int? {

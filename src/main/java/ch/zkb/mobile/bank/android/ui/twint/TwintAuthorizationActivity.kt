@@ -23,12 +23,12 @@ class TwintAuthorizationActivity : WorkflowActivity() {
     override val loadingStateProperty: (AppState) -> LoadingState
         get() = { appState -> appState.ciamState.logonState.loadingState }
 
-    override fun getNavGraphResId(): Int = R.navigation.logon_graph
+    override val navGraphResId: Int = R.navigation.logon_graph
 
     override fun needsToBeAuthenticated(): Boolean = false
 
     override fun initToolbar() {
-        setToolBarVisible(isVisible = false)
+        setToolBarVisible(visible = false)
     }
 
     /**
@@ -38,7 +38,8 @@ class TwintAuthorizationActivity : WorkflowActivity() {
         facade.cancelAppAuthorization()
     }
 
-    override fun getWorkflowFacade(): WorkflowFacade = facade
+    override val workflowFacade: WorkflowFacade
+        get() = facade
 
     /**
      * CLOSE is swallowed so that this activity finishes only from onAuthorizationStateChanged or
