@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.middlewares.workflows
 
-import androidx.activity.g_2
+import androidx.activity.dispatchMessageAction
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.client.apis.InvestierenApi
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
@@ -25,14 +25,16 @@ import ch.zkb.mobile.bank.state.LoadingState
 import kwalcj.ap
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import vb.a_2
+import org.reduxkotlin.middleware
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 import org.reduxkotlin.Store
 
 class InvestierenWorkflowMiddleware : KoinComponent {
     private val repository: InvestierenRepository by inject()
 
-    val api = a_2(12, { store: Store<*><AppState>, next: (Any) -> Any, action: Any ->
-        if (action !is InvestierenWorkflowAction) return@a_2
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
+        if (action !is InvestierenWorkflowAction) return@middleware Unit
         when (action) {
             is StartenBoersenKaufVerkauf -> {
                 // The buy/sell flag is read once before the request, so the endpoint chosen and
@@ -64,7 +66,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                         val workflow =
                             if (boersenKauf) InvestierenWorkflow.KAUF_ERFASSEN else InvestierenWorkflow.VERKAUF_ERFASSEN
                         store.dispatch.invoke(
-                            WorkflowNavigation.open<InvestierenWorkflowScreen>(
+                            WorkflowNavigation.open(
                                 workflow,
                                 InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_ERFASSEN
                             )
@@ -97,7 +99,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                             // being sent now.
                             if (validierung?.infoblatt != null) {
                                 store.dispatch.invoke(
-                                    WorkflowNavigation.next<InvestierenWorkflowScreen>(
+                                    WorkflowNavigation.next(
                                         InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_DOKUMENT_OEFFNEN
                                     )
                                 )
@@ -106,10 +108,10 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                                 // Without an info sheet, the messages are sent through the same
                                 // function used to dispatch actions before moving on to review.
                                 for (message in response.messages) {
-                                    g_2.z(message, store.dispatch)
+                                    dispatchMessageAction(message, store.dispatch)
                                 }
                                 store.dispatch.invoke(
-                                    WorkflowNavigation.next<InvestierenWorkflowScreen>(
+                                    WorkflowNavigation.next(
                                         InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_PRUEFEN
                                     )
                                 )
@@ -118,7 +120,7 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                             // An invalid result stays on the current screen and only passes on the
                             // server messages.
                             for (message in response.messages) {
-                                g_2.z(message, store.dispatch)
+                                dispatchMessageAction(message, store.dispatch)
                             }
                         }
                     })
@@ -144,39 +146,39 @@ class InvestierenWorkflowMiddleware : KoinComponent {
                         store.dispatch.invoke(BeauftragenBoersenKaufVerkaufSuccess)
                         if (response.isValid) {
                             store.dispatch.invoke(
-                                WorkflowNavigation.replace<InvestierenWorkflowScreen>(
+                                WorkflowNavigation.replace(
                                     InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_SUCCESS
                                 )
                             )
                         }
                         // Messages are sent in both outcomes, so a rejected order still shows why.
                         for (message in response.messages) {
-                            g_2.z(message, store.dispatch)
+                            dispatchMessageAction(message, store.dispatch)
                         }
                     })
             }
 
             else -> {}
         }
-    })
+    }
 
     /**
      * Shows loading in the hub state; the workflow variant below differs only in its dispatcher.
      */
     private fun <T> callInvestierenApiWithHubIndicator(
-        store: Store<*><AppState>,
-        apiCall: suspend (InvestierenApi) -> HttpResponse,
+        store: Store<AppState>,
+        apiCall: suspend (InvestierenApi) -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
-        onError: ((T) -> Unit)? = null
+        onError: ((RepositoryError) -> Unit)? = null
     ) {
-        repository.callApiWithIndicator<InvestierenRepository, InvestierenApi, T?, AppState>(
+        repository.callApiWithIndicator(
             store = store,
             apiCall = apiCall,
             onSuccess = onSuccess,
             onError = onError,
             loadingState = state,
-            dispatcher = ::SetHubLoadingState,
+            setLoadingStateActionConstructor = ::SetHubLoadingState,
         )
     }
 
@@ -185,19 +187,19 @@ class InvestierenWorkflowMiddleware : KoinComponent {
      * open.
      */
     private fun <T> callInvestierenApiWithWorkflowIndicator(
-        store: Store<*><AppState>,
-        apiCall: suspend (InvestierenApi) -> HttpResponse,
+        store: Store<AppState>,
+        apiCall: suspend (InvestierenApi) -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
-        onError: ((T) -> Unit)? = null
+        onError: ((RepositoryError) -> Unit)? = null
     ) {
-        repository.callApiWithIndicator<InvestierenRepository, InvestierenApi, T?, AppState>(
+        repository.callApiWithIndicator(
             store = store,
             apiCall = apiCall,
             onSuccess = onSuccess,
             onError = onError,
             loadingState = state,
-            dispatcher = ::SetWorkflowLoadingState,
+            setLoadingStateActionConstructor = ::SetWorkflowLoadingState,
         )
     }
 
