@@ -1,29 +1,23 @@
 package app.bubble;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.i3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import bc.Intrinsics;
+import app.ui.theme.AppColors;
+import app.ui.theme.ColorSchemes;
 
-import c1.Color;
-
-import c5.CardModel;
-
-import hc.ClickAction;
-
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.RecomposeScopeImpl;
-
-import p7.ComposerHelpersKt;
-
-import s.ButtonContentLambda;
-
-import app.ui.compose2.SdkCallbackBridge;
-
-import ub.AppServices;
-
-import x0.Modifier;
-import x0.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Control drawing an icon button that calls onClick. The only constructor leaves tint null.
@@ -33,9 +27,9 @@ public final class IconButton extends ControlBase {
 
 	public final Color tint;
 
-	public final ClickAction onClick;
+	public final Function0<Unit> onClick;
 
-	public IconButton(int icon, ClickAction onClick) {
+	public IconButton(int icon, Function0<Unit> onClick) {
 		super();
 		this.icon = icon;
 		this.tint = null;
@@ -44,30 +38,50 @@ public final class IconButton extends ControlBase {
 
 	@Override
 	public void Content(String testTag, Composer p2, int $changed) {
-		Intrinsics.Z(testTag, "testTag");
+		Intrinsics.checkNotNullParameter(testTag, "testTag");
 		ComposerImpl composer = (ComposerImpl) p2;
-		composer.d0(-353012580);
+		composer.startRestartGroup(-353012580);
 		int $dirty = $changed;
 		// There are two groups: 14 for testTag and 112 for this. 91 masks both, and 18 = 2 + 16
 		// means both checks returned false.
 		if (($changed & 14) == 0) {
-			$dirty |= composer.f(testTag) ? 4 : 2;
+			$dirty |= composer.changed(testTag) ? 4 : 2;
 		}
 		if (($changed & 112) == 0) {
-			$dirty |= composer.f(this) ? 32 : 16;
+			$dirty |= composer.changed(this) ? 32 : 16;
 		}
-		if (($dirty & 91) != 18 || !composer.C()) {
-			Modifier modifierH = o2_2.H(ModifierCompanion.INSTANCE, testTag);
-			// $dirty is passed into the content lambda so it sees the same change bits.
-			CardModel.iconButton(this.onClick, modifierH, false, null, null,
-					ComposerHelpersKt.composableLambda(composer, 1707684319, new ButtonContentLambda($dirty, 10, this)),
+		if (($dirty & 91) != 18 || !composer.getSkipping()) {
+			Modifier modifierH = TestTagKt.testTag(Modifier.Companion, testTag);
+			// The content draws the icon in the given tint, else in the theme's icon tint.
+			Function2<Composer, Integer, Unit> content = (Composer c, Integer ch) -> {
+				if ((ch & 11) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+					return Unit.INSTANCE;
+				}
+				long tintColor;
+				if (this.tint == null) {
+					c.startReplaceableGroup(1566169401);
+					AppColors colors = c.consume(ColorSchemes.LocalColors);
+					c.endReplaceableGroup();
+					tintColor = colors.getIconTint();
+				} else {
+					tintColor = c1.q_2.value(this.tint);
+				}
+				i3_2.a(PainterResources_androidKt.painterResource(this.icon, c, 0), null, Modifier.Companion, tintColor, c, 56, 0);
+				return Unit.INSTANCE;
+			};
+			IconButtonKt.IconButton(this.onClick, modifierH, false, null, null,
+					(Function2<Composer, Integer, Unit>) (Object) ComposableLambdaKt.composableLambda(composer, 1707684319, true, content),
 					composer, 196608, 28);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		RecomposeScopeImpl endRestartGroup = composer.w();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new SdkCallbackBridge(this, testTag, $changed, 22);
+			endRestartGroup.updateScope((restartComposer, force) -> {
+				Content(testTag, restartComposer, $changed | 1);
+				return Unit.INSTANCE;
+			});
 		}
 	}
 
@@ -82,10 +96,10 @@ public final class IconButton extends ControlBase {
 		if (this.icon != ((IconButton) other).icon) {
 			return false;
 		}
-		if (!Intrinsics.T(this.tint, ((IconButton) other).tint)) {
+		if (!Intrinsics.areEqual(this.tint, ((IconButton) other).tint)) {
 			return false;
 		}
-		if (!Intrinsics.T(this.onClick, ((IconButton) other).onClick)) {
+		if (!Intrinsics.areEqual(this.onClick, ((IconButton) other).onClick)) {
 			return false;
 		}
 		return true;
@@ -100,7 +114,7 @@ public final class IconButton extends ControlBase {
 		if (this.tint == null) {
 			i = 0;
 		} else {
-			i = AppServices.hashLong(this.tint.a);
+			i = this.tint.hashCode();
 		}
 		int i2 = (result + i) * 31;
 		return this.onClick.hashCode() + i2;

@@ -1,20 +1,15 @@
 package app.bubble;
 
-import androidx.compose.material3.z6_2;
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
-import bc.Intrinsics;
-
-import hc.HighlightDataProvider;
-
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.RecomposeScopeImpl;
-
-import app.ui.compose2.SdkCallbackBridge;
-
-import x0.Modifier;
-import x0.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Control wrapping a switch whose checked and enabled states are final. The shown state only
@@ -27,11 +22,11 @@ public final class Toggle extends ControlBase
 
 	public final boolean isEnabled;
 
-	public final HighlightDataProvider onCheckedChange;
+	public final Function1<Boolean, Unit> onCheckedChange;
 
-	public Toggle(boolean isChecked, boolean isEnabled, HighlightDataProvider onCheckedChange) {
+	public Toggle(boolean isChecked, boolean isEnabled, Function1<Boolean, Unit> onCheckedChange) {
 		super();
-		Intrinsics.Z(onCheckedChange, "onCheckedChange");
+		Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
 		this.isChecked = isChecked;
 		this.isEnabled = isEnabled;
 		this.onCheckedChange = onCheckedChange;
@@ -39,31 +34,33 @@ public final class Toggle extends ControlBase
 
 	@Override
 	public void Content(String testTag, Composer p2, int changed) {
-		Intrinsics.Z(testTag, "testTag");
+		Intrinsics.checkNotNullParameter(testTag, "testTag");
 		ComposerImpl composer = (ComposerImpl) p2;
-		composer.d0(393451045);
+		composer.startRestartGroup(393451045);
 		int $dirty = changed;
 		// The groups are 14 for testTag and 112 for this. 18 = 2 + 16 is the case where both
 		// checks return false.
 		if ((changed & 14) == 0) {
-			$dirty |= composer.f(testTag) ? 4 : 2;
+			$dirty |= composer.changed(testTag) ? 4 : 2;
 		}
 		if ((changed & 112) == 0) {
-			$dirty |= composer.f(this) ? 32 : 16;
+			$dirty |= composer.changed(this) ? 32 : 16;
 		}
-		if (($dirty & 91) != 18 || !composer.C()) {
+		if (($dirty & 91) != 18 || !composer.getSkipping()) {
 			boolean z = this.isChecked;
 			boolean z2 = this.isEnabled;
-			Modifier modifierH = o2_2.H(ModifierCompanion.INSTANCE, testTag);
-			z6_2.a(z, this.onCheckedChange, modifierH, null, z2, null, null, composer, 0, 104);
+			Modifier modifierH = TestTagKt.testTag(Modifier.Companion, testTag);
+			SwitchKt.Switch(z, this.onCheckedChange, modifierH, null, z2, null, null, composer, 0, 104);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		RecomposeScopeImpl endRestartGroup = composer.w();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The restart block receives the original changed, not $dirty.
-			final SdkCallbackBridge sdkCallbackBridge = new SdkCallbackBridge(this, testTag, changed, 23);
-			endRestartGroup.d = sdkCallbackBridge;
+			endRestartGroup.updateScope((restartComposer, force) -> {
+				Content(testTag, restartComposer, changed | 1);
+				return Unit.INSTANCE;
+			});
 		}
 	}
 
@@ -83,7 +80,7 @@ public final class Toggle extends ControlBase
 		{
 			return false;
 		}
-		if (!Intrinsics.T(this.onCheckedChange, ((Toggle) other).onCheckedChange)) {
+		if (!Intrinsics.areEqual(this.onCheckedChange, ((Toggle) other).onCheckedChange)) {
 			return false;
 		}
 		return true;

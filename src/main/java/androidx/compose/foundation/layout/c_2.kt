@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.dp
 object c_2 {
     /** Modifier.size(size). */
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.fillMaxSize(). */
+    @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
 }
