@@ -6,7 +6,6 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
@@ -15,7 +14,12 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.bubble.Bubble
+import app.bubble.IconBubble
+import app.button.ButtonConfig
+import app.card.CardRenderer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import v0.BubbleSemantics
 import app.ui.theme.AppColors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,27 +63,47 @@ class AppThemeTest {
         assertTrue(colorsIn(AppCompatDelegate.MODE_NIGHT_NO, inverted = true).isDark())
     }
 
-    @Test
-    fun bubbleBadgeDrawsThroughTheTheme() {
-        val bubble = object : Bubble() {
-            override fun Content(containerColor: Long, testTag: String, composer: Composer, changed: Int) = Unit
-        }
+    /** Draws [content] in the theme in an activity; the semantics nodes by test tag. */
+    private fun draw(content: @androidx.compose.runtime.Composable () -> Unit): Map<String, SemanticsNode> {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight)
         controller.setup()
-        controller.get().setContent {
-            AppTheme { Box { bubble.Badge(this, Color.White.value.toLong(), "BADGE", currentComposer, 0) } }
-        }
+        controller.get().setContent { AppTheme { content() } }
         shadowOf(Looper.getMainLooper()).idle()
-
-        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)
-        val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val tags = mutableListOf<String>()
+        val contentView = controller.get().findViewById<ViewGroup>(android.R.id.content)
+        val root = (contentView.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val tags = mutableMapOf<String, SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.TestTag)?.let(tags::add)
+            node.config.getOrNull(SemanticsProperties.TestTag)?.let { tags[it] = node }
             node.children.forEach(::walk)
         }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        assertEquals(listOf("BADGE"), tags)
+        return tags
+    }
+
+    @Test
+    fun iconBubbleDrawsItsIconAndBadgeThroughTheTheme() {
+        val icon = ch.zkb.mobile.bank.android.R.drawable.ic_status_info_small
+        val tags = draw { IconBubble(icon, true).Content(Color.White.value.toLong(), "BUBBLE", currentComposer, 0) }
+
+        assertEquals(setOf("BUBBLE", "ICON", "BADGE"), tags.keys)
+        assertEquals(icon, tags.getValue("ICON").config[BubbleSemantics.DrawableId])
+    }
+
+    @Test
+    fun fullScreenCardShowsItsTextAndCallsItsButtons() {
+        var closed = 0
+        val tags = draw {
+            CardRenderer.render(
+                "Title", "Text", Modifier, null, 2, 4, null, null,
+                ButtonConfig("Close") { closed++ }, null,
+            ) {}
+        }
+
+        assertEquals("Title", tags.getValue("TITLE").config[SemanticsProperties.Text].single().text)
+        // No highlight and no secondary button were given, so neither is drawn.
+        assertTrue("HIGHLIGHTED_INFORMATION" !in tags && "SECONDARY_BUTTON" !in tags)
+        tags.getValue("PRIMARY_BUTTON").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, closed)
     }
 }

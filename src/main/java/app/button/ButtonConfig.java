@@ -1,10 +1,10 @@
 package app.button;
 
-import action.ClickAction;
-
 import app.scanner.ui.ViewBindings;
 
-import bc.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. This constructor always sets icon null, enabled true, destructive false and style
@@ -16,11 +16,11 @@ public final class ButtonConfig {
     public final boolean enabled;
     public final boolean destructive;
     public final ViewBindings style;
-    public final ClickAction onClick;
+    public final Function0<Unit> onClick;
 
-    public ButtonConfig(String text, ClickAction onClick) {
-        b_2.Z(text, "text");
-        b_2.Z(onClick, "onClick");
+    public ButtonConfig(String text, Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.text = text;
         this.icon = null;
         this.enabled = true;
@@ -42,10 +42,10 @@ public final class ButtonConfig {
             return false;
         }
         ButtonConfig buttonConfig = (ButtonConfig) obj;
-        if (!b_2.T(this.text, buttonConfig.text)) {
+        if (!Intrinsics.areEqual(this.text, buttonConfig.text)) {
             return false;
         }
-        if (!b_2.T(this.icon, buttonConfig.icon)) {
+        if (!Intrinsics.areEqual(this.icon, buttonConfig.icon)) {
             return false;
         }
         if (this.enabled != buttonConfig.enabled) {
@@ -54,10 +54,10 @@ public final class ButtonConfig {
         if (this.destructive != buttonConfig.destructive) {
             return false;
         }
-        if (!b_2.T(this.style, buttonConfig.style)) {
+        if (!Intrinsics.areEqual(this.style, buttonConfig.style)) {
             return false;
         }
-        if (!b_2.T(this.onClick, buttonConfig.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, buttonConfig.onClick)) {
             return false;
         }
         return true;

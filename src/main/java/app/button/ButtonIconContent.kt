@@ -3,7 +3,9 @@ package app.button
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.button.ButtonStyle
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import app.ui.theme.Typography
 import kotlin.jvm.internal.Lambda
 
@@ -36,12 +38,9 @@ class ButtonIconContent(
             if (leading != null) {
                 // The icon has no content description. The tag lets tests find it.
                 androidx.compose.material3.i3_2.a(
-                    ButtonStyle.painterResource(leading, composer),
+                    oc.ListItemKt.painterResource(leading, composer),
                     null,
-                    androidx.compose.ui.platform.o2_2.H(
-                        androidx.compose.foundation.layout.c_2.m(modifier, 24),
-                        "BUTTON_ICON_LEFT",
-                    ),
+                    androidx.compose.foundation.layout.c_2.m(modifier, 24f).testTag("BUTTON_ICON_LEFT"),
                     0L,
                     composer,
                     440,
@@ -53,11 +52,8 @@ class ButtonIconContent(
             // A null text emits nothing, but the group is still opened and closed so the slot
             // layout stays the same.
             if (text != null) {
-                val style = Typography.buttonText
-                val textModifier = androidx.compose.ui.platform.o2_2.H(
-                    androidx.compose.foundation.layout.a_2.q(modifier, 6, 0.0f, 2),
-                    "TEXT",
-                )
+                val style = Typography.labelLarge
+                val textModifier = modifier.padding(horizontal = 6.dp).testTag("TEXT")
                 // Moves bits 16 to 18 of the outer flags down to bits 1 to 3 for the text. For
                 // example, changedFlags 0x20000 gives 0x4, and or 0x30 gives 0x34.
                 androidx.compose.material3.q8_2.b(
@@ -73,12 +69,9 @@ class ButtonIconContent(
             val trailing = trailingIcon
             if (trailing != null) {
                 androidx.compose.material3.i3_2.a(
-                    ButtonStyle.painterResource(trailing, composer),
+                    oc.ListItemKt.painterResource(trailing, composer),
                     null,
-                    androidx.compose.ui.platform.o2_2.H(
-                        androidx.compose.foundation.layout.c_2.m(modifier, 24),
-                        "BUTTON_ICON_RIGHT",
-                    ),
+                    androidx.compose.foundation.layout.c_2.m(modifier, 24f).testTag("BUTTON_ICON_RIGHT"),
                     0L,
                     composer,
                     440,

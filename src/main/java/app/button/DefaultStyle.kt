@@ -1,7 +1,11 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.button
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import app.scanner.ui.ViewBindings
 import app.ui.colors.ButtonIconColor
 import app.ui.theme.ColorSchemes
@@ -25,32 +29,34 @@ object DefaultStyle : ViewBindings() {
      * Each selected branch uses its own group key. Toggling selected replaces that group instead
      * of reusing its slots.
      */
-    override fun colors(selected: Boolean, composer: Composer): androidx.compose.material3.h_2 {
+    override fun colors(selected: Boolean, composer: Composer): ButtonColors {
         composer.startReplaceableGroup(-556893462)
-        val contentPadding = androidx.compose.material3.i_2.a
         val containerColor: Long
         if (selected) {
             composer.startReplaceableGroup(-1509346385)
             composer.startReplaceableGroup(1566169401)
             // Both branches read ColorSchemes.local inside the same inner key.
-            val colors = composer.consume(ColorSchemes.local)
+            val colors = composer.consume(ColorSchemes.LocalColors)
             composer.endReplaceableGroup()
-            containerColor = colors.selectedContainer
+            containerColor = colors.selectedContainer.value.toLong()
         } else {
             composer.startReplaceableGroup(-1509346332)
             composer.startReplaceableGroup(1566169401)
-            val colors = composer.consume(ColorSchemes.local)
+            val colors = composer.consume(ColorSchemes.LocalColors)
             composer.endReplaceableGroup()
-            containerColor = colors.container
+            containerColor = colors.container.value.toLong()
         }
         composer.endReplaceableGroup()
         // Only the container color depends on selected. The other three colors come from the same
         // theme source in both cases.
+        composer.startReplaceableGroup(1566169401)
+        val theme = composer.consume(ColorSchemes.LocalColors)
+        composer.endReplaceableGroup()
         val buttonColors = androidx.compose.material3.i_2.a(
             containerColor,
-            kotlin.jvm.internal.k_2.j0(composer).d,
-            kotlin.jvm.internal.k_2.j0(composer).z,
-            kotlin.jvm.internal.k_2.j0(composer).y,
+            theme.enabledContent.value.toLong(),
+            theme.container.value.toLong(),
+            theme.disabledText.value.toLong(),
             composer,
             0,
         )
@@ -59,14 +65,14 @@ object DefaultStyle : ViewBindings() {
     }
 
     /**
-     * Reads the icon color from ColorSchemes.local and wraps it in a ButtonIconColor.
+     * Reads the icon color from ColorSchemes.LocalColors and wraps it in a ButtonIconColor.
      */
-    override fun iconColor(enabled: Boolean, composer: Composer): ButtonIconColor {
+    override fun contentColor(enabled: Boolean, composer: Composer): ButtonIconColor {
         composer.startReplaceableGroup(1577441019)
         composer.startReplaceableGroup(1566169401)
-        val colors = composer.consume(ColorSchemes.local)
+        val colors = composer.consume(ColorSchemes.LocalColors)
         composer.endReplaceableGroup()
-        val color = colors.icon
+        val color = colors.icon.value.toLong()
         val iconColor = ButtonIconColor(color)
         composer.endReplaceableGroup()
         return iconColor

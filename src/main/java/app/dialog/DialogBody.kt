@@ -143,7 +143,7 @@ class DialogBody(
                     ViewBindings.renderDialogButton(
                         button = it,
                         modifier = Modifier.testTag("PRIMARY_BUTTON"),
-                        style = PrimaryButtonStyle
+                        style = PrimaryButtonStyle.INSTANCE
                     )
                 }
 
@@ -151,7 +151,7 @@ class DialogBody(
                     ViewBindings.renderDialogButton(
                         button = it,
                         modifier = Modifier.testTag("SECONDARY_BUTTON"),
-                        style = SecondaryButtonStyle
+                        style = SecondaryButtonStyle.INSTANCE
                     )
                 }
             }

@@ -20,6 +20,8 @@ class AppColors(val taxonomy: ColorTaxonomy) {
     @get:JvmName("getBubbleBackground") val bubbleBackground: Color get() = c(taxonomy.containerWeak)
     @get:JvmName("getImageBackground") val imageBackground: Color get() = c(taxonomy.containerWeak)
     @get:JvmName("getButtonBackground") val buttonBackground: Color get() = c(taxonomy.containerWeak)
+    @get:JvmName("getContainer") val container: Color get() = c(taxonomy.containerWeak)
+    @get:JvmName("getSelectedContainer") val selectedContainer: Color get() = c(taxonomy.containerWeakVariant)
     @get:JvmName("getAccessoryBackground") val accessoryBackground: Color get() = c(taxonomy.containerWeakVariant)
     val highlightBackground: Color get() = c(taxonomy.containerWeakVariant)
     val placeholder: Color get() = c(taxonomy.containerWeakVariant)
@@ -39,6 +41,7 @@ class AppColors(val taxonomy: ColorTaxonomy) {
     val textTertiary: Color get() = c(taxonomy.textTertiary)
 
     @get:JvmName("getIconTint") val iconTint: Color get() = c(taxonomy.iconPrimary)
+    @get:JvmName("getIcon") val icon: Color get() = c(taxonomy.iconPrimary)
     val iconSecondary: Color get() = c(taxonomy.iconSecondary)
     val iconAdd: Color get() = c(taxonomy.interactionPrimary)
     val iconRemove: Color get() = c(taxonomy.interactionError)
