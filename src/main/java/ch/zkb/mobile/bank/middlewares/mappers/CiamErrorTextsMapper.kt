@@ -4,7 +4,7 @@ import ch.zkb.mobile.bank.ciam.state.LogonUseCase
 import ch.zkb.mobile.bank.network.utils.BiometryType
 import ch.zkb.mobile.bank.network.utils.CiamErrorTexts
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
-import ch.zkb.mobile.bank.network.utils.getBiometryType
+import ch.zkb.mobile.bank.network.utils.biometryType
 import ch.zkb.mobile.bank.utils.Localizer
 import ch.zkb.mobile.bank.utils.Mapper
 
@@ -32,7 +32,7 @@ class CiamErrorTextsMapper(
     ): String = if (repeatName) {
         // Only the iOS keys take format arguments. The Android keys are localized without any, so
         // the biometry name is never filled in there.
-        when (getBiometryType()) {
+        when (biometryType) {
             BiometryType.ANDROID_FINGERPRINT -> Localizer.localize(key + androidSuffix)
             // For example, "logon__wrongbiometryexception__alert__text__ios" is localized with
             // "Touch ID" given twice.
@@ -40,7 +40,7 @@ class CiamErrorTextsMapper(
             BiometryType.IPHONE_FACE_ID -> Localizer.localize(key + iosSuffix, "Face ID", "Face ID")
         }
     } else {
-        when (getBiometryType()) {
+        when (biometryType) {
             BiometryType.ANDROID_FINGERPRINT -> Localizer.localize(key + androidSuffix)
             BiometryType.IPHONE_FINGERPRINT -> Localizer.localize(key + iosSuffix, "Touch ID")
             BiometryType.IPHONE_FACE_ID -> Localizer.localize(key + iosSuffix, "Face ID")
@@ -66,7 +66,7 @@ class CiamErrorTextsMapper(
             val text = "${keyWithException}text"
             // Biometric logons append "__android" or "__ios" to the key. Other types localize the
             // plain key.
-            if (type.isBiometricLogon()) {
+            if (type.isBiometricLogon) {
                 titleString = getLocalizedTextForBiometryType(title)
                 textString = getLocalizedTextForBiometryType(text, repeatBiometryName(type))
             } else {
@@ -78,9 +78,9 @@ class CiamErrorTextsMapper(
         }
         return CiamErrorTexts(
             title = titleString,
-            text = textString,
-            positiveButton = positiveButtonText,
-            negativeButton = negativeButtonText,
+            message = textString,
+            positiveButtonText = positiveButtonText,
+            negativeButtonText = negativeButtonText,
         )
     }
 
@@ -100,7 +100,7 @@ class CiamErrorTextsMapper(
         CiamErrorType.IdentityLockedInOtherSystem -> "identitylockedinothersystemexception"
         CiamErrorType.PasswordLocked -> "passwordlockedexception"
         is CiamErrorType.UnknownError -> when {
-            type.isBiometricLogon() -> "genericbiometrylogonexception"
+            type.isBiometricLogon -> "genericbiometrylogonexception"
             else -> "unexpectederror"
         }
         CiamErrorType.WrongMobileIdentifier -> "wrongmobileidentifierexception"
@@ -128,7 +128,7 @@ class CiamErrorTextsMapper(
         is CiamErrorType.WrongPassword,
             -> "logon__"
         is CiamErrorType.UnknownError -> when {
-            type.isBiometricLogon() -> "logon__"
+            type.isBiometricLogon -> "logon__"
             else -> "general__"
         }
         is CiamErrorType.AcceptDisclaimerFailed -> "general__"
@@ -151,7 +151,7 @@ class CiamErrorTextsMapper(
                 type == CiamErrorType.AcceptDisclaimerFailed -> null
         type is CiamErrorType.WrongPassword -> Localizer.localize("logon__wrongpasswordexception__alert__button")
         type is CiamErrorType.UnknownError ->
-            if (type.isBiometricLogon()) Localizer.localize("general__abbrechen__button") else null
+            if (type.isBiometricLogon) Localizer.localize("general__abbrechen__button") else null
         else -> Localizer.localize("general__abbrechen__button")
     }
 
@@ -173,7 +173,7 @@ class CiamErrorTextsMapper(
         type is CiamErrorType.WrongMobileIdentifier -> Localizer.localize("logon__wrongmobileidentifierexception__alert__button")
         type is CiamErrorType.AcceptDisclaimerFailed -> Localizer.localize("general__ok__button")
         type is CiamErrorType.UnknownError ->
-            if (type.isBiometricLogon()) Localizer.localize("logon__passwortverwenden__button") else Localizer.localize("general__ok__button")
+            if (type.isBiometricLogon) Localizer.localize("logon__passwortverwenden__button") else Localizer.localize("general__ok__button")
         else -> Localizer.localize("general__ok__button")
     }
 
@@ -183,7 +183,7 @@ class CiamErrorTextsMapper(
     private fun repeatBiometryName(
         type: CiamErrorType
     ): Boolean = when {
-        (getBiometryType() == BiometryType.ANDROID_FINGERPRINT) -> false
+        (biometryType == BiometryType.ANDROID_FINGERPRINT) -> false
         else -> (type is CiamErrorType.BiometryNotActivated ||
                 type == CiamErrorType.WrongBiometryIdentifier ||
                 type == CiamErrorType.WrongBiometryType)

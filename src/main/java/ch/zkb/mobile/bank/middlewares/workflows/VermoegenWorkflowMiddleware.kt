@@ -3,8 +3,8 @@ package ch.zkb.mobile.bank.middlewares.workflows
 import ch.zkb.mobile.bank.api.client.apis.VermoegenApi
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
-import ch.zkb.mobile.bank.network.utils.getContentType
-import ch.zkb.mobile.bank.network.utils.getFilename
+import ch.zkb.mobile.bank.network.utils.contentType
+import ch.zkb.mobile.bank.network.utils.filename
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.state.MimeType
 import ch.zkb.mobile.bank.state.RawFile
@@ -21,7 +21,9 @@ import ch.zkb.mobile.bank.vermoegen.actions.SucheBuchungSuccess
 import ch.zkb.mobile.bank.vermoegen.actions.VermoegenWorkflowAction
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import support.PdfSupport
+import kwalcj.PdfSupportInit
+import ch.zkb.mobile.bank.common.AppState
+import ch.zkb.mobile.bank.network.utils.RepositoryError
 import org.reduxkotlin.Store
 import org.reduxkotlin.middleware
 import kotlin.LazyThreadSafetyMode
@@ -37,7 +39,7 @@ class VermoegenWorkflowMiddleware : KoinComponent {
         init {
             // Because this runs during class initialisation, it completes before any instance
             // exists to handle a PDF download.
-            PdfSupport.init()
+            PdfSupportInit.init()
         }
     }
 
@@ -45,7 +47,8 @@ class VermoegenWorkflowMiddleware : KoinComponent {
      * Only VermoegenWorkflowAction subtypes start a request here, and each one's loadingState is
      * passed through.
      */
-    val api = middleware { store, next, action ->
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
         if (action is VermoegenWorkflowAction) {
             when (action) {
                 is SucheBuchung -> callVermoegenApiWithIndicator(store, {
@@ -67,8 +70,8 @@ class VermoegenWorkflowMiddleware : KoinComponent {
                 is LoadBuchungAlsPdf -> callVermoegenApiWithIndicator(store, { it.buchungAlsPdf(action.buchungId) },
                     action.loadingState, onDownload = { bytes, resp ->
                         // The file type comes from the response's content type
-                        val mimeType = MimeType.init(resp.getContentType())
-                        val filename = resp.getFilename()
+                        val mimeType = MimeType.init(resp.contentType)
+                        val filename = resp.filename
                         val rawFile = RawFile(bytes, filename, mimeType)
                         store.dispatch(LoadBuchungAlsPdfSuccess(rawFile))
                     })
@@ -76,6 +79,7 @@ class VermoegenWorkflowMiddleware : KoinComponent {
                     action.loadingState, onSuccess = {
                         store.dispatch(LoadDispositionSuccess(it))
                     })
+                else -> Unit
             }
         }
     }
@@ -86,11 +90,11 @@ class VermoegenWorkflowMiddleware : KoinComponent {
      */
     private fun <T : Any> callVermoegenApiWithIndicator(
         store: Store<*>,
-        apiCall: suspend (VermoegenApi) -> T,
+        apiCall: suspend (VermoegenApi) -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (response: T) -> Unit = {},
-        onDownload: ((response: ByteArray, httpResponse: HttpResponse<ByteArray>) -> Unit)? = null,
-        onError: ((response: T) -> Unit)? = null
+        onDownload: ((response: T, httpResponse: HttpResponse<T>) -> Unit)? = null,
+        onError: ((RepositoryError) -> Unit)? = null
     ) {
         // Every Vermoegen call reports its progress through SetWorkflowLoadingState, built from
         // the given state.
