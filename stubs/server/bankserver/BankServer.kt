@@ -1,45 +1,73 @@
 /*
- * Stand-in for the bank server, which can't be had here. It answers the endpoints the app calls at
- * logon, on the app level and on home, from contracts and accounts held in memory, on a loopback
- * port. The app reaches it through its base URL setting.
+ * Stand-in for the bank server, which can't be had here. It answers every endpoint the app calls
+ * (CIAM logon, activation and self-service, the app level, home, assets, payments, eBill, foreign
+ * exchange, services, cards, messages, pension advice, investing, mobile scan) on a loopback port,
+ * from each contract's data held in memory. What is read is rendered as the app's demo data
+ * renders it (api.client.demodata); what changes something is done here (Schalter.kt): validated,
+ * stored, booked, released with a TAN, deleted. The app reaches it through the environment setting
+ * (-Denvironment=LOCAL_SLK, README). Run alone: main() below, port 8080 unless given.
  */
 package bankserver
 
+import ch.zkb.mobile.bank.api.client.ciam.models.FinishActivationRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileBiometryState
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileChangePasswordRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckBiometryReply
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckLogonWithBiometryReply
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckLogonWithBiometryRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckPasswordRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonForActivationRequest
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonReply
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonWithRotationRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileUpdateBiometryRequest
+import ch.zkb.mobile.bank.api.client.ciam.models.SlxglobalMsg
+import ch.zkb.mobile.bank.api.client.ciam.models.SlxglobalServiceException
+import ch.zkb.mobile.bank.api.client.demodata.Answer
+import ch.zkb.mobile.bank.api.client.demodata.ApiError
+import ch.zkb.mobile.bank.api.client.demodata.Bank
+import ch.zkb.mobile.bank.api.client.demodata.demoBank
+import ch.zkb.mobile.bank.api.client.demodata.done
+import ch.zkb.mobile.bank.api.client.demodata.errorAnswer
+import ch.zkb.mobile.bank.api.client.demodata.ok
+import ch.zkb.mobile.bank.api.client.demodata.plain
+import ch.zkb.mobile.bank.api.client.demodata.routes
 import ch.zkb.mobile.bank.api.client.infrastructure.ApiClient
-import ch.zkb.mobile.bank.api.models.HomeContext
-import ch.zkb.mobile.bank.api.models.HomeSection
-import ch.zkb.mobile.bank.api.models.HomeSectionType
-import ch.zkb.mobile.bank.api.models.MessageElementStyle
-import ch.zkb.mobile.bank.api.models.MessageElementType
-import ch.zkb.mobile.bank.api.models.MobileAppContext
-import ch.zkb.mobile.bank.api.models.MobileGeschaeftSection
-import ch.zkb.mobile.bank.api.models.MobileHeaderCard
-import ch.zkb.mobile.bank.api.models.MobileMessageElement
-import ch.zkb.mobile.bank.api.models.ServerError
-import ch.zkb.mobile.bank.api.models.ShortcutConfig
-import ch.zkb.mobile.bank.api.models.ZuErledigenSection
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.math.BigDecimal
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.serialization.encodeToString
+import kotlin.random.Random
 
 class BankServer(port: Int = 0) {
 
-    class Account(val id: String, val title: String, val iban: String, var balance: BigDecimal)
-
-    class Contract(val logonName: String, val password: String, val holder: String) {
-        val accounts = mutableListOf<Account>()
+    /**
+     * A contract: its logon, the state of its logon (failed attempts, lock, pending disclaimer,
+     * biometry, activation) and its customer's data.
+     */
+    class Contract(val logonName: String, var password: String, val holder: String) {
+        internal val bank: Bank = demoBank(logonName, holder)
+        var locked = false
+        var disclaimer: String? = null
+        /** The one-time logon token of the activation letter (or QR code), and the TAN on it. */
+        var activationToken: String? = null
+        var activationTan: String? = null
+        internal var failedLogons = 0
+        internal var activationPassword: String? = null
+        internal var bioIdentifier: String? = null
+        internal var mobileIdentifier: String? = null
     }
+
+    private class Session(val contract: Contract, val activation: Boolean)
 
     private val json = ApiClient.JSON_DEFAULT
     private val contracts = ConcurrentHashMap<String, Contract>()
-    private val sessions = ConcurrentHashMap<String, Contract>()
+    private val sessions = ConcurrentHashMap<String, Session>()
+    private val routes = routes().apply { schalter() }
+    private val scans = ConcurrentHashMap<String, MutableList<String>>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     val baseUrl: String
@@ -47,11 +75,19 @@ class BankServer(port: Int = 0) {
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        addContract(Contract(DEMO_CONTRACT, DEMO_PASSWORD, "Erika Muster").apply {
+            disclaimer = "Es gelten die Nutzungsbedingungen für Mobile Banking in der aktuellen Fassung."
+            activationToken = "AKT-$DEMO_CONTRACT"
+            activationTan = DEMO_TAN
+        })
+        addContract(Contract(LOCKED_CONTRACT, DEMO_PASSWORD, "Hans Gesperrt").apply { locked = true })
     }
 
     fun addContract(contract: Contract) {
         contracts[contract.logonName] = contract
     }
+
+    fun contract(logonName: String): Contract? = contracts[logonName]
 
     fun start() = server.start()
 
@@ -59,92 +95,174 @@ class BankServer(port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         val method = exchange.requestMethod
-        val path = exchange.requestURI.path
-        if (method == "POST" && path.endsWith("/authMobile/logon")) {
-            return logon(exchange)
+        val path = exchange.requestURI.rawPath
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
+            .map { it.split('=', limit = 2).map { part -> URLDecoder.decode(part, "UTF-8") } }
+            .groupBy({ it[0] }, { it.getOrElse(1) { "" } })
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val session = sessionOf(exchange)
+        val answer = try {
+            when {
+                path.startsWith("/ciam-") -> ciam(exchange, path.substringAfterLast('/'), body, session)
+                path.startsWith("/rest/belegzeile") -> mobileScan(path, query, body)
+                path == "/static/clientinfo/mobileweb.json" -> routes.answer(Bank("", ""), method, path, query, body)
+                session == null || session.activation -> throw ApiError(403, "Die Sitzung ist abgelaufen.", "session__abgelaufen")
+                method == "POST" && path == "/mobile/app/logout" -> done().also { sessions.values.remove(session) }
+                else -> routes.answer(session.contract.bank, method, path, query, body)
+            } ?: throw ApiError(404, "$method $path wird nicht angeboten.", "general__nicht_gefunden")
+        } catch (e: ApiError) {
+            errorAnswer(e)
+        } catch (e: kotlinx.serialization.SerializationException) {
+            errorAnswer(ApiError(400, "Die Anfrage ist unvollständig: ${e.message}"))
         }
-        val contract = sessionOf(exchange)
-            ?: return respond(exchange, 403, error("session__abgelaufen", "Die Sitzung ist abgelaufen."))
-        when {
-            method == "HEAD" && path == "/mobile/app/heartbeat" -> respond(exchange, 200, null)
-            method == "POST" && path == "/mobile/app/logonMobileSession" -> respond(exchange, 200, null)
-            method == "POST" && path == "/mobile/app/logout" -> {
-                sessions.values.remove(contract)
-                respond(exchange, 200, null)
+        answer.contentType?.let { exchange.responseHeaders.add("Content-Type", it) }
+        answer.fileName?.let { exchange.responseHeaders.add("Content-Disposition", "attachment; filename=\"$it\"") }
+        val bytes = if (method == "HEAD") ByteArray(0) else answer.body
+        exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    /** CIAM: logon, activation and self-service. Its refusals are CIAM exceptions, named in their message. */
+    private fun ciam(exchange: HttpExchange, call: String, body: String, session: Session?): Answer {
+        fun refuse(exception: String, text: String): Nothing = throw CiamRefusal(exception, text)
+        fun logon(contract: Contract?, secret: String, bio: Boolean, mobileIdentifier: String): Contract {
+            contract ?: refuse("WrongPasswordException", "Vertragsnummer oder Passwort ist falsch.")
+            if (contract.locked) refuse("IdentityLockedException", "Der Vertrag ist gesperrt.")
+            val expected = if (bio) contract.bioIdentifier else contract.password
+            if (expected == null || expected != secret) {
+                if (bio) refuse("WrongPasswordException", "Die biometrische Anmeldung ist nicht mehr gültig.")
+                contract.failedLogons++
+                if (contract.failedLogons >= MAX_ATTEMPTS) {
+                    contract.locked = true
+                    refuse("PasswordLockedException", "Das Passwort ist gesperrt.")
+                }
+                refuse("WrongPasswordException", "Falsches Passwort, noch ${MAX_ATTEMPTS - contract.failedLogons} Versuche.")
             }
-            method == "GET" && path == "/mobile/app/context" -> respond(
-                exchange, 200, json.encodeToString(
-                    MobileAppContext(
-                        vertragNummerFormatiert = contract.logonName,
-                        vertragInhaber = contract.holder,
-                        pushBenachrichtigungAktiv = false,
-                        appRatingAktiv = false,
-                        postNichtZustellbar = false,
-                    )
-                )
-            )
-            method == "GET" && path == "/mobile/home/context" -> respond(
-                exchange, 200, json.encodeToString(
-                    HomeContext(
-                        sections = listOf(
-                            HomeSection(type = HomeSectionType.FINANZEN, position = 0),
-                            HomeSection(type = HomeSectionType.ZU_ERLEDIGEN, position = 1),
-                        ),
-                        begruessung = "Guten Tag",
-                        name = contract.holder,
-                    )
-                )
-            )
-            method == "GET" && path == "/mobile/home/geschaefte" -> respond(
-                exchange, 200, json.encodeToString(
-                    MobileGeschaeftSection(contract.accounts.map {
-                        MobileHeaderCard(
-                            id = it.id,
-                            title = it.title,
-                            geschaeftType = "KONTO",
-                            subline1 = it.iban,
-                            number = it.balance.setScale(2).toPlainString(),
-                            numberSupplementaryText = "CHF",
-                        )
-                    })
-                )
-            )
-            method == "GET" && path == "/mobile/home/shortcuts" -> respond(exchange, 200, json.encodeToString(ShortcutConfig(emptyList())))
-            method == "GET" && path == "/mobile/home/zuErledigen" -> respond(exchange, 200, json.encodeToString(ZuErledigenSection(emptyList())))
-            else -> respond(exchange, 404, error("general__nicht_gefunden", "$method $path wird nicht angeboten."))
+            contract.failedLogons = 0
+            contract.mobileIdentifier = mobileIdentifier
+            open(exchange, contract, activation = false)
+            return contract
+        }
+        fun own(): Contract = session?.contract ?: throw ApiError(401, "Die Sitzung ist abgelaufen.", "session__abgelaufen")
+        return try {
+            when (call) {
+                "logon" -> json.decodeFromString<MobileLogonRequest>(body).let {
+                    ok(MobileLogonReply(logon(contracts[it.logonName], it.passOrBioIdentifier, it.biometryType != null, it.mobileIdentifier).disclaimer))
+                }
+                "logonWithRotation" -> json.decodeFromString<MobileLogonWithRotationRequest>(body).let {
+                    val contract = logon(contracts[it.logonName], it.passOrBioIdentifier, it.biometryType != null, it.newMobileIdentifier)
+                    it.newBioIdentifier?.let { bio -> contract.bioIdentifier = bio }
+                    done()
+                }
+                "checkLogonWithBiometry" -> json.decodeFromString<MobileCheckLogonWithBiometryRequest>(body).let {
+                    ok(MobileCheckLogonWithBiometryReply(biometryState(contracts[it.logonName])))
+                }
+                "acceptDisclaimer" -> done().also { own().disclaimer = null }
+                "logonForActivation" -> json.decodeFromString<MobileLogonForActivationRequest>(body).let { request ->
+                    val contract = contracts.values.firstOrNull { it.activationToken != null && it.activationToken == request.oneTimeLogonToken }
+                        ?: refuse("InvalidTokenOrTimeoutException", "Der Aktivierungscode ist ungültig oder abgelaufen.")
+                    if (contract.locked) refuse("IdentityLockedException", "Der Vertrag ist gesperrt.")
+                    open(exchange, contract, activation = true)
+                    done()
+                }
+                "startActivation" -> {
+                    val contract = session?.takeIf { it.activation }?.contract ?: throw ApiError(401, "Die Sitzung ist abgelaufen.", "session__abgelaufen")
+                    plain(UUID.randomUUID().toString().take(12).also { contract.activationPassword = it })
+                }
+                "finishActivation" -> json.decodeFromString<FinishActivationRequest>(body).let { request ->
+                    val contract = session?.takeIf { it.activation }?.contract ?: throw ApiError(401, "Die Sitzung ist abgelaufen.", "session__abgelaufen")
+                    if (request.tan.replace(" ", "") != contract.activationTan) refuse("WrongTanException", "Der Aktivierungscode ist falsch.")
+                    if (request.firstPassword != contract.activationPassword) refuse("InvalidTokenOrTimeoutException", "Die Aktivierung ist abgelaufen.")
+                    contract.mobileIdentifier = request.deviceIdentifier
+                    contract.activationToken = null
+                    sessions.values.remove(session)
+                    done()
+                }
+                "changePassword" -> json.decodeFromString<MobileChangePasswordRequest>(body).let {
+                    val contract = own()
+                    if (it.oldPassword != contract.password) refuse("WrongPasswordException", "Das bisherige Passwort ist falsch.")
+                    if (it.newPassword.length < 8) throw ApiError(400, "Das neue Passwort ist zu kurz.", "passwort__zu_kurz")
+                    contract.password = it.newPassword
+                    done()
+                }
+                "checkPassword" -> json.decodeFromString<MobileCheckPasswordRequest>(body).let {
+                    if (it.password != own().password) refuse("WrongPasswordException", "Das Passwort ist falsch.")
+                    done()
+                }
+                "checkBiometry" -> ok(MobileCheckBiometryReply(biometryState(own())))
+                "removeBiometry" -> done().also { own().bioIdentifier = null }
+                "updateBiometry" -> json.decodeFromString<MobileUpdateBiometryRequest>(body).let {
+                    val contract = own()
+                    if (it.password != contract.password) refuse("WrongPasswordException", "Das Passwort ist falsch.")
+                    contract.bioIdentifier = it.biometryIdentifier
+                    done()
+                }
+                else -> throw ApiError(404, "$call wird nicht angeboten.", "general__nicht_gefunden")
+            }
+        } catch (e: CiamRefusal) {
+            val exception = SlxglobalServiceException(e.exception, SlxglobalMsg(e.exception, "${e.exception}: ${e.message}"))
+            Answer(400, json.encodeToString(SlxglobalServiceException.serializer(), exception).toByteArray(), "application/json")
         }
     }
 
-    private fun logon(exchange: HttpExchange) {
-        val request = json.decodeFromString<MobileLogonRequest>(exchange.requestBody.readBytes().decodeToString())
-        val contract = contracts[request.logonName]
-        if (contract == null || contract.password != request.passOrBioIdentifier) {
-            return respond(exchange, 400, error("logon__falsche_angaben", "Vertragsnummer oder Passwort ist falsch."))
+    private class CiamRefusal(val exception: String, text: String) : RuntimeException(text)
+
+    private fun biometryState(contract: Contract?) = when {
+        contract == null || contract.locked -> MobileBiometryState.LOCKED
+        contract.bioIdentifier != null -> MobileBiometryState.ACTIVE
+        else -> MobileBiometryState.NOT_ACTIVE
+    }
+
+    /** Mobile scan: codes scanned on the phone and pushed to the e-banking session named by its token. */
+    private fun mobileScan(path: String, query: Map<String, List<String>>, body: String): Answer {
+        val token = query["sessionToken"]?.firstOrNull()?.takeIf { it.isNotBlank() }
+            ?: throw ApiError(400, "Die E-Banking-Sitzung ist unbekannt.", "mobilescan__sitzung")
+        when (path.removePrefix("/rest/belegzeile")) {
+            "" -> scans.getOrPut(token) { mutableListOf() }
+            "/abbrechen" -> scans.remove(token)
+            "/pushScan" -> scans[token]?.add(json.decodeFromString<ch.zkb.mobile.bank.api.client.mobilescan.models.MobileScanPush>(body).input)
+                ?: throw ApiError(404, "Die E-Banking-Sitzung ist beendet.", "mobilescan__beendet")
+            else -> return errorAnswer(ApiError(404, "$path wird nicht angeboten."))
         }
+        return done()
+    }
+
+    /** The codes pushed to the e-banking session [token] so far. */
+    fun scannedCodes(token: String): List<String> = scans[token].orEmpty().toList()
+
+    private fun open(exchange: HttpExchange, contract: Contract, activation: Boolean) {
         val session = UUID.randomUUID().toString()
-        sessions[session] = contract
+        sessions[session] = Session(contract, activation)
         exchange.responseHeaders.add("Set-Cookie", "$SESSION_COOKIE=$session; Path=/; HttpOnly")
-        respond(exchange, 200, json.encodeToString(MobileLogonReply()))
     }
 
-    private fun sessionOf(exchange: HttpExchange): Contract? =
+    private fun sessionOf(exchange: HttpExchange): Session? =
         exchange.requestHeaders["Cookie"].orEmpty()
             .flatMap { it.split(';') }
             .map { it.trim().split('=', limit = 2) }
             .firstOrNull { it.size == 2 && it[0] == SESSION_COOKIE }
             ?.let { sessions[it[1]] }
 
-    private fun error(resourceId: String, text: String): String =
-        json.encodeToString(ServerError(MobileMessageElement(resourceId, text, MessageElementType.DISMISSABLE, MessageElementStyle.ERROR)))
+    companion object {
+        private const val SESSION_COOKIE = "SESSION"
+        private const val MAX_ATTEMPTS = 3
 
-    private fun respond(exchange: HttpExchange, status: Int, body: String?) {
-        val bytes = body?.toByteArray() ?: ByteArray(0)
-        if (body != null) exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, if (bytes.isEmpty() || exchange.requestMethod == "HEAD") -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty() && exchange.requestMethod != "HEAD") exchange.responseBody.write(bytes)
-    }
+        /** The contract every server starts with (the demo customer's data), its password, and its activation letter's TAN. */
+        const val DEMO_CONTRACT = "1234-5678"
+        const val DEMO_PASSWORD = "geheim12"
+        const val DEMO_TAN = "246810"
 
-    private companion object {
-        const val SESSION_COOKIE = "SESSION"
+        /** A contract that is locked. */
+        const val LOCKED_CONTRACT = "1234-0000"
+
+        /** Random six digits: the TANs of payments to new recipients and the eBill e-mail codes. */
+        internal fun code() = Random.nextInt(100000, 1000000).toString()
     }
+}
+
+/** Starts the bank server stand-in on the port given (default 8080) until the process ends. */
+fun main(args: Array<String>) {
+    val server = BankServer(args.firstOrNull()?.toInt() ?: 8080)
+    server.start()
+    println("Bank server stand-in at ${server.baseUrl}; contract ${BankServer.DEMO_CONTRACT}, password ${BankServer.DEMO_PASSWORD}")
 }

@@ -1,62 +1,54 @@
 package ch.zkb.mobile.bank.api.client.demodata
 
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileBiometryState
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckBiometryReply
+import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckLogonWithBiometryReply
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonReply
-import ch.zkb.mobile.bank.api.client.infrastructure.ApiClient
-import ch.zkb.mobile.bank.api.models.HomeContext
-import ch.zkb.mobile.bank.api.models.HomeSection
-import ch.zkb.mobile.bank.api.models.HomeSectionType
-import ch.zkb.mobile.bank.api.models.IconType
-import ch.zkb.mobile.bank.api.models.LinkType
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.api.models.MessageElementType
-import ch.zkb.mobile.bank.api.models.MobileAppContext
-import ch.zkb.mobile.bank.api.models.MobileCollectionElement
-import ch.zkb.mobile.bank.api.models.MobileElementSection
-import ch.zkb.mobile.bank.api.models.MobileGeschaeftSection
-import ch.zkb.mobile.bank.api.models.MobileHeaderCard
-import ch.zkb.mobile.bank.api.models.MobileHeaderCardStyle
-import ch.zkb.mobile.bank.api.models.MobileKontoUebertragContext
+import ch.zkb.mobile.bank.api.models.MobileBoersenKaufVerkauf
+import ch.zkb.mobile.bank.api.models.MobileBoersenKaufVerkaufValidationResponse
+import ch.zkb.mobile.bank.api.models.MobileBoersenTransaktionValidierung
+import ch.zkb.mobile.bank.api.models.MobileDebitkarteSperrenZustand
+import ch.zkb.mobile.bank.api.models.MobileEbillZugangRegistrieren
+import ch.zkb.mobile.bank.api.models.MobileKarteSperrenReply
+import ch.zkb.mobile.bank.api.models.MobileKarteToken
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
-import ch.zkb.mobile.bank.api.models.MobilePagedElements
-import ch.zkb.mobile.bank.api.models.MobileVermoegen
+import ch.zkb.mobile.bank.api.models.MobileVisaDebitEinstellungMutation
+import ch.zkb.mobile.bank.api.models.MobileVorsorgemassnahme
+import ch.zkb.mobile.bank.api.models.MobileZahlung
+import ch.zkb.mobile.bank.api.models.MobileZahlungArt
+import ch.zkb.mobile.bank.api.models.MobileZahlungValidationResponse
 import ch.zkb.mobile.bank.api.models.ServerError
-import ch.zkb.mobile.bank.api.models.ShortcutButton
-import ch.zkb.mobile.bank.api.models.ShortcutConfig
-import ch.zkb.mobile.bank.api.models.ZuErledigenSection
 import io.ktor.client.engine.mock.MockRequestHandler
 import io.ktor.client.engine.mock.respond
+import io.ktor.client.engine.mock.toByteArray
 import io.ktor.http.HttpHeaders
-import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
-import kotlinx.serialization.encodeToString
+import io.ktor.util.toMap
 
 /**
- * Demo mode answers every request from here instead of the bank server. A request is matched by
- * method and the end of its path, so the CIAM prefixes need no entry of their own.
+ * Demo mode answers every request from here instead of the bank server: what is read comes from
+ * the demo customer's data (demoBank), what would change something is answered as done and
+ * changes nothing. A request no route knows answers 501 with a server error.
  */
 val mockRequestHandler: MockRequestHandler = { request ->
-    val path = request.url.encodedPath
-    val answer = DemoData.routes.entries.firstOrNull { (route, _) ->
-        route.first == request.method && path.endsWith(route.second)
-    }?.value
-    if (answer == null) {
-        respond(
-            content = DemoData.json(ServerError(DemoData.notAvailable)),
-            status = HttpStatusCode.NotImplemented,
-            headers = headersOf(HttpHeaders.ContentType, "application/json"),
-        )
-    } else {
-        respond(
-            content = answer(),
-            status = HttpStatusCode.OK,
-            headers = headersOf(HttpHeaders.ContentType, "application/json"),
-        )
-    }
+    val answer = DemoData.routes.answer(
+        DemoData.bank, request.method.value, request.url.encodedPath, request.url.parameters.toMap(), request.body.toByteArray().decodeToString(),
+    ) ?: Answer(501, DemoData.json(ServerError(DemoData.notAvailable)).toByteArray(), "application/json")
+    respond(
+        content = answer.body,
+        status = HttpStatusCode.fromValue(answer.status),
+        headers = headersOf(*listOfNotNull(
+            answer.contentType?.let { HttpHeaders.ContentType to listOf(it) },
+            answer.fileName?.let { HttpHeaders.ContentDisposition to listOf("attachment; filename=\"$it\"") },
+        ).toTypedArray()),
+    )
 }
 
 internal object DemoData {
-    inline fun <reified T> json(value: T): String = ApiClient.JSON_DEFAULT.encodeToString(value)
+    fun json(value: ServerError): String = ok(value).body.decodeToString()
 
     val notAvailable = MobileMessageElement(
         resourceId = "demo__nicht_verfuegbar",
@@ -65,101 +57,69 @@ internal object DemoData {
         style = MessageElementStyle.INFO,
     )
 
-    private val appContext = MobileAppContext(
-        vertragNummerFormatiert = "0000-0000.000",
-        vertragInhaber = "Demo Kundin",
-        pushBenachrichtigungAktiv = false,
-        appRatingAktiv = false,
-        postNichtZustellbar = false,
-    )
+    private val nichtAusgefuehrt = info("Im Demo-Modus wird nichts ausgeführt.", "demo__nicht_ausgefuehrt")
 
-    private val homeContext = HomeContext(
-        sections = listOf(
-            HomeSection(type = HomeSectionType.FINANZEN, position = 0, title = "Finanzen"),
-            HomeSection(type = HomeSectionType.SHORTCUTS, position = 1),
-            HomeSection(type = HomeSectionType.ZU_ERLEDIGEN, position = 2, title = "Zu erledigen"),
-        ),
-        begruessung = "Guten Tag",
-        name = "Demo Kundin",
-    )
+    val bank: Bank by lazy { demoBank("0000-0000.000", "Demo Kundin") }
 
-    private val geschaefte = MobileGeschaeftSection(
-        geschaefte = listOf(
-            MobileHeaderCard(
-                id = "demo-privatkonto",
-                title = "Privatkonto",
-                geschaeftType = "KONTO",
-                style = MobileHeaderCardStyle.STRONG,
-                subline1 = "CH00 0000 0000 0000 0000 1",
-                subline1Icon = IconType.GESCHAEFT_KONTO_PRIVAT,
-                number = "12'480.35",
-                numberSupplementaryText = "CHF",
-            ),
-            MobileHeaderCard(
-                id = "demo-sparkonto",
-                title = "Sparkonto",
-                geschaeftType = "KONTO",
-                style = MobileHeaderCardStyle.WEAK,
-                subline1 = "CH00 0000 0000 0000 0000 2",
-                subline1Icon = IconType.GESCHAEFT_KONTO_SPARKONTO,
-                number = "30'000.00",
-                numberSupplementaryText = "CHF",
-            ),
-        ),
-    )
-
-    private val vermoegen = MobileVermoegen(
-        totalVermoegenBezeichnung = "Total Vermögen",
-        totalVermoegen = "42'480.35",
-        pagedElements = MobilePagedElements(
-            hasMore = false,
-            elementSections = listOf(
-                MobileElementSection(
-                    sectionTitle = "Konten",
-                    elements = geschaefte.geschaefte.map {
-                        MobileCollectionElement(
-                            id = it.id,
-                            iconType = it.subline1Icon ?: IconType.NONE,
-                            title = it.title,
-                            subtitle = it.subline1.orEmpty(),
-                            secondaryTitle = "CHF ${it.number}",
-                            geschaeftType = it.geschaeftType,
-                            linkType = LinkType.GESCHAEFT_AUSZUG,
-                        )
-                    },
-                ),
-            ),
-        ),
-        context = MobileKontoUebertragContext(
-            gutschriftKontoIds = geschaefte.geschaefte.map { it.id },
-            belastungKontoIds = geschaefte.geschaefte.map { it.id },
-            klammergeschaeftKontoIds = emptyMap(),
-        ),
-    )
-
-    private val shortcuts = ShortcutConfig(
-        shortcuts = listOf(
-            ShortcutButton(title = "Zahlung erfassen", iconType = IconType.HINZUFUEGEN, linkType = LinkType.ZAHLUNG_ERFASSEN_SHORTCUT),
-            ShortcutButton(title = "Scannen", iconType = IconType.SCANNEN, linkType = LinkType.SCAN_ZAHLUNG),
-            ShortcutButton(title = "Kontoübertrag", iconType = IconType.KONTOUEBERTRAG, linkType = LinkType.KONTOUEBERTRAG),
-        ),
-    )
-
-    private const val EMPTY = ""
-
-    val routes: Map<Pair<HttpMethod, String>, () -> String> = mapOf(
-        (HttpMethod.Post to "/authMobile/logon") to { json(MobileLogonReply()) },
-        (HttpMethod.Post to "/authMobile/acceptDisclaimer") to { EMPTY },
-        (HttpMethod.Post to "/mobile/app/logonMobileSession") to { EMPTY },
-        (HttpMethod.Head to "/mobile/app/heartbeat") to { EMPTY },
-        (HttpMethod.Post to "/mobile/app/logout") to { EMPTY },
-        (HttpMethod.Post to "/mobile/app/pushEmpfaenger") to { EMPTY },
-        (HttpMethod.Delete to "/mobile/app/pushEmpfaenger") to { EMPTY },
-        (HttpMethod.Get to "/mobile/app/context") to { json(appContext) },
-        (HttpMethod.Get to "/mobile/home/context") to { json(homeContext) },
-        (HttpMethod.Get to "/mobile/home/geschaefte") to { json(geschaefte) },
-        (HttpMethod.Get to "/mobile/home/shortcuts") to { json(shortcuts) },
-        (HttpMethod.Get to "/mobile/vermoegen") to { json(vermoegen) },
-        (HttpMethod.Get to "/mobile/home/zuErledigen") to { json(ZuErledigenSection(elements = emptyList())) },
-    )
+    val routes: Routes by lazy {
+        routes().apply {
+            listOf(
+                "HEAD /mobile/app/heartbeat", "POST /mobile/app/logonMobileSession", "POST /mobile/app/logout", "POST /mobile/app/pushEmpfaenger",
+                "DELETE /mobile/app/pushEmpfaenger", "POST /mobile/app/disclaimer/akzeptieren/{disclaimerType}",
+                "POST /ciam-auth/api/mobile/authMobile/acceptDisclaimer", "POST /ciam-auth/api/mobile/authMobile/logonForActivation",
+                "POST /ciam-auth/api/mobile/authMobile/logonWithRotation", "POST /ciam-activateifa/api/moba/finishActivation",
+                "POST /ciam-selfservice/api/mobile/selfserviceMobile/changePassword", "POST /ciam-selfservice/api/mobile/selfserviceMobile/checkPassword",
+                "POST /ciam-selfservice/api/mobile/selfserviceMobile/removeBiometry", "POST /ciam-selfservice/api/mobile/selfserviceMobile/updateBiometry",
+                "PUT /mobile/home/geschaeftKonfiguration", "POST /mobile/zahlungen/zahlung/bestaetigen/{transaktionId}/abbrechen",
+                "POST /mobile/zahlungen/ebill/zugang/{ebid}/emailAendernStarten", "POST /mobile/services/karten/karteAuftrag/abbrechen",
+                "PUT /mobile/services/karten/benachrichtigung/{karteId}", "POST /mobile/services/karten/karteBestellen/pruefen",
+                "POST /mobile/services/kontoEroeffnen/abbrechen", "PUT /mobile/services/mitteilungen/mitteilung/{mitteilungId}/wiederherstellen",
+                "POST /mobile/services/mitteilungen/loeschen", "POST /mobile/services/mitteilungen/mitteilung/trackTinyLink",
+                "POST /mobile/investieren/watchlist", "PUT /mobile/investieren/watchlist/{valorId}", "DELETE /mobile/investieren/watchlist/{valorId}",
+                "POST /mobile/investieren/watchlist/migrieren", "GET /rest/belegzeile", "GET /rest/belegzeile/abbrechen", "POST /rest/belegzeile/pushScan",
+            ).forEach { route -> on(route.substringBefore(' '), route.substringAfter(' ')) { done() } }
+            listOf(
+                "PUT /mobile/vermoegen/rubrikAendern/beauftragen", "POST /mobile/zahlungen/zahlung/freigeben/{zahlungId}", "DELETE /mobile/zahlungen/zahlung/{zahlungId}",
+                "POST /mobile/zahlungen/dauerauftrag/stoppen/{zahlungId}", "POST /mobile/zahlungen/ebill/freigeben", "POST /mobile/zahlungen/ebill/ablehnen",
+                "POST /mobile/zahlungen/ebill/rechnungssteller/{rechnungsstellerId}/anmeldenAusfuehren", "PUT /mobile/zahlungen/ebill/rechnungssteller/{rechnungsstellerId}/abmelden",
+                "POST /mobile/zahlungen/ebill/rechnungssteller/automatischAnmelden", "POST /mobile/zahlungen/ebill/zugang/registrierenAbschluss",
+                "POST /mobile/zahlungen/ebill/zugang/{ebid}/emailAendernAbschliessen", "POST /mobile/zahlungen/ebill/zugang/{ebid}/adresseAendernAbschliessen",
+                "DELETE /mobile/zahlungen/ebill/zugang/{ebid}/deaktivieren", "POST /mobile/zahlungen/devisen/berechtigungBestellen", "POST /mobile/zahlungen/devisen/auftrag/erfassen",
+                "POST /mobile/services/karten/karteBestellen/beauftragen", "POST /mobile/services/karten/karteErsatzPin/beauftragen", "POST /mobile/services/karten/karteErsetzen/beauftragen",
+                "POST /mobile/services/karten/karteLimiteAendern/beauftragen", "POST /mobile/services/kontoEroeffnen/beauftragen", "POST /mobile/services/mitteilungen/mitteilung",
+                "POST /mobile/services/feedback", "DELETE /mobile/investieren/boerse/auftraege/{auftragId}",
+            ).forEach { route -> on(route.substringBefore(' '), route.substringAfter(' ')) { ok(nichtAusgefuehrt) } }
+            post("/ciam-auth/api/mobile/authMobile/logon") { ok(MobileLogonReply()) }
+            post("/ciam-auth/api/mobile/authMobile/checkLogonWithBiometry") { ok(MobileCheckLogonWithBiometryReply(MobileBiometryState.ACTIVE)) }
+            post("/ciam-selfservice/api/mobile/selfserviceMobile/checkBiometry") { ok(MobileCheckBiometryReply(MobileBiometryState.ACTIVE)) }
+            post("/ciam-activateifa/api/moba/startActivation") { plain("demo-aktivierung") }
+            listOf("empfaenger", "betrag", "details", "zusatzinstruktionen").forEach { schritt ->
+                post("/mobile/zahlungen/zahlung/validieren/$schritt") { ok(MobileZahlungValidationResponse(body<MobileZahlung>(), emptyList(), true)) }
+            }
+            listOf("betrag", "details").forEach { schritt ->
+                post("/mobile/zahlungen/uebertrag/validieren/$schritt") { ok(MobileZahlungValidationResponse(body<MobileZahlung>(), emptyList(), true)) }
+            }
+            post("/mobile/zahlungen/zahlung/erfassen") { ok(MobileZahlungValidationResponse(body<MobileZahlung>(), listOf(nichtAusgefuehrt), true)) }
+            post("/mobile/zahlungen/zahlung/bestaetigen") { ok(MobileZahlungValidationResponse(bank.form(bank.vorlage(MobileZahlungArt.BANKZAHLUNG_INLAND)), listOf(nichtAusgefuehrt), true)) }
+            listOf("ZustimmenBedingungen", "EmailAdresse", "Aktivierungscode").forEach { schritt ->
+                post("/mobile/zahlungen/ebill/zugang/registrieren$schritt") { ok(body<MobileEbillZugangRegistrieren>()) }
+            }
+            post("/mobile/services/karten/karteSperren/beauftragen") { ok(MobileKarteSperrenReply(MobileDebitkarteSperrenZustand.ERLEDIGT, nichtAusgefuehrt)) }
+            put("/mobile/services/karten/token/{karteHash}/{dpan}") { ok(body<MobileKarteToken>()) }
+            put("/mobile/services/karten/visaDebit/einstellungen") { ok(body<MobileVisaDebitEinstellungMutation>().einstellungen) }
+            put("/mobile/services/vorsorge/massnahme/{massnahmeId}") { ok(body<MobileVorsorgemassnahme>()) }
+            listOf("kauf", "verkauf").forEach { art ->
+                listOf("validieren", "beauftragen").forEach { schritt ->
+                    post("/mobile/investieren/boerse/$art/$schritt") {
+                        val auftrag = body<MobileBoersenKaufVerkauf>()
+                        val t = auftrag.selectedTransaktion
+                        ok(MobileBoersenKaufVerkaufValidationResponse(
+                            auftrag.copy(validierung = MobileBoersenTransaktionValidierung("demo", true, t.menge.value, t.kurs, t.limite.value, t.triggerPreis.value, false)),
+                            if (schritt == "beauftragen") listOf(nichtAusgefuehrt) else emptyList(), true,
+                        ))
+                    }
+                }
+            }
+        }
+    }
 }

@@ -3,6 +3,10 @@ package ch.zkb.mobile.bank.api.client.demodata
 import android.app.Application
 import ch.zkb.mobile.bank.api.client.apis.AppApi
 import ch.zkb.mobile.bank.api.client.apis.HomeApi
+import ch.zkb.mobile.bank.api.client.apis.InvestierenApi
+import ch.zkb.mobile.bank.api.client.apis.ServicesApi
+import ch.zkb.mobile.bank.api.client.apis.VermoegenApi
+import ch.zkb.mobile.bank.api.client.apis.ZahlungenApi
 import ch.zkb.mobile.bank.security.client.ClearableCookiesStorage
 import ch.zkb.mobile.bank.security.client.ClearableCookiesStorageImpl
 import ch.zkb.mobile.bank.security.client.Environment
@@ -17,6 +21,7 @@ import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,23 +55,35 @@ class DemoModeTest {
     }
 
     @Test
-    fun demoEnvironmentAnswersFromDemoData() = runBlocking {
+    fun everyTabOpensWithDemoData() = runBlocking {
         val baseUrl = Environment.DEMO.baseUrl
-        val appContext = AppApi(baseUrl, HttpClientUtil.engine, HttpClientUtil.config).appContext().body()
-        val geschaefte = HomeApi(baseUrl, HttpClientUtil.engine, HttpClientUtil.config).geschaefte().body()
+        val engine = HttpClientUtil.engine
+        val config = HttpClientUtil.config
+        assertEquals("Demo Kundin", AppApi(baseUrl, engine, config).appContext().body().vertragInhaber)
+        assertEquals(listOf("Privatkonto", "Sparkonto", "Depot"), HomeApi(baseUrl, engine, config).geschaefte().body().geschaefte.map { it.title })
+        assertTrue(VermoegenApi(baseUrl, engine, config).buchungen("Konto", "k1", 0).body().hasMore)
+        val zahlungen = ZahlungenApi(baseUrl, engine, config)
+        assertEquals(listOf("z1"), zahlungen.zahlungen().body().pendent.elements.map { it.id })
+        assertEquals("Velo Huber", zahlungen.zahlung("z1").body().zahlung.empfaenger.beguenstigterAdresse.name.value)
+        val services = ServicesApi(baseUrl, engine, config)
+        assertEquals(2, services.kartenUebersicht().body().karten.size)
+        assertEquals(2, services.mitteilungenUebersicht(0, "EINGANG").body().pagedElements.elementSections.single().elements.size)
+        assertEquals(listOf("v3", "v4"), InvestierenApi(baseUrl, engine, config).watchlist().body().eintraege.map { it.id })
 
-        assertEquals("Demo Kundin", appContext.vertragInhaber)
-        assertEquals(listOf("Privatkonto", "Sparkonto"), geschaefte.geschaefte.map { it.title })
+        // What would change something is answered as done, and changes nothing.
+        val vorlage = zahlungen.templateZahlungArt("BANKZAHLUNG_INLAND").body()
+        assertTrue(zahlungen.zahlungErfassen(vorlage).body().isValid)
+        zahlungen.zahlungLoeschen("z1").body()
+        assertEquals(listOf("z1"), zahlungen.zahlungen().body().pendent.elements.map { it.id })
     }
 
     @Test
-    fun endpointWithoutDemoDataFails() = runBlocking {
-        val status = try {
-            HomeApi(Environment.DEMO.baseUrl, HttpClientUtil.engine, HttpClientUtil.config).marketing(null).body()
-            null
-        } catch (e: ResponseException) {
-            e.response.status
+    fun unknownIdsAndEndpointsFail() = runBlocking {
+        val status = { call: suspend () -> Unit ->
+            runBlocking { try { call(); null } catch (e: ResponseException) { e.response.status } }
         }
-        assertEquals(HttpStatusCode.NotImplemented, status)
+        val baseUrl = Environment.DEMO.baseUrl
+        assertEquals(HttpStatusCode.NotFound, status { ZahlungenApi(baseUrl, HttpClientUtil.engine, HttpClientUtil.config).zahlung("gibts-nicht").body() })
+        assertEquals(HttpStatusCode.NotImplemented, status { ServicesApi(baseUrl, HttpClientUtil.engine, HttpClientUtil.config).mehrContext().body() })
     }
 }
