@@ -114,6 +114,8 @@ class BankServer(port: Int = 0) {
             errorAnswer(e)
         } catch (e: kotlinx.serialization.SerializationException) {
             errorAnswer(ApiError(400, "Die Anfrage ist unvollständig: ${e.message}"))
+        } catch (e: RuntimeException) {
+            errorAnswer(ApiError(500, "Interner Fehler: $e"))
         }
         answer.contentType?.let { exchange.responseHeaders.add("Content-Type", it) }
         answer.fileName?.let { exchange.responseHeaders.add("Content-Disposition", "attachment; filename=\"$it\"") }
