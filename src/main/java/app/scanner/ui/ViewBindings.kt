@@ -46,12 +46,12 @@ abstract class ViewBindings {
         /** A button for [button] in its own style if it has one, else in [style]; it wraps its content. */
         @Composable @JvmStatic
         fun renderButton(button: ButtonConfig, modifier: Modifier = Modifier, style: ViewBindings) =
-            StyledButton(button, modifier, style)
+            StyledButton(button.text, button.icon, button.enabled, button.destructive, button.onClick, modifier, button.style ?: style)
 
         /** A dialog's full-width button for [button]. */
         @Composable @JvmStatic
         fun renderDialogButton(button: ButtonConfig, modifier: Modifier = Modifier, style: ViewBindings) =
-            StyledButton(button, modifier.fillMaxWidth(), style)
+            StyledButton(button.text, button.icon, button.enabled, button.destructive, button.onClick, modifier.fillMaxWidth(), button.style ?: style)
 
         /** The hint that the content above scrolls on. */
         @Composable @JvmStatic
@@ -62,25 +62,33 @@ abstract class ViewBindings {
             tint = LocalColors.current.iconTint,
         )
 
+        /** A button in [style]: an optional leading icon and text, marked destructive or not and with its style in its semantics. */
         @Composable
-        private fun StyledButton(button: ButtonConfig, modifier: Modifier, style: ViewBindings) {
-            val used = button.style ?: style
+        internal fun StyledButton(
+            text: String?,
+            icon: Int?,
+            enabled: Boolean,
+            destructive: Boolean,
+            onClick: () -> Unit,
+            modifier: Modifier,
+            style: ViewBindings,
+        ) {
             val composer = currentComposer
             @Suppress("UNCHECKED_CAST")
             Button(
-                onClick = { button.onClick.invoke() },
+                onClick = onClick,
                 modifier = modifier
                     .semantics {
-                        this[ButtonAttributes.IS_DESTRUCTIVE] = button.destructive
-                        this[ButtonAttributes.STYLE] = used
+                        this[ButtonAttributes.IS_DESTRUCTIVE] = destructive
+                        this[ButtonAttributes.STYLE] = style
                     }
                     .defaultMinSize(minHeight = 48.dp),
-                enabled = button.enabled,
+                enabled = enabled,
                 shape = Shapes.button,
-                colors = used.colors(button.enabled, composer),
-                border = used.border(button.enabled, false, composer),
+                colors = style.colors(enabled, composer),
+                border = style.border(enabled, false, composer),
                 contentPadding = PaddingValues(horizontal = Dimens.buttonPadding),
-                content = ButtonIconContent(button.icon, 0, button.text, null) as @Composable RowScope.() -> Unit,
+                content = ButtonIconContent(icon, 0, text, null) as @Composable RowScope.() -> Unit,
             )
         }
     }

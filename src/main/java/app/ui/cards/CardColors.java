@@ -2,7 +2,7 @@ package app.ui.cards;
 
 import kwalcj.PdfSupportInit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public interface CardColors {
     /**

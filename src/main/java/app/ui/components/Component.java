@@ -1,6 +1,7 @@
 package app.ui.components;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
+
 
 public interface Component {
     /**

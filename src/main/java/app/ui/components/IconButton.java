@@ -1,35 +1,29 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import actions.ActionLambda;
 
-import androidx.compose.ui.platform.o2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import cards.CardInfo2;
-
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.ScopeUpdateScope;
-
-import functions.ClickAction;
-import functions.SingleArgAction;
-
-import intrinsics.Intrinsics;
-
-import modifiers.ClickableKt;
-
-import restart.RestartBlock;
-
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Equality covers the icon and the action, and the composer's changed(this) check relies on it.
  */
 public final class IconButton implements Component {
     public final int iconRes;
-    public final ClickAction onClick;
+    public final Function0<Unit> onClick;
 
-    public IconButton(int iconRes, ClickAction onClick) {
+    public IconButton(int iconRes, Function0<Unit> onClick) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.iconRes = iconRes;
         this.onClick = onClick;
@@ -47,7 +41,7 @@ public final class IconButton implements Component {
         // Each argument owns a three-bit slot, where 4 means changed and 2 means unchanged; a
         // non-zero slot from the caller is kept as is.
         if ((i & 0xE) == 0x0) {
-            if (composableItemImpl.changedFlag(noAnimation)) {
+            if (composableItemImpl.changed(noAnimation)) {
                 n2 = 4;
             } else {
                 n2 = 2;
@@ -77,36 +71,39 @@ public final class IconButton implements Component {
         int n5 = n;
         // Skip only when all three slots read unchanged and the low force bit is clear: 2 | 16 |
         // 128 = 0x92.
-        if ((n5 & 0x2DB) == 0x92 && composableItemImpl.isSkipping()) {
+        if ((n5 & 0x2DB) == 0x92 && composableItemImpl.getSkipping()) {
             composableItemImpl.skipToGroupEnd();
             $composer = composableItemImpl;
         }
         else {
             // The tag gets ACTION appended; for example, "pin" becomes "pinACTION".
-            final Modifier h = o2_2.H(ModifierCompanion.INSTANCE, testTag.concat("ACTION"));
+            final Modifier h = TestTagKt.testTag(Modifier.Companion, testTag.concat("ACTION"));
             composableItemImpl.startReplaceableGroup(1157296644);
             final boolean b = composableItemImpl.changed(this);
-            Object f = composableItemImpl.nextSlot();
+            Object f = composableItemImpl.rememberedValue();
             // Recreate the click lambda when this instance changed or the slot is still empty;
             // otherwise reuse the remembered one.
-            if (b || f == CardInfo2.EMPTY) {
+            if (b || f == Composer.Companion.getEmpty()) {
                 f = new ActionLambda(19, this);
-                composableItemImpl.updateValue(f);
+                composableItemImpl.updateRememberedValue(f);
             }
-            composableItemImpl.end(false);
-            final Modifier b2 = ClickableKt.withProperties(h, false, (SingleArgAction) f);
+            composableItemImpl.endReplaceableGroup();
+            final Modifier b2 = SemanticsModifierKt.semantics(h, false, (Function1<SemanticsPropertyReceiver, Unit>) f);
             final int iconRes = this.iconRes;
             // Moves the noAnimation slot from bits 1-3 to bits 7-9, the third-argument slot of the
             // call below; for example, 4 becomes 0x100.
             final int n6 = (n5 << 6 & 0x380);
             $composer = composableItemImpl;
-            widgets.CardModel.iconButton(b2, this.onClick, noAnimation, composableItemImpl, iconRes, n6);
+            widgets.CardModel.iconButton(b2, this.onClick, noAnimation, iconRes, composableItemImpl, n6);
         }
         final ScopeUpdateScope w = $composer.endRestartGroup();
         // Null means there is no restart scope; otherwise the render is re-run later with the same
         // arguments.
         if (w != null) {
-            w.block = new RestartBlock(this, noAnimation, testTag, i, 1);
+            w.updateScope((restartComposer, force) -> {
+                render(i | 1, restartComposer, testTag, noAnimation);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,28 +1,22 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import actions.ActionLambda;
-
-import androidx.compose.ui.platform.o2_2;
-
-import cards.CardInfo2;
 
 import ch.zkb.slv.mobile.client.android.R;
 
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ClickAction;
-import functions.SingleArgAction;
-
-import intrinsics.Intrinsics;
-
-import modifiers.ClickableKt;
-
-import restart.RestartBlock;
-
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Equality covers the mask state and the toggle action, so an unchanged pair lets recomposition
@@ -30,9 +24,9 @@ import ui.ModifierCompanion;
  */
 public final class MaskedInputToggle implements Component {
     public final boolean isMasked;
-    public final ClickAction toggleMaskedState;
+    public final Function0<Unit> toggleMaskedState;
 
-    public MaskedInputToggle(boolean isMasked, ClickAction toggleMaskedState) {
+    public MaskedInputToggle(boolean isMasked, Function0<Unit> toggleMaskedState) {
         Intrinsics.checkNotNullParameter(toggleMaskedState, "toggleMaskedState");
         this.isMasked = isMasked;
         this.toggleMaskedState = toggleMaskedState;
@@ -50,7 +44,7 @@ public final class MaskedInputToggle implements Component {
         // Three-bit slots per argument: noAnimation in bits 1-3, testTag in 4-6, this in 7-9. A
         // value of 4 means changed, 2 means unchanged, and a non-zero caller slot is kept.
         if ((i & 0xE) == 0x0) {
-            if (composableItemImpl.changedFlag(noAnimation)) {
+            if (composableItemImpl.changed(noAnimation)) {
                 n2 = 4;
             } else {
                 n2 = 2;
@@ -80,23 +74,23 @@ public final class MaskedInputToggle implements Component {
         int n5 = n;
         // All three slots must read unchanged with the force bit clear: 2 + 16 + 128 = 0x92 under
         // the mask 0x2DB.
-        if ((n5 & 0x2DB) == 0x92 && composableItemImpl.isSkipping()) {
+        if ((n5 & 0x2DB) == 0x92 && composableItemImpl.getSkipping()) {
             composableItemImpl.skipToGroupEnd();
             $composer = composableItemImpl;
         }
         else {
             // For example, the tag "pin" becomes "pinACTION" on this modifier.
-            final Modifier h = o2_2.H(ModifierCompanion.INSTANCE, testTag.concat("ACTION"));
+            final Modifier h = TestTagKt.testTag(Modifier.Companion, testTag.concat("ACTION"));
             composableItemImpl.startReplaceableGroup(1157296644);
             final boolean b = composableItemImpl.changed(this);
-            Object f = composableItemImpl.nextSlot();
+            Object f = composableItemImpl.rememberedValue();
             // The remembered lambda is rebuilt only for a changed instance or an empty slot.
-            if (b || f == CardInfo2.EMPTY) {
+            if (b || f == Composer.Companion.getEmpty()) {
                 f = new ActionLambda(20, this);
-                composableItemImpl.updateValue(f);
+                composableItemImpl.updateRememberedValue(f);
             }
-            composableItemImpl.end(false);
-            final Modifier b2 = ClickableKt.withProperties(h, false, (SingleArgAction) f);
+            composableItemImpl.endReplaceableGroup();
+            final Modifier b2 = SemanticsModifierKt.semantics(h, false, (Function1<SemanticsPropertyReceiver, Unit>) f);
             int iconRes;
             if (this.isMasked) {
                 iconRes = R.drawable.ic_show_small;
@@ -108,12 +102,15 @@ public final class MaskedInputToggle implements Component {
             // and 4 becomes 0x100.
             final int n6 = (n5 << 6 & 0x380);
             $composer = composableItemImpl;
-            widgets.CardModel.iconButton(b2, this.toggleMaskedState, noAnimation, composableItemImpl, iconRes, n6);
+            widgets.CardModel.iconButton(b2, this.toggleMaskedState, noAnimation, iconRes, composableItemImpl, n6);
         }
         final ScopeUpdateScope w = $composer.endRestartGroup();
         // When a restart scope exists, it re-runs this render with the same arguments.
         if (w != null) {
-            w.block = new RestartBlock(this, noAnimation, testTag, i, 2);
+            w.updateScope((restartComposer, force) -> {
+                render(i | 1, restartComposer, testTag, noAnimation);
+                return Unit.INSTANCE;
+            });
         }
     }
 

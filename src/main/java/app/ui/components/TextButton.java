@@ -1,33 +1,27 @@
 package app.ui.components;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import app.button.SecondaryButtonStyle;
-
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.ScopeUpdateScope;
-
-import functions.ClickAction;
-
-import intrinsics.Intrinsics;
-
-import restart.RestartBlock;
-
 import app.ui.theme.Dimens;
+import androidx.compose.ui.platform.TestTagKt;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The text is not checked here, but hashCode calls text.hashCode(), so a null text fails there.
  */
 public final class TextButton implements Component {
     public final String text;
-    public final ClickAction onClick;
+    public final Function0<Unit> onClick;
 
-    public TextButton(String text, ClickAction onClick) {
+    public TextButton(String text, Function0<Unit> onClick) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.text = text;
         this.onClick = onClick;
@@ -45,7 +39,7 @@ public final class TextButton implements Component {
         // noAnimation, testTag and this each get a three-bit slot; 4 marks changed, 2 unchanged,
         // and a slot already set by the caller is left alone.
         if ((i & 0xE) == 0x0) {
-            if (composableItemImpl.changedFlag(noAnimation)) {
+            if (composableItemImpl.changed(noAnimation)) {
                 n2 = 4;
             } else {
                 n2 = 2;
@@ -75,13 +69,13 @@ public final class TextButton implements Component {
         int n5 = n;
         // Unchanged in all slots with the force bit clear reads 0x92 (2 | 16 | 128), and only then
         // is this render skipped.
-        if ((n5 & 0x2DB) == 0x92 && composableItemImpl.isSkipping()) {
+        if ((n5 & 0x2DB) == 0x92 && composableItemImpl.getSkipping()) {
             composableItemImpl.skipToGroupEnd();
             $composer = composableItemImpl;
         }
         else {
             // The padded modifier's tag is the caller's tag plus ACTION.
-            final Modifier h = o2_2.H(a_2.s(ModifierCompanion.INSTANCE, Dimens.actionStartPadding, 0.0f, Dimens.actionEndPadding, 0.0f, 10), testTag.concat("ACTION"));
+            final Modifier h = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.s(Modifier.Companion, Dimens.getActionStartPadding(), 0.0f, Dimens.getActionEndPadding(), 0.0f, 10), testTag.concat("ACTION"));
             final String text = this.text;
             // noAnimation's slot moves from bits 1-3 to bits 10-12, the fourth-argument slot
             // below; for example, 2 becomes 0x400.
@@ -93,7 +87,10 @@ public final class TextButton implements Component {
         final ScopeUpdateScope w = $composer.endRestartGroup();
         // A non-null scope gets a block that repeats this render with the same arguments.
         if (w != null) {
-            w.block = new RestartBlock(this, noAnimation, testTag, i, 3);
+            w.updateScope((restartComposer, force) -> {
+                render(i | 1, restartComposer, testTag, noAnimation);
+                return Unit.INSTANCE;
+            });
         }
     }
 
