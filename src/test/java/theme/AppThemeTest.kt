@@ -106,4 +106,15 @@ class AppThemeTest {
         tags.getValue("PRIMARY_BUTTON").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, closed)
     }
+
+    @Test
+    fun statusMessageOffersItsActionOnlyWithOnClick() {
+        assertTrue("StatusAction" !in draw { ui.status.StatusContent(ui.status.StatusType.WARNING, "Careful") })
+        var clicked = false
+        val tags = draw { ui.status.StatusBanner(ui.status.StatusType.ERROR, "Failed", onClick = { clicked = true }) }
+
+        assertEquals("Failed", tags.getValue("Message").config[SemanticsProperties.Text].single().text)
+        tags.getValue("StatusAction").config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(clicked)
+    }
 }
