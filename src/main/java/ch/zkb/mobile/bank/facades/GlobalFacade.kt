@@ -88,7 +88,7 @@ class GlobalFacade(
     DisplayBottomSheet(
       BottomSheetDialog(
         ZahlungenDialogs.failedToLoadPdf(
-          dialogPositiveAction = positiveAction,
+          positiveAction = positiveAction,
           dismissAction = positiveAction
         )
       )

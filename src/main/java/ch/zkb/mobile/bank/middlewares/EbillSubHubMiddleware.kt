@@ -45,6 +45,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.SucheRechnungssteller
 import ch.zkb.mobile.bank.zahlungen.actions.SucheRechnungsstellerSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateRechnungsstellerDetailAndSuche
 import org.koin.core.component.KoinComponent
+import org.reduxkotlin.middleware
 import org.koin.core.component.inject
 import kwalcj.PdfSupportInit
 
@@ -64,7 +65,8 @@ class EbillSubHubMiddleware : KoinComponent {
      * Actions that are not EbillSubHubAction, and eBill actions without a branch below, start no
      * request here.
      */
-    val api = interceptor<AppState> { store, next, action ->
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
 
         if (action is EbillSubHubAction) {
             when {
@@ -113,12 +115,12 @@ class EbillSubHubMiddleware : KoinComponent {
                 action is LoadEbillContextMitSixSync -> {
                     repository.call(
                         apiCall = {
-                            it.ebillContext(true)
+                            ebillContext(true)
                         },
                         onSuccess = {
                             store.dispatch(LoadEbillContextMitSixSyncSuccess(it))
                         },
-                        globalErrorHandler = {
+                        onError = {
                             // errors of this follow-up load are ignored
                         },
                     )
@@ -343,6 +345,7 @@ class EbillSubHubMiddleware : KoinComponent {
                         loadingState = action.loadingState
                     )
                 }
+                else -> Unit
             }
         }
     }

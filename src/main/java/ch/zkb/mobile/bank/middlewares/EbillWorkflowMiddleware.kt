@@ -75,7 +75,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is RechnungsstellerAnmeldenStarten -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        { rechnungsstellerAnmeldenStarten(action.rechnungsstellerId, action.ebid, action.sharingId) },
+                        { it.rechnungsstellerAnmeldenStarten(action.rechnungsstellerId, action.ebid, action.sharingId) },
                         action.loadingState
                     ) {
                         val successMessage = it.successMessage
@@ -100,7 +100,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is RechnungsstellerAnmeldenAusfuehren -> {
                     apiHelper.callApiWithWorkflowIndicator(
                         store,
-                        { rechnungsstellerAnmeldenAusfuehren(action.rechnungsstellerId, action.formular) },
+                        { it.rechnungsstellerAnmeldenAusfuehren(action.rechnungsstellerId, action.formular) },
                         action.loadingState
                     ) {
                         // Inside the payment capture workflow the detail and search data are not
@@ -126,7 +126,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangRegistrierenVertragsbedingungen -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        { ebillZugangRegistrierenVertragsbedingungen() },
+                        { it.ebillZugangRegistrierenVertragsbedingungen() },
                         action.loadingState
                     ) {
                         // The steps returned by each registration call replace the stored ones.
@@ -144,7 +144,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangRegistrierenZustimmenBedingungen -> {
                     apiHelper.callApiWithWorkflowIndicator(
                         store,
-                        { ebillZugangRegistrierenZustimmenBedingungen(action.steps) },
+                        { it.ebillZugangRegistrierenZustimmenBedingungen(action.steps) },
                         action.loadingState
                     ) {
                         dispatch.invoke(SetRegistrierungSteps(it))
@@ -159,7 +159,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangRegistrierenEmailAdresse -> {
                     apiHelper.callApiWithWorkflowIndicator(
                         store,
-                        { ebillZugangRegistrierenEmailAdresse(action.steps) },
+                        { it.ebillZugangRegistrierenEmailAdresse(action.steps) },
                         action.loadingState
                     ) {
                         dispatch.invoke(SetRegistrierungSteps(it))
@@ -179,7 +179,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangRegistrierenAktivierungscode -> {
                     apiHelper.callApiWithWorkflowIndicator(
                         store,
-                        { ebillZugangRegistrierenAktivierungscode(action.steps) },
+                        { it.ebillZugangRegistrierenAktivierungscode(action.steps) },
                         action.loadingState
                     ) {
                         dispatch.invoke(SetRegistrierungSteps(it))
@@ -211,7 +211,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangRegistrierenAbschluss -> {
                     apiHelper.callApiWithWorkflowIndicator(
                         store,
-                        { ebillZugangRegistrierenAbschluss(action.steps) },
+                        { it.ebillZugangRegistrierenAbschluss(action.steps) },
                         action.loadingState
                     ) {
                         // The access list is reloaded only when ZUGAENGE is the top entry of the
@@ -223,7 +223,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                         }
                         // Without a segmentType the eBill context is not reloaded.
                         action.segmentType?.let { segmentType ->
-                            dispatch.invoke(LoadEbillContext(segmentType = segmentType, loadingState = LoadingState.RELOADING))
+                            dispatch.invoke(LoadEbillContext(selectedSegment = segmentType, loadingState = LoadingState.RELOADING))
                         }
                         dispatch.invoke(WorkflowNavigation.close())
                         dispatchMessageAction(it, dispatch)
@@ -233,7 +233,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangRegistrierenFortsetzen -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        { ebillZugangRegistrierenFortsetzen(action.ebid) },
+                        { it.ebillZugangRegistrierenFortsetzen(action.ebid) },
                         action.loadingState
                     ) {
                         // Continuing an unfinished registration opens the registration workflow at
@@ -257,7 +257,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangAdresseAendernStarten -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        { ebillZugangAdresseAendernStarten(action.ebid) },
+                        { it.ebillZugangAdresseAendernStarten(action.ebid) },
                         action.loadingState
                     ) {
                         // Changing the address reuses the registration address check screen under
@@ -275,7 +275,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangAdresseAendernAbschliessen -> {
                     apiHelper.callApiWithWorkflowIndicator(
                         store,
-                        { ebillZugangAdresseAendernAbschliessen(action.ebid, action.adresse) },
+                        { it.ebillZugangAdresseAendernAbschliessen(action.ebid, action.adresse) },
                         action.loadingState
                     ) {
                         dispatch.invoke(WorkflowNavigation.close())
@@ -290,7 +290,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangEmailAendernStarten -> {
                     apiHelper.callApiWithHubIndicator(
                         store,
-                        { ebillZugangEmailAendernStarten(action.ebid, action.newEmail) },
+                        { it.ebillZugangEmailAendernStarten(action.ebid, action.newEmail) },
                         action.loadingState
                     ) {
                         // Same rule as the registration email step: RELOADING keeps the current
@@ -304,7 +304,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                 is EbillZugangEmailAendernAbschliessen -> {
                     apiHelper.callApiWithWorkflowIndicator(
                         store,
-                        { ebillZugangEmailAendernAbschliessen(action.ebid, action.newEmail, action.aktivierungscode) },
+                        { it.ebillZugangEmailAendernAbschliessen(action.ebid, action.newEmail, action.aktivierungscode) },
                         action.loadingState
                     ) {
                         dispatch.invoke(WorkflowNavigation.close())
@@ -313,6 +313,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                         dispatch.invoke(LoadEbillZugaenge(LoadingState.RELOADING))
                     }
                 }
+                else -> Unit
             }
             Unit
         }
@@ -324,17 +325,17 @@ class EbillWorkflowMiddleware : KoinComponent {
             if (store.isInZahlungWorkflow.not()) {
                 // This call passes no loading state.
                 apiHelper.call({
-                    rechnungsstellerDetail(
+                    it.rechnungsstellerDetail(
                         action.rechnungsstellerId,
                         action.eBillTeilnehmerId,
                         action.ebillSharingId,
                         action.ebid
                     )
-                }) {
+                }, {
                     // The non-null check above is what makes eBillTeilnehmerId usable as a String
                     // here.
                     updateRechnungssteller(store, action.eBillTeilnehmerId, action.rechnungsstellerId, it)
-                }
+                })
             }
         }
     }
@@ -380,7 +381,7 @@ class EbillWorkflowMiddleware : KoinComponent {
      * applied.
      */
     private val Store<AppState>.isInZahlungWorkflow: Boolean
-        get() = this.state.globalState.workflowNavigationState.isZahlungErfassenWorkflow
+        get() = this.state.globalState.workflowNavigationState.isZahlungErfassenWorkflow()
 
     private fun openRechnungsstellerAnmeldenWorkflow(
         store: Store<AppState>,
@@ -430,7 +431,7 @@ class EbillWorkflowMiddleware : KoinComponent {
                         dispatch.invoke(
                             LoadRechnungsstellerUebersicht(
                                 eBillTeilnehmerId = postfach.eBillTeilnehmerId,
-                                ebillSharingId = postfach.eBillSharingId,
+                                eBillSharingId = postfach.eBillSharingId,
                                 loadingState = LoadingState.INITIALIZED
                             )
                         )

@@ -27,7 +27,7 @@ val servicesModule: Module =
         }
 
         single { NachtschwaermerTicketRepository() }
-        single { ServicesRepository(api = get()) }
+        single { ServicesRepository(get()) }
         single { ServicesHubFacade(ticketRepository = get(), pushSettingsRepository = get(), environmentConfigStore = get(), store = get()) }
         // As a single, this facade holds the one handler created at its first resolution, even
         // though the handler itself is a factory.

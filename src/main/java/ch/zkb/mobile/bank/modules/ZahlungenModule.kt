@@ -38,7 +38,7 @@ val zahlungenModule = module {
     single {
         // Declaring this before ZahlungenApi works because Koin resolves dependencies lazily, when
         // the instance is first requested, not in declaration order.
-        ZahlungenRepository(zahlungenApi = get())
+        ZahlungenRepository(get())
     }
 
     //Hub Facade

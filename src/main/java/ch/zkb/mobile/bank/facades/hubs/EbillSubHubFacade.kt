@@ -57,6 +57,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.SucheRechnungssteller
 import ch.zkb.mobile.bank.zahlungen.actions.SucheRechnungsstellerClearSearch
 import ch.zkb.mobile.bank.zahlungen.actions.UpdateRateSelected
 import kwalcj.PdfSupportInit
+import ch.zkb.mobile.bank.state.actions.BottomSheetAction
 import org.reduxkotlin.Store
 
 class EbillSubHubFacade(
@@ -134,12 +135,12 @@ class EbillSubHubFacade(
 		hub.detailPostfach?.let { postfach ->
 			dispatch(
 				RechnungsstellerAnmeldenStarten(
-					id = hub.rechnungsstellerDetail.headerCard.id,
+					rechnungsstellerId = hub.rechnungsstellerDetail.headerCard.id,
 					eBillTeilnehmerId = postfach.eBillTeilnehmerId,
 					ebid = postfach.ebid,
-					eBillSharingId = postfach.eBillSharingId,
+					sharingId = postfach.eBillSharingId,
 					anmeldenTyp = anmeldenTyp,
-					title = hub.rechnungsstellerDetail.headerCard.title
+					rechnungsstellerName = hub.rechnungsstellerDetail.headerCard.title
 				)
 			)
 		}
@@ -171,8 +172,8 @@ class EbillSubHubFacade(
 
 	fun getNoSearchResultsMessage() =
 		MobileMessageElement(
-			title = "",
-			message = Localizer.localize("transaktionssuche__keinsuchergebnis__text"),
+			resourceId = "",
+			text = Localizer.localize("transaktionssuche__keinsuchergebnis__text"),
 			type = MessageElementType.EMBEDDED,
 			style = MessageElementStyle.INFO,
 		)
@@ -218,9 +219,9 @@ class EbillSubHubFacade(
 			when (hub.selectedSegment) {
 				SegmentType.EBILL_ABLAGE ->
 					dispatch(LoadAblage(
-						teilnehmerId = postfach.eBillTeilnehmerId,
-						sharingId = postfach.eBillSharingId,
-						statusFilter =
+						eBillTeilnehmerId = postfach.eBillTeilnehmerId,
+						eBillSharingId = postfach.eBillSharingId,
+						rechnungStatus =
 							hub.ablage.rechnungStatusFilter?.value?.key ?: "",
 						loadingState =
 							if (append) LoadingState.RELOADING
@@ -228,8 +229,8 @@ class EbillSubHubFacade(
 					))
 				SegmentType.EBILL_RECHNUNGSSTELLER ->
 					dispatch(LoadRechnungsstellerUebersicht(
-						teilnehmerId = postfach.eBillTeilnehmerId,
-						sharingId = postfach.eBillSharingId,
+						eBillTeilnehmerId = postfach.eBillTeilnehmerId,
+						eBillSharingId = postfach.eBillSharingId,
 						loadingState =
 							if (append) LoadingState.RELOADING
 							else LoadingState.LOADING
@@ -238,8 +239,8 @@ class EbillSubHubFacade(
 			}
 		} ?: {
 			dispatch(LoadEbillContext(
-				segmentType = hub.selectedSegment,
-				withCount = hub.sixSyncDone.not(),
+				selectedSegment = hub.selectedSegment,
+				sixSyncFollowUp = hub.sixSyncDone.not(),
 				loadingState =
 					if (append) LoadingState.RELOADING
 					else LoadingState.LOADING
@@ -255,13 +256,13 @@ class EbillSubHubFacade(
 			when (hub.selectedSegment) {
 				SegmentType.EBILL_ABLAGE ->
 					dispatch(LoadAblage(
-						teilnehmerId = postfachInfo.eBillTeilnehmerId,
-						sharingId = postfachInfo.eBillSharingId
+						eBillTeilnehmerId = postfachInfo.eBillTeilnehmerId,
+						eBillSharingId = postfachInfo.eBillSharingId
 					))
 				SegmentType.EBILL_RECHNUNGSSTELLER ->
 					dispatch(LoadRechnungsstellerUebersicht(
-						teilnehmerId = postfachInfo.eBillTeilnehmerId,
-						sharingId = postfachInfo.eBillSharingId
+						eBillTeilnehmerId = postfachInfo.eBillTeilnehmerId,
+						eBillSharingId = postfachInfo.eBillSharingId
 					))
 				else -> {}
 			}
@@ -283,19 +284,19 @@ class EbillSubHubFacade(
 			// read once, when the sheet is built. A missing postfach info passes null ids.
 			val actions = values
 				.map { value -> value to findSelectedPostfachInfo(true, value.key) }
-				.fold(mutableMapOf<Entry, List<Any>>()) { acc, action ->
+				.fold(mutableMapOf<Entry, List<BottomSheetAction>>()) { acc, action ->
 					val (value, info) = action
 					acc[value] = listOf(
 						SetSucheDropdown(value),
 						when (hub.rechnungsstellerSucheState.showsTopList) {
 							true -> LoadTopRechnungssteller(
-								teilnehmerId = info?.eBillTeilnehmerId,
-								sharingId = info?.eBillSharingId
+								eBillTeilnehmerId = info?.eBillTeilnehmerId,
+								eBillSharingId = info?.eBillSharingId
 							)
 							else -> SucheRechnungssteller(
 								suchbegriff = searchText,
-								teilnehmerId = info?.eBillTeilnehmerId,
-								sharingId = info?.eBillSharingId
+								eBillTeilnehmerId = info?.eBillTeilnehmerId,
+								eBillSharingId = info?.eBillSharingId
 							)
 						}
 					)
@@ -303,10 +304,10 @@ class EbillSubHubFacade(
 				}
 			globalFacade.displayBottomSheet(
 				BottomSheetDropdownFieldPicker(
-					label = label,
-					values = values,
+					title = label,
+					entries = values,
 					actions = actions,
-					value = selectedValue
+					preselected = selectedValue
 				)
 			)
 		}
@@ -324,8 +325,8 @@ class EbillSubHubFacade(
 				dispatch(
 					SucheRechnungssteller(
 						suchbegriff = suchbegriff,
-						teilnehmerId = postfachInfo?.eBillTeilnehmerId,
-						sharingId = postfachInfo?.eBillSharingId
+						eBillTeilnehmerId = postfachInfo?.eBillTeilnehmerId,
+						eBillSharingId = postfachInfo?.eBillSharingId
 					)
 				)
 			}
@@ -338,7 +339,7 @@ class EbillSubHubFacade(
 				LoadDauerfreigabeDetail(
 					eBillTeilnehmerId = postfach.eBillTeilnehmerId,
 					dauerfreigabeId = dauerfreigabeId,
-					postfachsharingId = postfach.eBillSharingId,
+					eBillSharingId = postfach.eBillSharingId,
 					ebid = postfach.ebid,
 				),
 				navigateTo(EbillScreen.DAUERFREIGABE_DETAIL)
@@ -369,7 +370,7 @@ class EbillSubHubFacade(
 			dispatch(SetEbillEditWorkflowRechnung(rechnung))
 			openWorkflow(
 				workflow = ZahlungenWorkflow.EBILL_BEARBEITEN,
-				initialScreen = when {
+				screen = when {
 					// The amount screen opens when the amount is editable or installments exist;
 					// otherwise the details screen opens.
 					rechnung.betragAenderbar || !rechnung.ratenOptionen?.selectedValue?.raten.isNullOrEmpty() -> EbillWorkflowScreen.EBILL_BEARBEITEN_BETRAG
@@ -394,7 +395,7 @@ class EbillSubHubFacade(
 		dispatch(
 			LoadRechnungsstellerDetail(
 				rechnungsstellerId = rechnungsstellerId,
-				infoPostfach = findSelectedPostfachInfo(suche),
+				postfach = findSelectedPostfachInfo(suche),
 			),
 			navigateTo(EbillScreen.RECHNUNGSSTELLER_DETAIL)
 		)
@@ -406,8 +407,8 @@ class EbillSubHubFacade(
 				navigateTo(EbillScreen.EBILL_RECHNUNGSSTELLER_SUCHE),
 				SetPostfachForSuche(hub.context.ebillPostfachDropdown),
 				LoadTopRechnungssteller(
-					teilnehmerId = postfachInfo?.eBillTeilnehmerId,
-					sharingId = postfachInfo?.eBillSharingId
+					eBillTeilnehmerId = postfachInfo?.eBillTeilnehmerId,
+					eBillSharingId = postfachInfo?.eBillSharingId
 				)
 			)
 		}

@@ -62,7 +62,7 @@ class ZahlungenHubFacade(
      * workflow opens with the new token. The logout is not awaited.
      */
     fun openMobileScanWorkflow(token: SecretString) {
-        val isUserLoggedIn = getState<AppState>().globalState.authenticationState.loggedInState != LoggedInState.NOT
+        val isUserLoggedIn = (store.state as AppState).globalState.authenticationState.loggedInState != LoggedInState.NOT
 
         if (isUserLoggedIn) {
             dispatch(
@@ -156,7 +156,7 @@ class ZahlungenHubFacade(
     fun loadDevisenhandelUebersicht() {
         // The services context is requested first when it is not loaded yet, so it is dispatched
         // ahead of the overview load.
-        if (!getState<AppState>().servicesState.hub.contextLoaded) {
+        if (!(store.state as AppState).servicesState.hub.contextLoaded) {
             dispatch(
                 LoadServicesContext(),
             )
@@ -170,7 +170,7 @@ class ZahlungenHubFacade(
         dispatch(
             LoadEbillContext(
                 selectedSegment = hub.ebillSubHubState.selectedSegment,
-                doSync = !ebillSubHub.sixSyncDone,
+                sixSyncFollowUp = !ebillSubHub.sixSyncDone,
             ),
         )
     }
@@ -215,7 +215,7 @@ class ZahlungenHubFacade(
         val selectedZahlungId = selectedZahlung.zahlungId ?: return
 
         val dialogContent =
-            if (selectedZahlung.isDauerauftrag()) {
+            if (selectedZahlung.isDauerauftrag) {
                 ZahlungenDialogs.deleteDauerauftragConfirmation(empfaengerName) {
                     deleteZahlung(selectedZahlungId)
                 }
@@ -240,7 +240,7 @@ class ZahlungenHubFacade(
         val selectedZahlungId = selectedZahlung.zahlungId ?: return
 
         val dialogContent =
-            if (selectedZahlung.isDauerauftrag()) {
+            if (selectedZahlung.isDauerauftrag) {
                 ZahlungenDialogs.freigebenDauerauftragConfirmation(empfaengerName) {
                     freigebenZahlung(selectedZahlungId)
                 }
@@ -361,7 +361,7 @@ class ZahlungenHubFacade(
 
     fun transitionToKontoUebertragErfassenIfPossible() {
         // If an account transfer is not possible, an info message is shown and no workflow starts.
-        if (!hub.zahlungenUebersichtState.zahlungen.isKontouebertragMoeglich()) {
+        if (!hub.zahlungenUebersichtState.zahlungen.isKontouebertragMoeglich) {
             dispatch(
                 MessageAction(MobileMessageElement.info("kontouebertrag__nichtverfuegbar__text")),
             )
@@ -430,7 +430,7 @@ class ZahlungenHubFacade(
      * True only when the Zahlungen tab currently shows DAUERAUFTRAEGE.
      */
     private val currentScreenIsDauerauftrag
-        get() = getState<AppState>().globalState.tabNavigationState.zahlungenNavigationState.currentScreen == ZahlungenScreen.DAUERAUFTRAEGE
+        get() = (store.state as AppState).globalState.tabNavigationState.zahlungenNavigationState.currentScreen == ZahlungenScreen.DAUERAUFTRAEGE
 
     /**
      * These getters read the store on each access, so every call sees the current state rather
@@ -438,5 +438,5 @@ class ZahlungenHubFacade(
      */
     private val ebillSubHub get() = zahlungenState.hub.ebillSubHubState
     private val hub get() = zahlungenState.hub
-    private val zahlungenState get() = getState<AppState>().zahlungenState
+    private val zahlungenState get() = (store.state as AppState).zahlungenState
 }

@@ -42,7 +42,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.SetRegistrierungSteps
 import ch.zkb.mobile.bank.zahlungen.actions.SetSelectedEbill
 import ch.zkb.mobile.bank.zahlungen.workflow.EbillWorkflowHandler
 import ch.zkb.mobile.bank.zahlungen.workflow.ZahlungenWorkflowValidator
-import ub.SizePair
+import ch.zkb.mobile.bank.common.AppState
 import org.reduxkotlin.Store
 
 /**
@@ -61,9 +61,9 @@ class EbillWorkflowFacade(store: Store<*>) :
         get() = anmeldenFormularPostfachInfo?.second
 
     // Postfach label and email, only when more than one postfach is available
-    val anmeldenFormularPostfachInfo: SizePair<String>?
+    val anmeldenFormularPostfachInfo: Pair<String, String>?
         get() {
-            val zahlungenState = store.state.zahlungenState
+            val zahlungenState = (store.state as AppState).zahlungenState
             // Returns null if there is no detail postfach, the postfach has no email, or the
             // context has no postfach dropdown.
             val postfach = zahlungenState.hub.ebillSubHubState.detailPostfach ?: return null
@@ -74,15 +74,15 @@ class EbillWorkflowFacade(store: Store<*>) :
             if (ebillDropdown.availableValues.size < 2) {
                 return null
             } else {
-                return SizePair(ebillDropdown.label, email)
+                return Pair(ebillDropdown.label, email)
             }
         }
 
     fun anmeldenRechnungsstellerAusfuehren() {
-        val globalNavigationState = store.state.globalState
+        val globalNavigationState = (store.state as AppState).globalState
         // The same button serves two entry points; the current workflow decides where the
         // rechnungssteller id comes from.
-        if (globalNavigationState.workflowNavigationState.isZahlungErfassenWorkflow) {
+        if (globalNavigationState.workflowNavigationState.isZahlungErfassenWorkflow()) {
             anmeldenRechnungsstellerAusfuehrenFromZahlung()
         } else {
             anmeldenRechungsstellerAusfuehrenFromEbillHub()
@@ -99,8 +99,8 @@ class EbillWorkflowFacade(store: Store<*>) :
     }
 
     private fun anmeldenRechungsstellerAusfuehrenFromEbillHub() {
-        val rechnungsStellerId = store.state.zahlungenState.hub.ebillSubHubState.rechnungsstellerDetail.headerCard.id
-        val postfach = store.state.zahlungenState.hub.ebillSubHubState.detailPostfach
+        val rechnungsStellerId = (store.state as AppState).zahlungenState.hub.ebillSubHubState.rechnungsstellerDetail.headerCard.id
+        val postfach = (store.state as AppState).zahlungenState.hub.ebillSubHubState.detailPostfach
         // Without a detail postfach nothing is dispatched, not even ClearMessages.
         if (postfach != null) {
             dispatch(ClearMessages)
@@ -162,7 +162,7 @@ class EbillWorkflowFacade(store: Store<*>) :
     fun loadRechnungsstellerLogo(rechnungsstellerId: String) {
         // A logo is requested only once per rechnungssteller; ids already present in the logo map
         // are skipped.
-        if (!store.state.zahlungenState.hub.ebillSubHubState.logos.keys.contains(rechnungsstellerId)) {
+        if (!(store.state as AppState).zahlungenState.hub.ebillSubHubState.logos.keys.contains(rechnungsstellerId)) {
             dispatch(LoadEbillRechnungsstellerLogo(rechnungsstellerId))
         }
     }
@@ -211,18 +211,18 @@ class EbillWorkflowFacade(store: Store<*>) :
         // The handler builds a new rechnung from the current one, and the whole rechnung replaces
         // the stored one.
         val rechnung = EbillWorkflowHandler.handleEbillProzess(
-            workflowType = workflowType,
+            key = workflowType,
             value = value,
-            rechnung = ebillBearbeiten.rechnung,
+            current = ebillBearbeiten.rechnung,
         )
         dispatch(SetEbillEditWorkflowRechnung(rechnung))
     }
 
     private fun setWorkflowRegistrierenValue(workflowType: EbillRegistrierenWorkflowKey, value: Any) {
         val registieren = EbillWorkflowHandler.handleEbillRegistrierenProzess(
-            workflowType = workflowType,
+            key = workflowType,
             value = value,
-            steps = workflow.zugangRegistrierenSteps,
+            current = workflow.zugangRegistrierenSteps,
         )
         dispatch(SetRegistrierungSteps(registieren))
     }
@@ -247,18 +247,18 @@ class EbillWorkflowFacade(store: Store<*>) :
     }
 
     private fun clearEbillRegistrierungAndRefresh() {
-        val ebillState = store.state.zahlungenState.hub.ebillSubHubState
+        val ebillState = (store.state as AppState).zahlungenState.hub.ebillSubHubState
         // Both actions go in one dispatch. The context is reloaded from the backend only while the
         // sync has not yet completed.
         dispatch(
             LoadEbillContext(
-                typ = ebillState.selectedSegment,
-                reload = !ebillState.sixSyncDone,
+                selectedSegment = ebillState.selectedSegment,
+                sixSyncFollowUp = !ebillState.sixSyncDone,
                 loadingState = LoadingState.RELOADING,
             ),
             ClearEbillZugangRegistrierenWorkflow,
         )
-        val tabNavigationState = store.state.globalState.tabNavigationState
+        val tabNavigationState = (store.state as AppState).globalState.tabNavigationState
         // The Zugaenge list is refreshed only when it is the visible screen; otherwise it is left
         // as it is.
         if (tabNavigationState.zahlungenNavigationState.currentScreen == EbillScreen.ZUGAENGE) {
@@ -274,12 +274,12 @@ class EbillWorkflowFacade(store: Store<*>) :
     }
 
     private val anmeldenAusZahlung: MobileZahlungRechnungsstellerAnmelden
-        get() = store.state.zahlungenState.workflow.zahlungErfassen.ebillAnmelden
+        get() = (store.state as AppState).zahlungenState.workflow.zahlungErfassen.ebillAnmelden
 
     private val rechnungsstellerAnmeldenFormularList: List<MobileRechnungsstellerFormularFieldWrapper>
         get() = workflow.rechnungsstellerAnmeldenFormular.fieldWrapperList
 
-    private val ebillBearbeiten: EbillBearbeitenWorkflowState get() = store.state.zahlungenState.workflow.ebills.ebillBearbeiten
+    private val ebillBearbeiten: EbillBearbeitenWorkflowState get() = (store.state as AppState).zahlungenState.workflow.ebills.ebillBearbeiten
 
     // Ebill Registrierung
 
@@ -313,7 +313,7 @@ class EbillWorkflowFacade(store: Store<*>) :
                 land = workflow.zugangRegistrierenSteps.adressePruefen.adresse.land,
             ))))
         } else {
-            dispatch(EbillZugangRegistrierenAbschluss(workflow.zugangRegistrierenSteps, store.state.zahlungenState.hub.ebillSubHubState.selectedSegment))
+            dispatch(EbillZugangRegistrierenAbschluss(workflow.zugangRegistrierenSteps, (store.state as AppState).zahlungenState.hub.ebillSubHubState.selectedSegment))
         }
     }
 
@@ -357,7 +357,7 @@ class EbillWorkflowFacade(store: Store<*>) :
      * Getters read the store on every access, so a value reflects any dispatch made before it.
      */
     private val workflow: EbillWorkflowState
-        get() = store.state.zahlungenState.workflow.ebills
+        get() = (store.state as AppState).zahlungenState.workflow.ebills
 
     /**
      * A field fails only when it is required and empty; land is checked on its nested value. All
@@ -383,8 +383,8 @@ class EbillWorkflowFacade(store: Store<*>) :
         }
 
     val isZugangEmailAendernWorkflow: Boolean
-        get() = store.state.globalState.workflowNavigationState.workflowType == EbillWorkflow.ZUGANG_EMAIL_AENDERN
+        get() = (store.state as AppState).globalState.workflowNavigationState.workflowType == EbillWorkflow.ZUGANG_EMAIL_AENDERN
 
     val isZugangAdresseAendernWorkflow: Boolean
-        get() = store.state.globalState.workflowNavigationState.workflowType == EbillWorkflow.ZUGANG_ADRESSE_AENDERN
+        get() = (store.state as AppState).globalState.workflowNavigationState.workflowType == EbillWorkflow.ZUGANG_ADRESSE_AENDERN
 }

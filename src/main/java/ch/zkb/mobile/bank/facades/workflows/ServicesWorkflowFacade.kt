@@ -209,11 +209,11 @@ class ServicesWorkflowFacade(
      * type argument is not checked at runtime.
      */
     private val servicesState: ServicesState
-        get() = (store as Store<*><AppState>).state.servicesState
+        get() = (store.state as AppState).servicesState
 
     private val workflowType: WorkflowType
         get() =
-            (store as Store<*><AppState>).state.globalState.workflowNavigationState.workflowType
+            (store.state as AppState).globalState.workflowNavigationState.workflowType
 
     /**
      * Rejects when five attachments already exist, or when the combined size, in whole megabytes,
@@ -227,7 +227,7 @@ class ServicesWorkflowFacade(
         (((totalAttachmentSize() + attachmentSize) / MEGABYTE))
 
     private fun isCurrentScreenKontoEroeffnenProdukte() =
-        (store as Store<*><AppState>).state.globalState.workflowNavigationState.currentScreen ==
+        (store.state as AppState).globalState.workflowNavigationState.currentScreen ==
             ServicesWorkflowScreen.KONTO_EROEFFNEN_PRODUKTE
 
     /**
@@ -262,11 +262,11 @@ class ServicesWorkflowFacade(
             return MobileKarteBestellenBeauftragen(
                 aufgabeId = workflow.karteBestellenState.startenReply.aufgabeId,
                 kontoId = kontoId,
-                typ = workflow.karteBestellenState.selectedKarte.typ,
-                standardEinstellungenUeberschreiben = standardEinstellungenUeberschreiben,
-                berechtigterInhaber = workflow.karteBestellenState.startenReply.berechtigteInhaber.value.key,
-                tagLimiteAbstufung = workflow.karteBestellenState.startenReply.tagLimiteAbstufung.selectedValue,
-                monatLimiteAbstufung = workflow.karteBestellenState.startenReply.monatLimiteAbstufung.selectedValue
+                karteTyp = workflow.karteBestellenState.selectedKarte.typ,
+                benachrichtigungAktiviert = standardEinstellungenUeberschreiben,
+                kartenInhaberId = workflow.karteBestellenState.startenReply.berechtigteInhaber.value.key,
+                tagLimite = workflow.karteBestellenState.startenReply.tagLimiteAbstufung.selectedValue,
+                monatLimite = workflow.karteBestellenState.startenReply.monatLimiteAbstufung.selectedValue
             )
         } else {
             return null
@@ -336,15 +336,14 @@ class ServicesWorkflowFacade(
     private fun showAnhangSizeExceededMessageLimit() {
         val resolvedMessage = MobileMessageElement.error(
             "mitteilungschreiben__anhang__maximalerreicht__message",
-            placeholders = arrayOf(MAXIMUM_ATTACHMENT_SIZE_MB - totalAttachmentSize() / MEGABYTE)
+            arguments = arrayOf(MAXIMUM_ATTACHMENT_SIZE_MB - totalAttachmentSize() / MEGABYTE)
         )
         dispatch(MessageAction(resolvedMessage))
     }
 
     private fun showMimeTypeNotAllowedMessage() {
         val resolvedMessage = MobileMessageElement.error(
-            "mitteilungschreiben__anhang__dateitypnichterlaubt_message",
-            placeholders = arrayOf()
+            "mitteilungschreiben__anhang__dateitypnichterlaubt_message"
         )
         dispatch(MessageAction(resolvedMessage))
     }
@@ -364,7 +363,7 @@ class ServicesWorkflowFacade(
         val modifiedWorkflowState: KontoEroeffnenWorkflowState
         val isValid: Boolean
         // `== true` sends a null selectedProdukt down the standard branch.
-        if (workflow.kontoEroeffnenState.selectedProdukt?.isGeschenksparkonto() == true) {
+        if (workflow.kontoEroeffnenState.selectedProdukt?.isGeschenksparkonto == true) {
             modifiedWorkflowState =
                 KontoEroeffnenWorkflowErrorHandler.setGeschenksparkontBeguenstigterErrors(
                     workflow.kontoEroeffnenState
@@ -532,27 +531,27 @@ class ServicesWorkflowFacade(
         val pinBeauftragen = MobileKarteErsatzPinBeauftragen(
             karteId = selektierteKarte.id,
             aufgabeId = karteErsatzPinState.aufgabeId,
-            dispatchErfassen = dispatchErfassen
+            benachrichtigungAktiviert = dispatchErfassen
         )
-        dispatch(ClearMessages, BeauftragenKarteErsatzPin(beauftragen = pinBeauftragen))
+        dispatch(ClearMessages, BeauftragenKarteErsatzPin(karteErsatzPinBeauftragen = pinBeauftragen))
     }
 
     fun karteErsetzenBeauftragen(standardEinstellungenUebernehmen: Boolean) {
         val karteErsetzenState = workflow.karteErsetzenState
         val inhaber = MobileKarteInhaber(
-            persoenlicherEinsatz = karteErsetzenState.reply.persoenlicherEinsatz.value,
+            benutzerIstInhaber = karteErsetzenState.reply.persoenlicherEinsatz.value,
             vorname = karteErsetzenState.reply.vorname.value,
-            nachname = karteErsetzenState.reply.nachname.value,
+            name = karteErsetzenState.reply.nachname.value,
             geburtsdatum = karteErsetzenState.reply.geburtsdatum.value
         )
         // A missing card is sent as an empty karteId rather than stopping the order.
         val beauftragen = MobileKarteErsetzenBeauftragen(
             aufgabeId = karteErsetzenState.reply.aufgabeId,
             karteId = karteErsetzenState.karte?.id ?: "",
-            workflow = karteErsetzenState.reply.workflowEnum,
-            inhaber = inhaber,
+            workflowEnum = karteErsetzenState.reply.workflowEnum,
+            karteinhaber = inhaber,
             pinUebernehmen = karteErsetzenState.reply.pinUebernehmen.value,
-            standardEinstellungenUebernehmen = standardEinstellungenUebernehmen
+            benachrichtigungAktiviert = standardEinstellungenUebernehmen
         )
         dispatch(BeauftragenKarteErsetzen(beauftragen))
     }
@@ -564,20 +563,20 @@ class ServicesWorkflowFacade(
         val karteLimiteAendernState = workflow.karteLimiteAendernState
         val inhaber =
             MobileKarteInhaber(
-                persoenlicherEinsatz = karteLimiteAendernState.startenReply.persoenlicherEinsatz.value,
+                benutzerIstInhaber = karteLimiteAendernState.startenReply.persoenlicherEinsatz.value,
                 vorname = karteLimiteAendernState.startenReply.vorname.value,
-                nachname = karteLimiteAendernState.startenReply.nachname.value,
+                name = karteLimiteAendernState.startenReply.nachname.value,
                 geburtsdatum = karteLimiteAendernState.startenReply.geburtsdatum.value
             )
         val beauftragen = MobileKarteLimiteAendernBeauftragen(
             aufgabeId = karteLimiteAendernState.startenReply.aufgabeId,
-            karteId = karteLimiteAendernState.karteId,
-            tagLimiteAbstufung = karteLimiteAendernState.startenReply.tagLimiteAbstufung.selectedValue,
-            monatLimiteAbstufung =
+            debitkarteId = karteLimiteAendernState.karteId,
+            tagLimite = karteLimiteAendernState.startenReply.tagLimiteAbstufung.selectedValue,
+            monatLimite =
             karteLimiteAendernState.startenReply.monatLimiteAbstufung.selectedValue,
-            inhaber = inhaber,
-            standardEinstellungenUebernehmen = standardEinstellungenUebernehmen,
-            workflow = karteLimiteAendernState.startenReply.workflowEnum
+            karteinhaber = inhaber,
+            benachrichtigungAktiviert = standardEinstellungenUebernehmen,
+            workflowEnum = karteLimiteAendernState.startenReply.workflowEnum
         )
         dispatch(BeauftragenKarteLimiteAendern(beauftragen))
     }
@@ -591,7 +590,7 @@ class ServicesWorkflowFacade(
      */
     fun kontoEroeffnenBeauftragen() {
         val eroeffnenBeauftragen = workflow.kontoEroeffnenState.wrapper.eroeffnen.copy(
-            geschenksparkonto = workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter
+            geschenksparkontoBeguenstigter = workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter
         )
         dispatch(BeauftragenKontoEroeffnen(eroeffnenBeauftragen))
     }
@@ -623,7 +622,7 @@ class ServicesWorkflowFacade(
                     stichworte = workflow.mitteilungErfassenState.stichworte.propertyValues,
                     anhaenge = workflow.mitteilungErfassenState.anhaenge
                 ),
-                nachrichtenTyp = (store as Store<*><AppState>).state.servicesState.hub.mitteilungUebersicht.selectedSegment
+                currentSegment = (store.state as AppState).servicesState.hub.mitteilungUebersicht.selectedSegment
             )
         )
     }

@@ -44,7 +44,7 @@ import ch.zkb.mobile.bank.vermoegen.actions.UpdateActiveSearchContext
 import ch.zkb.mobile.bank.vermoegen.actions.UpdateFilterChips
 import ch.zkb.mobile.bank.vermoegen.actions.UpdateTempSearchContext
 import org.reduxkotlin.Store
-import wa.a_2
+import com.soywiz.klock.Date
 
 class VermoegenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValueSetter {
 
@@ -133,20 +133,20 @@ class VermoegenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
         val maximumDate = maximumUtil.minimum
         // month of the encoded minimum date
         val monthBefore =
-            (maximumDate.a ushr 8).and(0xff)
+            (maximumDate.encoded ushr 8).and(0xff)
         val day = 1
 
         val klockDate = DateFormatter.klockDateFromDayMonthYear(klockDay = day, klockMonth = monthBefore, klockYear = fiveYearsBefore)
 
         setDate(klockDate, KlockDateUtil.now())
 
-        dispatch(ActivateDateShortcutChip(shortcut = KlockDateUtil.getMaxTimeRange()))
+        dispatch(ActivateDateShortcutChip(value = KlockDateUtil.maxTimeRange))
     }
 
     fun filterLastYear() {
         val year = KlockDateUtil.yearBefore(1)
         setDate(KlockDateFilterUtil.getFirstDayOfYear(year), KlockDateFilterUtil.getLastDayOfYear(year))
-        dispatch(ActivateDateShortcutChip(shortcut = KlockDateUtil.getLastYear()))
+        dispatch(ActivateDateShortcutChip(value = KlockDateUtil.lastYear))
     }
 
     /**
@@ -156,7 +156,7 @@ class VermoegenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
     fun filterLastTwoYears() {
         val year = KlockDateUtil.yearBefore(2)
         setDate(KlockDateFilterUtil.getFirstDayOfYear(year), KlockDateFilterUtil.getLastDayOfYear(year))
-        dispatch(ActivateDateShortcutChip(shortcut = KlockDateUtil.getBeforeTwoYears()))
+        dispatch(ActivateDateShortcutChip(value = KlockDateUtil.beforeTwoYears))
     }
 
     /**
@@ -165,27 +165,27 @@ class VermoegenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
     fun filterLastThreeYears() {
         val year = KlockDateUtil.yearBefore(3)
         setDate(KlockDateFilterUtil.getFirstDayOfYear(year), KlockDateFilterUtil.getLastDayOfYear(year))
-        dispatch(ActivateDateShortcutChip(shortcut = KlockDateUtil.getBeforeThreeYears()))
+        dispatch(ActivateDateShortcutChip(value = KlockDateUtil.beforeThreeYears))
     }
 
     fun filterYearToDate() {
         val today = KlockDateUtil.now()
         // the year is held in the upper 16 bits of the encoded date
-        setDate(KlockDateFilterUtil.getFirstDayOfYear(today.a shr 16), today)
-        dispatch(ActivateDateShortcutChip(shortcut = KlockDateUtil.getYearToDate()))
+        setDate(KlockDateFilterUtil.getFirstDayOfYear(today.encoded shr 16), today)
+        dispatch(ActivateDateShortcutChip(value = KlockDateUtil.yearToDate))
     }
 
     fun filterLast6Months() {
         val date = KlockDateUtil.monthsBefore(6)
         setDate(date, KlockDateUtil.now())
-        dispatch(ActivateDateShortcutChip(shortcut = "transaktionssuche_datum__letztesechsmonate__chip"))
+        dispatch(ActivateDateShortcutChip(value = "transaktionssuche_datum__letztesechsmonate__chip"))
     }
 
     /**
      * Neither bound deactivates chips, so callers can activate their shortcut chip after the dates
      * are set.
      */
-    private fun setDate(datumVon: a_2, datumBis: a_2) {
+    private fun setDate(datumVon: Date, datumBis: Date) {
         setDatumVon(DateFormatter.isoFromDate(datumVon))
         setDatumBis(DateFormatter.isoFromDate(datumBis))
     }
@@ -271,9 +271,9 @@ class VermoegenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
 
         val details = MobileRubrikAendernBeauftragen(
             aufgabeId = rubrikAendernWorkflow.rubrikAendernContext.aufgabeId,
-            rubrikId = rubrikAendernWorkflow.selectedRubrik.id,
-            rubrikBezeichnung = rubrikBezeichnung,
-            beauftrageDieseBuchung = beauftrageDieseBuchung
+            rubrikCode = rubrikAendernWorkflow.selectedRubrik.id,
+            rubrik = rubrikBezeichnung,
+            benachrichtigungAktiviert = beauftrageDieseBuchung
         )
 
         dispatch(BeauftragenRubrikAendern(details))

@@ -61,6 +61,7 @@ import kwalcj.PdfSupportInit
 
 import ch.zkb.mobile.secretstring.SecretString
 
+import ch.zkb.mobile.bank.common.AppState
 import org.reduxkotlin.Store
 
 class ZahlungenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), WorkflowValueSetter {
@@ -72,28 +73,28 @@ class ZahlungenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
     }
 
     private val currentScreen: WorkflowScreen
-        get() = select().globalState.workflowNavigationState.currentScreen
+        get() = (store.state as AppState).globalState.workflowNavigationState.currentScreen
 
     private val workflow: ZahlungenWorkflowState
-        get() = select().zahlungenState.workflow
+        get() = (store.state as AppState).zahlungenState.workflow
 
     private val zahlung: MobileZahlung
         get() = workflow.zahlungErfassen.zahlung
 
     private val isDisplayingWrongQrCodeBottomSheet: Boolean
-        get() = select().globalState.bottomSheet.let { it as? BottomSheetDialog }?.let { it.dialogContent == ZahlungenDialogs.wrongQrCode } ?: false
+        get() = (store.state as AppState).globalState.bottomSheet.let { it as? BottomSheetDialog }?.let { it.dialogContent == ZahlungenDialogs.wrongQrCode } ?: false
 
     private val isEditStep: Boolean
-        get() = select().globalState.workflowNavigationState.isEditStep
+        get() = (store.state as AppState).globalState.workflowNavigationState.isEditStep
 
     /**
      * Only FULL counts; any partial login state is treated as logged out here.
      */
     private val isLoggedIn: Boolean
-        get() = select().globalState.authenticationState.loggedInState == LoggedInState.FULL
+        get() = (store.state as AppState).globalState.authenticationState.loggedInState == LoggedInState.FULL
 
     val ausfuehrenAmMaximum: String
-        get() = zahlung.details.ausfuehrenAm.maximum
+        get() = zahlung.details.ausfuehrenAm.maximum ?: ""
 
     /**
      * In an edit step the button saves and returns instead of moving on, so its label changes to
@@ -109,7 +110,7 @@ class ZahlungenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
      * Whitespace-only ids count as no transaction, the same as empty ones.
      */
     val hasZahlungErfassenTransaktion: Boolean
-        get() = !select().zahlungenState.workflow.zahlungErfassen.transaktion.transaktionId.isBlank()
+        get() = !(store.state as AppState).zahlungenState.workflow.zahlungErfassen.transaktion.transaktionId.isBlank()
 
     val pruefenNavigationTitle: String
         get() = if (zahlung.zahlungArt == MobileZahlungArt.KONTO_UEBERTRAG) Localizer.localize("zahlungerfassen__uebertragpruefen__title") else Localizer.localize("zahlungerfassen__zahlungpruefen__title")
@@ -256,9 +257,9 @@ class ZahlungenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
     fun rechnungsstellerAnmeldenAusfuehren() {
         dispatch(
             RechnungsstellerAnmeldenAusfuehren(
-                mobileRechnungsStellerId = workflow.zahlungErfassen.ebillAnmelden.rechnungsstellerId,
-                rawFormular = workflow.ebills.rechnungsstellerAnmeldenFormular.asUnsortedFormular,
-                null
+                rechnungsstellerId = workflow.zahlungErfassen.ebillAnmelden.rechnungsstellerId,
+                formular = workflow.ebills.rechnungsstellerAnmeldenFormular.asUnsortedFormular,
+                eBillTeilnehmerId = null
             )
         )
     }
@@ -268,12 +269,12 @@ class ZahlungenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
         dispatch(
             RechnungsstellerAnmeldenStarten(
                 rechnungsstellerId = ebillAnmelden.rechnungsstellerId,
-                null,
+                eBillTeilnehmerId = null,
                 ebid = ebillAnmelden.ebid,
-                eBillSharingId = ebillAnmelden.eBillSharingId,
+                sharingId = ebillAnmelden.eBillSharingId,
                 anmeldenTyp = MobileRechnungsstellerAnmeldenTyp.ANMELDEN,
                 rechnungsstellerName = ebillAnmelden.rechnungsstellerName,
-                ziel = ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_EBILL_RECHNUNGSSTELLER_ANMELDEN
+                screen = ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_EBILL_RECHNUNGSSTELLER_ANMELDEN
             )
         )
     }
@@ -400,7 +401,7 @@ class ZahlungenWorkflowFacade(store: Store<*>) : WorkflowFacade(store), Workflow
     private fun setWorkflowEditableZahlungValue(key: ZahlungWorkflowKey, value: Any) {
         // The new payment is computed from the current payment and payment state, then stored as a
         // whole rather than field by field.
-        val zahlung = ZahlungenWorkflowHandler.updateMobileZahlung(zahlung, key, value, select().zahlungenState)
+        val zahlung = ZahlungenWorkflowHandler.updateMobileZahlung(zahlung, key, value, (store.state as AppState).zahlungenState)
         dispatch(SetWorkflowZahlung(zahlung))
     }
 }

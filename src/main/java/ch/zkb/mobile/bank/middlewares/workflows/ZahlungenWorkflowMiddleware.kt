@@ -237,7 +237,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                 apiHelper.callApiWithWorkflowIndicator(
                     store, { repo ->
                         repo.templateZahlungId(action.zahlungId, action.asDauerauftrag)
-                    }, LoadingState.LOADING, { result ->
+                    }, LoadingState.LOADING, onSuccess = { result ->
                         store.dispatch(LoadZahlungenTemplateSuccess(result))
                     }
                 )
@@ -251,7 +251,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                 apiHelper.callApiWithWorkflowIndicator(
                     store, { repo ->
                         repo.templateZahlungArt(action.zahlungArt, searchTerm, action.asDauerauftrag)
-                    }, loadingState = action.loadingState, { result ->
+                    }, loadingState = action.loadingState, onSuccess = { result ->
                         store.dispatch(LoadZahlungenTemplateSuccess(result))
                     }
                 )
@@ -273,20 +273,20 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                 // their result takes the same LoadZahlungenTemplateSuccess route.
                 apiHelper.callApiWithHubIndicator(store, { repo ->
                     repo.templateFondsportfolioInvestieren(action.kontoId)
-                }, action.loadingState, { result -> store.dispatch(LoadZahlungenTemplateSuccess(result)) })
+                }, action.loadingState, onSuccess = { result -> store.dispatch(LoadZahlungenTemplateSuccess(result)) })
             }
 
             is LoadZahlungTemplateFondsportfolioDesinvestieren -> {
                 apiHelper.callApiWithHubIndicator(store, { repo ->
                     repo.templateFondsportfolioDesinvestieren(action.kontoId)
-                }, action.loadingState, { result -> store.dispatch(LoadZahlungenTemplateSuccess(result)) })
+                }, action.loadingState, onSuccess = { result -> store.dispatch(LoadZahlungenTemplateSuccess(result)) })
             }
 
             is LoadZahlungAusMobileScan -> {
                 apiHelper.callApiWithWorkflowIndicator(
                     store, { repo ->
                         repo.zahlungScan(action.mobileZahlungScan, action.asDauerauftrag)
-                    }, loadingState = action.loadingState, { result ->
+                    }, loadingState = action.loadingState, onSuccess = { result ->
                         store.dispatch(LoadZahlungAusMobileScanSuccess(result.zahlung))
 
                         // A complete scan skips straight to review; an incomplete one continues at
@@ -308,7 +308,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                 apiHelper.callApiWithWorkflowIndicator(
                     store, { repo ->
                         repo.zahlungScan(MobileZahlungScan(qrScanCodeLine))
-                    }, loadingState = action.loadingState, { result ->
+                    }, loadingState = action.loadingState, onSuccess = { result ->
                         store.dispatch(LoadZahlungAusPdfSuccess(result.zahlung))
 
                         val nextScreen = if (result.isComplete) ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_PRUEFEN else ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_EMPFAENGER
@@ -323,7 +323,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                     }, onError =
                     { result ->
                         SetWorkflowLoadingState(LoadingState.ERROR)
-                        ZahlungenPlatformSpecificNavTriggers.triggersForPdfScanError(store)
+                        ZahlungenPlatformSpecificNavTriggers.INSTANCE.triggersForPdfScanError(store)
                         result.message?.let { message -> dispatchMessageAction(message, store.dispatch) }
                     }
                 )
@@ -376,7 +376,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
     fun navigateHinweisScreen(store: Store<AppState>, rechnungsstellerAnmelden: MobileZahlungRechnungsstellerAnmelden) {
         // The registration context is stored before navigating so the hint screen has it when
         // shown.
-        store.dispatch(SetZahlungErfassenRechnungsstellerAnmelden(rechnungsstellerAnmelden = rechnungsstellerAnmelden))
+        store.dispatch(SetZahlungErfassenRechnungsstellerAnmelden(ebillAnmelden = rechnungsstellerAnmelden))
         store.dispatch(WorkflowNavigation.replace(ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_EBILL_HINWEIS))
     }
 
@@ -386,13 +386,13 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
      */
     fun navigateToSuccessfulZahlung(store: Store<AppState>, zahlengValidationResponse: MobileZahlungValidationResponse) {
         // the block clears the workflow and loads the executed payment
-        ZahlungenPlatformSpecificNavTriggers.triggersForExecuteZahlungSuccess(store, doRepeatZahlung = {
+        ZahlungenPlatformSpecificNavTriggers.INSTANCE.triggersForExecuteZahlungSuccess(store) {
             store.dispatch(ClearZahlungenWorkflow)
             store.dispatch(WorkflowNavigation.close())
 
             zahlengValidationResponse.zahlung.zahlungId?.let { zahlungId ->
                 store.dispatch(LoadZahlung(zahlungId))
             }
-        })
+        }
     }
 }

@@ -110,7 +110,7 @@ import ch.zkb.mobile.bank.state.ServicesScreen
 import ch.zkb.mobile.bank.state.ServicesWorkflow
 import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
 import ch.zkb.mobile.bank.state.TrackingState
-import ch.zkb.mobile.bank.state.workflow.getInitial
+import ch.zkb.mobile.bank.state.workflow.initial
 import ch.zkb.mobile.bank.utils.Localizer
 import ch.zkb.mobile.bank.utils.PushSettingsRepository
 import org.reduxkotlin.Store
@@ -186,12 +186,12 @@ class ServicesHubFacade(
         list.add(
             MobileCollectionElement(
                 id = "services__abmelden__text",
-                icon = IconType.SERVICES_ABMELDEN,
-                label = Localizer.localize("services__abmelden__text"),
-                infoText = "",
-                meta = "",
+                iconType = IconType.SERVICES_ABMELDEN,
+                title = Localizer.localize("services__abmelden__text"),
+                subtitle = "",
+                secondaryTitle = "",
                 displayType = DisplayType.SINGLE_LINE,
-                targetViewId = LinkType.ABMELDEN
+                linkType = LinkType.ABMELDEN
             )
         )
         return list
@@ -617,7 +617,7 @@ class ServicesHubFacade(
             DisplayBottomSheet(
                 BottomSheetDialog(
                     ServicesDialogs.confirmDeleteDialogContent(
-                        !hub.kartenState.isWalletToken,
+                        !hub.kartenState.isWalletToken(),
                         ::deleteKarteToken,
                         { dispatch(RemoveBottomSheet) },
                         hub.kartenState.karteToken.name
@@ -717,11 +717,11 @@ class ServicesHubFacade(
                     SetAntwortContext(
                         replyId,
                         hub.mitteilung.antwortContext?.an
-                            ?: StringField.getInitial(),
+                            ?: StringField.initial,
                         hub.mitteilung.antwortContext?.betreff
-                            ?: StringField.getInitial(),
+                            ?: StringField.initial,
                         hub.mitteilung.antwortContext?.nachricht
-                            ?: StringField.getInitial()
+                            ?: StringField.initial
                     )
                 )
                 openWorkflow(ServicesWorkflow.MITTEILUNG_SCHREIBEN, ServicesWorkflowScreen.MITTEILUNG_ERFASSEN_SENDEN)
