@@ -18,7 +18,7 @@ import kwalcj.PdfSupportInit
 /**
  * ViewModel base class, that provides ready instances of an *encryption* and a *decryption* cipher, linked to the biometric auth keystore.
  */
-internal abstract class BiometricKeystoreViewModel(private val biometricStorage: BiometryKeystore): ViewModel() {
+abstract class BiometricKeystoreViewModel(private val biometricStorage: BiometryKeystore): ViewModel() {
     /**
      * Filled through postValue, so any thread can set it, and only the latest of several quick
      * posts may reach observers.

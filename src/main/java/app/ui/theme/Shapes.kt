@@ -10,4 +10,6 @@ object Shapes {
     @JvmField val highlight: RoundedCornerShape = Colors.elevation6
     /** Text fields. */
     @JvmField val textField: RoundedCornerShape = Colors.elevation9
+    /** A tappable row of a list or sheet. */
+    @JvmField val listItem: RoundedCornerShape = Colors.elevation6
 }

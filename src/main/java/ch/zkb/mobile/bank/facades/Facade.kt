@@ -1,6 +1,7 @@
 package ch.zkb.mobile.bank.facades
 
 import ch.zkb.mobile.bank.actions.ClearMessages
+import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.actions.DisplayBottomSheet
 import ch.zkb.mobile.bank.actions.RemoveBottomSheet
 import ch.zkb.mobile.bank.actions.WorkflowNavigation
@@ -21,7 +22,7 @@ abstract class Facade(internal val store: Store<*>) {
   /**
    * Unchecked cast. A wrong Substate type is not caught here but later, where the result is used.
    */
-  fun <Substate> get(getter: (Any?) -> Any?): Substate = getter(store.state) as Substate
+  fun <Substate> get(getter: (AppState) -> Any?): Substate = getter(store.state as AppState) as Substate
 
   /**
    * The maps are declared above this block, so they already exist if the store calls back right
@@ -43,12 +44,12 @@ abstract class Facade(internal val store: Store<*>) {
    * subscriber is called.
    */
   private fun <SubState> subscribe(
-    selector: (Any?) -> SubState,
+    selector: (AppState) -> SubState,
     subscriber: (SubState) -> Unit,
     uuid: String,
   ): () -> Unit = {
     val substate = previousSubstates[uuid]
-    val newSubstate = selector(store.getState())
+    val newSubstate = selector(store.getState() as AppState)
     if (substate != null && substate != newSubstate) {
       previousSubstates[uuid] = newSubstate
       subscriber(newSubstate)
@@ -57,13 +58,13 @@ abstract class Facade(internal val store: Store<*>) {
 
   fun <SubState> registerStateSubscriber(
     subscriber: (SubState) -> Unit,
-    notifyInitially: Boolean,
-    selector: (Any?) -> SubState,
+    triggerOnSubscription: Boolean,
+    selector: (AppState) -> SubState,
   ): () -> Unit {
     val uuid =  generateUUID()
     subscriptions[uuid] = subscribe<SubState>(selector, subscriber, uuid)
-    previousSubstates[uuid] = selector(store.getState())
-    if (notifyInitially) {
+    previousSubstates[uuid] = selector(store.getState() as AppState)
+    if (triggerOnSubscription) {
       subscriber(previousSubstates[uuid] as SubState)
     }
     return { removeStateSubscriber(uuid) }
@@ -73,14 +74,14 @@ abstract class Facade(internal val store: Store<*>) {
    * No diffing here: the subscriber gets the whole state on every store notification.
    */
   fun registerStateSubscriber(
-    notifyInitially: Boolean,
-    subscriber: (Any?) -> Unit,
+    triggerOnSubscription: Boolean,
+    subscriber: (AppState) -> Unit,
   ): () -> Unit {
     val unsubscribe = store.subscribe {
-      subscriber(store.state)
+      subscriber(store.state as AppState)
     }
-    if (notifyInitially) {
-      subscriber(store.state)
+    if (triggerOnSubscription) {
+      subscriber(store.state as AppState)
     }
     return unsubscribe
   }

@@ -60,7 +60,7 @@ object AdobeHelper : KoinComponent {
             MobileCore.g(application)
 
             // copy assets to cache to obtain path needed by AEP
-            val configFile = AdobeAssetManager.copyAssetToCache(
+            val configFile = AdobeAssetManager.INSTANCE.copyAssetToCache(
                 application,
                 AdobeEnvironment.getTrackingConfigFile(environmentConfigStore.getEnvironmentConfig().environment)
             )

@@ -6,7 +6,7 @@ import ch.zkb.mobile.bank.network.utils.CoroutineContextProvider
 import ch.zkb.mobile.bank.state.MimeType
 import ch.zkb.mobile.bank.state.RawFile
 import ch.zkb.mobile.bank.utils.logging.Logger
-import classload.ClassLoadHook
+import kwalcj.PdfSupportInit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -17,7 +17,7 @@ class ShareRepository : KoinComponent {
     companion object {
         init {
             // Hook invoked once when the class is loaded
-            ClassLoadHook.onClassLoad()
+            PdfSupportInit.initialize()
         }
     }
 
@@ -41,7 +41,7 @@ class ShareRepository : KoinComponent {
     fun clearDocumentCache() {
         // This is fire-and-forget on the background context, so the call returns before the cache
         // is cleared.
-        CoroutineScope(coroutineContextProvider.getBackground()).launch {
+        CoroutineScope(coroutineContextProvider.background).launch {
             Android.Files.cleanDocumentCache()
         }
     }
@@ -51,13 +51,13 @@ class ShareRepository : KoinComponent {
         if (rawFile.isEmpty()) {
             return
         }
-        CoroutineScope(coroutineContextProvider.getBackground()).launch {
+        CoroutineScope(coroutineContextProvider.background).launch {
             try {
                 // A blank name always falls back to the PDF file name, whatever the MIME type is.
                 val fileName = if (rawFile.name.isEmpty()) fallbackFileName else rawFile.name
                 val file = Android.Files.cacheDocumentData(
-                    rawData = rawFile.bytes,
-                    fileName = fileName
+                    data = rawFile.bytes,
+                    name = fileName
                 )
                 val shareDataUri = Android.Files.buildUri(file)
                 val shareDataIntent =
@@ -67,13 +67,13 @@ class ShareRepository : KoinComponent {
                 if (Android.Intents.canHandleIntent(activity, shareDataIntent)) {
                     Android.Intents.buildAndStartShareDataChooserIntent(
                         activity = activity,
-                        shareDataIntent = shareDataIntent
+                        shareIntent = shareDataIntent
                     )
                 } else {
                     // The dialog is shown from a new coroutine on the main context because the
                     // surrounding work runs on the background context. Exceptions thrown inside it
                     // are outside the surrounding try block.
-                    CoroutineScope(coroutineContextProvider.getMain()).launch {
+                    CoroutineScope(coroutineContextProvider.main).launch {
                         Android.Dialogs.showOpenPlayStoreSearchDialog(activity) {
                             // PDF searches by a fixed reader package. The other known types search
                             // by text. A null or unlisted MIME type uses the generic binary-viewer
@@ -81,7 +81,7 @@ class ShareRepository : KoinComponent {
                             when (rawFile.mimeType) {
                                 MimeType.PDF_FILE -> Android.Intents.searchInPlayStore(
                                     activity = activity,
-                                    packageToSearch = googlePdfReaderPackage
+                                    packageName = googlePdfReaderPackage
                                 )
                                 MimeType.DOCX -> Android.Intents.searchInPlayStoreWithQuery(
                                     activity = activity,

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import compat.MainThreadTask
+import android.app.NotificationChannel
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.utils.ApplicationLifecycle
 import ch.zkb.mobile.bank.android.utils.NotificationConfig
@@ -27,10 +27,7 @@ class PushMessageReceiver : KoinComponent {
             setDefaults(Notification.DEFAULT_VIBRATE)
             setSmallIcon(R.drawable.ic_zkb_white)
             setContentTitle(config.title)
-            setStyle(NotificationCompat.BigTextStyle().apply {
-                bigText(config.message)
-                setBigContentTitle(config.title)
-            })
+            setStyle(NotificationCompat.BigTextStyle().bigText(config.message).setBigContentTitle(config.title))
             setAutoCancel(true)
             setTicker(config.title)
             setContentText(config.title)
@@ -64,8 +61,11 @@ class PushMessageReceiver : KoinComponent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)
             if (notificationManager is NotificationManager) {
-                MainThreadTask.prepareChannel()
-                val channel = MainThreadTask.createChannel(applicationContext.getString(R.string.app_name))
+                val channel = NotificationChannel(
+                    DEFAULT_CHANNEL_ID,
+                    applicationContext.getString(R.string.app_name),
+                    NotificationManager.IMPORTANCE_HIGH,
+                )
                 notificationManager.createNotificationChannel(channel)
             }
         }
@@ -75,7 +75,7 @@ class PushMessageReceiver : KoinComponent {
         // In the foreground the navigator gets the first chance to handle the data. A notification
         // is posted only when the app is in the background or navigate returns false. navigate is
         // never called while the app is in the background.
-        if(ApplicationLifecycle.isAppInForeground() && pushMessageNavigator.navigate(data)) {
+        if(ApplicationLifecycle.isAppInForeground && pushMessageNavigator.navigate(data)) {
             return;
         }
 

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui
 
-import bootstrap.Bootstrap
+import kwalcj.PdfSupportInit
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.hubs.HomeHubFacade
@@ -39,8 +39,8 @@ class ActiveHubSubscriber : KoinComponent {
         // Replaying the last state runs onSelectedTabChanged at once with the current tab, so the
         // hub subscriptions exist as soon as this returns.
         tabStateSubscription = globalFacade.registerStateSubscriber(
-            onEvent = ::onSelectedTabChanged,
-            sendLastState = true
+            subscriber = ::onSelectedTabChanged,
+            triggerOnSubscription = true
         ) { state -> state.globalState.tabNavigationState.selectedTab }
 
         // Calling the returned function disposes both the tab subscription and the current hub
@@ -66,8 +66,8 @@ class ActiveHubSubscriber : KoinComponent {
 
         hubSubscriptions.add(
             activeHubFacade.registerStateSubscriber(
-                onEvent = { loadingState -> eventListener?.onLoadingStateChanged(loadingState) },
-                sendLastState = true
+                subscriber = { loadingState -> eventListener?.onLoadingStateChanged(loadingState) },
+                triggerOnSubscription = true
             ) { state ->
                 when (tabType) {
                     TabType.HOME -> state.homeState.hub.loadingState
@@ -81,8 +81,8 @@ class ActiveHubSubscriber : KoinComponent {
 
         hubSubscriptions.add(
             activeHubFacade.registerStateSubscriber(
-                onEvent = { messages -> eventListener?.onMessagesChanged(messages) },
-                sendLastState = true
+                subscriber = { messages -> eventListener?.onMessagesChanged(messages) },
+                triggerOnSubscription = true
             ) { state -> state.globalState.messages }
         )
 
@@ -90,8 +90,8 @@ class ActiveHubSubscriber : KoinComponent {
         // changes made after the tab switch arrive.
         hubSubscriptions.add(
             activeHubFacade.registerStateSubscriber(
-                onEvent = { navigationState -> eventListener?.onNavigationStateChanged(navigationState) },
-                sendLastState = false
+                subscriber = { navigationState -> eventListener?.onNavigationStateChanged(navigationState) },
+                triggerOnSubscription = false
             ) { state ->
                 when (tabType) {
                     TabType.HOME -> state.globalState.tabNavigationState.homeNavigationState
@@ -125,7 +125,7 @@ class ActiveHubSubscriber : KoinComponent {
     companion object {
         // Runs the static initialization hook when the class is loaded.
         init {
-            Bootstrap.ensureLoaded()
+            PdfSupportInit.initialize()
         }
     }
 }

@@ -147,6 +147,7 @@ abstract class BaseActivity : AppCompatActivity() {
             is BottomSheetDropdownFieldPicker -> DropdownPickerSheetFragment()
             is BottomSheetLogonVertragSelection -> LogonVertragSelectionFragment()
             is BottomSheetNone -> null
+            else -> null
 
         }?.let { bottomSheetFragment ->
             bottomSheetFragment.show(supportFragmentManager, BOTTOMSHEET_TAG)

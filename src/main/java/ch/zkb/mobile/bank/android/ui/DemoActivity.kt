@@ -13,7 +13,7 @@ import ch.zkb.mobile.bank.security.client.EnvironmentConfigStore
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 
-import y8.e_2
+import org.koin.core.context.stopKoin
 
 /**
  * Activity entry point to trigger the demo mode of the app.
@@ -28,10 +28,7 @@ class DemoActivity : Activity() {
 
     private fun restartKoin() {
         // close the running Koin instance before starting a new one
-        synchronized(e_2.q) {
-            e_2.r_3?.a()
-            e_2.r_3 = null
-        }
+        stopKoin()
 
         // Uses the application context, not this activity, so the new graph holds no reference to
         // the activity finished in onCreate.

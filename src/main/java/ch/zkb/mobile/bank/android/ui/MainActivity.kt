@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package ch.zkb.mobile.bank.android.ui
 
 import android.animation.ArgbEvaluator
@@ -112,11 +114,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun navigateBack() {
-        activeHubSubscriber.getHubFacade()?.navigateBack()
+        activeHubSubscriber.hubFacade?.navigateBack()
     }
 
     private fun navigateToBottomItem(item: MenuItem): Boolean {
-        val globalFacade = getGlobalFacade()
+        val globalFacade = globalFacade
         TabType.values().forEach {
             // Menu item order must match TabType.index for every tab, or the lookup below fails.
             if (it.index == item.order) {
@@ -129,13 +131,13 @@ class MainActivity : BaseActivity() {
     }
 
     private fun navigateToRoot() {
-        activeHubSubscriber.getHubFacade()?.navigateToRoot()
+        activeHubSubscriber.hubFacade?.navigateToRoot()
     }
 
 
     fun onAppShortcutChanged(shortcut: AppShortcut) {
-        if (getGlobalFacade().isLoggedIn && shortcut != AppShortcut.NONE) {
-            getGlobalFacade().dispatchAppShortcutActions()
+        if (globalFacade.isLoggedIn() && shortcut != AppShortcut.NONE) {
+            globalFacade.dispatchAppShortcutActions()
         }
     }
 
@@ -170,11 +172,11 @@ class MainActivity : BaseActivity() {
 
         binding.messagesContainer.setInteractionListener(object : MessagesLayout.OnMessageInteractionListener {
             override fun onMessageClosed(id: String) {
-                getGlobalFacade().removeMessage(id)
+                globalFacade.removeMessage(id)
             }
 
             override fun onMiniButtonClicked(action: MessageElementButtonAction, payload: String?) {
-                getGlobalFacade().performMessageMiniButtonAction(action, payload)
+                globalFacade.performMessageMiniButtonAction(action, payload)
             }
 
 
@@ -186,7 +188,7 @@ class MainActivity : BaseActivity() {
         // otherwise the shortcut would be set again.
         if (intent.extras?.getString("ch.zkb.mobile.bank.shortcut") == appShortcut.type) {
             intent.removeExtra("ch.zkb.mobile.bank.shortcut")
-            getGlobalFacade().setAppShortcut(appShortcut)
+            globalFacade.setAppShortcut(appShortcut)
         }
     }
 
@@ -221,12 +223,12 @@ class MainActivity : BaseActivity() {
         // Navigation state is reset after every finish path, so a later MainActivity starts from a
         // clean tab state.
         super.finish()
-        getGlobalFacade().resetNavigationState()
+        globalFacade.resetNavigationState()
     }
 
     override fun finishAffinity() {
         super.finishAffinity()
-        getGlobalFacade().resetNavigationState()
+        globalFacade.resetNavigationState()
     }
 
     /**
@@ -291,14 +293,14 @@ class MainActivity : BaseActivity() {
     override fun setupStateSubscriptions() {
         super.setupStateSubscriptions()
         // onTabChanged uses hubNavigator, which is set only in setupBottomNavigationBar.
-        subscribe(getGlobalFacade(), this::onTabChanged, false) { it.globalState.tabNavigationState.selectedTab }
+        subscribe(globalFacade, this::onTabChanged, false) { it.globalState.tabNavigationState.selectedTab }
         subscribe(
-            getGlobalFacade(),
+            globalFacade,
             this::checkToolBar,
             true
         ) { it.globalState.tabNavigationState }
-        subscribe(getGlobalFacade(), this::onAuthenticationStateChanged, true) { it.globalState.authenticationState }
-        subscribe(getGlobalFacade(), this::onAppShortcutChanged, true) { it.globalState.appShortcut }
+        subscribe(globalFacade, this::onAuthenticationStateChanged, true) { it.globalState.authenticationState }
+        subscribe(globalFacade, this::onAppShortcutChanged, true) { it.globalState.appShortcut }
         subscribe(activeHubSubscriber.subscribeToActiveHubEvents(ActiveHubEventListener()))
     }
 
@@ -312,7 +314,7 @@ class MainActivity : BaseActivity() {
 
     internal inner class ActiveHubEventListener : ActiveHubSubscriber.ActiveHubEventListener {
 
-        override fun onMessagesChanged(messages: MutableList<MobileMessageElement>) {
+        override fun onMessagesChanged(messages: List<MobileMessageElement>) {
             binding?.messagesContainer?.setMessages(messages)
         }
 

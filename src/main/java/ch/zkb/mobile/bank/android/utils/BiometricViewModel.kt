@@ -64,7 +64,7 @@ class BiometricViewModel(
     biometryIdentifier: SecretString,
     biometryIdentifierKey: String,
     encryptionCipher: Cipher,
-  ): String {
+  ): String? {
     return tryWithBiometricKeystore {
       biometricStorage.putCipherEncryptedValue(
         alias = biometryIdentifierKey,
@@ -226,7 +226,7 @@ class BiometricViewModel(
    * There is no legacy branch here, so new identifiers are always written to the biometric
    * storage.
    */
-  fun encryptionCipher(biometryIdentifierKey: String): Cipher {
+  fun encryptionCipher(biometryIdentifierKey: String): Cipher? {
     return tryWithBiometricKeystore {
       biometricStorage.createEncryptionCipher(alias = biometryIdentifierKey)
     }

@@ -10,12 +10,12 @@ public final class ConfigUtil {
     private ConfigUtil() {
     }
 
-    public final boolean isDebug() {
+    public static boolean isDebug() {
         // Hard-wired to false regardless of build type.
         return false;
     }
 
-    public final boolean isSamsungDevice() {
+    public static boolean isSamsungDevice() {
         // Exact, case-sensitive match on the manufacturer string.
         return Intrinsics.areEqual(Build.MANUFACTURER, "samsung");
     }

@@ -16,7 +16,7 @@ class PasswordClearingTimer : Timer() {
      */
     fun restart(countdownExpiredHandler: () -> Unit) {
         // Fields are cleared 30 seconds after the last restart.
-        restart(delayInMillis = 30_000L, countdownExpiredHandler)
+        restart(duration = 30_000L, countdownExpiredHandler)
     }
 
     /**

@@ -111,10 +111,11 @@ fun Fragment.explain(
         message,
         positiveText,
         negativeText,
-        cancelable,
+        showNegativeButton = true,
+        cancelable = cancelable,
         positiveListener = positiveClick,
         negativeListener = negativeClick,
-        themeId = themeId,
+        themeResId = themeId,
     ).show()
 }
 
@@ -186,7 +187,7 @@ fun RecyclerView.pagingAdapter(): PagingAdapter {
     return this.adapter as PagingAdapter
 }
 
-fun <T> RecyclerView.simpleAdapter(): SimpleAdapter<T> {
+fun <T : Any> RecyclerView.simpleAdapter(): SimpleAdapter<T> {
     // T is not checked at runtime.
     return this.adapter as SimpleAdapter<T>
 }

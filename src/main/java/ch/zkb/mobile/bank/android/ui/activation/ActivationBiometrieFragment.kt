@@ -37,8 +37,8 @@ class ActivationBiometrieFragment : Fragment(R.layout.fragment_activation_biomet
         super.onResume()
 
         registerSubscribersLifecycle(
-            facade.registerWithSubscriptionHolder(::onBiometryErrorChanged) { it.activationState.activationError },
-            facade.registerWithSubscriptionHolder(::onNetworkStateChanged) { it.activationState.loadingState },
+            facade.registerWithSubscriptionHolder(::onBiometryErrorChanged, { it.activationState.activationError }),
+            facade.registerWithSubscriptionHolder(::onNetworkStateChanged, { it.activationState.loadingState }),
         )
     }
 

@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.android.ui.activation
 
-import app.compat.h_2
 import android.content.res.Configuration
+import android.os.Build
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -16,12 +16,11 @@ import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.ciam.ActivationFullScreenErrors
 import ch.zkb.mobile.bank.ciam.state.ActivationErrorType
 import ch.zkb.mobile.bank.ciam.state.ActivationState
-import ch.zkb.mobile.bank.common.getWebviewTextFormattingCss
+import ch.zkb.mobile.bank.common.webviewTextFormattingCss
 import ch.zkb.mobile.bank.common.injectCss
 import ch.zkb.mobile.bank.facades.workflows.ActivationWorkflowFacade
 import ch.zkb.mobile.bank.state.FullScreenErrorContent
 import org.koin.android.ext.android.inject
-import t4.b_2
 
 class ActivationDisclaimerFragment : Fragment(R.layout.fragment_disclaimer) {
 
@@ -32,7 +31,7 @@ class ActivationDisclaimerFragment : Fragment(R.layout.fragment_disclaimer) {
     /**
      * Built once per fragment instance and reused on every state change.
      */
-    private val cssContent: String by lazy { getWebviewTextFormattingCss() }
+    private val cssContent: String by lazy { webviewTextFormattingCss }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,8 +39,8 @@ class ActivationDisclaimerFragment : Fragment(R.layout.fragment_disclaimer) {
         binding.declineButton.setOnClickListener(this::onDeclineClick)
         // apply the dark mode settings to the webview when the app is shown in dark mode
         val isDarkMode = (requireContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        if (h_2.a0() && isDarkMode) {
-            b_2.a(binding.webview.settings)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && isDarkMode) {
+            binding.webview.settings.isAlgorithmicDarkeningAllowed = true
         }
     }
 

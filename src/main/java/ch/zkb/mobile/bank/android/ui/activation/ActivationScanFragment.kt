@@ -117,9 +117,8 @@ class ActivationScanFragment : Fragment(R.layout.fragment_activation_scan), Barc
         super.onResume()
         requestCameraPermission()
         registerSubscribersLifecycle(
-            subscriptionHolder =
             facade.registerWithSubscriptionHolder(
-                callback = this::onActivationErrorChanged,
+                subscriber = this::onActivationErrorChanged,
                 selector = { it.activationState.activationError })
         )
     }
@@ -173,7 +172,7 @@ class ActivationScanFragment : Fragment(R.layout.fragment_activation_scan), Barc
             val errorContent: FullScreenErrorContent = when (error) {
                 ActivationErrorType.WrongQrCode -> ActivationFullScreenErrors.invalidQrCodeScanned()
                 ActivationErrorType.NoInternet -> ActivationFullScreenErrors.noInternet()
-                ActivationErrorType.ActivationCodeExpired -> ActivationFullScreenErrors.activationCodeExpired(retryAction = { facade.restartActivation() })
+                ActivationErrorType.ActivationCodeExpired -> ActivationFullScreenErrors.activationCodeExpired(positiveAction = { facade.restartActivation() })
                 else -> ActivationFullScreenErrors.scanErrorGenerisch({ facade.restartActivation() })
             }
 

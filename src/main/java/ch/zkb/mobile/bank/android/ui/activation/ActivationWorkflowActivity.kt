@@ -107,11 +107,11 @@ class ActivationWorkflowActivity : WorkflowActivity() {
                 Dialog.Content(
                     title = getString(title),
                     message = getString(message),
-                    positiveButtonText = getString(positiveText),
-                    positiveListener = positiveListener,
-                    negativeButtonText = getString(negativeText),
-                    negativeListener = negativeListener,
-                    isCancelable = false
+                    positiveButtonTitle = getString(positiveText),
+                    positiveAction = positiveListener,
+                    negativeButtonTitle = getString(negativeText),
+                    negativeAction = negativeListener,
+                    cancelable = false
                 )
             })
             )

@@ -17,8 +17,8 @@ import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationType
 import org.koin.android.ext.android.inject
 import theme.AppTheme
-import app.semantics.u_2
-import y8.e_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.semantics.setTestTagsAsResourceId
 
 abstract class ComposeFragment : Fragment() {
     private val globalFacade: GlobalFacade by inject()
@@ -77,11 +77,11 @@ abstract class ComposeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): ComposeView {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(e_2.d)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme(inverted = invertedTheme) {
                     Surface(Modifier.semantics(mergeDescendants = false) {
-                        u_2.a(this)
+                        setTestTagsAsResourceId()
                     }) {
                         Screen(mutableAppState)
                     }

@@ -1,7 +1,7 @@
 package ch.zkb.mobile.bank.android.ui.base
 
-import app.compat.h_2
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -12,7 +12,6 @@ import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.common.injectCss
 import ch.zkb.mobile.bank.common.webviewTextFormattingCss
 import ch.zkb.slv.mobile.client.android.R
-import t4.b_2
 
 abstract class DisclaimerFragment : Fragment(ch.zkb.mobile.bank.android.R.layout.fragment_disclaimer) {
 
@@ -48,8 +47,8 @@ abstract class DisclaimerFragment : Fragment(ch.zkb.mobile.bank.android.R.layout
         // Dark mode: adjust the web view settings
         val isDarkMode =
             (requireContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        if (h_2.a0() && isDarkMode) {
-            b_2.a(binding.webview.settings)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && isDarkMode) {
+            binding.webview.settings.isAlgorithmicDarkeningAllowed = true
         }
     }
 

@@ -1,6 +1,7 @@
 package ch.zkb.mobile.bank.android.ui.base
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.facades.Facade
 
@@ -14,10 +15,27 @@ inline fun <SubState> Facade.registerWithSubscriptionHolder(
 ): SubscriberHolder<SubState> =
     SubscriberHolder(subscriber, triggerOnSubscription, selector, this)
 
+/**
+ * The same holder, with the facade passed first instead of as receiver.
+ */
+fun <SubState> registerWithSubscriptionHolder(
+    facade: Facade,
+    subscriber: (SubState) -> Unit,
+    selector: (AppState) -> SubState,
+    triggerOnSubscription: Boolean = false,
+): SubscriberHolder<SubState> = facade.registerWithSubscriptionHolder(subscriber, selector, triggerOnSubscription)
+
 
 /**
  * The bag is not kept here; this fragment and the holders are passed to it.
  */
 fun Fragment.registerSubscribersLifecycle(vararg subscribers: SubscriberHolder<*>) {
     LifecycleSubscriptionBag(this, *subscribers)
+}
+
+/**
+ * The same bag, with the lifecycle owner passed first instead of as receiver.
+ */
+fun registerSubscribersLifecycle(owner: LifecycleOwner, vararg subscribers: SubscriberHolder<*>) {
+    LifecycleSubscriptionBag(owner, *subscribers)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui.theme.Dimens
 import app.ui.theme.LocalColors
-import app.ui.theme.ThemePreview
+import theme.AppTheme
 import app.ui.theme.Typography
 
 /**
@@ -44,7 +44,7 @@ fun ProminentSubtitleItem(
 @Preview(name = "Light & Dark Mode", showBackground = false, showSystemUi = false)
 @Composable
 private fun ProminentSubtitleItemPreview() {
-    ThemePreview {
+    AppTheme(isPreview = true) {
         // Arguments are named, so "Section 1" is the subtitle shown below the title even though it
         // is passed first.
         ProminentSubtitleItem(

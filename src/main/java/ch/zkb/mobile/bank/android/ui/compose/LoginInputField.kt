@@ -21,6 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import components.InputStyle
 import components.InputStyleDefaults
+import components.TextInput
 import app.ui.components.MaskedInputToggle
 import app.ui.components.TextButton
 import theme.AppTheme
@@ -63,7 +64,7 @@ fun LoginInputField(
     // on.
     val actionRight = when {
         showForgot -> TextButton(stringResource(id = R.string.general__vergessen__button), onForgotClick)
-        showReveal -> MaskedInputToggle(isMasked, onToggled = { isMasked = !isMasked })
+        showReveal -> MaskedInputToggle(isMasked) { isMasked = !isMasked }
         else -> null
     }
 

@@ -13,11 +13,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import app.ui.theme.Dimens
-import designsystem.PreviewTheme
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider
+import theme.AppTheme
 import app.ui.theme.Typography
-import links.CardModel
-import styles.ProvisioningCallback2
-import styling.resolveTextStyle
+import app.button.DefaultStyle
+import styles.themed
+import widgets.CardModel
 
 /**
  * Padding sits outside the divider, so the default leaves equal space on all four sides and the
@@ -56,13 +57,13 @@ fun SectionTitle(
                 modifier = Modifier
                     .padding(vertical = Dimens.titlePadding)
                     .weight(1f),
-                style = resolveTextStyle(Typography.headlineLarge),
+                style = Typography.headlineLarge.themed(),
             )
             if (linkTitle != null) {
-                CardModel.Link(
+                CardModel.textButton(
+                    style = DefaultStyle,
                     text = linkTitle,
                     onClick = onLinkClicked,
-                    labelStyle = ProvisioningCallback2.linkStyle,
                 )
             }
         }
@@ -77,7 +78,7 @@ fun SectionTitle(
 private fun TitleAndLinkPreview(
     @PreviewParameter(BooleanProvider::class) inverted: Boolean,
 ) =
-    PreviewTheme(inverted = inverted) {
+    AppTheme(inverted = inverted, isPreview = true) {
         SectionTitle(title = "Title", linkTitle = "Link")
     }
 
@@ -86,6 +87,9 @@ private fun TitleAndLinkPreview(
 private fun TitleOnlyPreview(
     @PreviewParameter(BooleanProvider::class) inverted: Boolean,
 ) =
-    PreviewTheme(inverted = inverted) {
+    AppTheme(inverted = inverted, isPreview = true) {
         SectionTitle(title = "Title")
     }
+
+/** The two values of a Boolean preview parameter. */
+class BooleanProvider : CollectionPreviewParameterProvider<Boolean>(listOf(false, true))

@@ -17,7 +17,6 @@ import ch.zkb.mobile.bank.android.utils.toBitmap
 import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.facades.hubs.HomeHubFacade
 import ch.zkb.mobile.bank.home.FeaturePromotionSectionState
-import ch.zkb.mobile.bank.utils.StringExt
 import org.koin.android.ext.android.inject
 
 class FeaturePromotionFragment : Fragment(R.layout.fragment_feature_promotion) {
@@ -30,11 +29,11 @@ class FeaturePromotionFragment : Fragment(R.layout.fragment_feature_promotion) {
         // Subscribing in onResume with emitOnRegistration = true draws the current promotion state
         // at once on every resume, without waiting for the next change.
         registerSubscribersLifecycle(
-            lifecycleOwner = this,
-            subscribers = facade.registerWithSubscriptionHolder(
-                observer = ::onFeaturePromotionChanged,
+            this,
+            facade.registerWithSubscriptionHolder(
+                subscriber = ::onFeaturePromotionChanged,
                 selector = { it.homeState.hub.featurePromotionSectionState },
-                emitOnRegistration = true
+                triggerOnSubscription = true
             )
         )
     }
@@ -67,7 +66,7 @@ class FeaturePromotionFragment : Fragment(R.layout.fragment_feature_promotion) {
      * not left behind.
      */
     private fun TextView.setTextAndVisibility(newText: String?) {
-        visibility = if (StringExt.isNullOrEmpty(newText)) View.GONE else View.VISIBLE
+        visibility = if (newText.isNullOrEmpty()) View.GONE else View.VISIBLE
         text = newText
     }
 

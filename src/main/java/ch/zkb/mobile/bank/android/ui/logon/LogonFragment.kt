@@ -44,8 +44,8 @@ class LogonFragment : ComposeFragment() {
     override fun Screen(appState: AppState) {
         LogonScreen(
             uiState = appState.toUiState(),
-            onBiometryLogon = ::logonWithBiometry,
-            onBiometryReactivation = ::reactivateBiometry,
+            logonWithBiometry = ::logonWithBiometry,
+            reactivateBiometry = ::reactivateBiometry,
         )
     }
 
@@ -71,7 +71,7 @@ class LogonFragment : ComposeFragment() {
         // through biometricViewModel.error can be tied to this logon. If no cipher is returned, no
         // prompt is shown.
         currentBiometricErrorVertrag = vertragSchluessel
-        val cryptoObject = biometricViewModel.decryptionCipher(ciamFacade.currentBiometryIdentifierKey) ?: return
+        val cryptoObject = biometricViewModel.decryptionCipher(ciamFacade.getCurrentBiometryIdentifierKey()) ?: return
 
         showBiometricPrompt(
             title = getString(R.string.logon__biometrie__dialog_android__titel),
@@ -79,18 +79,18 @@ class LogonFragment : ComposeFragment() {
                 getString(R.string.logon__biometrie__dialog_android__text),
                 vertragSchluessel,
             ),
-            negativeButtonText = getString(R.string.general__abbrechen__button),
-            enrollBiometrics = false,
-            cipher = cryptoObject,
-            onAuthenticationSucceeded = { result ->
+            negativeLabel = getString(R.string.general__abbrechen__button),
+            confirmationRequired = false,
+            initializedCipher = cryptoObject,
+            success = { result ->
                 result.cryptoObject?.cipher?.let { cipher ->
                     logonWithBiometryIdentifier(
                         vertragSchluessel,
-                        biometricViewModel.getBiometryIdentifier(ciamFacade.currentBiometryIdentifierKey, cipher),
+                        biometricViewModel.getBiometryIdentifier(ciamFacade.getCurrentBiometryIdentifierKey(), cipher),
                     )
                 }
             },
-            onError = { errorCode, _ -> handleBiometryLogonError(errorCode) },
+            error = { errorCode, _ -> handleBiometryLogonError(errorCode) },
         )
     }
 
@@ -98,17 +98,17 @@ class LogonFragment : ComposeFragment() {
         showBiometricPrompt(
             title = getString(R.string.general__biometrischeslogonaktivieren__titel),
             subtitle = vertragSchluessel,
-            negativeButtonText = getString(R.string.general__abbrechen__button),
-            enrollBiometrics = true,
-            cipher = encryptionCipher,
-            onAuthenticationSucceeded = { result ->
+            negativeLabel = getString(R.string.general__abbrechen__button),
+            confirmationRequired = true,
+            initializedCipher = encryptionCipher,
+            success = { result ->
                 val newKey = generateSecretUUID()
                 result.cryptoObject?.cipher?.let { cryptoObject ->
-                    ciamFacade.updateBiometryIdentifier(newKey = newKey, oldKey = encryptionKey)
+                    ciamFacade.updateBiometryIdentifier(biometryIdentifier = newKey, biometryIdentifierKey = encryptionKey)
                     biometricViewModel.putBiometryIdentifier(newKey, encryptionKey, cryptoObject)
                 }
             },
-            onError = { errorCode, _ ->
+            error = { errorCode, _ ->
                 when (errorCode) {
                     // Cancelling reactivation clears the enrollment-changed flag and ends
                     // reactivation. It is not reported as a failure.
@@ -143,7 +143,7 @@ class LogonFragment : ComposeFragment() {
 
         (activity as WorkflowActivity).run {
             setToolBarVisible(false)
-            updateTopLayout(invertedTheme = this@LogonFragment.invertedTheme, isLoginTransition = false)
+            updateTopLayout(useLightForeground = this@LogonFragment.invertedTheme, animate = false)
             updateNavigationBar(this@LogonFragment.invertedTheme)
         }
 

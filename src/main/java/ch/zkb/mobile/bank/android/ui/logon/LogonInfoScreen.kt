@@ -8,6 +8,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import ch.zkb.slv.mobile.client.android.R
@@ -49,7 +50,7 @@ fun LogonInfoScreen(
     }
 }
 
-@AppPreview
+@Preview
 @Composable
 private fun PasswortVergessenPreview() {
     AppTheme(isPreview = true) {
@@ -62,7 +63,7 @@ private fun PasswortVergessenPreview() {
     }
 }
 
-@AppPreview
+@Preview
 @Composable
 private fun LogonVertragGesperrtPreview() {
     AppTheme(isPreview = true) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package ch.zkb.mobile.bank.android.ui.logon
 
 import android.content.Intent
@@ -82,7 +84,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import iconbuttons.AppIconButton
-import inputfields.InputFieldStyle
+import components.InputStyle
 import org.koin.androidx.compose.get
 import ch.zkb.mobile.secretstring.SecretString
 import theme.AppTheme
@@ -376,7 +378,7 @@ private fun LogonErrorLaunchedEffect(
 
                 (errorType is CiamErrorType.BiometryReactivationFailed) -> {
                     positiveButtonClickListener = {
-                        ciamFacade.displayBiometryReactivationSheet()
+                        ciamFacade.finishBiometryReactivation()
                     }
                 }
 
@@ -392,7 +394,7 @@ private fun LogonErrorLaunchedEffect(
                     // activation is never started.
                     ciamFacade.removeVertrag(vertrag)
                     positiveButtonClickListener = {
-                        activationWorkflowFacade.startActivation()
+                        activationWorkflowFacade.openActivationWorkflow(true)
                     }
                 }
 
@@ -585,8 +587,7 @@ private fun ShowReactivateBiometryLaunchedEffect(
             ciamFacade.deactivateBiometry(ciamFacade.getCurrentBiometryIdentifierKey(), vertrag)
             val content = CiamDialogs.biometryDataChangedDialogContent(
                 {
-                    isBiometryReactivationAlertShown.value = false
-                    biometricViewModel.reactivateBiometry(reactivateBiometry)
+                    ReactivateBiometryAction(biometricViewModel, reactivateBiometry, isBiometryReactivationAlertShown)()
                 },
                 {
                     isBiometryReactivationAlertShown.value = false
@@ -786,16 +787,16 @@ private fun PasswordLogon(
                 modifier = Modifier.autofill(listOf(AutofillType.Username)) {
                     onVertragInputChanged(it)
                 },
-                style = InputFieldStyle.Standard,
+                style = InputStyle.Standard,
                 label = stringResource(id = R.string.logon__vertragsnr__input__label),
-                showForgottenPasswordLink = false,
+                showForgot = false,
                 isPassword = false,
-                showPasswordToggle = false,
-                shaker = vertragShaker,
+                showReveal = false,
+                inputFieldShaker = vertragShaker,
                 isError = false,
                 keyboardActions = KeyboardActions(onNext = { requester.requestFocus() }),
-                tag = "VERTRAG_INPUT",
-                onValueChange = { onVertragInputChanged(it) }
+                testTag = "VERTRAG_INPUT",
+                onValueChanged = { onVertragInputChanged(it) }
             )
         }
 
@@ -807,21 +808,21 @@ private fun PasswordLogon(
                     password.value = SecretString(it)
                     passwordClearingTimer.restart { password.value = SecretString() }
                 },
-            style = InputFieldStyle.Standard,
+            style = InputStyle.Standard,
             label = stringResource(id = R.string.logon__passwort__input__label),
-            showForgottenPasswordLink = password.value.value.isEmpty() && logonUseCase == LogonUseCase.LOGON,
+            showForgot = password.value.value.isEmpty() && logonUseCase == LogonUseCase.LOGON,
             isPassword = true,
-            showPasswordToggle = true,
-            errorText = wrongPasswordText,
-            shaker = passwordShaker,
+            showReveal = true,
+            supportingText = wrongPasswordText,
+            inputFieldShaker = passwordShaker,
             isError = !wrongPasswordText.isNullOrEmpty(),
             keyboardActions = KeyboardActions(onDone = { onConfirmButtonClicked() }),
-            tag = "PASSWORD_INPUT",
-            onValueChange = {
+            testTag = "PASSWORD_INPUT",
+            onValueChanged = {
                 password.value = password.value.copy(it)
                 passwordClearingTimer.restart { password.value = SecretString() }
             },
-            onPasswordForgottenClicked = onPasswordForgottenClicked
+            onForgotClick = onPasswordForgottenClicked
         )
 
         // LOGON shows the logon label. Every other use case shows the confirm label.

@@ -19,7 +19,7 @@ class LogonVertragGesperrtFragment : ComposeFragment() {
     @Composable
     private fun LogonInfoPreview() {
         // The preview uses the inverted theme so it matches invertedTheme on this fragment.
-        AppTheme(isInvertedTheme = true) {
+        AppTheme(inverted = true) {
             Surface {
                 Screen(
                     appState = AppState(),

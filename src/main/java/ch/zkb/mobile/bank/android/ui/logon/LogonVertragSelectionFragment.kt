@@ -27,11 +27,11 @@ import ch.zkb.mobile.bank.state.BottomSheetLogonVertragSelection
 import ch.zkb.slv.mobile.client.android.R
 import kotlinx.coroutines.flow.update
 import org.koin.android.ext.android.inject
-import sheet.SheetHandle
+import ch.zkb.mobile.bank.android.ui.view.BottomSheetDefaults
 import styles.themed
 import theme.AppTheme
 import app.ui.theme.Dimens
-import theme.Shapes
+import app.ui.theme.Shapes
 import app.ui.theme.Typography
 
 class LogonVertragSelectionFragment : ComposeBottomSheet() {
@@ -60,7 +60,7 @@ class LogonVertragSelectionFragment : ComposeBottomSheet() {
         AppTheme(inverted = true) {
             Surface(shape = ComposeBottomSheet.shape) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    SheetHandle.Content()
+                    BottomSheetDefaults.DragHandle()
                     BottomSheet()
                 }
             }

@@ -28,8 +28,8 @@ class LogonWorkflowActivity : WorkflowActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeStatusBarColor(isInvertedTheme = true, animated = false)
-        updateNavigationBar(showNavigation = true)
+        changeStatusBarColor(useLightForeground = true, animate = false)
+        updateNavigationBar(useLightForeground = true)
         facade.prepareLogon()
     }
 
@@ -44,7 +44,7 @@ class LogonWorkflowActivity : WorkflowActivity() {
 
     override fun setupStateSubscriptions() {
         super.setupStateSubscriptions()
-        workflowFacade.subscribe(::onLoggedInStateChanged, true) { state ->
+        subscribe(workflowFacade, ::onLoggedInStateChanged, true) { state ->
             state.globalState.authenticationState.loggedInState
         }
     }
@@ -72,7 +72,7 @@ class LogonWorkflowActivity : WorkflowActivity() {
             val intent = Intent(this, MainActivity::class.java)
             // For a payment started from a PDF, the incoming URI and its read permission go to
             // MainActivity so it can still open the document.
-            if (globalFacade.isZahlungErfassenAusPdf) {
+            if (globalFacade.isZahlungErfassenAusPdf()) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.data = this.intent.data
             }

@@ -20,7 +20,7 @@ class PasswortVergessenFragment : ComposeFragment() {
 
     @Composable
     override fun Screen(appState: AppState) {
-        AppTheme(isInverted = isInverted) {
+        AppTheme(inverted = isInverted) {
             Surface {
                 val lead = stringResource(R.string.passwortvergessen__lead)
                 val url = stringResource(R.string.passwortvergessen__url)
@@ -33,10 +33,10 @@ class PasswortVergessenFragment : ComposeFragment() {
                 // it, so a wrapped line never starts or ends with a bare arrow. Example: "A ➔ B ➔
                 // C ➔ D".
                 LogonInfoScreen(
-                    lead = lead,
-                    linkLabel = url,
-                    infoHeader = navigationHeader,
-                    infoText = "$navigationPath_1\u00A0➔\u00A0$navigationPath_2\u00A0➔\u00A0$navigationPath_3\u00A0➔\u00A0$navigationPath_4"
+                    text = lead,
+                    url = url,
+                    navigationTitle = navigationHeader,
+                    navigationPath = "$navigationPath_1\u00A0➔\u00A0$navigationPath_2\u00A0➔\u00A0$navigationPath_3\u00A0➔\u00A0$navigationPath_4"
                 )
             }
         }

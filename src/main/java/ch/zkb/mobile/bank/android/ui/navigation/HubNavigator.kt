@@ -21,8 +21,8 @@ class HubNavigator(
 ) : Navigator<HubScreen>(navController, navOptions) {
 
     /**
-     * The when has no else branch, so a new HubScreen subtype fails to compile until it is mapped
-     * here.
+     * HubScreen is a Java interface, so the when needs an else branch; a subtype not mapped here
+     * has no destination.
      */
     override fun getNavigationId(screen: HubScreen) = when (screen) {
         is HomeScreen -> getHomeNavigationId(screen)
@@ -34,6 +34,7 @@ class HubNavigator(
         // NONE has no destination. With null, navigateTo and navigateBackToScreen do nothing in
         // release builds and throw IllegalStateException in debug builds.
         GeneralScreen.NONE -> null
+        else -> null
     }
 
     private fun getEbillNavigationId(screen: EbillScreen) = when (screen) {

@@ -34,8 +34,8 @@ class WorkflowNavigator(navController: NavController, navOptions: NavOptions? = 
 	}
 
 	/**
-	 * This when has no else branch, so every WorkflowScreen value must be listed, and adding a
-	 * screen will not compile until it gets an entry here. A null result means the screen has no
+	 * Every WorkflowScreen value is listed; WorkflowScreen is a Java interface, so the when needs an
+	 * else branch, which gives null for a screen not listed. A null result means the screen has no
 	 * destination id in the navigation graph.
 	 */
 	private fun getWorkflowNavigationId(screen: WorkflowScreen): Int? = when (screen) {
@@ -143,6 +143,7 @@ class WorkflowNavigator(navController: NavController, navOptions: NavOptions? = 
 		ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_START -> R.id.empfaenger_waehlen
 		ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_VIEW_PDF -> R.id.zahlung_erfassen_pdf
 		ZahlungenWorkflowScreen.ZAHLUNG_ERFASSEN_ZUSATZINSTRUKTIONEN -> R.id.zahlung_erfassen_zusatzinstruktionen
+		else -> null
 	}
 
 	/**

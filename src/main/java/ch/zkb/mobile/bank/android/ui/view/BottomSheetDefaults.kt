@@ -9,7 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.theme.ColorSchemes
+import app.ui.theme.LocalColors
 import app.ui.theme.Dimens
 
 object BottomSheetDefaults {
@@ -26,7 +26,7 @@ object BottomSheetDefaults {
         Box(
             modifier = Modifier
                 .padding(top = Dimens.SpacingSmall3XL, bottom = Dimens.SpacingSmallXS)
-                .background(color = ColorSchemes.colors.textTertiary, shape = CircleShape)
+                .background(color = LocalColors.current.textTertiary, shape = CircleShape)
                 .size(width = 52.dp, height = 4.dp),
         )
     }

@@ -33,8 +33,9 @@ import components.ActionButton
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import theme.PaddingL
-import theme.Theme
+import app.button.SecondaryButtonStyle
+import app.ui.theme.Dimens
+import theme.AppTheme
 import app.ui.theme.Typography
 
 class DefaultSheetDialogFragment : BottomSheetDialogFragment(), KoinComponent {
@@ -57,7 +58,7 @@ class DefaultSheetDialogFragment : BottomSheetDialogFragment(), KoinComponent {
         // than to detaching the view.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            Theme {
+            AppTheme {
                 BottomSheet()
             }
         }
@@ -68,7 +69,7 @@ class DefaultSheetDialogFragment : BottomSheetDialogFragment(), KoinComponent {
         val state by sheetFlow.collectAsState()
 
         Surface(
-            modifier = Modifier.clip(BottomSheetDefaults.shape),
+            modifier = Modifier.clip(BottomSheetDefaults.Shape),
         ) {
             Column {
                 Box(
@@ -80,19 +81,19 @@ class DefaultSheetDialogFragment : BottomSheetDialogFragment(), KoinComponent {
 
                 SectionTitle(
                     title = state.dialogContent.title,
-                    modifier = Modifier.padding(horizontal = PaddingL),
+                    modifier = Modifier.padding(horizontal = Dimens.paddingLarge),
                 )
 
                 Text(
                     text = state.dialogContent.message,
-                    modifier = Modifier.padding(horizontal = PaddingL),
+                    modifier = Modifier.padding(horizontal = Dimens.paddingLarge),
                     style = Typography.labelLarge,
                 )
 
                 // The caller's positive action runs first, then the sheet is removed from the
                 // global state.
                 ActionButton(
-                    modifier = Modifier.paddingTopStartEnd(PaddingL),
+                    modifier = Modifier.paddingTopStartEnd(Dimens.paddingLarge),
                     onClick = {
                         state.dialogContent.positiveAction()
                         globalFacade.removeBottomSheet()
@@ -105,8 +106,8 @@ class DefaultSheetDialogFragment : BottomSheetDialogFragment(), KoinComponent {
                 // null, and the sheet is still removed.
                 state.dialogContent.negativeButtonTitle?.let { title ->
                     ActionButton(
-                        modifier = Modifier.padding(PaddingL),
-                        colors = PrimaryButtonStyle.Secondary,
+                        modifier = Modifier.padding(Dimens.paddingLarge),
+                        colors = SecondaryButtonStyle.INSTANCE,
                         onClick = {
                             state.dialogContent.negativeAction?.invoke()
                             globalFacade.removeBottomSheet()
@@ -137,10 +138,10 @@ class DefaultSheetDialogFragment : BottomSheetDialogFragment(), KoinComponent {
         // this fragment resumed is still shown.
         registerSubscribersLifecycle(
             registerWithSubscriptionHolder(
-                subscriptionHolder = globalFacade,
-                onAction = ::onBottomSheetChanged,
-                map = { state: AppState -> state.globalState.bottomSheet },
-                sendInitial = true,
+                facade = globalFacade,
+                subscriber = ::onBottomSheetChanged,
+                selector = { state: AppState -> state.globalState.bottomSheet },
+                triggerOnSubscription = true,
             )
         )
     }
@@ -166,7 +167,7 @@ class DefaultSheetDialogFragment : BottomSheetDialogFragment(), KoinComponent {
             )
         )
 
-        Theme {
+        AppTheme {
             BottomSheet()
         }
     }

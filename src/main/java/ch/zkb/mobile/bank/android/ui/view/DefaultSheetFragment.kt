@@ -33,8 +33,7 @@ import org.koin.core.component.inject
 import app.bubble.IconBubble
 import theme.AppTheme
 import app.ui.theme.Dimens
-import theme.AppTypography
-import drawing.PriorityLevel
+import app.ui.theme.Typography as AppTypography
 import styles.themed
 
 /**
@@ -80,7 +79,7 @@ internal class DefaultSheetFragment : ComposeBottomSheet() {
         AppTheme {
             Surface(shape = shape) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    PriorityLevel.BOTTOM.compose()
+                    BottomSheetDefaults.DragHandle()
                     BottomSheet()
                 }
             }

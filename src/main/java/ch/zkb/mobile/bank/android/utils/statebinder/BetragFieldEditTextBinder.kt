@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.annotation.SuppressLint
 import android.text.method.DigitsKeyListener
 import android.view.View
@@ -18,7 +19,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 open class BetragFieldEditTextBinder<F : Facade>(
     private val betragInput: EditText,
     lifecycleOwner: LifecycleOwner,
-    selector: (F.State) -> BetragField?,
+    selector: (AppState) -> BetragField,
     facade: F,
     onBetragInputChanged: (String) -> Unit,
     acceptedInputChars: String = "${NumberFormatUtils.swissDecimalSeparator}0123456789",

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.EditText
@@ -17,7 +18,7 @@ class BetragFieldTextInputLayoutBinder<F : Facade>(
     private val betragLayout: TextInputLayout,
     betragInput: EditText,
     lifecycleOwner: LifecycleOwner,
-    selector: (F.State) -> BetragField?,
+    selector: (AppState) -> BetragField,
     facade: F,
     onBetragInputChanged: (String) -> Unit,
     acceptedInputChars: String = "${NumberFormatUtils.swissDecimalSeparator}0123456789",

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import ch.zkb.mobile.bank.android.R
@@ -23,7 +24,7 @@ class CalendarDropdownBinder<F : Facade>(
   maxDate: IsoDate? = null,
   lifecycleOwner: LifecycleOwner,
   facade: F,
-  selector: (F) -> DateField,
+  selector: (AppState) -> DateField,
   onDateChanged: (field: String) -> Unit
 ) : TextInputLayoutBinder<DateField, F>(
   textInputLayout = calendarDropdown.binding.inputLayout,

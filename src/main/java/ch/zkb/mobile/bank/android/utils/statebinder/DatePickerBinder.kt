@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -21,7 +22,7 @@ class DatePickerBinder<F : Facade>(
   private val textInputEditText: EditText,
   fragment: Fragment,
   private val onDateSelected: (field: String?) -> Unit,
-  selector: (F) -> DateField,
+  selector: (AppState) -> DateField,
   facade: F,
   private val hasFutureThreshold: Boolean = false,
   val minDate: Long? = null,

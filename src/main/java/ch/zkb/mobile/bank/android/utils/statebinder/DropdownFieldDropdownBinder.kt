@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -18,7 +19,7 @@ open class DropdownFieldDropdownBinder<F : Facade>(
     private val onDropDownValueChanged: (Entry) -> Unit,
     lifecycleOwner: LifecycleOwner,
     facade: F,
-    selector: F.() -> DropdownField
+    selector: (AppState) -> DropdownField
 ) : TextInputLayoutBinder<DropdownField, F>(textInputLayout, autoCompleteTextView, lifecycleOwner, selector, facade) {
 
     /**

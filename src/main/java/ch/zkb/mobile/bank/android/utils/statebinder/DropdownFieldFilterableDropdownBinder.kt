@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ class DropdownFieldFilterableDropdownBinder<out F : Facade>(
     private val filterFun: (String) -> List<Entry>,
     facade: F,
     lifecycleOwner: LifecycleOwner,
-    selector: F.() -> DropdownField,
+    selector: (AppState) -> DropdownField,
 ) : StateBinder<DropdownField, F>(lifecycleOwner, selector, facade) {
 
     override fun onStateChanged(field: DropdownField) {

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 
 class DropdownFieldRadioGroupBinder<F : Facade>(
     lifecycleOwner: LifecycleOwner,
-    selector: F.() -> DropdownField,
+    selector: (AppState) -> DropdownField,
     facade: F,
     private val radioGroup: RadioGroup,
     private val onValueChanged: (Entry) -> Unit,

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.AdapterView
@@ -25,7 +26,7 @@ open class PlzOrtDropdownFieldBinder<F : Facade>(
     private val isPlz: Boolean = false,
     lifecycleOwner: LifecycleOwner,
     facade: F,
-    selector: F.() -> DropdownField,
+    selector: (AppState) -> DropdownField,
 ) : TextInputLayoutBinder<DropdownField, F>(textInputLayout, autoCompleteTextView, lifecycleOwner, selector, facade) {
 
     override fun onStateChanged(field: DropdownField) {

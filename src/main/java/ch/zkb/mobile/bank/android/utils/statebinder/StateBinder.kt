@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleObserver
@@ -13,7 +14,7 @@ import ch.zkb.mobile.bank.facades.Facade
  */
 abstract class StateBinder<S : Any, F : Facade>(
     private val lifecycleOwner: LifecycleOwner,
-    selector: (Any) -> S,
+    selector: (AppState) -> S,
     facade: F
 ) : LifecycleObserver {
 

@@ -39,11 +39,11 @@ class LogonDisclaimerFragment : ComposeFragment() {
         val content = Dialog.Content(
             title = texts.title,
             message = texts.message,
-            positiveButtonText = texts.positiveButtonText,
+            positiveButtonTitle = texts.positiveButtonText,
             positiveAction = positiveAction,
-            negativeButtonText = texts.negativeButtonText,
+            negativeButtonTitle = texts.negativeButtonText,
             negativeAction = negativeAction,
-            cancelAction = cancelAction,
+            dismissAction = cancelAction,
         )
         // The error is cleared before the sheet is shown, so the stored logonError no longer holds
         // it when the subscription next reads state.
@@ -62,10 +62,10 @@ class LogonDisclaimerFragment : ComposeFragment() {
         super.onResume()
         // Registered on each resume and tied to this fragment's lifecycle.
         registerSubscribersLifecycle(
-            lifecycleOwner = this,
+            this,
             registerWithSubscriptionHolder(
-                subscriptionOwner = ciamFacade,
-                next = ::onLogonErrorChanged,
+                ciamFacade,
+                ::onLogonErrorChanged,
                 { it.ciamState.logonState.logonError },
                 true,
             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
-import button.StyledButton
+import widgets.CardModel.textButton as StyledButton
 import app.button.DefaultStyle
 import app.button.PrimaryButtonStyle
 import ch.zkb.mobile.bank.android.R
@@ -88,7 +88,7 @@ private fun LogonDisclaimerContent(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = Dimens.paddingMedium),
-                style = PrimaryButtonStyle,
+                style = PrimaryButtonStyle.INSTANCE,
                 text = stringResource(R.string.activation_disclaimer__zustimmen__button),
                 onClick = onAkzeptierenClicked,
             )

@@ -15,10 +15,10 @@ import org.koin.android.ext.android.inject
  * state.
  */
 class FeedbackWorkflowActivity : WorkflowActivity() {
-    override fun getNavGraphResId() = R.navigation.feedback_workflow
+    override val navGraphResId get() = R.navigation.feedback_workflow
     private val facade: ServicesWorkflowFacade by inject()
-    override fun getWorkflowFacade(): WorkflowFacade = facade
-    override fun getLoadingStateProperty(): (AppState) -> LoadingState = { it.servicesState.workflow.loadingState }
+    override val workflowFacade: WorkflowFacade get() = facade
+    override val loadingStateProperty: (AppState) -> LoadingState get() = { it.servicesState.workflow.loadingState }
 
     companion object {
         /**

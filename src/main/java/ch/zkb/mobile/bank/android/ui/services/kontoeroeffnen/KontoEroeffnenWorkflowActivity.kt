@@ -37,12 +37,12 @@ class KontoEroeffnenWorkflowActivity : WorkflowActivity() {
         navGraph.setStartDestination(startScreen)
     }
 
-    override fun getLoadingStateProperty(): (AppState) -> LoadingState {
+    override val loadingStateProperty: (AppState) -> LoadingState get() {
         return { it.servicesState.workflow.loadingState }
     }
 
-    @NavigationRes
-    override fun getNavGraphResId(): Int = R.navigation.konto_eroeffnen_graph
+    @get:NavigationRes
+    override val navGraphResId: Int get() = R.navigation.konto_eroeffnen_graph
 
     companion object {
 

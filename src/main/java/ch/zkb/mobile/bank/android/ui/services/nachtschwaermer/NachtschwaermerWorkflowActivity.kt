@@ -30,7 +30,7 @@ class NachtschwaermerWorkflowActivity : WorkflowActivity() {
     /**
      * The loading state is read from the services workflow slice of AppState.
      */
-    override fun getLoadingStateProperty(): (AppState) -> LoadingState = { it.servicesState.workflow.loadingState }
+    override val loadingStateProperty: (AppState) -> LoadingState get() = { it.servicesState.workflow.loadingState }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,11 +44,11 @@ class NachtschwaermerWorkflowActivity : WorkflowActivity() {
         delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
     }
 
-    override fun getNavGraphResId(): Int {
+    override val navGraphResId: Int get() {
         return R.navigation.nachtschwaermer_workflow
     }
 
-    override fun getWorkflowFacade(): WorkflowFacade {
+    override val workflowFacade: WorkflowFacade get() {
         return facade
     }
 }

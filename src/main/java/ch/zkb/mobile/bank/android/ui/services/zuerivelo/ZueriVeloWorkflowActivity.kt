@@ -21,7 +21,7 @@ class ZueriVeloWorkflowActivity : WorkflowActivity() {
     /**
      * Loading is read from the shared services workflow state, not the Züri Velo sub-state.
      */
-    override val loadingStateProperty: (AppState) -> LoadingState?
+    override val loadingStateProperty: (AppState) -> LoadingState
         get() = { it.servicesState.workflow.loadingState }
 
     companion object {

@@ -70,13 +70,13 @@ class FilterBetragSheetFragment : WorkflowBaseSheetFragment() {
     }
 
     private fun formatBetraege(textInput: TextInputEditText) {
-        val betrag = NumberFormatUtils.parseDouble(textInput.text.toString())
+        val betrag = with(NumberFormatUtils) { textInput.text.toString().parseDouble() }
 
         val formattedAmount = when {
             // An amount that parses to 0.0 clears the field, so "0" or "0.00" leaves it empty. Any
             // other text goes through formatBetrag.
             betrag == 0.0 -> ""
-            else -> NumberFormatUtils.formatBetrag(textInput.text.toString())
+            else -> with(NumberFormatUtils) { textInput.text.toString().formatBetrag() }
         }
 
         textInput.setText(formattedAmount)
@@ -109,7 +109,7 @@ class FilterBetragSheetFragment : WorkflowBaseSheetFragment() {
             // Formatting happens only on focus loss with non-blank text. Gaining focus, or blank
             // input, returns without touching the text, so the user edits the raw value.
             val formattedAmount = when {
-                !hasFocus && betrag.isBlank().not() -> NumberFormatUtils.formatBetrag(betrag)
+                !hasFocus && betrag.isBlank().not() -> with(NumberFormatUtils) { betrag.formatBetrag() }
                 else -> return@OnFocusChangeListener
             }
 
@@ -143,7 +143,7 @@ class FilterBetragSheetFragment : WorkflowBaseSheetFragment() {
         )
     }
 
-    override fun onShow(dialog: DialogInterface?) {
+    override fun onShow(dialog: DialogInterface) {
         super.onShow(dialog)
         showKeyboard(binding.betragVonEditText)
     }

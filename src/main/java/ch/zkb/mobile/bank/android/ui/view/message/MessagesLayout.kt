@@ -19,7 +19,7 @@ class MessagesLayout @JvmOverloads constructor(
 
     interface OnMessageInteractionListener {
         fun onMessageClosed(resourceId: String)
-        fun onMiniButtonClicked(action: MessageElementButtonAction, url: String)
+        fun onMiniButtonClicked(action: MessageElementButtonAction, url: String?)
     }
 
     companion object {

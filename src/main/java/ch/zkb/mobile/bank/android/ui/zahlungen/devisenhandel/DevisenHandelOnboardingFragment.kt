@@ -66,7 +66,7 @@ class DevisenHandelOnboardingFragment : Fragment(R.layout.fragment_devisenhandel
         // it matches the surrounding native text.
         binding.webview.loadDataWithBaseURL(
             "",
-            rawText.injectCss(cssContent, ColorUtils.getHexTextColor(context)),
+            injectCss(rawText, cssContent, ColorUtils.getHexTextColor(context)),
             "text/html",
             "utf-8",
             null

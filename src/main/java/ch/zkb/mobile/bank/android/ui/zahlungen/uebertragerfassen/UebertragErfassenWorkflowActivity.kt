@@ -12,7 +12,7 @@ class UebertragErfassenWorkflowActivity : ZahlungenWorkflowActivity() {
         const val START_SCREEN = "start_screen"
     }
 
-    override fun getNavGraphResId(): Int {
+    override val navGraphResId: Int get() {
         return R.navigation.uebertrag_erfassen_graph
     }
 

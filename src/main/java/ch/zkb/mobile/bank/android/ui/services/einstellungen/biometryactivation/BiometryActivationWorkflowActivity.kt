@@ -29,13 +29,13 @@ class BiometryActivationWorkflowActivity : WorkflowActivity() {
         }
     }
 
-    override fun getNavGraphResId(): Int = R.navigation.check_password_biometry_workflow
+    override val navGraphResId: Int get() = R.navigation.check_password_biometry_workflow
 
-    override fun getLoadingStateProperty(): (AppState) -> LoadingState {
+    override val loadingStateProperty: (AppState) -> LoadingState get() {
         return { it.servicesState.workflow.loadingState }
     }
 
-    override fun getWorkflowFacade(): WorkflowFacade {
+    override val workflowFacade: WorkflowFacade get() {
         return facade
     }
 

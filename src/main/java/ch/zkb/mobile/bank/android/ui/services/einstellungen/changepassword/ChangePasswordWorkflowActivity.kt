@@ -25,16 +25,16 @@ class ChangePasswordWorkflowActivity : WorkflowActivity() {
         }
     }
 
-    override fun getNavGraphResId(): Int = R.navigation.change_password_workflow
+    override val navGraphResId: Int get() = R.navigation.change_password_workflow
 
     /**
      * The loading indicator follows the shared services workflow state.
      */
-    override fun getLoadingStateProperty(): (AppState) -> LoadingState {
+    override val loadingStateProperty: (AppState) -> LoadingState get() {
         return { it.servicesState.workflow.loadingState }
     }
 
-    override fun getWorkflowFacade(): WorkflowFacade {
+    override val workflowFacade: WorkflowFacade get() {
         return facade
     }
 

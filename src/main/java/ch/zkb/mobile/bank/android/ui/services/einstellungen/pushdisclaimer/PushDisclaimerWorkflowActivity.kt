@@ -18,12 +18,12 @@ class PushDisclaimerWorkflowActivity : WorkflowActivity() {
      * This is a selector, not a snapshot: each call reads the services workflow loading state from
      * the given AppState.
      */
-    override fun getLoadingStateProperty() =
+    override val loadingStateProperty get() =
         { appState: AppState -> appState.servicesState.workflow.loadingState }
 
-    override fun getWorkflowFacade(): WorkflowFacade = facade
+    override val workflowFacade: WorkflowFacade get() = facade
 
-    override fun getNavGraphResId() = R.navigation.push_disclaimer_workflow
+    override val navGraphResId get() = R.navigation.push_disclaimer_workflow
 
     companion object {
         /**

@@ -28,15 +28,15 @@ class KarteBestellenWorkflowActivity : WorkflowActivity() {
      * The spinner follows the shared services workflow loading state, not one specific to card
      * orders.
      */
-    override fun getLoadingStateProperty(): ((state: AppState) -> LoadingState) {
+    override val loadingStateProperty: ((state: AppState) -> LoadingState) get() {
         return { state -> state.servicesState.workflow.loadingState }
     }
 
-    override fun getNavGraphResId(): Int {
+    override val navGraphResId: Int get() {
         return R.navigation.karte_bestellen_workflow
     }
 
-    override fun getWorkflowFacade(): WorkflowFacade {
+    override val workflowFacade: WorkflowFacade get() {
         return facade
     }
 }

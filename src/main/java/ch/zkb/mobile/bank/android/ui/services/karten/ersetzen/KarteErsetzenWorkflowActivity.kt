@@ -36,7 +36,7 @@ class KarteErsetzenWorkflowActivity : WorkflowActivity() {
         }
         // Keep the graph's default start destination if the screen has no navigation id
         workflowNavigator.getNavigationId(screen = screen)?.let {
-            navGraph.startDestination = it
+            navGraph.setStartDestination(it)
         }
     }
 

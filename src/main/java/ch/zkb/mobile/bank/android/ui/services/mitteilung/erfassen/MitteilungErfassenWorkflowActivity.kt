@@ -34,9 +34,9 @@ class MitteilungErfassenWorkflowActivity : WorkflowActivity() {
 
     private var currentScreen: WorkflowScreen? = null
 
-    override fun getNavGraphResId(): Int = R.navigation.mitteilung_erfassen_workflow
+    override val navGraphResId: Int get() = R.navigation.mitteilung_erfassen_workflow
 
-    override fun getWorkflowFacade(): WorkflowFacade = facade
+    override val workflowFacade: WorkflowFacade get() = facade
 
     override fun configureNavGraph(navGraph: NavGraph, navController: NavController) {
         super.configureNavGraph(navGraph, navController)
@@ -55,7 +55,7 @@ class MitteilungErfassenWorkflowActivity : WorkflowActivity() {
             ?.let { navigationId -> navGraph.setStartDestination(navigationId) }
     }
 
-    override fun getLoadingStateProperty(): (AppState) -> LoadingState = { it.servicesState.workflow.loadingState }
+    override val loadingStateProperty: (AppState) -> LoadingState get() = { it.servicesState.workflow.loadingState }
 
     override fun onResume() {
         super.onResume()
@@ -63,7 +63,7 @@ class MitteilungErfassenWorkflowActivity : WorkflowActivity() {
         with(facade) {
             // Keeps currentScreen in step with global navigation state, so a later graph
             // configuration starts there instead of the intent-based default.
-            subscribe({ currentScreen = it }, addToLifecycle = true) { it.globalState.workflowNavigationState.currentScreen }
+            this@MitteilungErfassenWorkflowActivity.subscribe(this, { currentScreen = it }, true) { it.globalState.workflowNavigationState.currentScreen }
         }
     }
 

@@ -32,11 +32,11 @@ class EbillBearbeitenWorkflowActivity : WorkflowActivity() {
         )
     }
 
-    override fun getWorkflowFacade(): WorkflowFacade = facade
+    override val workflowFacade: WorkflowFacade get() = facade
 
-    override fun getNavGraphResId() = R.navigation.ebill_bearbeiten_graph
+    override val navGraphResId get() = R.navigation.ebill_bearbeiten_graph
 
-    override fun getLoadingStateProperty(): (AppState) -> LoadingState =
+    override val loadingStateProperty: (AppState) -> LoadingState get() =
         { state -> state.zahlungenState.workflow.loadingState }
 
     companion object {

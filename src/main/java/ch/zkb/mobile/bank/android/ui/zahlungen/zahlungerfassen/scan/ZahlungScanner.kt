@@ -5,7 +5,7 @@ import android.view.View
 
 import ch.zkb.mobile.bank.android.utils.BelritraSettingsProvider
 import ch.zkb.mobile.bank.android.utils.BelritraUtil
-import ch.zkb.mobile.bank.utils.LicenseKeysKt.getBelritraLicenseKey
+import ch.zkb.mobile.bank.utils.belritraLicenseKey
 
 import com.belritra.datacapture.barcode.capture.BarcodeCapture
 import com.belritra.datacapture.barcode.capture.BarcodeCaptureListener
@@ -50,7 +50,7 @@ class ZahlungScanner : KoinComponent, Scanner, BarcodeCaptureListener {
   }
 
   private fun createDataCaptureViewAndCamera(context: Context): View {
-    dataCaptureContext = DataCaptureContext.forLicenseKey(getBelritraLicenseKey())
+    dataCaptureContext = DataCaptureContext.forLicenseKey(belritraLicenseKey)
 
     initCamera()
 
