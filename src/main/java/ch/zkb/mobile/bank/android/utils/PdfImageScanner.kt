@@ -35,7 +35,7 @@ object PdfImageScanner : BarcodeCaptureListener, DataCaptureContextFrameListener
             // awaitCallback suspends until this image's callback fires, so images are scanned
             // strictly one after another, in order.
             val image = imagesQueue.removeAt(0)
-            images.addAll(awaitCallback { scanImage(image.replaceTransparentPixelsWithWhite(), it) })
+            images.addAll(awaitCallback<List<String>> { scanImage(image.replaceTransparentPixelsWithWhite(), it) })
         }
         return images
     }

@@ -12,7 +12,7 @@ import ch.zkb.mobile.bank.state.ZahlungenWorkflowScreen
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationState
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationType
 
-import message.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 import org.koin.core.component.KoinComponent
 
@@ -43,16 +43,16 @@ class PushMessageNavigator(
      */
     private fun startMobileScanWorkflow(messageData: PushMessageData): Boolean {
         val subscription = registerWithSubscriptionHolder(
-            cond = false,
             facade = zahlungenHubFacade,
-            onDataChanged = this::onWorkflowNavigationStateChanged,
-            mapState = { state -> state.globalState.workflowNavigationState },
+            subscriber = this::onWorkflowNavigationStateChanged,
+            selector = { state -> state.globalState.workflowNavigationState },
+            triggerOnSubscription = false,
         )
         subscription.subscribe()
 
         // Without zusatzInfo nothing is opened, yet the method still reports true.
         messageData.zusatzInfo?.let { zusatzInformationen ->
-            zahlungenHubFacade.openMobileScanWorkflow(SecureMessage(zusatzInformationen))
+            zahlungenHubFacade.openMobileScanWorkflow(SecretString(zusatzInformationen))
         }
 
         subscription.unsubscribe()

@@ -37,7 +37,7 @@ class ZahlungAusPdfDataExtractor : ZahlungAusFileDataExtractor() {
     /**
      * Renders the pages of the loaded pdf file to images and scans them for code lines.
      */
-    override suspend fun extractCodeLinesFromImages() = PdfImageScanner.scanImages(extractImages())
+    override suspend fun extractCodeLinesFromImages() = PdfImageScanner.scanImages(extractImages().toMutableList())
 
     private fun extractImages(): List<Bitmap> {
         val result = mutableListOf<Bitmap>()

@@ -15,6 +15,8 @@ import ch.zkb.mobile.bank.android.ui.base.registerWithSubscriptionHolder
 import ch.zkb.mobile.bank.android.utils.simpleAdapter
 import ch.zkb.mobile.bank.android.utils.toBitmap
 import ch.zkb.mobile.bank.android.utils.viewBinding
+import ch.zkb.mobile.bank.api.models.MobileFeaturePromotionLinkEntry
+import ch.zkb.mobile.bank.api.models.MobileFeaturePromotionTextEntry
 import ch.zkb.mobile.bank.facades.hubs.HomeHubFacade
 import ch.zkb.mobile.bank.home.FeaturePromotionSectionState
 import org.koin.android.ext.android.inject
@@ -49,15 +51,15 @@ class FeaturePromotionFragment : Fragment(R.layout.fragment_feature_promotion) {
             // A null or empty list hides the section. The list is still submitted, so a hidden
             // section holds no entries from an earlier state.
             sectionOne.visibility = if (state.detail.section1.isNullOrEmpty()) View.GONE else View.VISIBLE
-            sectionOne.simpleAdapter().submitList(state.detail.section1)
+            sectionOne.simpleAdapter<MobileFeaturePromotionTextEntry>().submitList(state.detail.section1)
 
             sectionTitleTwo.setTextAndVisibility(newText = state.detail.section2Title)
             sectionTwo.visibility = if (state.detail.section2.isNullOrEmpty()) View.GONE else View.VISIBLE
-            sectionTwo.simpleAdapter().submitList(state.detail.section2)
+            sectionTwo.simpleAdapter<MobileFeaturePromotionTextEntry>().submitList(state.detail.section2)
 
             sectionTitleLinks.setTextAndVisibility(newText = state.detail.linkSectionTitle)
             sectionLinks.visibility = if (state.detail.linkSection.isNullOrEmpty()) View.GONE else View.VISIBLE
-            sectionLinks.simpleAdapter().submitList(state.detail.linkSection)
+            sectionLinks.simpleAdapter<MobileFeaturePromotionLinkEntry>().submitList(state.detail.linkSection)
         }
     }
 

@@ -98,7 +98,7 @@ class LogonVertragSelectionFragment : ComposeBottomSheet() {
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
-                style = Typography.body
+                style = Typography.bodyLarge
             )
             if (selected) Icon(painter = painterResource(id = R.drawable.ic_checkmark_small), contentDescription = null)
         }

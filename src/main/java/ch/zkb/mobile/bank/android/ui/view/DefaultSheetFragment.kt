@@ -59,18 +59,18 @@ internal class DefaultSheetFragment : ComposeBottomSheet() {
                     text = "Bei der Bestellung ab einem Fremdwährungskonto wird ein Agio bzw. Aufpreis gemäss Preisübersicht belastet.",
                     elements = listOf(
                         MobileCollectionElement(
-                            collectionId = "1",
+                            id = "1",
                             iconType = IconType.KONTOUEBERTRAG,
                             title = "Preisübersicht und Konditionen für Privatkunden",
-                            "",
-                            "",
+                            subtitle = "",
+                            secondaryTitle = "",
                         ),
                         MobileCollectionElement(
-                            collectionId = "1",
+                            id = "1",
                             iconType = IconType.SCANNEN,
                             title = "Preisübersicht und Konditionen für Firmenkunden",
-                            "",
-                            "",
+                            subtitle = "",
+                            secondaryTitle = "",
                         ),
                     ),
                 ),
@@ -114,7 +114,7 @@ internal class DefaultSheetFragment : ComposeBottomSheet() {
                 sheet.content.elements?.forEach {
                     it.ToListItem(
                         2,
-                        bubble = IconBubble(it.iconType.resId(), false),
+                        accessoryLeft = IconBubble(it.iconType.resId(), false),
                     ) {
                         // The sheet is removed before the transition runs. Every tap closes it,
                         // even for an unsupported linkType or a missing EBID.

@@ -58,11 +58,11 @@ open class BetragFieldEditTextBinder<F : Facade>(
 
     private fun onBetragChanged(betrag: String) {
         // A zero amount leaves the field empty, so the hint shows instead of a number.
-        if (NumberFormatUtils.parseDouble(betrag) == 0.0) {
+        if (with(NumberFormatUtils) { betrag.parseDouble() } == 0.0) {
             betragInput.setText("")
         } else {
             val cursorPosition = betragInput.selectionStart
-            val formattedBetrag = StringExt.formatBetragFieldInput(betrag, numberOfDecimalPlaces)
+            val formattedBetrag = with(StringExt) { betrag.formatBetragFieldInput(numberOfDecimalPlaces) }
             betragInput.setText(formattedBetrag)
             // Formatting can shorten the text, so the old cursor position is clamped to the new
             // length.

@@ -24,7 +24,7 @@ class BetragFieldTextWatcher(
      * returns the formatted string.
      */
     private fun checkSeparators(formattedText: String, charSequenceToInsert: String): String {
-        val newString = StringExt.formatBetragFieldInput(formattedText, numberOfDecimalPlaces)
+        val newString = with(StringExt) { formattedText.formatBetragFieldInput(numberOfDecimalPlaces) }
 
         selection = when {
             charSequenceToInsert == decimalSeparator.toString() -> {

@@ -26,15 +26,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.bubble.Bubble
-import app.bubble.Content
 import app.bubble.IconOnly
 import app.bubble.Toggle
-import app.ui.button.PrimaryButton
-import app.ui.theme.AppTheme
+import buttons.AppButton
+import listitem.ListItem
+import supplementary.PlainSupplementary
+import styles.themed
+import theme.AppTheme
 import app.ui.theme.ColorSchemes
 import app.ui.theme.Typography
-import app.ui.theme.textStyle
 import ch.zkb.mobile.bank.api.models.BooleanField
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement
 import ch.zkb.mobile.bank.api.models.MobileElementSection
@@ -48,7 +48,7 @@ import org.burnoutcrew.reorderable.detectReorderAfterLongPress
 import org.burnoutcrew.reorderable.rememberReorderableLazyListState
 import org.burnoutcrew.reorderable.reorderable
 import org.koin.androidx.compose.get
-import ui.status.StatusMessage
+import ui.status.StatusContent
 import ui.status.StatusType
 
 @Composable
@@ -74,23 +74,23 @@ private fun HomeConfigAvailableItems(
 
     Column {
         state.available.forEach { section: MobileElementSection ->
-            section.sectionTitle?.let { Text(it, modifier = Modifier.padding(16.dp), style = textStyle(Typography.SectionTitle)) }
+            section.sectionTitle?.let { Text(it, modifier = Modifier.padding(16.dp), style = Typography.titleMedium.themed()) }
 
             if (section.elements.isNotEmpty()) {
                 section.elements.forEach { element: MobileCollectionElement ->
-                    Bubble(
-                        leading = IconOnly(R.drawable.ic_plus_small, ColorSchemes.LocalColors.current.iconAdd),
+                    ListItem(
+                        accessoryLeft = IconOnly(R.drawable.ic_plus_small, ColorSchemes.LocalColors.current.iconAdd),
                         title = element.title,
                         subtitle = element.subtitle,
-                        secondaryTitle = Content(element.secondaryTitle),
-                        secondarySubtitle = element.secondarySubtitle?.let { Content(it) },
-                        onClick = { onItemClick(element) }
+                        secondaryTitleSupplementary = PlainSupplementary(element.secondaryTitle),
+                        secondarySubtitleSupplementary = element.secondarySubtitle?.let { PlainSupplementary(it) },
+                        onItemClicked = { onItemClick(element) }
                     )
                 }
             } else {
                 // This is shown per section, so every empty section gets its own info message
                 // under its title.
-                StatusMessage(
+                StatusContent(
                     StatusType.INFO,
                     stringResource(ch.zkb.mobile.bank.android.R.string.homeanpassen__leereliste__text)
                 )
@@ -114,7 +114,7 @@ private fun HomeConfigContent(
             HomeConfigItems(state, onSaldoCheckedChange, onItemClick, onOrderChanged)
         }
 
-        PrimaryButton(
+        AppButton(
             modifier = Modifier.padding(16.dp),
             text = stringResource(ch.zkb.mobile.bank.android.R.string.general__bestaetigen__button),
             enabled = state.speichernButtonAktiv,
@@ -180,12 +180,12 @@ private fun HomeConfigItems(
         // This must stay a single lazy item, because headerCount assumes exactly one entry before
         // the reorderable rows.
         item {
-            Bubble(
+            ListItem(
                 title = state.saldoAnzeigen.label,
-                trailing = Toggle(state.saldoAnzeigen.value, state.saldoAnzeigenAktiv, onSaldoCheckedChange)
+                accessoryRight = Toggle(state.saldoAnzeigen.value, state.saldoAnzeigenAktiv, onSaldoCheckedChange)
             )
             HorizontalDivider(Modifier.padding(16.dp))
-            state.active.sectionTitle?.let { Text(it, modifier = Modifier.padding(16.dp), style = textStyle(Typography.SectionTitle)) }
+            state.active.sectionTitle?.let { Text(it, modifier = Modifier.padding(16.dp), style = Typography.titleMedium.themed()) }
         }
 
         // This checks the state's list, not orderedItems. For one frame after the state changes,
@@ -205,12 +205,12 @@ private fun HomeConfigItems(
                         // The weight lets the bubble fill the row and pushes the drag handle to
                         // the end.
                         Box(Modifier.weight(1f)) {
-                            Bubble(
-                                leading = IconOnly(R.drawable.ic_minus_small, AppTheme.colors.iconRemove),
+                            ListItem(
+                                accessoryLeft = IconOnly(R.drawable.ic_minus_small, AppTheme.colors.iconRemove),
                                 title = item.title,
                                 subtitle = item.subtitle,
-                                secondaryTitle = Content(item.secondaryTitle),
-                                onClick = { onItemClick(item) }
+                                secondaryTitleSupplementary = PlainSupplementary(item.secondaryTitle),
+                                onItemClicked = { onItemClick(item) }
                             )
                         }
                         Image(
@@ -226,7 +226,7 @@ private fun HomeConfigItems(
             }
         } else {
             item {
-                StatusMessage(
+                StatusContent(
                     StatusType.INFO,
                     stringResource(ch.zkb.mobile.bank.android.R.string.homeanpassen__leereliste__text)
                 )
@@ -260,7 +260,7 @@ private fun HomeConfigPreview_only_active() {
         )
     )
 
-    AppTheme {
+    AppTheme(isPreview = true) {
         Surface {
             HomeConfigContent(state = previewState)
         }
@@ -282,7 +282,7 @@ private fun HomeConfigPreview_only_available() {
         ), "Lebron James"))
     )
 
-    AppTheme {
+    AppTheme(isPreview = true) {
         Surface {
             HomeConfigContent(state = previewState)
         }

@@ -47,11 +47,11 @@ class FilterBuchungArtSheetFragment: WorkflowBaseSheetFragment() {
         // The radio group reflects the temporary search filter, not the applied one, so a pick
         // here stays pending until the confirm button is pressed.
         DropdownFieldRadioGroupBinder(
-            dialogFragment = this,
-            stateExtractor = { it.vermoegenState.workflow.buchungSuche.tempSearchFilter.buchungArt },
+            lifecycleOwner = this,
+            selector = { it.vermoegenState.workflow.buchungSuche.tempSearchFilter.buchungArt },
             facade = facade,
             radioGroup = binding.radioGroup,
-            onItemSelected = { facade.setWorkflow(BuchungSucheWorkflowKey.BUCHUNG_ART, it) },
+            onValueChanged = { facade.setWorkflow(BuchungSucheWorkflowKey.BUCHUNG_ART, it) },
             context = requireContext()
         )
     }

@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.android.ui.view.message
 import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import banner.StatusBanner
+import ui.status.StatusBanner
 import ui.status.StatusType
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
@@ -13,8 +13,8 @@ import status.Status
 @Composable
 fun MobileMessageElement.ToEmbeddedMessage(modifier: Modifier = Modifier) {
     StatusBanner(
-        statusType = style.getAsBaukastenStyle(),
-        text = text,
+        type = style.getAsBaukastenStyle(),
+        message = text,
         modifier = modifier
     )
 }

@@ -12,7 +12,7 @@ import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import s5.a_2
+import ch.zkb.mobile.secretstring.SecretString
 
 class MobileScanLaunchActivity : BaseActivity(), KoinComponent {
 
@@ -32,7 +32,7 @@ class MobileScanLaunchActivity : BaseActivity(), KoinComponent {
             val token = extras.getString(EXTRA_TOKEN)
 
             if (token != null) {
-                zahlungenHubFacade.openMobileScanWorkflow(a_2(token))
+                zahlungenHubFacade.openMobileScanWorkflow(SecretString(token))
             }
         }
 

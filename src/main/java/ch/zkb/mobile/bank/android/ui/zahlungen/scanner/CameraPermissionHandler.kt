@@ -127,9 +127,9 @@ class CameraPermissionHandler : KoinComponent {
         Dialog.Content(
             title = context.getString(R.string.activation_kamerafreigabe__dialog__titel),
             message = context.getString(R.string.activation_kamerafreigabe__dialog__text),
-            confirmText = context.getString(R.string.general__ok__button),
-            onConfirm = onOk,
-            cancelText = context.getString(R.string.activation_kamerafreigabe__dialog__button__ablehnen),
-            onCancel = onCancel,
+            positiveButtonTitle = context.getString(R.string.general__ok__button),
+            positiveAction = onOk,
+            negativeButtonTitle = context.getString(R.string.activation_kamerafreigabe__dialog__button__ablehnen),
+            negativeAction = onCancel,
         )
 }
