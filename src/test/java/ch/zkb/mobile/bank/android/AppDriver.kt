@@ -1,0 +1,328 @@
+package ch.zkb.mobile.bank.android
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Plays the host's part for the app under Robolectric: starts the activities the app asks for,
+ * lets the main looper and the app's background work run until the screen settles, reads what the
+ * screen shows (texts of views and Compose nodes) and acts on it as a user would (typing into a
+ * named field, pressing a named button or tab, going back).
+ */
+class AppDriver {
+
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    val application: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** The activity on top, or null when the app has no activity left. */
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): AppDriver {
+        val controller = if (intent == null) Robolectric.buildActivity(activity) else Robolectric.buildActivity(activity, intent)
+        stack += controller
+        controller.setup()
+        settle()
+        return this
+    }
+
+    /**
+     * Runs the main looper, advancing the clock so frames and animations run, until the app has
+     * started the activities it asked for, finished those that finished, and nothing changed for a
+     * while (background calls to the server answered), or [maxMillis] passed.
+     */
+    fun settle(maxMillis: Long = 15_000): AppDriver {
+        val end = System.currentTimeMillis() + maxMillis
+        var quiet = 0
+        var last = ""
+        while (System.currentTimeMillis() < end && quiet < 6) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val changed = followActivities()
+            val now = try { screen() } catch (e: RuntimeException) { "" }
+            if (!changed && now == last) quiet++ else quiet = 0
+            last = now
+            Thread.sleep(30)
+        }
+        return this
+    }
+
+    private fun followActivities(): Boolean {
+        var changed = false
+        val shadowApp = shadowOf(application)
+        while (true) {
+            val next = shadowApp.nextStartedActivity ?: break
+            val className = next.component?.className ?: continue
+            val clazz = try {
+                Class.forName(className).asSubclass(Activity::class.java)
+            } catch (e: ClassNotFoundException) {
+                continue
+            }
+            stack.lastOrNull()?.let { below -> if (!below.get().isFinishing) below.pause().stop() }
+            val controller = Robolectric.buildActivity(clazz, next)
+            stack += controller
+            controller.setup()
+            changed = true
+        }
+        // Finished activities are taken down; the one below comes back to the front.
+        val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
+        if (finished.isNotEmpty()) {
+            finished.forEach { controller ->
+                stack.remove(controller)
+                if (!controller.get().isDestroyed) {
+                    try {
+                        controller.pause().stop().destroy()
+                    } catch (e: RuntimeException) {
+                        // already past the state the controller moves it to
+                    }
+                }
+            }
+            stack.lastOrNull()?.let { top ->
+                if (!top.get().isFinishing) {
+                    try {
+                        top.restart().resume()
+                    } catch (e: RuntimeException) {
+                        // it never stopped
+                    }
+                }
+            }
+            changed = true
+        }
+        return changed
+    }
+
+    // --- reading the screen -------------------------------------------------------------------
+
+    /** What the screen shows: the activity and fragments up, then one line per text shown. */
+    fun screen(): String {
+        val activity = top ?: return "(no activity)"
+        val out = StringBuilder()
+        out.append("== ").append(activity.javaClass.simpleName)
+        fragmentsOf(activity).takeIf { it.isNotEmpty() }?.let { out.append(" / ").append(it.joinToString(", ")) }
+        out.append('\n')
+        roots(activity).forEach { dump(it, out) }
+        return out.toString()
+    }
+
+    /** The lines of [screen] without the header. */
+    fun texts(): List<String> = screen().lines().drop(1).filter { it.isNotBlank() }.map { it.trim() }
+
+    private fun fragmentsOf(activity: Activity): List<String> {
+        if (activity !is AppCompatActivity) return emptyList()
+        val names = mutableListOf<String>()
+        fun walk(fm: FragmentManager) {
+            fm.fragments.filter { it.isAdded && !it.isHidden }.forEach { f ->
+                if (f.javaClass.name.startsWith("ch.zkb")) names += f.javaClass.simpleName
+                walk(f.childFragmentManager)
+            }
+        }
+        walk(activity.supportFragmentManager)
+        return names
+    }
+
+    private fun dialogs(activity: Activity): List<DialogFragment> {
+        if (activity !is AppCompatActivity) return emptyList()
+        val out = mutableListOf<DialogFragment>()
+        fun walk(fm: FragmentManager) {
+            fm.fragments.forEach { f: Fragment ->
+                if (f is DialogFragment && f.dialog?.isShowing == true) out += f
+                walk(f.childFragmentManager)
+            }
+        }
+        walk(activity.supportFragmentManager)
+        return out
+    }
+
+    /** The activity's window first, then the dialogs shown over it. */
+    private fun roots(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + dialogs(activity).mapNotNull { it.dialog?.window?.decorView }
+
+    private fun dump(view: View, out: StringBuilder) {
+        if (!view.isShown) return
+        when {
+            view is RootForTest -> dumpCompose(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            view is BottomNavigationView -> {
+                val menu = view.menu
+                val tabs = (0 until menu.size()).joinToString(" | ") { i ->
+                    val item = menu.getItem(i)
+                    (if (item.isChecked) "*" else "") + item.title
+                }
+                out.append("[tabs] ").append(tabs).append('\n')
+            }
+            view is EditText -> out.append("[field ").append(name(view)).append("] ")
+                .append(view.text.toString().ifEmpty { view.hint?.toString().orEmpty() }).append('\n')
+            view is TextView && view.text.isNotBlank() -> {
+                val kind = if (view.isClickable || view is android.widget.Button) "[button ${name(view)}] " else ""
+                val check = if (view is Checkable) (if (view.isChecked) "[x] " else "[ ] ") else ""
+                out.append(kind).append(check).append(view.text).append('\n')
+            }
+        }
+        if (view is ViewGroup && view !is RootForTest) {
+            for (i in 0 until view.childCount) dump(view.getChildAt(i), out)
+        }
+    }
+
+    private fun dumpCompose(node: SemanticsNode, out: StringBuilder) {
+        val config = node.config
+        val tag = config.getOrNull(SemanticsProperties.TestTag)
+        val text = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val editable = config.getOrNull(SemanticsProperties.EditableText)?.text
+        val clickable = config.getOrNull(SemanticsActions.OnClick) != null
+        val toggle = config.getOrNull(SemanticsProperties.ToggleableState)
+        when {
+            editable != null -> out.append("[field ").append(tag ?: text.orEmpty()).append("] ").append(editable).append('\n')
+            clickable && (text != null || tag != null) ->
+                out.append("[button ").append(tag ?: "").append("] ").append(text ?: "").append('\n')
+            toggle != null -> out.append("[toggle ").append(tag ?: "").append("] ").append(toggle).append('\n')
+            !text.isNullOrBlank() -> out.append(text).append('\n')
+        }
+        if (editable == null) node.children.forEach { dumpCompose(it, out) }
+    }
+
+    private fun name(view: View): String =
+        if (view.id != View.NO_ID) try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" } else ""
+
+    // --- acting on it -------------------------------------------------------------------------
+
+    /** Types [text] into the field named by its id, test tag, label or hint. */
+    fun type(field: String, text: String): AppDriver {
+        val activity = top ?: error("no activity")
+        val view = roots(activity).firstNotNullOfOrNull { findView(it) { v -> v is EditText && matches(v, field) } } as EditText?
+        if (view != null) {
+            view.requestFocus()
+            view.setText(text)
+        } else {
+            val node = findNode(activity) { n ->
+                n.config.getOrNull(SemanticsActions.SetText) != null && nodeMatches(n, field)
+            } ?: error("no field '$field' on\n${screen()}")
+            node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        }
+        return settle()
+    }
+
+    /** Presses the button, tab or item named by its text, test tag or id. */
+    fun press(name: String): AppDriver {
+        val activity = top ?: error("no activity")
+        if (activity is AppCompatActivity) {
+            roots(activity).firstNotNullOfOrNull { findView(it) { v -> v is BottomNavigationView } }?.let { nav ->
+                nav as BottomNavigationView
+                (0 until nav.menu.size()).map { nav.menu.getItem(it) }
+                    .firstOrNull { it.title.toString().equals(name, ignoreCase = true) }
+                    ?.let { item ->
+                        nav.selectedItemId = item.itemId
+                        return settle()
+                    }
+            }
+        }
+        val node = findNode(activity) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodeMatches(n, name) }
+        if (node != null) {
+            node.config[SemanticsActions.OnClick].action?.invoke()
+            return settle()
+        }
+        val view = roots(activity).firstNotNullOfOrNull { root ->
+            findView(root) { v -> v.isClickable && v.isEnabled && matches(v, name) }
+                ?: findView(root) { v -> v is TextView && matches(v, name) }?.let { clickableAncestor(it) }
+        } ?: error("nothing named '$name' to press on\n${screen()}")
+        view.performClick()
+        return settle()
+    }
+
+    /** The back key. */
+    fun back(): AppDriver {
+        val activity = top as? AppCompatActivity ?: error("no activity")
+        activity.onBackPressedDispatcher.onBackPressed()
+        return settle()
+    }
+
+    private fun clickableAncestor(view: View): View? {
+        var v: View? = view
+        while (v != null) {
+            if (v.isClickable) return v
+            v = v.parent as? View
+        }
+        return null
+    }
+
+    private fun matches(view: View, name: String): Boolean {
+        if (name(view).equals(name, ignoreCase = true)) return true
+        if (view is TextView) {
+            if (view.text.toString().trim().equals(name, ignoreCase = true)) return true
+            if (view.hint?.toString()?.trim()?.equals(name, ignoreCase = true) == true) return true
+        }
+        return view.contentDescription?.toString()?.equals(name, ignoreCase = true) == true
+    }
+
+    private fun nodeMatches(node: SemanticsNode, name: String): Boolean {
+        val config = node.config
+        if (config.getOrNull(SemanticsProperties.TestTag)?.equals(name, ignoreCase = true) == true) return true
+        val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        if (texts.any { it.equals(name, ignoreCase = true) }) return true
+        // A button's label sits in its child nodes.
+        return node.children.any { child ->
+            child.config.getOrNull(SemanticsActions.OnClick) == null &&
+                child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim().equals(name, ignoreCase = true) }
+        }
+    }
+
+    private fun findView(view: View, predicate: (View) -> Boolean): View? {
+        if (!view.isShown) return null
+        if (predicate(view)) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findView(view.getChildAt(i), predicate)?.let { return it }
+        }
+        return null
+    }
+
+    private fun findNode(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
+        val composeRoots = mutableListOf<RootForTest>()
+        roots(activity).forEach { collectComposeRoots(it, composeRoots) }
+        fun walk(node: SemanticsNode): SemanticsNode? {
+            if (predicate(node)) return node
+            node.children.forEach { child -> walk(child)?.let { return it } }
+            return null
+        }
+        // Dialogs come last in roots; their nodes are searched first, as they are on top.
+        return composeRoots.asReversed().firstNotNullOfOrNull { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun collectComposeRoots(view: View, out: MutableList<RootForTest>) {
+        if (!view.isShown) return
+        if (view is RootForTest) out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectComposeRoots(view.getChildAt(i), out)
+    }
+
+    /** Takes every activity down, top first. */
+    fun close() {
+        stack.asReversed().forEach { controller ->
+            try {
+                if (!controller.get().isDestroyed) controller.pause().stop().destroy()
+            } catch (e: RuntimeException) {
+                // already down
+            }
+        }
+        stack.clear()
+    }
+}

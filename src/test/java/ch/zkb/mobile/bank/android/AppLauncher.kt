@@ -1,0 +1,69 @@
+package ch.zkb.mobile.bank.android
+
+import bankserver.BankServer
+import ch.zkb.mobile.bank.android.ui.DemoActivity
+import ch.zkb.mobile.bank.android.ui.LaunchActivity
+import ch.zkb.mobile.bank.security.client.Environment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * README's start command: the host's part and no more. Starts the bank server stand-in on the
+ * port the app is pointed at (unless demo mode is asked for), has Robolectric create the app's
+ * MainApplication from the manifest and launch LaunchActivity (or DemoActivity), then plays the
+ * steps given in the system property `steps` (separated by `;`) or in the file named by `script`
+ * (one a line, `#` starts a comment), printing what the screen shows after each:
+ *
+ *     type FIELD TEXT   text typed into the field named by its id, test tag, label or hint
+ *     press NAME        the button, item or tab named by its text, test tag or id
+ *     back              the back key
+ *     wait              let the app run on until its screen settles again
+ *
+ * Not a test (its name keeps it out of `mvn test`); run it with `-Dtest=AppLauncher`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLauncher {
+
+    private val driver = AppDriver()
+    private var server: BankServer? = null
+
+    @After
+    fun tearDown() {
+        driver.close()
+        stopKoin()
+        server?.stop()
+    }
+
+    @Test
+    fun run() {
+        val demo = System.getProperty("demo").toBoolean()
+        if (!demo) {
+            server = BankServer(Environment.LOCAL_SLK.port.toInt()).also { it.start() }
+        }
+        val steps = System.getProperty("script")?.let { File(it).readLines() }
+            ?: System.getProperty("steps")?.split(';')
+            ?: emptyList()
+
+        show("start", driver.launch(if (demo) DemoActivity::class.java else LaunchActivity::class.java))
+        steps.map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            val words = step.split(Regex("\\s+"), limit = 3)
+            when (words[0].lowercase()) {
+                "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                "press", "tab" -> driver.press(step.substringAfter(' ').trim())
+                "back" -> driver.back()
+                "wait" -> driver.settle()
+                else -> error("unknown step '$step'")
+            }
+            show(step, driver)
+        }
+    }
+
+    private fun show(step: String, driver: AppDriver) {
+        println("\n>>> $step")
+        println(driver.screen())
+    }
+}
