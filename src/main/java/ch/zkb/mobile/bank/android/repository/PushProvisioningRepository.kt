@@ -78,15 +78,15 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
             }
 
             val cardInfo = CardProductDetails().apply {
-                setDefaults()
-                setMode()
-                setGroupSix()
-                setEncryptedPan(debitkarte.encryptedPan)
+                applyDefaultIssuer()
+                setFundingTypeDebit()
+                setBrandVisa()
+                setNumber(debitkarte.encryptedPan)
                 // Only the Samsung Pay eligibility check carries the primary account suffix.
                 if (oemPayType == CardInfo2.SAMSUNG_PAY) {
 
                     // Samsung pay also needs the primary account suffix.
-                    network = debitkarte.primaryAccountSuffix
+                    productName = debitkarte.primaryAccountSuffix
                 }
             }
 
@@ -192,16 +192,16 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
         provisioningCode: String,
         karte: MobileDebitkarte,
     ): CardProductDetails = CardProductDetails().apply {
-        setDefaults() // set default values
-        issuer = provisioningCode
-        setEncryptedPan(karte.encryptedPan)
-        network = karte.primaryAccountSuffix
+        applyDefaultIssuer() // set default values
+        issuerId = provisioningCode
+        setNumber(karte.encryptedPan)
+        productName = karte.primaryAccountSuffix
         val holder = u_2().apply {
             a = karte.inhaberName
         }
-        config = holder
-        setMode()
-        setGroupSix()
+        callback = holder
+        setFundingTypeDebit()
+        setBrandVisa()
     }
 
     /**
@@ -232,12 +232,12 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
             if (isPushProvisioningEnabled) {
                 PaymentSession().apply {
                     activity = lifecycleOwner
-                    setGroupSix()
-                    setDefaultBaseUrl()
-                    setOemPayType(CardInfo2.GOOGLE_PAY)
+                    applyDefaultIssuer()
+                    applyDefaultBaseUrl()
+                    setCardInfo(CardInfo2.GOOGLE_PAY)
 
                     // The status stays UNINITIALIZED until SdkInitListener receives the result.
-                    PaymentManager.getInstance().initialize(this, SdkInitListener(oemPayType))
+                    PaymentManager.getInstance().initialize(this, SdkInitListener(cardInfo))
                 }
             } else {
                 // Setting a final status here, without the SDK, keeps isInitialized from waiting
@@ -254,13 +254,13 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
             if (isPushProvisioningEnabled && ConfigUtil.isSamsungDevice()) {
                 PaymentSession().apply {
                     activity = lifecycleOwner
-                    setGroupSix()
-                    setDefaultBaseUrl()
-                    setOemPayType(CardInfo2.SAMSUNG_PAY)
+                    applyDefaultIssuer()
+                    applyDefaultBaseUrl()
+                    setCardInfo(CardInfo2.SAMSUNG_PAY)
 
-                    endpoint = "SAMSUNG_PAY_SERVICE_ID"
+                    value = "SAMSUNG_PAY_SERVICE_ID"
 
-                    PaymentManager.getInstance().initialize(this, SdkInitListener(oemPayType))
+                    PaymentManager.getInstance().initialize(this, SdkInitListener(cardInfo))
                 }
             } else {
                 samsungInitStatus = SdkStatus.PROVISIONING_DISABLED
@@ -306,7 +306,7 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
             onCompletion(false, mapErrorToMessage(errorInfo))
         }
 
-        override fun onSuccess(response: Supplier<T>) {
+        override fun onSuccess(response: Supplier<*>?) {
             onCompletion(true, null)
         }
 

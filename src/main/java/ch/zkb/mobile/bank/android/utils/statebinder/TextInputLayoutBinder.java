@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import strings.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Base for binders that drive a TextInputLayout. It provides the hint for required or optional
@@ -51,7 +51,7 @@ public abstract class TextInputLayoutBinder<S, F extends Facade> extends StateBi
     public final void onErrorChanged(final String error) {
         // A null or blank error turns error display off. Only non-blank text enables it and shows
         // the message.
-        if (error == null || StringReplacer.isBlank(error)) {
+        if (error == null || StringsKt.isBlank(error)) {
             this.textInputLayout.setErrorEnabled(false);
         } else {
             this.textInputLayout.setErrorEnabled(true);
