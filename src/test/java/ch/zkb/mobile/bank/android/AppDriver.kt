@@ -24,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -35,6 +36,13 @@ import java.time.Duration
 class AppDriver {
 
     private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        // Frames run only as the clock advances, as on a device; otherwise a running animation
+        // would post its next frame at once, forever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
 
     val application: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -179,7 +187,7 @@ class AppDriver {
                 out.append(kind).append(check).append(view.text).append('\n')
             }
         }
-        if (view is ViewGroup && view !is RootForTest) {
+        if (view is ViewGroup) {
             for (i in 0 until view.childCount) dump(view.getChildAt(i), out)
         }
     }

@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.facades
 import ch.zkb.mobile.bank.actions.ClearMessages
 import ch.zkb.mobile.bank.actions.GlobalAction
 import ch.zkb.mobile.bank.actions.SwitchTab
-import ch.zkb.mobile.bank.common.GlobalState
+import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.reducer.globalReducer
 import ch.zkb.mobile.bank.state.TabType
 import org.junit.Assert.assertEquals
@@ -13,7 +13,10 @@ import org.reduxkotlin.typedReducer
 
 class FacadeTest {
 
-    private val store = createThreadSafeStore(typedReducer<GlobalState, GlobalAction>(::globalReducer), GlobalState())
+    private val store = createThreadSafeStore(
+        typedReducer<AppState, GlobalAction> { state, action -> state.copy(globalState = globalReducer(state.globalState, action)) },
+        AppState(),
+    )
     private val facade = object : Facade(store) {}
 
     @Test
@@ -21,8 +24,8 @@ class FacadeTest {
         val seen = mutableListOf<TabType>()
         val unsubscribe = facade.registerStateSubscriber<TabType>(
             subscriber = { seen += it },
-            notifyInitially = false,
-        ) { state -> (state as GlobalState).tabNavigationState.selectedTab }
+            triggerOnSubscription = false,
+        ) { state -> state.globalState.tabNavigationState.selectedTab }
 
         facade.dispatch(SwitchTab(TabType.HOME, TabType.SERVICES))
         facade.dispatch(ClearMessages)

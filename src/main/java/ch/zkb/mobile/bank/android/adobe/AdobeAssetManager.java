@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 public final class AdobeAssetManager {
     public static final int $stable = 0;
@@ -43,13 +44,13 @@ public final class AdobeAssetManager {
             } finally {
                 // The input closes before the output, so the copy is complete before the file
                 // handle is released.
-                Intrinsics.closeFinally(inputStream, inputError);
+                CloseableKt.closeFinally(inputStream, inputError);
             }
         } catch (Throwable t) {
             outputError = t;
             throw t;
         } finally {
-            Intrinsics.closeFinally(outputStream, outputError);
+            CloseableKt.closeFinally(outputStream, outputError);
         }
         return file;
     }

@@ -140,7 +140,7 @@ abstract class BaseActivity : AppCompatActivity() {
         (supportFragmentManager.findFragmentByTag(BOTTOMSHEET_TAG) as? DialogFragment)?.dismiss()
 
         // Every state gets a fresh fragment, and null for BottomSheetNone skips show().
-        when (bottomSheet) {
+        val bottomSheetFragment: DialogFragment? = when (bottomSheet) {
             is DefaultBottomSheet -> DefaultSheetFragment()
             is BottomSheetDialog -> DefaultSheetDialogFragment()
             is BottomSheetQrCode -> QrCodeDialogFragment()
@@ -148,11 +148,8 @@ abstract class BaseActivity : AppCompatActivity() {
             is BottomSheetLogonVertragSelection -> LogonVertragSelectionFragment()
             is BottomSheetNone -> null
             else -> null
-
-        }?.let { bottomSheetFragment ->
-            bottomSheetFragment.show(supportFragmentManager, BOTTOMSHEET_TAG)
-
         }
+        bottomSheetFragment?.show(supportFragmentManager, BOTTOMSHEET_TAG)
     }
 
     data class AlertDialogWithContent(val alertDialog: AlertDialog, val dialogContent: Dialog.Content) {

@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
 import androidx.biometric.BiometricManager
-import androidx.biometric.v_2
 import androidx.fragment.app.Fragment
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.databinding.FragmentActivationPasswordBinding
@@ -48,7 +47,7 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
     private val biometricViewModel: BiometricViewModel by viewModel()
     private val biometricManager by lazy {
         // Lazy, because requireContext only works once the fragment is attached.
-        BiometricManager(v_2(requireContext()))
+        BiometricManager.from(requireContext())
     }
 
     private val passwordClearingTimer = PasswordClearingTimer()
@@ -69,36 +68,34 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
                 ::onCredentialsValidStateChanged, {
                     it.activationState.credentialsViewState.credentialsValid
                 },
-                useInitial = true
+                triggerOnSubscription = true
             ),
             facade.registerWithSubscriptionHolder(
                 ::onCredentialsMatchStateChanged, {
                     it.activationState.credentialsViewState.credentialsMatch
                 },
-                useInitial = true
+                triggerOnSubscription = true
             ),
             facade.registerWithSubscriptionHolder(
                 ::onViewStateChanged, {
                     it.activationState.credentialsViewState
                 },
-                useInitial = true
+                triggerOnSubscription = true
             )
         )
     }
 
     private fun onCredentialsMatchStateChanged(matchState: PasswordMatchingResult) {
-        with(binding.passwordRepeat.binding.textInputLayout) {
+        with(binding.passwordRepeat.binding.passwordLayout) {
             when (matchState) {
                 PasswordMatchingResult.MATCHING -> {
                     setErrorOrHelperText(
-                        this,
                         false,
                         getString(R.string.changepassword__confirmnewpasswort__hinttext) + " $CHECK_MARK"
                     )
                 }
                 PasswordMatchingResult.DIFFERENT -> {
                     setErrorOrHelperText(
-                        this,
                         true,
                         getString(R.string.changepassword__confirmnewpasswort__hinttext) + " $CROSS"
                     )
@@ -115,18 +112,16 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
     }
 
     private fun onCredentialsValidStateChanged(credentialStatus: PasswordValidationResult) {
-        with(binding.passwordEnter.binding.textInputLayout) {
+        with(binding.passwordEnter.binding.passwordLayout) {
             when (credentialStatus) {
                 PasswordValidationResult.VALID -> {
                     setErrorOrHelperText(
-                        this,
                         false,
                         getString(R.string.changepassword__newpasswort__hinttext) + " $CHECK_MARK"
                     )
                 }
                 PasswordValidationResult.TOO_SHORT -> {
                     setErrorOrHelperText(
-                        this,
                         true,
                         getString(R.string.changepassword__newpasswort__hinttext) + " $CROSS"
                     )
@@ -135,7 +130,6 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
                 // cross.
                 PasswordValidationResult.TOO_LONG -> {
                     setErrorOrHelperText(
-                        this,
                         true,
                         getString(R.string.passwortaendern__passwortzulang__message) + " $CROSS"
                     )
@@ -166,8 +160,8 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
         with(binding) {
             passwordEnter.binding.passwordEdit.setText("")
             passwordRepeat.binding.passwordEdit.setText("")
-            passwordRepeat.binding.textInputLayout.error = ""
-            passwordEnter.binding.textInputLayout.error = ""
+            passwordRepeat.binding.passwordLayout.error = ""
+            passwordEnter.binding.passwordLayout.error = ""
         }
     }
 
@@ -175,7 +169,7 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
         with(binding) {
             passwordClearingTimer
                 .restart(
-                    arrayOf(
+                    *arrayOf(
                         passwordEnter.binding.passwordEdit,
                         passwordRepeat.binding.passwordEdit
                     )
@@ -192,8 +186,8 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
             // All animations run for 150 ms, so fade and slide finish together.
             contentLayout.animate().alpha(1f).setDuration(150).start()
             title.animate().alpha(1f).setDuration(150).start()
-            passwordEnter.binding.textInputLayout.animate().alpha(1f).setDuration(150).start()
-            passwordRepeat.binding.textInputLayout.animate().alpha(1f).setDuration(150).start()
+            passwordEnter.binding.passwordLayout.animate().alpha(1f).setDuration(150).start()
+            passwordRepeat.binding.passwordLayout.animate().alpha(1f).setDuration(150).start()
             contentLayout.animate().translationY(0f).setDuration(150).start()
             saveButton.animate().alpha(1f).setDuration(150).start()
         }

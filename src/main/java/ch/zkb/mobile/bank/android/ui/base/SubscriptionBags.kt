@@ -18,6 +18,7 @@ inline fun <SubState> Facade.registerWithSubscriptionHolder(
 /**
  * The same holder, with the facade passed first instead of as receiver.
  */
+@JvmName("registerWithSubscriptionHolderFor")
 fun <SubState> registerWithSubscriptionHolder(
     facade: Facade,
     subscriber: (SubState) -> Unit,

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import theme.AppTheme
 import app.ui.theme.Dimens
 import ch.zkb.mobile.bank.android.ui.base.registerSubscribersLifecycle
@@ -40,7 +40,7 @@ import org.koin.android.ext.android.inject
  * Bottom-sheet UI for picking a single value from a list.
  * Driven by [BottomSheetDropdownFieldPicker] and its per-entry action lists.
  */
-class DropdownPickerSheetFragment : Fragment() {
+class DropdownPickerSheetFragment : BottomSheetDialogFragment() {
     private val globalFacade by inject<GlobalFacade>()
 
     /**

@@ -2,7 +2,6 @@ package ch.zkb.mobile.bank.android.utils.statebinder;
 
 import android.widget.EditText;
 
-import androidx.activity.g_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import ch.zkb.mobile.bank.android.R;
@@ -43,7 +42,7 @@ public abstract class TextInputLayoutBinder<S, F extends Facade> extends StateBi
     public final void onRequiredChanged(String label, boolean required) {
         this.textInputLayout.setHint(
                 !required
-                        ? g_2.p(label, " ", this.textInputEditText.getContext().getString(R.string.zahlungerfassen__optionalsuffix__label))
+                        ? label + " " + this.textInputEditText.getContext().getString(R.string.zahlungerfassen__optionalsuffix__label)
                         : label
         );
     }
