@@ -56,7 +56,6 @@ class BankServer(port: Int = 0) {
         var activationToken: String? = null
         var activationTan: String? = null
         internal var failedLogons = 0
-        internal var activationPassword: String? = null
         internal var bioIdentifier: String? = null
         internal var mobileIdentifier: String? = null
     }
@@ -169,12 +168,15 @@ class BankServer(port: Int = 0) {
                 }
                 "startActivation" -> {
                     val contract = session?.takeIf { it.activation }?.contract ?: throw ApiError(401, "Die Sitzung ist abgelaufen.", "session__abgelaufen")
-                    plain(UUID.randomUUID().toString().take(12).also { contract.activationPassword = it })
+                    // The secure message the photoTAN app shows its TAN for: the TAN is its last word.
+                    plain("Aktivierung ${UUID.randomUUID().toString().take(8)} ${contract.activationTan}")
                 }
                 "finishActivation" -> json.decodeFromString<FinishActivationRequest>(body).let { request ->
                     val contract = session?.takeIf { it.activation }?.contract ?: throw ApiError(401, "Die Sitzung ist abgelaufen.", "session__abgelaufen")
                     if (request.tan.replace(" ", "") != contract.activationTan) refuse("WrongTanException", "Der Aktivierungscode ist falsch.")
-                    if (request.firstPassword != contract.activationPassword) refuse("InvalidTokenOrTimeoutException", "Die Aktivierung ist abgelaufen.")
+                    // The first password is the one the customer chose; it is the contract's password from now on.
+                    if (request.firstPassword.length < 8) throw ApiError(400, "Das Passwort ist zu kurz.", "passwort__zu_kurz")
+                    contract.password = request.firstPassword
                     contract.mobileIdentifier = request.deviceIdentifier
                     contract.activationToken = null
                     sessions.values.remove(session)

@@ -3,10 +3,12 @@ package ch.zkb.mobile.bank.android
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Checkable
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -46,6 +48,9 @@ class AppDriver {
 
     val application: Application get() = ApplicationProvider.getApplicationContext()
 
+    /** The last activity of another app that the app started (e.g. the photoTAN app), and who started it. */
+    private var external: Pair<Activity, Intent>? = null
+
     /** The activity on top, or null when the app has no activity left. */
     val top: Activity? get() = stack.lastOrNull()?.get()
 
@@ -66,8 +71,12 @@ class AppDriver {
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
         var last = ""
-        while (System.currentTimeMillis() < end && quiet < 6) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        var rounds = 0
+        // At least 3 s of the app's clock pass, so its animations (and what they start at their
+        // end) have run.
+        while (System.currentTimeMillis() < end && (quiet < 5 || rounds < 30)) {
+            rounds++
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val changed = followActivities()
             val now = try { screen() } catch (e: RuntimeException) { "" }
             if (!changed && now == last) quiet++ else quiet = 0
@@ -86,6 +95,8 @@ class AppDriver {
             val clazz = try {
                 Class.forName(className).asSubclass(Activity::class.java)
             } catch (e: ClassNotFoundException) {
+                // Another app's activity: the host has no such app; answer() plays its reply.
+                top?.let { external = it to next }
                 continue
             }
             stack.lastOrNull()?.let { below -> if (!below.get().isFinishing) below.pause().stop() }
@@ -183,7 +194,7 @@ class AppDriver {
                 .append(view.text.toString().ifEmpty { view.hint?.toString().orEmpty() }).append('\n')
             view is TextView && view.text.isNotBlank() -> {
                 val kind = if (view.isClickable || view is android.widget.Button) "[button ${name(view)}] " else ""
-                val check = if (view is Checkable) (if (view.isChecked) "[x] " else "[ ] ") else ""
+                val check = if (view is CompoundButton) (if (view.isChecked) "[x] " else "[ ] ") else ""
                 out.append(kind).append(check).append(view.text).append('\n')
             }
         }
@@ -214,16 +225,23 @@ class AppDriver {
 
     // --- acting on it -------------------------------------------------------------------------
 
-    /** Types [text] into the field named by its id, test tag, label or hint. */
+    /**
+     * Types [text] into the field named by its id, test tag, label or hint; `NAME#2` is the second
+     * field of that name.
+     */
     fun type(field: String, text: String): AppDriver {
         val activity = top ?: error("no activity")
-        val view = roots(activity).firstNotNullOfOrNull { findView(it) { v -> v is EditText && matches(v, field) } } as EditText?
+        val name = field.substringBefore('#')
+        val index = field.substringAfter('#', "1").toInt() - 1
+        val views = mutableListOf<View>()
+        roots(activity).forEach { collectViews(it, views) { v -> v is EditText && matches(v, name) } }
+        val view = views.getOrNull(index) as EditText?
         if (view != null) {
             view.requestFocus()
             view.setText(text)
         } else {
             val node = findNode(activity) { n ->
-                n.config.getOrNull(SemanticsActions.SetText) != null && nodeMatches(n, field)
+                n.config.getOrNull(SemanticsActions.SetText) != null && nodeMatches(n, name)
             } ?: error("no field '$field' on\n${screen()}")
             node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         }
@@ -255,6 +273,34 @@ class AppDriver {
         } ?: error("nothing named '$name' to press on\n${screen()}")
         view.performClick()
         return settle()
+    }
+
+    /**
+     * Plays the other app's reply to the activity the app last started in it (the photoTAN app
+     * answering with the TAN), as an OK result carrying [extras].
+     */
+    fun answer(extras: Map<String, String>): AppDriver {
+        val (activity, request) = external ?: error("no other app's activity was started")
+        external = null
+        val data = Intent().apply { extras.forEach { (k, v) -> putExtra(k, v) } }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data)
+        return settle()
+    }
+
+    /** Installs another app on the device (by its package), e.g. the photoTAN app the activation asks for. */
+    fun installOtherApp(packageName: String): AppDriver {
+        val info = PackageInfo().apply {
+            this.packageName = packageName
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
+        }
+        shadowOf(application.packageManager).installPackage(info)
+        return this
+    }
+
+    /** Grants the app permissions, as the user does when asked. */
+    fun grant(vararg permissions: String): AppDriver {
+        shadowOf(application).grantPermissions(*permissions)
+        return this
     }
 
     /** The back key. */
@@ -302,6 +348,12 @@ class AppDriver {
             for (i in 0 until view.childCount) findView(view.getChildAt(i), predicate)?.let { return it }
         }
         return null
+    }
+
+    private fun collectViews(view: View, out: MutableList<View>, predicate: (View) -> Boolean) {
+        if (!view.isShown) return
+        if (predicate(view)) out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectViews(view.getChildAt(i), out, predicate)
     }
 
     private fun findNode(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {

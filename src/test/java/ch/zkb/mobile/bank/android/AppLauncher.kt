@@ -1,8 +1,10 @@
 package ch.zkb.mobile.bank.android
 
+import android.Manifest
 import bankserver.BankServer
 import ch.zkb.mobile.bank.android.ui.DemoActivity
 import ch.zkb.mobile.bank.android.ui.LaunchActivity
+import ch.zkb.mobile.bank.android.utils.MobileConstants
 import ch.zkb.mobile.bank.security.client.Environment
 import org.junit.After
 import org.junit.Test
@@ -16,11 +18,12 @@ import java.io.File
  * port the app is pointed at (unless demo mode is asked for), has Robolectric create the app's
  * MainApplication from the manifest and launch LaunchActivity (or DemoActivity), then plays the
  * steps given in the system property `steps` (separated by `;`) or in the file named by `script`
- * (one a line, `#` starts a comment), printing what the screen shows after each:
+ * (one a line; a line starting with `#` is a comment), printing what the screen shows after each:
  *
  *     type FIELD TEXT   text typed into the field named by its id, test tag, label or hint
  *     press NAME        the button, item or tab named by its text, test tag or id
  *     back              the back key
+ *     tan TAN           the photoTAN app answers the app's request with TAN
  *     wait              let the app run on until its screen settles again
  *
  * Not a test (its name keeps it out of `mvn test`); run it with `-Dtest=AppLauncher`.
@@ -48,13 +51,18 @@ class AppLauncher {
             ?: System.getProperty("steps")?.split(';')
             ?: emptyList()
 
+        // The device has the bank's photoTAN app, which the activation asks for.
+        driver.installOtherApp(MobileConstants.DIGIPASS_PACKAGE)
+        // The user allows the camera (scanning) and notifications when asked.
+        driver.grant(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
         show("start", driver.launch(if (demo) DemoActivity::class.java else LaunchActivity::class.java))
-        steps.map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }.forEach { step ->
+        steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith('#') }.forEach { step ->
             val words = step.split(Regex("\\s+"), limit = 3)
             when (words[0].lowercase()) {
                 "type" -> driver.type(words[1], words.getOrElse(2) { "" })
                 "press", "tab" -> driver.press(step.substringAfter(' ').trim())
                 "back" -> driver.back()
+                "tan" -> driver.answer(mapOf("tan" to words[1]))
                 "wait" -> driver.settle()
                 else -> error("unknown step '$step'")
             }
