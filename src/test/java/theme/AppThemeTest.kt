@@ -108,13 +108,13 @@ class AppThemeTest {
     }
 
     @Test
-    fun statusMessageOffersItsActionOnlyWithOnClick() {
-        assertTrue("StatusAction" !in draw { ui.status.StatusContent(ui.status.StatusType.WARNING, "Careful") })
+    fun statusMessageOffersItsCloseIconOnlyWithOnClick() {
+        assertTrue("IconClose" !in draw { ui.status.StatusContent(ui.status.StatusType.WARNING, "Careful") })
         var clicked = false
         val tags = draw { ui.status.StatusBanner(ui.status.StatusType.ERROR, "Failed", onClick = { clicked = true }) }
 
         assertEquals("Failed", tags.getValue("Message").config[SemanticsProperties.Text].single().text)
-        tags.getValue("StatusAction").config[SemanticsActions.OnClick].action!!.invoke()
+        tags.getValue("IconClose").config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(clicked)
     }
 }

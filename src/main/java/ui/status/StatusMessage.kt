@@ -8,6 +8,8 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,17 +20,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.theme.Colors
@@ -79,8 +81,8 @@ fun StatusBanner(
 }
 
 /**
- * Draws message beside the type's icon, in a box filled and outlined in the type's colours. An
- * action follows the message only when onClick is non-null.
+ * Draws message beside the type's icon, in a box filled and outlined in the type's colours. A
+ * close icon follows the message only when onClick is non-null.
  */
 @Composable
 fun StatusContent(type: StatusType, message: String, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
@@ -114,11 +116,22 @@ fun StatusContent(type: StatusType, message: String, modifier: Modifier = Modifi
                 StatusIcon(Modifier.size(iconSize).padding(top = borderWidth).testTag("IconStatus"), type.iconRes, color)
                 Text(message, Modifier.weight(1f).testTag("Message"), color, style = Typography.bodyMedium)
                 if (onClick != null) {
-                    CompositionLocalProvider(LocalContentColor provides color) {
-                        IconButton(onClick, Modifier.testTag("StatusAction")) {
-                            Icon(painterResource(R.drawable.ic_chevron_right_small), null)
-                        }
-                    }
+                    // The close icon: the type's icon colour, a round ripple of 20 dp, clickable as
+                    // a button.
+                    StatusIcon(
+                        Modifier
+                            .size(iconSize)
+                            .clickable(
+                                remember { MutableInteractionSource() },
+                                ripple(bounded = false, radius = 20.dp),
+                                role = Role.Button,
+                                onClick = onClick,
+                            )
+                            .padding(top = borderWidth)
+                            .testTag("IconClose"),
+                        R.drawable.ic_close_small,
+                        color,
+                    )
                 }
             }
         }
