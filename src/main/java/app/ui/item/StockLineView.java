@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.scanner.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ch.zkb.slv.mobile.client.android.R;
 
@@ -42,32 +42,32 @@ public abstract class StockLineView extends ConstraintLayout {
         // missingId always holds the view being looked up, so the exception names the first absent
         // one in this order.
         int missingId = R.id.compact_icon;
-        ImageView compactIcon = (ImageView) ViewFinder.findChildView(root, R.id.compact_icon);
+        ImageView compactIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.compact_icon);
         if (compactIcon != null) {
             missingId = R.id.comprehensive_icon;
-            ImageView comprehensiveIcon = (ImageView) ViewFinder.findChildView(root, R.id.comprehensive_icon);
+            ImageView comprehensiveIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.comprehensive_icon);
             if (comprehensiveIcon != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                 missingId = R.id.container_end;
-                ConstraintLayout containerEnd = (ConstraintLayout) ViewFinder.findChildView(root, R.id.container_end);
+                ConstraintLayout containerEnd = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.container_end);
                 if (containerEnd != null) {
                     missingId = R.id.container_start;
-                    ConstraintLayout containerStart = (ConstraintLayout) ViewFinder.findChildView(root, R.id.container_start);
+                    ConstraintLayout containerStart = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.container_start);
                     if (containerStart != null) {
                         missingId = R.id.price;
-                        TextView price = (TextView) ViewFinder.findChildView(root, R.id.price);
+                        TextView price = (TextView) ViewBindings.findChildViewById(root, R.id.price);
                         if (price != null) {
                             missingId = R.id.secondary_subtitle;
-                            TextView secondarySubtitle = (TextView) ViewFinder.findChildView(root, R.id.secondary_subtitle);
+                            TextView secondarySubtitle = (TextView) ViewBindings.findChildViewById(root, R.id.secondary_subtitle);
                             if (secondarySubtitle != null) {
                                 missingId = R.id.subtitle;
-                                TextView subtitle = (TextView) ViewFinder.findChildView(root, R.id.subtitle);
+                                TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
                                 if (subtitle != null) {
                                     missingId = R.id.title;
-                                    TextView title = (TextView) ViewFinder.findChildView(root, R.id.title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                                     if (title != null) {
                                         missingId = R.id.titleAddition;
-                                        TextView titleAddition = (TextView) ViewFinder.findChildView(root, R.id.titleAddition);
+                                        TextView titleAddition = (TextView) ViewBindings.findChildViewById(root, R.id.titleAddition);
                                         if (titleAddition != null) {
                                             StockItemBinding stockItemBinding = new StockItemBinding(rootLayout, compactIcon, comprehensiveIcon, price, secondarySubtitle, subtitle, title, titleAddition);
                                             this.binding = stockItemBinding;

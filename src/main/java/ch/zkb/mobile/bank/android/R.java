@@ -25,6 +25,19 @@ public final class R {
         public static int saldo = 2130969509;
         public static int showPageNr = 2130969548;
         public static int spacing = 2130969567;
+        public static int stockBackgroundTint = 0x7f042400;
+        public static int stockCompactIcon = 0x7f042401;
+        public static int stockComprehensiveIcon = 0x7f04240c;
+        public static int stockPrice = 0x7f042402;
+        public static int stockSecondarySubtitle = 0x7f042405;
+        public static int stockSecondarySubtitleColor = 0x7f042406;
+        public static int stockShowCompactIcon = 0x7f042403;
+        public static int stockShowComprehensiveIcon = 0x7f042404;
+        public static int stockSubtitle = 0x7f04240a;
+        public static int stockSubtitleColor = 0x7f04240b;
+        public static int stockTitle = 0x7f042407;
+        public static int stockTitleAddition = 0x7f042408;
+        public static int stockTitleColor = 0x7f042409;
         public static int subTitle = 2130969605;
         public static int title = 2130969746;
         public static int titleSecondary = 2130969759;
@@ -1309,6 +1322,7 @@ public final class R {
         public static int item_single_line_action = 2131493049;
         public static int item_single_line_list = 2131493050;
         public static int item_stock_left = 2131493051;
+        public static int item_stock_line = 0x7f0c2400;
         public static int item_stock_right = 2131493053;
         public static int item_valor_section = 2131493054;
         public static int item_watchlist_edit = 2131493055;
