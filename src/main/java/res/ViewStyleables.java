@@ -24,6 +24,19 @@ public final class ViewStyleables {
             R.attr.stockComprehensiveIcon,
     };
 
+    /** PasswordItemView's attributes, at the indices it reads them. */
+    public static final int[] passwordItem = {
+            R.attr.passwordCounterEnabled,
+            R.attr.passwordCounterMaxLength,
+            R.attr.passwordImeOptions,
+            R.attr.passwordErrorText,
+            R.attr.passwordForgottenButtonEnabled,
+            R.attr.passwordButtonText,
+            R.attr.passwordHint,
+            R.attr.passwordHelperText,
+            R.attr.passwordHelperTextEnabled,
+    };
+
     private ViewStyleables() {
     }
 }

@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PasswordTextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.scanner.ui.ViewFinder;
-
-import binding.Binding;
+import androidx.viewbinding.ViewBindings;
 
 import ch.zkb.slv.mobile.client.android.R;
 
@@ -32,7 +30,7 @@ import java.util.LinkedHashMap;
  */
 public abstract class PasswordItemView extends ConstraintLayout {
 
-    public final Binding binding;
+    public final PasswordItemBinding binding;
 
     public final TextInputLayout passwordLayout;
 
@@ -52,13 +50,13 @@ public abstract class PasswordItemView extends ConstraintLayout {
         addView(root);
         // missingId is set before each lookup, so the exception names the first absent view.
         int missingId = R.id.passwordButton;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(root, R.id.passwordButton);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.passwordButton);
         if (materialButton != null) {
             missingId = R.id.passwordEdit;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(root, R.id.passwordEdit);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.passwordEdit);
             if (textInputEditText != null) {
                 missingId = R.id.passwordLayout;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(root, R.id.passwordLayout);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.passwordLayout);
                 if (textInputLayout != null) {
                     PasswordItemBinding passwordItemBinding = new PasswordItemBinding((ConstraintLayout) root, materialButton, textInputEditText, textInputLayout);
                     this.binding = passwordItemBinding;
@@ -96,7 +94,7 @@ public abstract class PasswordItemView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
-    public final Binding getBinding() {
+    public final PasswordItemBinding getBinding() {
         return this.binding;
     }
 

@@ -20,6 +20,15 @@ public final class R {
         public static int min_scale = 2130969356;
         public static int optionalText = 2130969415;
         public static int orientation = 2130969416;
+        public static int passwordButtonText = 0x7f042412;
+        public static int passwordCounterEnabled = 0x7f04240d;
+        public static int passwordCounterMaxLength = 0x7f04240e;
+        public static int passwordErrorText = 0x7f042410;
+        public static int passwordForgottenButtonEnabled = 0x7f042411;
+        public static int passwordHelperText = 0x7f042414;
+        public static int passwordHelperTextEnabled = 0x7f042415;
+        public static int passwordHint = 0x7f042413;
+        public static int passwordImeOptions = 0x7f04240f;
         public static int performancePoints = 2130969451;
         public static int produkt = 2130969478;
         public static int saldo = 2130969509;
@@ -1311,6 +1320,7 @@ public final class R {
         public static int item_multi_line_list = 2131493035;
         public static int item_paging_footer = 2131493036;
         public static int item_paging_section = 2131493037;
+        public static int item_password = 0x7f0c2401;
         public static int item_pdf_page = 2131493040;
         public static int item_portfolio_notification = 2131493041;
         public static int item_portfolio_qualitaet = 2131493042;
