@@ -117,4 +117,31 @@ class AppThemeTest {
         tags.getValue("IconClose").config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(clicked)
     }
+
+    @Test
+    fun textFieldTakesInputAndShowsItsErrorWithTheToggleItsTrailingAction() {
+        var typed = ""
+        var toggled = 0
+        val style = app.ui.components.TextFieldStyle("Wrong password")
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        val toggle = app.ui.components.MaskedInputToggle(true) { toggled++ }
+        val tags = draw {
+            app.ui.components.TextFieldImpl(
+                modifier = Modifier, style = style, value = "", onValueChanged = { typed = it }, enabled = true,
+                isError = true, supportingText = "Try again", interactionSource = source,
+            ) { focused, inner ->
+                app.ui.components.TextFieldDecorator(
+                    style, "", androidx.compose.ui.text.input.VisualTransformation.None, source, true, true,
+                    "Password", null, 0, null, toggle, "pw", 0,
+                )(focused, inner)
+            }
+        }
+
+        tags.getValue("BASIC_TEXT_FIELD").config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("secret"))
+        assertEquals("secret", typed)
+        assertEquals("Password", tags.getValue("LABEL").config[SemanticsProperties.Text].single().text)
+        assertTrue("SUPPORTING_TEXT" in tags)
+        tags.getValue("pwACTION").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, toggled)
+    }
 }

@@ -16,9 +16,9 @@ class TextFieldAffix(
     private val text: String,
     private val type: Int,
     private val enabled: Boolean,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Only PREFIX (0) renders as a prefix; any other type value renders the suffix branch.
         when (type) {
             // When disabled the prefix gets Color.Unspecified, so its color comes from the text

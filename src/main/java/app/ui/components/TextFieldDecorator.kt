@@ -23,9 +23,9 @@ class TextFieldDecorator(
     private val trailingIcon: Component?,
     private val suffix: String,
     private val changed1: Int,
-) : @Composable (Boolean, @Composable () -> Unit) -> Unit {
+) {
     @Composable
-    override fun invoke(isFocused: Boolean, innerTextField: @Composable () -> Unit) {
+    operator fun invoke(isFocused: Boolean, innerTextField: @Composable () -> Unit) {
         // Arguments are positional, so their order must match InputFieldInnerContainer's
         // parameters; the suffix reaches the trailing slot as its text.
         InputFieldInnerContainer(
@@ -50,7 +50,7 @@ class TextFieldDecorator(
                     )
                 }
             },
-            InnerContainerSlot(trailingIcon, enabled, suffix, changed, changed1),
+            InnerContainerSlot(trailingIcon, enabled, suffix, changed, changed1).let { slot -> { scope -> slot(scope) } },
             label,
             prefix,
             null,
