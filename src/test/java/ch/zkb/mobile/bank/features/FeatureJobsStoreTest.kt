@@ -13,15 +13,30 @@ import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonRequest
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.common.initKoin
 import ch.zkb.mobile.bank.facades.hubs.VermoegenHubFacade
+import ch.zkb.mobile.bank.facades.hubs.EbillSubHubFacade
+import ch.zkb.mobile.bank.facades.hubs.InvestierenHubFacade
+import ch.zkb.mobile.bank.facades.hubs.ZahlungenHubFacade
+import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
+import ch.zkb.mobile.bank.facades.workflows.DevisenhandelWorkflowFacade
+import ch.zkb.mobile.bank.facades.workflows.InvestierenWorkflowFacade
+import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
+import ch.zkb.mobile.bank.investieren.workflow.InvestierenWorkflowKey
+import ch.zkb.mobile.bank.services.KarteLimiteAendernWorkflowKey
+import ch.zkb.mobile.bank.services.MitteilungErfassenWorkflowKey
+import ch.zkb.mobile.bank.state.InvestierenWorkflowScreen
+import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationType
+import ch.zkb.mobile.bank.zahlungen.DevisenAuftragWorkflowKey
 import ch.zkb.mobile.bank.middlewares.adobe.AdobeTracker
 import ch.zkb.mobile.bank.facades.workflows.VermoegenWorkflowFacade
 import ch.zkb.mobile.bank.facades.workflows.ZahlungenWorkflowFacade
+import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.api.models.MobileZahlungArt
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.zahlungen.ZahlungWorkflowKey
 import ch.zkb.mobile.secretstring.SecretString
 import ch.zkb.mobile.bank.security.client.Environment
 import ch.zkb.mobile.bank.utils.DataStoreType
+import ch.zkb.mobile.bank.utils.PushSettingsRepository
 import ch.zkb.mobile.bank.security.client.EnvironmentConfigStore
 import ch.zkb.mobile.bank.security.client.UserAgent
 import ch.zkb.mobile.bank.security.type.MobileIdentifierProviderType
@@ -65,6 +80,13 @@ class FeatureJobsStoreTest {
                 single<UserAgent> { UserAgent { "test" } }
                 single<AdobeTracker> { AdobeTrackerImpl() }
                 single<DataStoreType> { DataStore(get()) }
+                // the system's push permission (shell) is not in the build yet; push is not authorized
+                single<PushSettingsRepository> {
+                    object : PushSettingsRepository {
+                        override fun isPushAuthorized() = false
+                        override fun requestPushAuthorization(callback: (String) -> Unit) = Unit
+                    }
+                }
                 // the device's identifier keeper (shell) is not in the build yet; one fixed identifier
                 single<MobileIdentifierProviderType> {
                     object : MobileIdentifierProviderType {
@@ -101,6 +123,10 @@ class FeatureJobsStoreTest {
         }
         return store.state
     }
+
+    /** Waits for a message of the given kind (the server's answer shown to the user). */
+    private fun awaitMessage(style: MessageElementStyle) =
+        awaitState { state -> state.globalState.messages.any { it.style == style } }.globalState.messages.last { it.style == style }
 
     @Test
     fun assetsAccountBookingsAndBookingSearch() {
@@ -139,7 +165,7 @@ class FeatureJobsStoreTest {
         // a wrong TAN is refused and the transaction given up
         zahlungen.bestaetigenTransaktionMitTan(SecretString("000000"))
         awaitState { it.zahlungenState.workflow.zahlungErfassen.transaktion.transaktionId.isEmpty() }
-        assertTrue(store.state.globalState.messages.isNotEmpty())
+        awaitMessage(MessageElementStyle.ERROR)
 
         zahlungen.executeZahlung()
         val neu = awaitState { it.zahlungenState.workflow.zahlungErfassen.transaktion.transaktionId.isNotEmpty() }
@@ -149,5 +175,82 @@ class FeatureJobsStoreTest {
             .zahlungenState.hub.selectedZahlung.zahlung
         assertEquals("Neue Empfängerin", ausgefuehrt.empfaenger.beguenstigterAdresse.name.value)
         assertTrue(transaktion.transaktionId != neu.transaktionId)
+    }
+
+    @Test
+    fun foreignExchangeOrderIsQuotedAndBooked() {
+        getKoin().get<ZahlungenHubFacade>().transitionToDevisenauftragErfassen()
+        awaitState { it.zahlungenState.workflow.devisenhandelWorkflowState.context.gdeContainers.isNotEmpty() }
+        val devisen = getKoin().get<DevisenhandelWorkflowFacade>()
+        devisen.setWorkflow(DevisenAuftragWorkflowKey.BETRAG, "100")
+        devisen.transitionToDevisenauftragKurs()
+        awaitState { it.zahlungenState.workflow.devisenhandelWorkflowState.quote.gueltigFuerSekunden > 0 }
+
+        devisen.executeDevisenAuftrag()
+        awaitMessage(MessageElementStyle.SUCCESS)
+        assertEquals(WorkflowNavigationType.CLOSE, store.state.globalState.workflowNavigationState.navigationType)
+    }
+
+    @Test
+    fun stockIsBoughtAfterTheOrderIsChecked() {
+        val hub = getKoin().get<InvestierenHubFacade>()
+        hub.loadValorDetail("v1")
+        awaitState { it.investierenState.hub.valorDetail.valorId == "v1" }
+        hub.boersenKaufStarten()
+        awaitState { it.investierenState.workflow.boersenKaufVerkaufWorkflowState.boersenKaufVerkauf.selectedTransaktion.valorId == "v1" }
+
+        val kauf = getKoin().get<InvestierenWorkflowFacade>()
+        kauf.setWorkflow(InvestierenWorkflowKey.BOERSEN_KAUF_VERKAUF_MENGE, "0")
+        kauf.kaufVerkaufPruefen(store.state.investierenState.workflow.boersenKaufVerkaufWorkflowState.boersenKaufVerkauf)
+        awaitMessage(MessageElementStyle.ERROR)
+        assertTrue(store.state.investierenState.workflow.boersenKaufVerkaufWorkflowState.boersenKaufVerkauf.validierung == null)
+
+        kauf.setWorkflow(InvestierenWorkflowKey.BOERSEN_KAUF_VERKAUF_MENGE, "2")
+        kauf.kaufVerkaufPruefen(store.state.investierenState.workflow.boersenKaufVerkaufWorkflowState.boersenKaufVerkauf)
+        awaitState { it.investierenState.workflow.boersenKaufVerkaufWorkflowState.boersenKaufVerkauf.validierung != null }
+        kauf.kaufVerkaufAusfuehren()
+        awaitState { it.globalState.workflowNavigationState.backStack.lastOrNull() == InvestierenWorkflowScreen.BOERSEN_KAUF_VERKAUF_SUCCESS }
+    }
+
+    @Test
+    fun cardLimitIsRaised() {
+        getKoin().get<ServicesHubFacade>().karteLimiteAendernStarten("c2")
+        awaitState { it.servicesState.workflow.karteLimiteAendernState.startenReply.aufgabeId.isNotEmpty() }
+        val karten = getKoin().get<ServicesWorkflowFacade>()
+        karten.setWorkflow(KarteLimiteAendernWorkflowKey.TAG_LIMITE, "2000")
+        karten.setWorkflow(KarteLimiteAendernWorkflowKey.MONAT_LIMITE, "10000")
+        assertTrue(karten.karteLimiteAendernCanBeauftragen())
+        karten.karteLimiteAendernBeauftragen(false)
+        awaitMessage(MessageElementStyle.SUCCESS)
+    }
+
+    @Test
+    fun messageIsWrittenAndSent() {
+        getKoin().get<ServicesHubFacade>().transitionToMitteilungErfassen()
+        awaitState { it.servicesState.workflow.mitteilungErfassenState.themen.isNotEmpty() }
+        val mitteilung = getKoin().get<ServicesWorkflowFacade>()
+        mitteilung.transitionToMitteilungErfassenSenden("KARTEN")
+        mitteilung.setWorkflow(MitteilungErfassenWorkflowKey.BETREFF, "Neue Karte")
+        mitteilung.setWorkflow(MitteilungErfassenWorkflowKey.NACHRICHT, "Bitte senden Sie mir eine neue Karte.")
+        mitteilung.mitteilungSenden()
+        awaitState { it.servicesState.workflow.mitteilungErfassenState.message != null }
+    }
+
+    @Test
+    fun eBillIsApproved() {
+        val ebill = getKoin().get<EbillSubHubFacade>()
+        ebill.transitionToEbill("e1")
+        awaitState { it.zahlungenState.hub.ebillSubHubState.rechnung.id == "e1" }
+        ebill.ebillFreigeben()
+        awaitMessage(MessageElementStyle.SUCCESS)
+    }
+
+    @Test
+    fun partnerOfferDisclaimerIsAccepted() {
+        val services = getKoin().get<ServicesWorkflowFacade>()
+        services.transitionToZooZuerichDisclaimer()
+        awaitState { it.servicesState.workflow.zooZuerichWorkflowState.context.disclaimer.isNotEmpty() }
+        services.acceptZooZuerichDisclaimer()
+        awaitState { it.servicesState.workflow.zooZuerichWorkflowState.disclaimerAccepted }
     }
 }
