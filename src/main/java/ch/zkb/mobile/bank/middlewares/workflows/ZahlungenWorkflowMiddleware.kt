@@ -70,8 +70,10 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
         }
     }
 
-    // only payment workflow actions are handled here; they are not passed on to next
-    val api = middleware<AppState> { store, _, action ->
+    // Every action is passed on first (the reducers and the later middlewares need them); only
+    // payment workflow actions are handled here.
+    val api = middleware<AppState> { store, next, action ->
+        next(action)
         if (action !is ZahlungenWorkflowAction) return@middleware Unit
 
         // Payment workflow actions without a branch here fall through to else and do nothing.
