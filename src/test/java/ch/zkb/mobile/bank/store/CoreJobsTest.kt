@@ -1,0 +1,125 @@
+package ch.zkb.mobile.bank.store
+
+import android.app.Application
+import ch.zkb.mobile.bank.state.ActivationWorkflowScreen
+import ch.zkb.mobile.bank.state.CiamWorkflow
+import ch.zkb.mobile.bank.state.CiamWorkflowScreen
+import bankserver.BankServer
+import ch.zkb.mobile.bank.common.LoggedInState
+import ch.zkb.mobile.bank.facades.GlobalFacade
+import ch.zkb.mobile.bank.facades.workflows.ActivationWorkflowFacade
+import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
+import ch.zkb.mobile.bank.network.utils.CiamErrorType
+import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationState
+import ch.zkb.mobile.secretstring.SecretString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The jobs core carries, each through the store the Koin modules build, against stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CoreJobsTest {
+
+    private val harness = StoreHarness()
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    @After
+    fun tearDown() = harness.close()
+
+    /** Job 1: unactivated, the start opens activation; once activated, it opens logon. */
+    @Test
+    fun startLandsInActivationThenInLogon() {
+        val global = get<GlobalFacade>()
+        assertFalse(global.appStart())
+        var nav = harness.await("activation") { it.globalState.workflowNavigationState.workflowType == CiamWorkflow.START_ACTIVATION }
+            .globalState.workflowNavigationState
+        assertEquals(ActivationWorkflowScreen.ACTIVATION_START, nav.currentScreen)
+
+        global.setActivated(true)
+        assertFalse(global.appStart())
+        nav = harness.await("logon") { it.globalState.workflowNavigationState.workflowType == CiamWorkflow.LOGON }
+            .globalState.workflowNavigationState
+        assertEquals(CiamWorkflowScreen.LOGON, nav.currentScreen)
+    }
+
+    private fun screen(what: Any) = harness.await("screen $what") { it.globalState.workflowNavigationState.currentScreen == what }
+
+    /**
+     * Job 2: activation code of the letter, initial password from the secure message, TAN, the
+     * disclaimer, then the app context: activated, logged in, the workflow closed.
+     */
+    @Test
+    fun activationWithLetterCodeAndTan() {
+        val activation = get<ActivationWorkflowFacade>()
+        activation.openActivationWorkflow()
+        activation.logonForActivation(BankServer.DEMO_CONTRACT, SecretString("AKT-" + BankServer.DEMO_CONTRACT))
+        val firstPassword = screen(ActivationWorkflowScreen.ACTIVATION_PASSWORT).activationState.secureMessage
+        // The first password becomes the contract's password (the logon after activation uses it).
+        harness.server.contract(BankServer.DEMO_CONTRACT)!!.password = firstPassword.value
+        activation.setInitialPassword(firstPassword)
+        screen(ActivationWorkflowScreen.ACTIVATION_BESTAETIGEN)
+        activation.setActivationTan(SecretString(BankServer.DEMO_TAN))
+        screen(ActivationWorkflowScreen.ACTIVATION_DISCLAIMER)
+        assertTrue(harness.state.globalState.isActivated)
+        activation.acceptDisclaimer()
+        screen(ActivationWorkflowScreen.ACTIVATION_SUCCESS)
+        activation.finishActivation()
+        val state = harness.await("logged in") { it.globalState.authenticationState.loggedInState == LoggedInState.FULL }
+        assertEquals("Erika Muster", state.globalState.appContext.vertragInhaber)
+    }
+
+    /** A wrong activation code is refused with the activation error, the workflow stays on its start. */
+    @Test
+    fun activationWithWrongCodeIsRefused() {
+        val activation = get<ActivationWorkflowFacade>()
+        activation.openActivationWorkflow()
+        activation.logonForActivation(BankServer.DEMO_CONTRACT, SecretString("AKT-falsch"))
+        harness.await("activation error") { it.activationState.activationError.toString() != "None" }
+        assertEquals(ActivationWorkflowScreen.ACTIVATION_START, harness.state.globalState.workflowNavigationState.currentScreen)
+    }
+
+    /** Job 3: logon with contract and password, the disclaimer, the session; logout back to logon. */
+    @Test
+    fun logonAndLogout() {
+        val global = get<GlobalFacade>()
+        val ciam = get<CiamWorkflowFacade>()
+        global.setActivated(true)
+        global.appStart()
+        screen(CiamWorkflowScreen.LOGON)
+        ciam.logon(BankServer.DEMO_CONTRACT, SecretString(BankServer.DEMO_PASSWORD))
+        screen(CiamWorkflowScreen.LOGON_DISCLAIMER)
+        ciam.acceptDisclaimer()
+        harness.await("logged in") { it.globalState.authenticationState.loggedInState == LoggedInState.FULL }
+        assertTrue(global.isLoggedIn())
+        assertEquals("Erika Muster", harness.state.globalState.appContext.vertragInhaber)
+
+        ciam.logout()
+        val state = harness.await("logged out") { it.globalState.authenticationState.loggedInState == LoggedInState.NOT }
+        assertEquals(CiamWorkflowScreen.LOGON, state.globalState.workflowNavigationState.currentScreen)
+        assertEquals("", state.globalState.appContext.vertragInhaber)
+    }
+
+    /** Wrong password counts down, the third locks; a locked contract is refused as locked. */
+    @Test
+    fun logonErrors() {
+        val ciam = get<CiamWorkflowFacade>()
+        get<GlobalFacade>().setActivated(true)
+        get<GlobalFacade>().appStart()
+        fun logonError(contract: String, password: String): CiamErrorType {
+            ciam.clearLogonError()
+            ciam.logon(contract, SecretString(password))
+            return harness.await("logon error") { it.ciamState.logonState.logonError.errorType != CiamErrorType.None }
+                .ciamState.logonState.logonError.errorType
+        }
+        assertEquals(CiamErrorType.WrongPassword(2), logonError(BankServer.DEMO_CONTRACT, "falsch"))
+        assertEquals(CiamErrorType.IdentityLocked, logonError(BankServer.LOCKED_CONTRACT, BankServer.DEMO_PASSWORD))
+        assertFalse(get<GlobalFacade>().isLoggedIn())
+    }
+}
