@@ -17,6 +17,7 @@ import ch.zkb.mobile.bank.facades.hubs.EbillSubHubFacade
 import ch.zkb.mobile.bank.facades.hubs.InvestierenHubFacade
 import ch.zkb.mobile.bank.facades.hubs.ZahlungenHubFacade
 import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
+import ch.zkb.mobile.bank.facades.hubs.services.VorsorgeFacade
 import ch.zkb.mobile.bank.facades.workflows.DevisenhandelWorkflowFacade
 import ch.zkb.mobile.bank.facades.workflows.InvestierenWorkflowFacade
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
@@ -252,5 +253,16 @@ class FeatureJobsStoreTest {
         awaitState { it.servicesState.workflow.zooZuerichWorkflowState.context.disclaimer.isNotEmpty() }
         services.acceptZooZuerichDisclaimer()
         awaitState { it.servicesState.workflow.zooZuerichWorkflowState.disclaimerAccepted }
+    }
+
+    @Test
+    fun pensionAdviceOverviewAdviceAndItsDocument() {
+        val vorsorge = getKoin().get<VorsorgeFacade>()
+        vorsorge.transitionToUebersicht()
+        awaitState { it.servicesState.hub.vorsorgeState.uebersichtLoaded }
+        vorsorge.transitionToVorsorgeberatung("vb1")
+        awaitState { it.servicesState.hub.vorsorgeState.beratung.id == "vb1" }
+        vorsorge.transitionToVorsorgeberatungPdf("doc1")
+        awaitState { it.servicesState.hub.vorsorgeState.pdf.bytes.isNotEmpty() }
     }
 }
