@@ -6,27 +6,27 @@ import android.view.View;
 import ch.zkb.mobile.components.views.CardView;
 
 import databinding.CardViewBinding;
-import properties.ObservableProperty;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three properties, chosen by kind. 0 is the top image, 1 the middle image, and
  * any other value the middle text.
  */
-public final class CardPropertyObserver extends ObservableProperty {
+public final class CardPropertyObserver<T> extends ObservableProperty<T> {
     // selects which card property this observer updates
     public final int kind;
     public final CardView cardView;
 
-    public CardPropertyObserver(String str, CardView cardView, int kind) {
+    public CardPropertyObserver(T str, CardView cardView, int kind) {
         super(str);
         this.kind = kind;
         this.cardView = cardView;
     }
 
     @Override
-    public final void afterChange(KProperty kProperty, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty<?> kProperty, T oldValue, T newValue) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(kProperty, "property");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ch.zkb.mobile.components.views.DropdownCalendarView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the calendar between expanded and collapsed on each click, then forwards the click.
@@ -30,11 +30,11 @@ public final class DropdownToggleListener implements View.OnClickListener {
                 // goes the other way.
                 if (dropdownCalendarView.expanded) {
                     if (dropdownCalendarView.expanded) {
-                        dropdownCalendarView.binding.animationView.z();
+                        dropdownCalendarView.binding.calendarDropdownContainer.transitionToEnd();
                         dropdownCalendarView.expanded = false;
                     }
                 } else if (!dropdownCalendarView.expanded) {
-                    dropdownCalendarView.binding.animationView.n(0.0f);
+                    dropdownCalendarView.binding.calendarDropdownContainer.transitionToStart();
                     dropdownCalendarView.expanded = true;
                 }
                 // The forwarded listener runs after the toggle and sees the new expanded state.
@@ -50,11 +50,11 @@ public final class DropdownToggleListener implements View.OnClickListener {
                 DropdownCalendarView dropdownCalendarView = this.view;
                 if (dropdownCalendarView.expanded) {
                     if (dropdownCalendarView.expanded) {
-                        dropdownCalendarView.binding.animationView.z();
+                        dropdownCalendarView.binding.calendarDropdownContainer.transitionToEnd();
                         dropdownCalendarView.expanded = false;
                     }
                 } else if (!dropdownCalendarView.expanded) {
-                    dropdownCalendarView.binding.animationView.n(0.0f);
+                    dropdownCalendarView.binding.calendarDropdownContainer.transitionToStart();
                     dropdownCalendarView.expanded = true;
                 }
                 View.OnClickListener onClickListener = this.view.onCalendarToggleListener;

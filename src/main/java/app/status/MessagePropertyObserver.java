@@ -7,27 +7,27 @@ import android.view.View;
 import ch.zkb.mobile.components.views.MessageView;
 
 import databinding.MessageViewBinding;
-import properties.ObservableProperty;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the property. 0 is the background tint, 1 the text and close-icon colour, 2
  * closability, and any other value the mini button's visibility.
  */
-public final class MessagePropertyObserver extends ObservableProperty {
+public final class MessagePropertyObserver<T> extends ObservableProperty<T> {
     // selects which message property this observer updates
     public final int kind;
     public final MessageView messageView;
 
-    public MessagePropertyObserver(Object obj, MessageView messageView, int kind) {
+    public MessagePropertyObserver(T obj, MessageView messageView, int kind) {
         super(obj);
         this.kind = kind;
         this.messageView = messageView;
     }
 
     @Override
-    public final void afterChange(KProperty kProperty, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty<?> kProperty, T oldValue, T newValue) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(kProperty, "property");

@@ -1,6 +1,6 @@
 package app.status;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a label position and a status. Both must be non-null.

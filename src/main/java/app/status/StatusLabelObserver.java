@@ -8,15 +8,15 @@ import ch.zkb.mobile.components.views.StatusLabelView;
 import ch.zkb.slv.mobile.client.android.R;
 
 import databinding.StatusLabelViewBinding;
-import properties.ObservableProperty;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes the icon. Any other kind observes the status and recolours the label from theme
  * attributes.
  */
-public final class StatusLabelObserver extends ObservableProperty {
+public final class StatusLabelObserver<T> extends ObservableProperty<T> {
     // 0 observes the icon, any other value the status
     public final int kind;
     public final StatusLabelView labelView;
@@ -29,7 +29,7 @@ public final class StatusLabelObserver extends ObservableProperty {
     }
 
     @Override
-    public final void afterChange(KProperty kProperty, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty<?> kProperty, T oldValue, T newValue) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(kProperty, "property");
@@ -81,14 +81,13 @@ public final class StatusLabelObserver extends ObservableProperty {
                         default:
                             return;
                     }
-                    KProperty[] kPropertyArr = StatusLabelView.properties;
                     // The text colour and icon tint come from one theme attribute, and the
                     // background from a second.
                     Resources.Theme theme = statusLabelView.getContext().getTheme();
                     TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(new int[]{textColorAttr});
-                    StatusLabelViewBinding statusLabelViewBinding = statusLabelView.binding;
+                    StatusLabelViewBinding statusLabelViewBinding = statusLabelView.getBinding();
                     // getColor(0, 0) yields 0 when the theme does not resolve the attribute.
-                    statusLabelViewBinding.label.setTextColor(obtainStyledAttributes.getColor(0, 0));
+                    statusLabelViewBinding.text.setTextColor(obtainStyledAttributes.getColor(0, 0));
                     // getColorStateList gives null for an unresolved attribute, which clears the
                     // tint.
                     statusLabelViewBinding.icon.setImageTintList(obtainStyledAttributes.getColorStateList(0));

@@ -2,12 +2,14 @@ package app.ui.item;
 
 import ch.zkb.mobile.components.views.item.SliderView;
 
+import com.google.android.material.slider.Slider;
+
 import java.math.BigDecimal;
 
 /**
  * Turns slider moves into values from the SliderView's value list.
  */
-public final class SliderValueListener {
+public final class SliderValueListener implements Slider.OnChangeListener {
 
     public final SliderView sliderView;
 
@@ -16,7 +18,8 @@ public final class SliderValueListener {
     }
 
     // The slider position is an index into the view's value list.
-    public final void onSliderChange(Object slider, float position) {
+    @Override
+    public final void onValueChange(Slider slider, float position, boolean fromUser) {
         SliderView sliderView = this.sliderView;
         // The float is truncated to an index, so 2.0 selects the third value.
         sliderView.setSliderValue((BigDecimal) sliderView.getValueList().get((int) position));

@@ -12,33 +12,33 @@ import java.util.Objects;
 
 import databinding.SliderItemBinding;
 
-import properties.ObservableDelegate;
+import kotlin.properties.ObservableProperty;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import format.PriceFormatter;
+import ch.zkb.mobile.components.utils.PriceFormatter;
 
 /**
  * Kind 0 sets the label, kind 1 the value list, and kind 2 the selected value. Any other kind
  * parses string entries into the value list.
  */
-public final class SliderViewProperty extends ObservableDelegate {
+public final class SliderViewProperty<T> extends ObservableProperty<T> {
 
     // Selects which property of the slider view this delegate observes.
     public final int kind;
 
     public final SliderView sliderView;
 
-    public SliderViewProperty(Serializable initialValue, SliderView sliderView, int kind) {
+    public SliderViewProperty(T initialValue, SliderView sliderView, int kind) {
         super(initialValue);
         this.kind = kind;
         this.sliderView = sliderView;
     }
 
     @Override
-    public final void afterChange(Property property, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty<?> property, T oldValue, T newValue) {
         switch (this.kind) {
             case 0:
                 String label = (String) newValue;
@@ -53,7 +53,7 @@ public final class SliderViewProperty extends ObservableDelegate {
                     // The slider runs over indices, so five values give a range of 0 to 4. The max
                     // text shows the last entry.
                     slider.setValueTo(list.size() - 1.0f);
-                    binding.maxValueText.setText("max. " + PriceFormatter.format((BigDecimal) ListUtils.last(list)));
+                    binding.maxValueText.setText("max. " + PriceFormatter.format(CollectionsKt.last(list)));
                     break;
                 }
                 break;
@@ -63,14 +63,14 @@ public final class SliderViewProperty extends ObservableDelegate {
                 // Listeners are cleared so the programmatic setValue does not reach
                 // SliderValueListener and set the value again. Any other listener is dropped as
                 // well.
-                sliderBinding.slider.changeListeners.clear();
+                sliderBinding.slider.clearOnChangeListeners();
                 // contains uses BigDecimal.equals, so 1.0 and 1.00 differ. A value not in the list
                 // leaves the text and position unchanged.
                 if (this.sliderView.getValueList().contains(value)) {
                     sliderBinding.valueText.setText(PriceFormatter.format(value));
                     sliderBinding.slider.setValue(this.sliderView.getValueList().indexOf(value));
                 }
-                sliderBinding.slider.changeListeners.add(new SliderValueListener(this.sliderView));
+                sliderBinding.slider.addOnChangeListener(new SliderValueListener(this.sliderView));
                 break;
             default:
                 CharSequence[] entries = (CharSequence[]) newValue;

@@ -3,12 +3,11 @@ package ch.zkb.mobile.components.buttons;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import common.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +19,9 @@ import java.util.LinkedHashMap;
 
 import databinding.ButtonRoundBinding;
 
-import units.DisplayUnits;
+import androidx.viewbinding.ViewBindings;
 
-import styleable.ViewStyleables;
+import res.ViewStyleables;
 
 /**
  * Adds button_round as its single child and styles the FloatingActionButton and its label from the
@@ -39,9 +38,9 @@ public final class RoundButton extends LinearLayout {
                 = LayoutInflater.from(context).inflate(R.layout.button_round, this, false);
         // Inflated unattached and then added, so the layout root becomes this view's only child.
         addView(inflate);
-        FloatingActionButton button = (FloatingActionButton) CommonUtils.findChildViewById(inflate, R.id.button);
+        FloatingActionButton button = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.button);
         if(button != null) {
-            TextView text = (TextView) CommonUtils.findChildViewById(inflate, R.id.text);
+            TextView text = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
             if(text != null) {
                 // The binding is created only after both views are found. Otherwise a
                 // NullPointerException naming the missing ID is thrown.
@@ -68,7 +67,7 @@ public final class RoundButton extends LinearLayout {
                                     -7829368) : obtainStyledAttributes.getColor(4, -7829368));
                     // Defaults to 56dp in pixels. The float is truncated and used for width and
                     // height alike, which keeps the button square.
-                    int size = (int) obtainStyledAttributes.getDimension(2, DisplayUnits.dpToPx(56));
+                    int size = (int) obtainStyledAttributes.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56f, getResources().getDisplayMetrics()));
                     button.setCustomSize(size);
                     button.setLayoutParams(new LayoutParams(size, size));
                     // finally still runs after this return, so the TypedArray is recycled on

@@ -6,27 +6,20 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import ch.zkb.slv.mobile.client.android.R
-import hc.ClickAction
-import kotlin.properties.Delegates
-import l8.b_2
-import o5.CardViewBinding
-import y4.ViewStyleables
+import app.status.CardPropertyObserver
+import com.google.android.material.card.MaterialCardView
+import databinding.CardViewBinding
+import res.ViewStyleables
 
-class CardView(context: Context, attrs: AttributeSet?) : b_2(context, attrs, 0) {
+class CardView(context: Context, attrs: AttributeSet?) : MaterialCardView(context, attrs, 0) {
   @Suppress("MemberVisibilityCanBePrivate")
-  var topImageSrc: Drawable? by Delegates.observable<Drawable?>(null) { _, _, newValue ->
-    binding.topImage.setImageDrawable(newValue)
-  }
+  var topImageSrc: Drawable? by CardPropertyObserver(null, this, 0)
 
   @Suppress("MemberVisibilityCanBePrivate")
-  var middleImageSrc: Drawable? by Delegates.observable<Drawable?>(null) { _, _, newValue ->
-    binding.middleImage.setImageDrawable(newValue)
-  }
+  var middleImageSrc: Drawable? by CardPropertyObserver(null, this, 1)
 
   @Suppress("MemberVisibilityCanBePrivate")
-  var middleText: String by Delegates.observable("") { _, _, newValue ->
-    binding.middleText.text = newValue
-  }
+  var middleText: String by CardPropertyObserver("", this, 2)
 
   /**
    * Observable delegates fire only on assignment. Their null or empty initial values never touch
@@ -41,7 +34,7 @@ class CardView(context: Context, attrs: AttributeSet?) : b_2(context, attrs, 0) 
 
     // Attributes not set in XML fall back to MobileComponents_Card. The numbers are positions in
     // ViewStyleables.CardView.
-    with(context.theme.obtainStyledAttributes(attrs, ViewStyleables.CardView, 0, R.style.MobileComponents_Card)) {
+    with(context.theme.obtainStyledAttributes(attrs, ViewStyleables.cardView, 0, R.style.MobileComponents_Card)) {
       try {
         binding.title.text = getString(7).orEmpty()
         binding.subtitle.text = getString(6).orEmpty()
@@ -61,7 +54,7 @@ class CardView(context: Context, attrs: AttributeSet?) : b_2(context, attrs, 0) 
     }
   }
 
-  fun setDismissClickListener(clickAction: ClickAction?) {
+  fun setDismissClickListener(clickAction: (() -> Unit)?) {
     // Shown only when an action is given. A null action leaves a hidden, no-op listener.
     binding.dismissButton.isVisible = clickAction != null
     binding.dismissButton.setOnClickListener { clickAction?.invoke() }

@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.CommonUtils;
-
 import app.status.DropdownToggleListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +32,9 @@ import java.util.Locale;
 
 import databinding.ViewCalendarDropdownBinding;
 
-import styleable.ViewStyleables;
+import androidx.viewbinding.ViewBindings;
+
+import res.ViewStyleables;
 
 /**
  * A text field with an end icon, a collapsible CalendarView and up to three buttons, all
@@ -77,28 +77,28 @@ public final class DropdownCalendarView extends ConstraintLayout {
         // i always holds the last ID looked up, so the exception below names the first view that
         // was missing.
         int i = R.id.button_bar;
-        View buttonBar = CommonUtils.findChildViewById(inflate, i);
+        View buttonBar = ViewBindings.findChildViewById(inflate, i);
         if(buttonBar != null) {
             i = R.id.calendar_dropdown_container;
-            MotionLayout calendarDropdownContainer = (MotionLayout) CommonUtils.findChildViewById(inflate, i);
+            MotionLayout calendarDropdownContainer = (MotionLayout) ViewBindings.findChildViewById(inflate, i);
             if(calendarDropdownContainer != null) {
                 i = R.id.calendar_view;
-                CalendarView calendarView = (CalendarView) CommonUtils.findChildViewById(inflate, i);
+                CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(inflate, i);
                 if(calendarView != null) {
                     i = R.id.input_edit_text;
-                    TextInputEditText inputEditText = (TextInputEditText) CommonUtils.findChildViewById(inflate, i);
+                    TextInputEditText inputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                     if(inputEditText != null) {
                         i = R.id.input_layout;
-                        TextInputLayout inputLayout = (TextInputLayout) CommonUtils.findChildViewById(inflate, i);
+                        TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                         if(inputLayout != null) {
                             i = R.id.left_button;
-                            MaterialButton leftButton = (MaterialButton) CommonUtils.findChildViewById(inflate, i);
+                            MaterialButton leftButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                             if(leftButton != null) {
                                 i = R.id.middle_button;
-                                MaterialButton middleButton = (MaterialButton) CommonUtils.findChildViewById(inflate, i);
+                                MaterialButton middleButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                 if(middleButton != null) {
                                     i = R.id.right_button;
-                                    MaterialButton rightButton = (MaterialButton) CommonUtils.findChildViewById(inflate, i);
+                                    MaterialButton rightButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                     if(rightButton != null) {
                                         LinearLayout linearLayout = (LinearLayout) inflate;
                                         ViewCalendarDropdownBinding viewCalendarDropdownBinding =

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import ch.zkb.slv.mobile.client.android.R
-import colors.resolveColor
 import databinding.MessageViewBinding
-import styleables.ViewStyleables
+import res.ViewStyleables
 import app.status.MessagePropertyObserver
-import viewstate.Status
+import app.status.Status2 as Status
+import util.CardRenderer
 
 class MessageView : ConstraintLayout {
     val binding: MessageViewBinding
@@ -37,7 +37,7 @@ class MessageView : ConstraintLayout {
         val typedArray = context.theme.obtainStyledAttributes(attrs, ViewStyleables.messageView, 0, R.style.MobileComponents_Message_Info)
 
         try {
-            messageViewBinding.text.text = (typedArray.getString(5) ?: "")
+            messageViewBinding.messageText.text = (typedArray.getString(5) ?: "")
             messageViewBinding.icon.setImageDrawable(typedArray.getDrawable(3))
             messageViewBinding.icon.imageTintList = typedArray.getColorStateList(4)
             messageViewBinding.icon.backgroundTintList = typedArray.getColorStateList(2)
@@ -56,7 +56,7 @@ class MessageView : ConstraintLayout {
             // the background tint's default colour.
             messageColor = typedArray.getColorStateList(6).let {
                 when (it) {
-                    null -> resolveColor(context, backgroundTint?.defaultColor)
+                    null -> CardRenderer.resolveColorInt(context, backgroundTint?.defaultColor)
                     else -> it.defaultColor
                 }
             }
@@ -139,11 +139,11 @@ class MessageView : ConstraintLayout {
     }
 
 
-    var backgroundTint : ColorStateList? by MessagePropertyObserver(null) { }
-    var messageColor : Int by MessagePropertyObserver(0) { }
+    var backgroundTint : ColorStateList? by MessagePropertyObserver(null, this, 0)
+    var messageColor : Int by MessagePropertyObserver(0, this, 1)
     /**
      * The close button's visibility follows this flag.
      */
-    var showCloseButton: Boolean by MessagePropertyObserver(false) { binding.close.isVisible = showCloseButton }
-    var showMiniButton: Boolean by MessagePropertyObserver(false) { binding.miniButton.isVisible = showMiniButton }
+    var showCloseButton: Boolean by MessagePropertyObserver(false, this, 2)
+    var showMiniButton: Boolean by MessagePropertyObserver(false, this, 3)
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import ch.zkb.slv.mobile.client.android.R
 import databinding.StatusLabelViewBinding
-import styleables.ViewStyleables
+import res.ViewStyleables
 import app.status.LabelStatus
 import app.status.StatusLabelObserver
 
@@ -33,11 +33,11 @@ class StatusLabelView : LinearLayout {
         }
     }
 
-    var iconSrc: Drawable? by StatusLabelObserver(null) {binding.icon.setImageDrawable(iconSrc)}
+    var iconSrc: Drawable? by StatusLabelObserver(this, 0)
     /**
      * Each new status is applied to this view's current background drawable.
      */
-    var status: LabelStatus by StatusLabelObserver(LabelStatus.REJECT) { status.mutateBackground(background) }
+    var status: LabelStatus by StatusLabelObserver(this, 1)
 
 
 }

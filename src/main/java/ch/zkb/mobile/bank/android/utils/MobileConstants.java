@@ -17,7 +17,7 @@ public final class MobileConstants {
     /**
      * Bound to the production package, so getDIGIPASS_PACKAGE always returns that value.
      */
-    private static final String DIGIPASS_PACKAGE = DIGIPASS_PACKAGE_PROD;
+    public static final String DIGIPASS_PACKAGE = DIGIPASS_PACKAGE_PROD;
 
     private static final String APP_ACCOUNT_TYPE = "ch.zkb.mobile";
 

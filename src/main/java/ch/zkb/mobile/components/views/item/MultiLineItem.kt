@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import ch.zkb.slv.mobile.client.android.R
-import colors.resolveColor
+import util.CardRenderer
 import databinding.MultiLineItemBinding
 import app.ui.item.MultiLineItemProperty
-import styleables.ViewStyleables
+import res.ViewStyleables
 import app.status.LabelStatus
 
 class MultiLineItem : ConstraintLayout {
@@ -66,7 +66,7 @@ class MultiLineItem : ConstraintLayout {
             backgroundTintList = typedArray.getColorStateList(0)
             textColor = typedArray.getColorStateList(16).let {
                 when (it) {
-                    null -> resolveColor(context, backgroundTintList?.defaultColor)
+                    null -> CardRenderer.resolveColorInt(context, backgroundTintList?.defaultColor)
                     else -> it.defaultColor
                 }
             }
@@ -92,7 +92,7 @@ class MultiLineItem : ConstraintLayout {
     /**
      * Both line limits default to 1.
      */
-    var maxTitleLines: Int by MultiLineItemProperty(1) {binding.title.maxLines = maxTitleLines}
-    var maxSubtitleLines: Int by MultiLineItemProperty(1) {binding.subtitle.maxLines = maxSubtitleLines}
-    var textColor: Int by MultiLineItemProperty(0) { }
+    var maxTitleLines: Int by MultiLineItemProperty(1, this, 0)
+    var maxSubtitleLines: Int by MultiLineItemProperty(1, this, 1)
+    var textColor: Int by MultiLineItemProperty(0, this, 2)
 }

@@ -87,7 +87,7 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
     }
 
     private fun onCredentialsMatchStateChanged(matchState: PasswordMatchingResult) {
-        with(binding.passwordRepeat.binding.textInputLayout) {
+        with(binding.passwordRepeat.binding.passwordLayout) {
             when (matchState) {
                 PasswordMatchingResult.MATCHING -> {
                     setErrorOrHelperText(
@@ -115,7 +115,7 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
     }
 
     private fun onCredentialsValidStateChanged(credentialStatus: PasswordValidationResult) {
-        with(binding.passwordEnter.binding.textInputLayout) {
+        with(binding.passwordEnter.binding.passwordLayout) {
             when (credentialStatus) {
                 PasswordValidationResult.VALID -> {
                     setErrorOrHelperText(
@@ -166,8 +166,8 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
         with(binding) {
             passwordEnter.binding.passwordEdit.setText("")
             passwordRepeat.binding.passwordEdit.setText("")
-            passwordRepeat.binding.textInputLayout.error = ""
-            passwordEnter.binding.textInputLayout.error = ""
+            passwordRepeat.binding.passwordLayout.error = ""
+            passwordEnter.binding.passwordLayout.error = ""
         }
     }
 
@@ -192,8 +192,8 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
             // All animations run for 150 ms, so fade and slide finish together.
             contentLayout.animate().alpha(1f).setDuration(150).start()
             title.animate().alpha(1f).setDuration(150).start()
-            passwordEnter.binding.textInputLayout.animate().alpha(1f).setDuration(150).start()
-            passwordRepeat.binding.textInputLayout.animate().alpha(1f).setDuration(150).start()
+            passwordEnter.binding.passwordLayout.animate().alpha(1f).setDuration(150).start()
+            passwordRepeat.binding.passwordLayout.animate().alpha(1f).setDuration(150).start()
             contentLayout.animate().translationY(0f).setDuration(150).start()
             saveButton.animate().alpha(1f).setDuration(150).start()
         }

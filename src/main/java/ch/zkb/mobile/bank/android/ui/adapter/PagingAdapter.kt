@@ -86,7 +86,7 @@ class PagingAdapter(listener: PagingNotificationListener<MobileCollectionElement
         }
     }
 
-    override fun submitList(list: MutableList<MobileCollectionElement>?) {
+    override fun submitList(list: List<MobileCollectionElement>?) {
         // The view type must be updated before super.submitList, so rows of this list are created
         // with it.
         initViewType(list)

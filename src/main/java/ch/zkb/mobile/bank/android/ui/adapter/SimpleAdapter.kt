@@ -105,7 +105,7 @@ class SimpleAdapter<T : Any>(
                 }
             }
             is MobileMitteilungAnhangElement -> (holder as SingleLineItemViewHolder).bind(item, itemClickListener as? OnItemClickListener<MobileMitteilungAnhangElement>)
-            is MitteilungAnhang -> (holder as SingleLineItemViewHolder).bind(item, itemClickListener as? OnItemWithActionListener)
+            is MitteilungAnhang -> (holder as SingleLineItemViewHolder).bind(item, itemClickListener as? OnItemWithActionListener<MitteilungAnhang>)
             is MobileFeaturePromotionTextEntry -> (holder as PromotionListItemViewHolder).bind(item, viewType == ViewType.ORDERED_PROMOTION_ITEM)
             is MobileFeaturePromotionLinkEntry -> (holder as LinkListItemViewHolder).bind(item)
             is MobileDevisenInfoItem -> (holder as SheetInfoItemViewHolder).bind(item, itemClickListener as OnItemClickListener<MobileDevisenInfoItem>)

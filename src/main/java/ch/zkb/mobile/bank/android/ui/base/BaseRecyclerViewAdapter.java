@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ListAdapter base whose items are diffed with the given callback; subclasses only create holders
  * from an inflater.
  */
-public abstract class BaseRecyclerViewAdapter<T> extends ListAdapter {
+public abstract class BaseRecyclerViewAdapter<T> extends ListAdapter<T, RecyclerView.ViewHolder> {
     public static final int $stable = 0;
 
     public abstract static class BaseViewHolder<T> extends RecyclerView.ViewHolder {
@@ -41,7 +41,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends ListAdapter {
      */
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.onItemBind((T) getItem(position));
+        holder.onItemBind(getItem(position));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

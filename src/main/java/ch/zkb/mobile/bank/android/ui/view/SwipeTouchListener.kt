@@ -18,7 +18,7 @@ class SwipeTouchListener(
     private val gestureDetector = GestureDetectorCompat(motionLayout.context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             if (motionLayout.progress == 1F) {
-                motionLayout.n(0F)
+                motionLayout.transitionToStart()
             } else {
                 onClick?.invoke()
             }
@@ -70,7 +70,7 @@ class SwipeTouchListener(
                         motionLayout.setProgress(dragPercentage)
                     } else {
                         // past the threshold: stop tracking this swipe
-                        motionLayout.z()
+                        motionLayout.transitionToEnd()
                         downX = null
                     }
                 } else if (dragX > 0) {
@@ -78,7 +78,7 @@ class SwipeTouchListener(
                     if (downInStartPosition) {
                         // swipe indicator was at 0 in begin, so jump back to 0
                         downX = null
-                        motionLayout.n(0F)
+                        motionLayout.transitionToStart()
                         return false
                     }
                     if (dragPercentage <= SWIPE_THRESHOLD_SMALL) {
@@ -86,7 +86,7 @@ class SwipeTouchListener(
                         // 0.75.
                         motionLayout.setProgress(1 - dragPercentage)
                     } else {
-                        motionLayout.n(0F)
+                        motionLayout.transitionToStart()
                         downX = null
                     }
                 } else {
@@ -103,20 +103,20 @@ class SwipeTouchListener(
                     if (dragX < 0) {
                         if (dragPercentage <= SWIPE_THRESHOLD_SMALL) {
                             // snap swipe indicator to left
-                            motionLayout.n(0F)
+                            motionLayout.transitionToStart()
                         } else {
                             // snap swipe indicator to right
-                            motionLayout.z()
+                            motionLayout.transitionToEnd()
                         }
                     } else {
                         // The thresholds are asymmetric: 0.3 for a leftward drag and 0.2 for a
                         // rightward one.
                         if (dragPercentage <= SWIPE_THRESHOLD_TINY) {
                             // snap swipe indicator to right
-                            motionLayout.z()
+                            motionLayout.transitionToEnd()
                         } else {
                             // snap swipe indicator to left
-                            motionLayout.n(0F)
+                            motionLayout.transitionToStart()
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import rescompat.ResourceDrawables
+import androidx.core.content.res.ResourcesCompat
 
 import ch.zkb.mobile.bank.android.utils.ColorUtils
 import ch.zkb.mobile.bank.android.utils.contentDescriptionResId
@@ -69,7 +69,7 @@ abstract class BaseMetaItemHolder(itemView: View) : RecyclerView.ViewHolder(item
                 visibility = View.GONE
             } else {
                 visibility = View.VISIBLE
-                val drawable = ResourceDrawables.getDrawable(itemView.resources, iconType.resId(), null)
+                val drawable = ResourcesCompat.getDrawable(itemView.resources, iconType.resId(), null)
                 setImageDrawable(drawable)
             }
         }

@@ -41,8 +41,8 @@ class CardViewCardItemViewHolder(val binding: ItemCardViewCardBinding) : Recycle
         onClick: () -> Unit
     ) {
         binding.promoCard.binding.apply {
-            this.headline.text = headline
-            this.cardText.text = cardText
+            this.title.text = headline
+            this.subtitle.text = cardText
         }
         // The listener is replaced on each bind, so a click always refers to the item bound last.
         // A null listener makes the click do nothing.

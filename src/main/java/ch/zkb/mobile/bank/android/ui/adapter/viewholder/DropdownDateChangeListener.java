@@ -2,10 +2,9 @@ package ch.zkb.mobile.bank.android.ui.adapter.viewholder;
 
 import android.widget.CalendarView;
 
-import ch.zkb.mobile.bank.android.ui.view.OnItemDataChangedListener;
 import ch.zkb.mobile.components.views.DropdownCalendarView;
 
-import databinding.DropdownBinding;
+import databinding.ViewCalendarDropdownBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,19 +31,16 @@ public final class DropdownDateChangeListener implements CalendarView.OnDateChan
         Object target = this.target;
         Object owner = this.owner;
         switch (kind) {
-            case 0:
-                RatenItemEditableViewHolder.onCalendarDateChanged((OnItemDataChangedListener) owner, (RatenItemEditableViewHolder) target, calendarView, year, month, dayOfMonth);
-                return;
             default:
-                // Other kinds expect owner to be a DropdownCalendarView and target to be its
-                // DropdownBinding.
+                // Kind 1, the only one built (the instalment row builds its own listener): owner is
+                // a DropdownCalendarView and target its ViewCalendarDropdownBinding.
                 DropdownCalendarView dropdownCalendarView = (DropdownCalendarView) owner;
-                DropdownBinding dropdownBinding = (DropdownBinding) target;
+                ViewCalendarDropdownBinding dropdownBinding = (ViewCalendarDropdownBinding) target;
                 int defaultValue = DropdownCalendarView.DEFAULT_VALUE;
                 // This runs only when collapseOnDateSelected is set and the view is not yet
                 // flagged expanded. Setting the flag keeps it to the first selection.
                 if (dropdownCalendarView.collapseOnDateSelected && !dropdownCalendarView.expanded) {
-                    dropdownCalendarView.binding.layout.n(0.0f);
+                    dropdownCalendarView.binding.calendarDropdownContainer.transitionToStart();
                     dropdownCalendarView.expanded = true;
                 }
                 if (dropdownCalendarView.setDateOnSelection) {
@@ -52,7 +48,7 @@ public final class DropdownDateChangeListener implements CalendarView.OnDateChan
                     String str = dropdownCalendarView.dateTextFormat;
                     Locale locale = dropdownCalendarView.locale;
                     String format = new SimpleDateFormat(str, locale).format(time);
-                    dropdownBinding.dateText.setText(format);
+                    dropdownBinding.inputEditText.setText(format);
                 }
                 // The external listener is called last, after the text update, and only if one is
                 // set.

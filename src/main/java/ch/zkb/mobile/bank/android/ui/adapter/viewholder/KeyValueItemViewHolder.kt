@@ -22,7 +22,7 @@ class KeyValueItemViewHolder(private val binding: ItemKeyValueBinding) : Recycle
                 ColorUtils.getColorForFormat(
                     context = context,
                     format = item.secondaryTitleFormat,
-                    defaultColor = binding.textRight.backgroundTintList?.defaultColor
+                    fallbackColor = binding.textRight.backgroundTintList?.defaultColor
                 )
             )
         }

@@ -19,9 +19,8 @@ class MetaTextCardItemViewHolder(private val binding: ItemCardMetaTextListBindin
     /**
      * The card layout nests the MetaTextListItem as mtlItem rather than using it as the root.
      */
-    override fun getMetaTextItem(): MetaTextListItem {
-        return binding.mtlItem
-    }
+    override val metaTextItem: MetaTextListItem
+        get() = binding.mtlItem
 
     companion object {
         private fun handleItemClick(

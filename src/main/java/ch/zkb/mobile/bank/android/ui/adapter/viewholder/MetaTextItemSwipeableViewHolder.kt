@@ -38,7 +38,7 @@ open class MetaTextItemSwipeableViewHolder(private val binding: ItemMetaTextSwip
         // Icon and text share one handler. It calls n(0f) on the root before the listener hears of
         // the action.
         val actionClick = {
-            binding.root.n(0f)
+            binding.root.transitionToStart()
             listener?.onActionClicked(element, action.action)
         }
         binding.actionIcon.setOnClickListener { actionClick() }

@@ -29,7 +29,8 @@ class MetaTextItemViewHolder(private val binding: ItemMetaTextListBinding) : Bas
     /**
      * In this layout the root itself is the MetaTextListItem.
      */
-    override fun getMetaTextItem(): MetaTextListItem = binding.root
+    override val metaTextItem: MetaTextListItem
+        get() = binding.root
 
     companion object {
         private fun handleItemClick(

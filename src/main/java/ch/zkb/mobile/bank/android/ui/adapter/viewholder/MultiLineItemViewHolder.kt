@@ -16,7 +16,7 @@ import ch.zkb.mobile.bank.api.models.IconType
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement
 import ch.zkb.mobile.components.views.item.MultiLineItem
 import app.status.LabelStatus
-import statuslabel.StatusLabelPosition
+import app.status.LabelPosition
 
 class MultiLineItemViewHolder(private val view: MultiLineItem) : RecyclerView.ViewHolder(view) {
     fun bind(item: MobileCollectionElement, listener: OnItemClickListener<MobileCollectionElement>?) {
@@ -29,9 +29,9 @@ class MultiLineItemViewHolder(private val view: MultiLineItem) : RecyclerView.Vi
 
         val statusLabelLayout = item.statusLabelLayout?.toViewStatusLabelLayout()
         // The row the status label is placed on shows the label instead of its text
-        val isSecondaryTitleInRow = statusLabelLayout?.position != StatusLabelPosition.SECONDARY_TITLE
-        val isSecondarySubtitleInRow = statusLabelLayout?.position != StatusLabelPosition.SECONDARY_SUBTITLE
-        val isSubtitleInRow = statusLabelLayout?.position != StatusLabelPosition.BODY
+        val isSecondaryTitleInRow = statusLabelLayout?.position != LabelPosition.SECONDARY_TITLE
+        val isSecondarySubtitleInRow = statusLabelLayout?.position != LabelPosition.SECONDARY_SUBTITLE
+        val isSubtitleInRow = statusLabelLayout?.position != LabelPosition.BODY
         // Every label gets the status, hidden ones too. INFO is used when no layout is given.
         val labelStatus = statusLabelLayout?.status ?: LabelStatus.INFO
         view.binding.secondaryTitle.isVisible = isSecondaryTitleInRow
@@ -44,7 +44,7 @@ class MultiLineItemViewHolder(private val view: MultiLineItem) : RecyclerView.Vi
         view.binding.subtitleStatusLabel.isVisible = !isSubtitleInRow
         view.binding.subtitleStatusLabel.status = labelStatus
         // The title may wrap to two lines only when the label takes the secondary title's place.
-        binding.title.maxLines = if (statusLabelLayout?.position == StatusLabelPosition.SECONDARY_TITLE) 2 else 1
+        binding.title.maxLines = if (statusLabelLayout?.position == LabelPosition.SECONDARY_TITLE) 2 else 1
 
         val icon = binding.icon
         // The icon is hidden for IconType.NONE, and the drawable and description are set only when

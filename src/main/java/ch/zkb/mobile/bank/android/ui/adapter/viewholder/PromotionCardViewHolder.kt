@@ -25,11 +25,11 @@ class PromotionCardViewHolder(private val binding: ItemPromotionCardBinding) : R
         dismissClickListener: OnItemClickListener<MobileCardElement>?,
     ) = with(binding.root) {
         // Inside this scope, binding refers to the card view's own binding
-        binding.cardTitle.text = card.title
-        binding.cardBody.text = card.text
+        binding.title.text = card.title
+        binding.subtitle.text = card.text
         // A missing image passes null, which clears any bitmap left over from a recycled card. The
         // image is decoded again on every bind.
-        binding.cardImage.setImageBitmap(card.image?.decodeBase64Image())
+        binding.topImage.setImageBitmap(card.image?.decodeBase64Image())
         setOnClickListener { listener?.onItemClicked(card) }
         // The dismiss listener is cleared when none is given, so a recycled view cannot dismiss a
         // different card.

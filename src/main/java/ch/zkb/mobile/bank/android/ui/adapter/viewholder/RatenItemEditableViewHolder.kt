@@ -20,7 +20,7 @@ import ch.zkb.mobile.bank.utils.DateFormatter
 import ch.zkb.mobile.bank.utils.NumberFormatUtils
 import ch.zkb.mobile.bank.zahlungen.EbillWorkflowKey
 import ch.zkb.mobile.components.views.DropdownCalendarView
-import ta.KlockDate
+import com.soywiz.klock.Date as KlockDate
 
 import com.google.android.material.textfield.TextInputEditText
 
@@ -125,7 +125,7 @@ class RatenItemEditableViewHolder(private val itemBinding: ItemBetragSectionBind
         rate.ausfuehrenAm.maximum?.let {
             binding.calendarView.maxDate = DateUtil.convertStringToDate(it).time
         }
-        binding.dropdownInput.isEnabled = rate.isRateOffen
+        binding.inputEditText.isEnabled = rate.isRateOffen
         binding.inputLayout.error = rate.ausfuehrenAm.error
         setOnDateChangeListener(dateChangeListener(listener))
         setOnCalendarToggleListener(toggleListener())
@@ -163,7 +163,7 @@ class RatenItemEditableViewHolder(private val itemBinding: ItemBetragSectionBind
             // check skips views that are not amount inputs.
             if (!hasFocus && v is TextInputEditText) {
                 val betragText = v.text.toString()
-                v.setText(NumberFormatUtils.formatBetrag(betragText))
+                v.setText(with(NumberFormatUtils) { betragText.formatBetrag() })
             }
         }
     }
@@ -216,7 +216,7 @@ class RatenItemEditableViewHolder(private val itemBinding: ItemBetragSectionBind
             // being sent unchanged.
             listener.onDataChanged(
                 EbillWorkflowKey.RatenAusfuehrenAm(adapterPosition),
-                DateFormatter.dateFromIso(originalDate)?.let { KlockDate(it.value) }.toString()
+                DateFormatter.dateFromIso(originalDate)?.let { KlockDate(it.encoded) }.toString()
             )
         }
 

@@ -12,8 +12,8 @@ import ch.zkb.mobile.bank.android.ui.view.OnItemClickListener
 import ch.zkb.mobile.bank.api.models.MobileRateFormat
 import ch.zkb.mobile.bank.api.models.MobileRechnungRate
 import ch.zkb.slv.mobile.client.android.R
-import z2.ContextColors
-import zf.CardRenderer
+import androidx.core.content.ContextCompat
+import theme.getAttributeColor
 
 /**
  * Renders a single [MobileRechnungRate] row in the rate list (item_raten.xml).
@@ -62,14 +62,14 @@ class RatenItemViewHolder(val binding: ItemRatenBinding) :
     private fun applyTextFormatting(format: MobileRateFormat) = with(binding) {
         // The subtitle color is reset on every bind, so a color from a previously bound rate does
         // not persist.
-        subtitle.setTextColor(CardRenderer.resolveThemeColor(root.context, R.attr.zkbTextSecondaryColor))
+        subtitle.setTextColor(root.context.getAttributeColor(R.attr.zkbTextSecondaryColor))
         when (format) {
             MobileRateFormat.UNSUCCESSFUL -> {
                 // The strikethrough is OR-ed in so other paint flags, such as anti-aliasing, are
                 // kept.
                 title.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 subtitle.paintFlags = subtitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                secondarySubtitle.setTextColor(ContextColors.getColor(root.context, R.color.coral))
+                secondarySubtitle.setTextColor(ContextCompat.getColor(root.context, R.color.coral))
             }
 
             MobileRateFormat.SUCCESSFUL,
@@ -79,8 +79,7 @@ class RatenItemViewHolder(val binding: ItemRatenBinding) :
                 title.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 subtitle.paintFlags = subtitle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 secondarySubtitle.setTextColor(
-                    CardRenderer.resolveThemeColor(
-                        root.context,
+                    root.context.getAttributeColor(
                         if (format == MobileRateFormat.SUCCESSFUL)
                             android.R.attr.textColor
                         else

@@ -23,7 +23,7 @@ import ch.zkb.mobile.components.views.item.StockLineItemCompact
 import ch.zkb.mobile.components.views.item.StockLineItemComprehensive
 import ch.zkb.slv.mobile.client.android.R
 
-import colors.resolveColor
+import theme.getAttributeColor
 import app.ui.item.StockLineView
 
 /**
@@ -113,7 +113,7 @@ class StockItemViewHolder(val view: StockLineView) : RecyclerView.ViewHolder(vie
     private fun applyTextFormatting(format: MobileRateFormat) {
         val binding = view.binding
         // Reset on every bind, because recycled views may hold a colour from an earlier item.
-        binding.subtitle.setTextColor(view.context.resolveColor(R.attr.zkbTextSecondaryColor))
+        binding.subtitle.setTextColor(view.context.getAttributeColor(R.attr.zkbTextSecondaryColor))
 
         when (format) {
             MobileRateFormat.UNSUCCESSFUL -> {
@@ -126,7 +126,7 @@ class StockItemViewHolder(val view: StockLineView) : RecyclerView.ViewHolder(vie
                 // it from an UNSUCCESSFUL rate.
                 configureTextStyle(binding.title, binding.subtitle, strikeThrough = false)
                 val textColor = if (format == MobileRateFormat.SUCCESSFUL) android.R.attr.textColor else R.attr.zkbTextSecondaryColor
-                binding.secondarySubtitle.setTextColor(view.context.resolveColor(textColor))
+                binding.secondarySubtitle.setTextColor(view.context.getAttributeColor(textColor))
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.isVisible
-import cards.BaseCardView
+import com.google.android.material.card.MaterialCardView as BaseCardView
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.databinding.ViewMarketingCardTopBinding
 

@@ -80,7 +80,7 @@ abstract class BaseBoersenAuftragDetailFragment : Fragment(R.layout.fragment_boe
             statusLabel.status = header.auftragStatusType.toStatusLabelViewStatus()
             // The label is hidden when the status text is empty.
             statusLabel.isVisible = header.auftragStatus.isNotEmpty()
-            statusLabel.binding.statusText.text = header.auftragStatus
+            statusLabel.binding.text.text = header.auftragStatus
         }
     }
 

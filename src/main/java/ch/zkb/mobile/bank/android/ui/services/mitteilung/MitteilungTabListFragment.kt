@@ -78,7 +78,7 @@ abstract class MitteilungTabListFragment : Fragment(R.layout.fragment_mitteilung
         }
         // The footer gets a defined state before the first loading state arrives.
         pagingAdapter.updateFooterState(LoadingState.INITIALIZED)
-        binding.emptyView.binding.emptyText.text = getEmptyListText(segment)
+        binding.emptyView.binding.messageText.text = getEmptyListText(segment)
         binding.mitteilungenRecycler.adapter = pagingAdapter
         pagingAdapter.setOnScrollListener(binding.nestedScrollView)
         setupSwipeActions()

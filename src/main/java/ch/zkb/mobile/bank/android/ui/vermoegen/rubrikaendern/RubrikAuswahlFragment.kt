@@ -173,7 +173,7 @@ class RubrikAuswahlFragment : Fragment(R.layout.fragment_rubrik_auswahl) {
     fun onMitteilungChanged(mitteilung: MobileMessageElement) {
         binding.infoMitteilung.apply {
             setStyle(mitteilung.style())
-            binding.message.text = mitteilung.text
+            binding.messageText.text = mitteilung.text
             // An empty text hides the whole message box rather than showing it blank.
             visibility = if (mitteilung.text.isNotEmpty()) View.VISIBLE else View.GONE
         }

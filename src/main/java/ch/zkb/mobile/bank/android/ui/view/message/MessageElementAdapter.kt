@@ -134,13 +134,13 @@ class MessageElementAdapter: BaseRecyclerViewAdapter<MobileMessageElement>(
                 // swipe flag are applied.
                 reset()
                 setStyle(item.style())
-                binding.messageView.text = item.text
+                binding.messageText.text = item.text
 
                 // No swipe callback by default
                 isSwipeable = false
                 when (item.type) {
                     MessageElementType.DISMISSABLE -> {
-                        setShowCloseButton(true)
+                        showCloseButton = true
                         setOnCloseClickListener {
                             dismissMessage(item)
                         }
@@ -160,15 +160,15 @@ class MessageElementAdapter: BaseRecyclerViewAdapter<MobileMessageElement>(
                     }
 
                     MessageElementType.MINI_BUTTON ->  {
-                        setShowCloseButton(true)
+                        showCloseButton = true
                         setOnCloseClickListener {
                             dismissMessage(item)
                         }
                         // The mini button is shown only when a configuration exists. A click
                         // reports the action and URL, then dismisses the message.
                         item.buttonConfiguration?.let { buttonConfig ->
-                            setShowMiniButton(true)
-                            binding.miniBtn.text = buttonConfig.buttonTitle
+                            showMiniButton = true
+                            binding.miniButton.text = buttonConfig.buttonTitle
                             setOnMiniButtonClickListener {
                                 interactionListener?.onMiniButtonClicked(buttonConfig.action, buttonConfig.url)
                                 dismissMessage(item)
@@ -180,8 +180,8 @@ class MessageElementAdapter: BaseRecyclerViewAdapter<MobileMessageElement>(
                     // Embedded messages have no close or mini button and keep isSwipeable false.
                     MessageElementType.EMBEDDED -> {
                         // No action required here
-                        setShowCloseButton(false)
-                        setShowMiniButton(false)
+                        showCloseButton = false
+                        showMiniButton = false
                     }
                 }
             }

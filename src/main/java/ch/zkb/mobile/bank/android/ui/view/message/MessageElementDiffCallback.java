@@ -9,30 +9,21 @@ import ch.zkb.mobile.bank.api.models.MobileMessageElement;
 /**
  * Diff rules for message lists: identity by resource id, content by comparing whole elements.
  */
-public final class MessageElementDiffCallback extends DiffUtil.ItemCallback {
+public final class MessageElementDiffCallback extends DiffUtil.ItemCallback<MobileMessageElement> {
     public static final int $stable = 0;
 
+    @Override
     public boolean areContentsTheSame(MobileMessageElement oldItem, MobileMessageElement newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
+    @Override
     public boolean areItemsTheSame(MobileMessageElement oldItem, MobileMessageElement newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Elements with equal resource ids count as the same item, even if their contents differ.
         return Intrinsics.areEqual(oldItem.getResourceId(), newItem.getResourceId());
-    }
-
-    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        // The list must hold only MobileMessageElement, or these casts throw.
-        return areContentsTheSame((MobileMessageElement) obj, (MobileMessageElement) obj2);
-    }
-
-    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        return areItemsTheSame((MobileMessageElement) obj, (MobileMessageElement) obj2);
     }
 }

@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.ui.view.message
 
+import androidx.recyclerview.widget.DefaultItemAnimator
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -19,7 +21,7 @@ class MessagesLayout @JvmOverloads constructor(
 
     interface OnMessageInteractionListener {
         fun onMessageClosed(resourceId: String)
-        fun onMiniButtonClicked(action: MessageElementButtonAction, url: String)
+        fun onMiniButtonClicked(action: MessageElementButtonAction, url: String?)
     }
 
     companion object {
@@ -35,7 +37,7 @@ class MessagesLayout @JvmOverloads constructor(
         val elementAdapter = MessageElementAdapter()
         adapter = elementAdapter
         // Items enter over 200 ms and leave over 100 ms.
-        itemAnimator = MessageItemAnimator().apply {
+        itemAnimator = DefaultItemAnimator().apply {
             addDuration = ANIMATION_DURATION_MOVE_IN
             removeDuration = ANIMATION_DURATION_MOVE_OUT
         }

@@ -3,18 +3,18 @@ package ch.zkb.mobile.bank.android.ui.view.message
 import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import banner.StatusBanner
+import ui.status.StatusBanner
 import ui.status.StatusType
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.slv.mobile.client.android.R
-import status.Status
+import app.status.Status2 as Status
 
 @Composable
 fun MobileMessageElement.ToEmbeddedMessage(modifier: Modifier = Modifier) {
     StatusBanner(
-        statusType = style.getAsBaukastenStyle(),
-        text = text,
+        type = style.getAsBaukastenStyle(),
+        message = text,
         modifier = modifier
     )
 }

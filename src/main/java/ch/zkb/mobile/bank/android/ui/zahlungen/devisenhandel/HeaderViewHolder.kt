@@ -25,7 +25,7 @@ class HeaderViewHolder(private val binding: ItemHeaderLightBinding) : RecyclerVi
             it.saldo = data.kurs
             // An order header always shows its status label.
             it.statusLabel.isVisible = true
-            it.statusLabel.binding.labelText.text = data.auftragStatus
+            it.statusLabel.binding.text.text = data.auftragStatus
             it.statusLabel.status = data.auftragStatusType.toStatusLabelViewStatus()
         }
     }

@@ -60,7 +60,7 @@ class CheckPasswordBiometryFragment : Fragment(R.layout.fragment_einstellungen_c
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.passwordItem.binding.forgotPasswordButton.setOnClickListener {
+        binding.passwordItem.binding.passwordButton.setOnClickListener {
             globalFacade.transitionToPasswortVergessen()
         }
         binding.passwordItem.binding.passwordEdit.addTextChangedListener(object : TextWatcher {
