@@ -5,7 +5,17 @@ import ch.zkb.mobile.bank.state.ActivationWorkflowScreen
 import ch.zkb.mobile.bank.state.CiamWorkflow
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
 import bankserver.BankServer
+import ch.zkb.mobile.bank.api.models.LinkType
+import ch.zkb.mobile.bank.api.models.MobileTinyLink
+import ch.zkb.mobile.bank.common.AppShortcut
 import ch.zkb.mobile.bank.common.LoggedInState
+import ch.zkb.mobile.bank.common.TinyLinkRouter
+import ch.zkb.mobile.bank.facades.hubs.HomeHubFacade
+import ch.zkb.mobile.bank.facades.workflows.HomeWorkflowFacade
+import ch.zkb.mobile.bank.state.HomeWorkflowScreen
+import ch.zkb.mobile.bank.state.MimeType
+import ch.zkb.mobile.bank.state.ZahlungenWorkflow
+import ch.zkb.mobile.bank.state.ZahlungenWorkflowScreen
 import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.workflows.ActivationWorkflowFacade
 import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
@@ -121,5 +131,66 @@ class CoreJobsTest {
         assertEquals(CiamErrorType.WrongPassword(2), logonError(BankServer.DEMO_CONTRACT, "falsch"))
         assertEquals(CiamErrorType.IdentityLocked, logonError(BankServer.LOCKED_CONTRACT, BankServer.DEMO_PASSWORD))
         assertFalse(get<GlobalFacade>().isLoggedIn())
+    }
+
+    /** Logon of the demo contract up to the loaded home (what job 3 shows step by step). */
+    private fun logon() {
+        val ciam = get<CiamWorkflowFacade>()
+        get<GlobalFacade>().setActivated(true)
+        get<GlobalFacade>().appStart()
+        ciam.logon(BankServer.DEMO_CONTRACT, SecretString(BankServer.DEMO_PASSWORD))
+        screen(CiamWorkflowScreen.LOGON_DISCLAIMER)
+        ciam.acceptDisclaimer()
+        harness.await("home") {
+            it.globalState.authenticationState.loggedInState == LoggedInState.FULL &&
+                it.homeState.hub.geschaeftSection.geschaefte.isNotEmpty() &&
+                it.homeState.hub.zuErledigenSectionState.hasBeenLoadedAtLeastOnce
+        }
+    }
+
+    /** Job 4: the home's cards after logon; home configuration drops a card, saved and reloaded. */
+    @Test
+    fun homeAndItsConfiguration() {
+        logon()
+        val hub = harness.state.homeState.hub
+        assertTrue(hub.shortcutConfig.shortcuts.isNotEmpty())
+        val shown = hub.geschaeftSection.geschaefte.map { it.id }
+
+        get<HomeHubFacade>().transitionToHomeConfig()
+        val config = screen(HomeWorkflowScreen.HOME_ANPASSEN).homeState.workflow
+        assertEquals(shown, config.geschaeftKonfiguration.aktiveGeschaefte)
+        val first = config.geschaeftKonfiguration.geschaefte.elementSections.flatMap { it.elements }.first { it.id == shown.first() }
+        val workflow = get<HomeWorkflowFacade>()
+        workflow.geschaeftZuKonfigurationHinzufuegenOderEntfernen(first)
+        assertTrue(harness.state.homeState.workflow.saveEnabled)
+        workflow.geschaeftKonfigurationSpeichern()
+        val state = harness.await("home reloaded") { it.homeState.hub.geschaeftSection.geschaefte.map { g -> g.id } == shown.drop(1) }
+        assertTrue(state.globalState.workflowNavigationState.backStack.isEmpty())
+    }
+
+    /** Job 16: the launcher's scan shortcut opens the bill scan; tiny links open their target. */
+    @Test
+    fun shortcutsAndTinyLinks() {
+        logon()
+        val global = get<GlobalFacade>()
+        global.setAppShortcut(AppShortcut.SCAN_QR_CODE)
+        global.dispatchAppShortcutActions()
+        var state = harness.state
+        assertEquals(ZahlungenWorkflow.RECHNUNG_SCANNEN, state.globalState.workflowNavigationState.workflowType)
+        assertEquals(ZahlungenWorkflowScreen.RECHNUNG_SCANNEN, state.globalState.workflowNavigationState.currentScreen)
+        assertEquals(AppShortcut.NONE, state.globalState.appShortcut)
+        global.closeWorkflow()
+
+        val links = listOf(
+            MobileTinyLink("uebertrag", LinkType.KONTOUEBERTRAG),
+            MobileTinyLink("web", LinkType.EXTERN, url = "https://example.org/hilfe"),
+        )
+        val router = get<TinyLinkRouter>()
+        router.handleWithScheme("zkb://web", links)
+        assertEquals("https://example.org/hilfe", harness.state.globalState.shareString.string)
+        assertEquals(MimeType.URL, harness.state.globalState.shareString.mimeType)
+        router.handleWithScheme("zkb://uebertrag", links)
+        state = screen(ZahlungenWorkflowScreen.KONTO_UEBERTRAG_ERFASSEN)
+        assertEquals(ZahlungenWorkflow.ZAHLUNG_ERFASSEN, state.globalState.workflowNavigationState.workflowType)
     }
 }
