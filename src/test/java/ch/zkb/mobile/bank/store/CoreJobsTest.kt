@@ -6,6 +6,9 @@ import ch.zkb.mobile.bank.state.CiamWorkflow
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
 import bankserver.BankServer
 import ch.zkb.mobile.bank.api.models.LinkType
+import ch.zkb.mobile.bank.api.models.MobileCollectionElement
+import ch.zkb.mobile.bank.api.models.MessageElementStyle
+import ch.zkb.mobile.bank.home.actions.SetCurrentGeschaeftKonfiguration
 import ch.zkb.mobile.bank.api.models.MobileTinyLink
 import ch.zkb.mobile.bank.common.AppShortcut
 import ch.zkb.mobile.bank.common.LoggedInState
@@ -192,5 +195,19 @@ class CoreJobsTest {
         router.handleWithScheme("zkb://uebertrag", links)
         state = screen(ZahlungenWorkflowScreen.KONTO_UEBERTRAG_ERFASSEN)
         assertEquals(ZahlungenWorkflow.ZAHLUNG_ERFASSEN, state.globalState.workflowNavigationState.workflowType)
+    }
+
+    /** Home configuration shows at most five businesses: a sixth is refused with a warning. */
+    @Test
+    fun homeConfigurationTakesAtMostFive() {
+        val workflow = get<HomeWorkflowFacade>()
+        fun element(id: String) = MobileCollectionElement(id = id, title = id, subtitle = "", secondaryTitle = "")
+        val five = listOf("a", "b", "c", "d", "e")
+        harness.store.dispatch(SetCurrentGeschaeftKonfiguration(harness.state.homeState.workflow.currentGeschaeftKonfiguration.copy(aktiveGeschaefte = five)))
+        workflow.geschaeftZuKonfigurationHinzufuegenOderEntfernen(element("f"))
+        assertEquals(five, harness.state.homeState.workflow.currentGeschaeftKonfiguration.aktiveGeschaefte)
+        assertEquals(MessageElementStyle.WARNING, harness.state.globalState.messages.single().style)
+        workflow.geschaeftZuKonfigurationHinzufuegenOderEntfernen(element("a"))
+        assertFalse("a" in harness.state.homeState.workflow.currentGeschaeftKonfiguration.aktiveGeschaefte)
     }
 }
