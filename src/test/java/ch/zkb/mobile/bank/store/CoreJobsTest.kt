@@ -4,7 +4,13 @@ import android.app.Application
 import ch.zkb.mobile.bank.state.ActivationWorkflowScreen
 import ch.zkb.mobile.bank.state.CiamWorkflow
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
+import app.rating.AppRatingService
 import bankserver.BankServer
+import ch.zkb.mobile.bank.actions.LoadAppContextSuccess
+import ch.zkb.mobile.bank.services.actions.BeauftragenKarteLimiteAendernSuccess
+import ch.zkb.mobile.bank.zahlungen.actions.FreigebenEbillSuccess
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import ch.zkb.mobile.bank.api.models.LinkType
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
@@ -209,5 +215,20 @@ class CoreJobsTest {
         assertEquals(MessageElementStyle.WARNING, harness.state.globalState.messages.single().style)
         workflow.geschaeftZuKonfigurationHinzufuegenOderEntfernen(element("a"))
         assertFalse("a" in harness.state.homeState.workflow.currentGeschaeftKonfiguration.aktiveGeschaefte)
+    }
+
+    /** The rating prompt counts released bills and changed limits, only while the context allows rating. */
+    @Test
+    fun ratingCountsOnlyWhileRatingIsOn() {
+        val counted = mutableListOf<Int>()
+        loadKoinModules(module {
+            factory<AppRatingService> { object : AppRatingService { override fun signify(threshold: Int, identifier: String) { counted += threshold } } }
+        })
+        harness.store.dispatch(FreigebenEbillSuccess)
+        assertTrue(counted.isEmpty())
+        harness.store.dispatch(LoadAppContextSuccess(harness.state.globalState.appContext.copy(appRatingAktiv = true)))
+        harness.store.dispatch(FreigebenEbillSuccess)
+        harness.store.dispatch(BeauftragenKarteLimiteAendernSuccess)
+        assertEquals(listOf(3, 3), counted)
     }
 }
