@@ -49,7 +49,7 @@ import ch.zkb.mobile.bank.state.actions.TrackPage
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationType
 import ch.zkb.mobile.bank.state.shouldBeTracked
 import ch.zkb.mobile.bank.state.designModeTrackingValue
-import ch.zkb.mobile.bank.utils.LocalizationKt
+import ch.zkb.mobile.bank.utils.appLanguage
 import ch.zkb.mobile.bank.vermoegen.actions.LoadGeschaeftAuszug
 import ch.zkb.mobile.bank.vermoegen.actions.SetGeschaeftAuszugSegment
 import ch.zkb.mobile.bank.zahlungen.actions.LoadDevisenhandelUebersichtSuccess
@@ -268,7 +268,7 @@ class PageTrackingMiddleware : KoinComponent {
                 // below reads store.state after this dispatch, so the new language is already
                 // included.
                 if (store.state.trackingState.language.isEmpty()) {
-                    store.dispatch(SetLanguage(LocalizationKt.getAppLanguage()))
+                    store.dispatch(SetLanguage(appLanguage))
                 }
 
                 val trackerData = prepareTrackerData(

@@ -10,7 +10,7 @@ import ch.zkb.mobile.bank.security.client.UserAgent
 import ch.zkb.mobile.bank.security.client.ClientConfigKt
 import ch.zkb.mobile.bank.security.client.EnvironmentKt
 import ch.zkb.mobile.bank.security.fraudInfo.util.FraudInfoUtil
-import ch.zkb.mobile.bank.utils.LocalizationKt
+import ch.zkb.mobile.bank.utils.appLanguage
 import ch.zkb.mobile.bank.utils.logging.Logger
 
 import io.ktor.client.HttpClientConfig
@@ -117,7 +117,7 @@ object HttpClientUtil : KoinComponent {
                     header("X-Forwarded-To", xForwardedTo)
                 }
                 userAgent(clientConfig.userAgent)
-                header(HttpHeaders.AcceptLanguage, LocalizationKt.getAppLanguage())
+                header(HttpHeaders.AcceptLanguage, appLanguage)
                 header(HttpHeaders.ContentType, ContentType.Application.Json)
                 header("X-ApiVersion", "31.0.27")
                 header("X-Accept-Feature", ClientConfigKt.getSupportedFeaturesAsString(clientConfig))
