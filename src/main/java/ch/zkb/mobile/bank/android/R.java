@@ -2364,6 +2364,10 @@ public final class R {
     public static int rechnungeinlesen__zahlungmanuellerfassen__button=
         0x7f120541;
 
+    public static int boersenauftragdetail__annullieren__alert__text = 0x7f12200a;
+
+    public static int boersenauftragdetail__annullieren__alert__titel = 0x7f12200b;
+
     public static int dokument__pdf__button = 0x7f122009;
 
     public static int ebill__rechnungsstellerabmelden__button = 0x7f122000;
@@ -2376,9 +2380,13 @@ public final class R {
 
     public static int investieren__finanzinfo__button = 0x7f122004;
 
+    public static int investieren__boersenauftraege__tab = 0x7f12200c;
+
     public static int investieren__suchen__button = 0x7f122005;
 
     public static int investieren__watchlist__button = 0x7f122006;
+
+    public static int investieren__watchlist__tab = 0x7f12200d;
 
     public static int investieren__watchlistbearbeiten__button = 0x7f122007;
 

@@ -71,12 +71,12 @@ import ch.zkb.mobile.bank.api.models.StatusLabelType
 import ch.zkb.mobile.bank.api.models.StringField
 import ch.zkb.mobile.bank.state.initial
 import ch.zkb.mobile.bank.state.workflow.initial
+import ch.zkb.mobile.bank.utils.DateFormatter
 import ch.zkb.mobile.bank.utils.Localizer
 
 /*
  * Kotlin form of ServicesExtKt.java (which stays out of the build), so Kotlin reads these as
- * X.initial and token.hasPendingStatus. Its getTemporaerZusammenfassung waits for
- * utils.DateFormatter.
+ * X.initial and token.hasPendingStatus.
  */
 
 val MobileDebitkarte.Companion.initial: MobileDebitkarte
@@ -262,6 +262,14 @@ val MobileVisaDebitOnlineRegion.textKey: String
     get() = when (this) {
         MobileVisaDebitOnlineRegion.WIE_PERMANENT -> "kartenregion__einsatzonlinefolgen__label"
         MobileVisaDebitOnlineRegion.WELTWEIT -> "karteneinstellungen__einsatzwelt__radio"
+    }
+
+val MobileVisaDebitTemporaerEinstellungen.temporaerZusammenfassung: String
+    get() = if (!aktiviert) {
+        Localizer.localize("general__nein__text")
+    } else {
+        Localizer.localize("karteneinstellungen__befristetvonbis__text", DateFormatter.humanReadableShortLongYearFromIso(startDatum.value),
+            DateFormatter.humanReadableShortLongYearFromIso(endDatum.value), region.value.value)
     }
 
 /** A region constant not listed here needs a case here before regionOnlineText can show it. */

@@ -61,16 +61,16 @@ import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.vermoegen.hasElements
 import ch.zkb.mobile.bank.vermoegen.initial
 import ch.zkb.slv.mobile.client.android.R
-import infobox.InfoBox
-import infobox.InfoBoxType
+import app.bubble.IconBubble
+import androidx.compose.foundation.background
+import supplementary.PlainSupplementary
+import ui.status.StatusBanner
+import ui.status.StatusType
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import listitem.ListItemContent
-import listitem.ListItemIcon
-import listitem.ListStatus
+import listitem.ListItem
 import org.koin.androidx.compose.get
-import text.DisplayText
-import app.ui.theme.ColorSchemes
+import theme.AppTheme
 import app.ui.theme.Dimens
 import theme.LocalColors
 import app.ui.theme.Typography
@@ -191,13 +191,13 @@ private fun VermoegenScreenContent(
                     // A section title goes above the element that is the first of its section,
                     // matched by equality.
                     itemsIndexed(uiState.flatSections) { index, element ->
-                        uiState.mobileVermoegen.elementsToDisplay.elementSections
+                        uiState.mobileVermoegen.pagedElements.elementSections
                             .firstOrNull { it.elements.firstOrNull() == element }
                             ?.let { section ->
                                 VermoegenSectionTitle(
                                     dragConsumed = dragConsumed,
-                                    title = section.title,
-                                    secondaryTitle = section.secondaryTitle
+                                    title = section.sectionTitle,
+                                    secondaryTitle = section.secondarySectionTitle
                                 )
                             }
                         val context = uiState.mobileVermoegen.context
@@ -209,9 +209,9 @@ private fun VermoegenScreenContent(
                             isDragging = isDragging.value,
                             isBelastungErlaubt = isBelastungErlaubt.value,
                             isGutschriftPossible = checkKlammergeschaeftMapAndGetCorrectKontoId(
-                                element.stableDestinationId,
-                                context.klammerGeschaefte
-                            ) in context.gutschriftIds,
+                                element.id,
+                                context.klammergeschaeftKontoIds
+                            ) in context.gutschriftKontoIds,
                             listItemHeight = listItemHeight
                         )
                     }
@@ -262,9 +262,9 @@ private fun VermoegenScreenContent(
         }
     } else {
         Column {
-            InfoBox(
-                type = InfoBoxType.INFO,
-                text = uiState.keineKontenText
+            StatusBanner(
+                type = StatusType.INFO,
+                message = uiState.keineKontenText
             )
         }
     }
@@ -292,7 +292,7 @@ private fun VermoegenHeader(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = totalVermoegenText,
-                    style = Typography.body.emphasis()
+                    style = Typography.bodyMedium.emphasis()
                 )
                 Icon(
                     painter = painterResource(R.drawable.ic_status_info_small),
@@ -306,7 +306,7 @@ private fun VermoegenHeader(
 
             Text(
                 text = uiState.mobileVermoegen.totalVermoegen,
-                style = Typography.body.emphasis()
+                style = Typography.bodyMedium.emphasis()
             )
         }
         Divider(modifier = Modifier.padding(Dimens.padding))
@@ -348,13 +348,13 @@ private fun VermoegenSectionTitle(
         if (title != null) {
             Text(
                 text = title,
-                style = Typography.body.emphasis()
+                style = Typography.bodyMedium.emphasis()
             )
         }
         if (secondaryTitle != null) {
             Text(
                 text = secondaryTitle,
-                style = Typography.body
+                style = Typography.bodyMedium
             )
         }
     }
@@ -393,12 +393,7 @@ private fun ListItemWithAlpha(
             1f
         }
 
-    val listStatus =
-        if (chosenOnes.first == index || chosenOnes.second == index) {
-            ListStatus.Highlighted
-        } else {
-            ListStatus.Plain
-        }
+    val highlighted = chosenOnes.first == index || chosenOnes.second == index
     val title = element.title
     val subtitle = element.subtitle
     Box(
@@ -407,13 +402,13 @@ private fun ListItemWithAlpha(
             .onGloballyPositioned { listItemHeight.value = it.size.height }
             .alpha(alpha = alpha)
     ) {
-        ListItemContent(
-            status = listStatus,
-            icon = ListItemIcon(element.iconType.resId(), false),
+        ListItem(
+            modifier = if (highlighted) Modifier.background(LocalColors.current.highlightBackground) else Modifier,
+            accessoryLeft = IconBubble(element.iconType.resId(), false),
             title = title,
             subtitle = subtitle.takeIf { it.isNotEmpty() },
-            secondaryTitle = DisplayText(element.secondaryTitle),
-            onClick = {
+            secondaryTitleSupplementary = PlainSupplementary(element.secondaryTitle),
+            onItemClicked = {
                 if (!isDragging) {
                     onElementClicked(element)
                 }
@@ -454,10 +449,10 @@ private fun Modifier.addDragPointerInput(
                         isDragging.value = true
                         chosenOnes.value = Pair(startIndex, null)
                         val belastungsId = checkKlammergeschaeftMapAndGetCorrectKontoId(
-                            startElement.stableDestinationId,
-                            context.klammerGeschaefte
+                            startElement.id,
+                            context.klammergeschaeftKontoIds
                         )
-                        if (belastungsId in context.belastungsIds) {
+                        if (belastungsId in context.belastungKontoIds) {
                             onUebertragDragStart()
                             // Both bubbles start at the press point, and onDrag only moves the end
                             // one. When no Belastung is allowed, points stay null, so nothing is
@@ -479,12 +474,12 @@ private fun Modifier.addDragPointerInput(
                         // Both ids are mapped through the Klammergeschäft map, the same way the
                         // allowed Belastung and Gutschrift ids were checked.
                         val belastungsId = checkKlammergeschaeftMapAndGetCorrectKontoId(
-                            belastungsElement.stableDestinationId,
-                            context.klammerGeschaefte
+                            belastungsElement.id,
+                            context.klammergeschaeftKontoIds
                         )
                         val gutschriftId = checkKlammergeschaeftMapAndGetCorrectKontoId(
-                            gutschriftElement.stableDestinationId,
-                            context.klammerGeschaefte
+                            gutschriftElement.id,
+                            context.klammergeschaeftKontoIds
                         )
                         if (belastungsId != null && gutschriftId != null) {
                             onUebertragDrag(belastungsId, gutschriftId)
@@ -599,8 +594,8 @@ private fun PreviewVermoegenUebersichtScreen() {
         )
     )
     val previewState = VermoegenUebersichtUiState(
-        loadingState = LoadingState.SUCCESS,
-        mobileVermoegen = MobileVermoegen(
+        LoadingState.SUCCESS,
+        MobileVermoegen(
             "Total",
             "CHF 150\'000.00",
             element1,
@@ -610,11 +605,11 @@ private fun PreviewVermoegenUebersichtScreen() {
                 emptyMap()
             )
         ),
-        moreText = "moreText",
-        keineKontenText = "keineKontenText",
-        flatSections = element1.elementSections.flatMap { it.elements }
+        "moreText",
+        "keineKontenText",
+        element1.elementSections.flatMap { it.elements }
     )
-    ColorSchemes {
+    AppTheme(isPreview = true) {
         Surface {
             VermoegenScreenContent(previewState)
         }
@@ -629,18 +624,18 @@ private fun PreviewVermoegenUebersichtScreenEmpty() {
         emptyList()
     )
     val previewStateEmpty = VermoegenUebersichtUiState(
-        loadingState = LoadingState.LOADING,
-        mobileVermoegen = MobileVermoegen(
+        LoadingState.LOADING,
+        MobileVermoegen(
             "",
             "",
             element1,
             MobileKontoUebertragContext.initial,
         ),
-        moreText = "more Text",
-        keineKontenText = "keine Konten Text",
-        flatSections = emptyList()
+        "more Text",
+        "keine Konten Text",
+        emptyList()
     )
-    ColorSchemes {
+    AppTheme(isPreview = true) {
         Surface {
             VermoegenScreenContent(previewStateEmpty)
         }

@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.vermoegen;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement;
 import ch.zkb.mobile.bank.api.models.MobileVermoegen;
@@ -24,11 +24,11 @@ public final class VermoegenUebersichtUiState {
      * All five arguments are passed to b_2.Z with their names before any field is assigned.
      */
     public VermoegenUebersichtUiState(LoadingState loadingState, MobileVermoegen mobileVermoegen, String moreText, String keineKontenText, List<MobileCollectionElement> flatSections) {
-        b_2.Z(loadingState, "loadingState");
-        b_2.Z(mobileVermoegen, "mobileVermoegen");
-        b_2.Z(moreText, "moreText");
-        b_2.Z(keineKontenText, "keineKontenText");
-        b_2.Z(flatSections, "flatSections");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(mobileVermoegen, "mobileVermoegen");
+        Intrinsics.checkNotNullParameter(moreText, "moreText");
+        Intrinsics.checkNotNullParameter(keineKontenText, "keineKontenText");
+        Intrinsics.checkNotNullParameter(flatSections, "flatSections");
         this.loadingState = loadingState;
         this.mobileVermoegen = mobileVermoegen;
         this.moreText = moreText;

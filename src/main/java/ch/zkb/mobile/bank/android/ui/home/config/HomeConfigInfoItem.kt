@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 import ch.zkb.mobile.bank.android.R
 
-import status.StatusBanner
+import ui.status.StatusBanner
 import ui.status.StatusType
 
 import resources.CardRenderer

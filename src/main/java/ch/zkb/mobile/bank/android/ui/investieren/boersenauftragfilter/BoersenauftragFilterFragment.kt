@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import ch.zkb.mobile.bank.android.ui.base.ComposeFragment
 import ch.zkb.mobile.bank.api.models.MobileBoersenAuftraegeFilter
 import ch.zkb.mobile.bank.common.AppState
-import ch.zkb.mobile.bank.investieren.getInitial
+import ch.zkb.mobile.bank.investieren.initial
 
 class BoersenauftragFilterFragment : ComposeFragment() {
 
@@ -14,7 +14,7 @@ class BoersenauftragFilterFragment : ComposeFragment() {
         // With no filter in the overview state yet, the screen opens with the initial filter, so
         // it never receives null.
         BoersenauftragFilterScreen(
-            initialFilter = filter ?: MobileBoersenAuftraegeFilter.getInitial()
+            initialFilter = filter ?: MobileBoersenAuftraegeFilter.initial
         )
     }
 }

@@ -390,7 +390,7 @@ private fun SearchBar(onSearchClicked: () -> Unit) {
                 text = stringResource(id = R.string.investieren__boersentitelsuchen__suchfeld),
                 modifier = Modifier.padding(horizontal = ZkbDimens.paddingSmall),
                 color = ZkbTheme.colors.searchFieldText,
-                style = ZkbTypography.body,
+                style = ZkbTypography.bodyMedium,
             )
         }
     }

@@ -14,14 +14,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ch.zkb.slv.mobile.client.android.R
-import theme.LocalThemeColors
+import theme.LocalColors
 
 // Background shown behind a watchlist entry while it is swiped away
 val InvestierenUebersichtSwipeIcon: @Composable RowScope.() -> Unit = {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalThemeColors.current.dismissBackground)
+            .background(LocalColors.current.dismissBackground)
             .padding(horizontal = 20.dp),
         contentAlignment = Alignment.CenterStart,
     ) {

@@ -25,13 +25,13 @@ import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.api.models.MobileValorensucheKategorie
 import ch.zkb.mobile.bank.api.models.MobileValorensucheResult
 import ch.zkb.mobile.bank.facades.hubs.InvestierenHubFacade
-import ch.zkb.mobile.bank.investieren.getInitial
+import ch.zkb.mobile.bank.investieren.initial
 import ch.zkb.mobile.bank.state.LoadingState
 import org.koin.androidx.compose.get
 import ui.status.StatusBanner
 import ui.status.StatusType
 import ui.tabs.HeaderTabs
-import ui.theme.CHPreviewTheme
+import theme.AppTheme
 import app.ui.theme.Dimens
 
 /**
@@ -94,7 +94,7 @@ internal fun ValorensucheContent(
                     }
                 }
             }
-        } else if (state.result == MobileValorensucheResult.getInitial()) {
+        } else if (state.result == MobileValorensucheResult.initial) {
             Text(
                 text = stringResource(R.string.investieren__suchkriterien__text),
                 modifier = Modifier.padding(Dimens.medium),
@@ -106,7 +106,7 @@ internal fun ValorensucheContent(
 @Preview
 @Composable
 private fun ValorensucheContentPreview() {
-    CHPreviewTheme {
+    AppTheme(isPreview = true) {
         Surface {
             // Only the first category carries results, which shows the tabs alongside empty
             // categories.

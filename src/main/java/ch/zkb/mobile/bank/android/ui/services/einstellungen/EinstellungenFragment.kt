@@ -18,7 +18,7 @@ import ch.zkb.mobile.bank.android.utils.BiometricViewModel
 import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.ciam.CiamDialogs
 import ch.zkb.mobile.bank.ciam.models.VertraegeDto
-import ch.zkb.mobile.bank.ciam.state.getAppVersion
+import ch.zkb.mobile.bank.ciam.state.appVersion
 import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
 import ch.zkb.mobile.bank.facades.workflows.ActivateBiometryWorkflowFacade
@@ -125,7 +125,7 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
                 observer = ::onAppVersionChanged,
                 mapper = {
                         it ->
-                    getAppVersion(it.ciamState.appInfo)
+                    it.ciamState.appInfo.appVersion
                 },
                 isCheckOnGoingAllowed = true,
             ),

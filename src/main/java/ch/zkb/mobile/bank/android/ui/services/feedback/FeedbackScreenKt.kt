@@ -15,15 +15,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import buttons.ButtonStyle
+import app.button.ButtonConfig
+import app.button.DefaultStyle
+import app.scanner.ui.ViewBindings
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
-import components.ActionButton
 import org.koin.androidx.compose.get
-import styling.themed
+import styles.themed
 import app.ui.theme.Dimens
-import theme.LocalAppColors
-import theme.PreviewTheme
+import theme.LocalColors
+import theme.AppTheme
 import app.ui.theme.Typography
 
 /**
@@ -50,7 +51,7 @@ internal fun FeedbackContent(
                 top = Dimens.screenPadding,
                 end = Dimens.screenPadding,
             ),
-            style = Typography.body,
+            style = Typography.bodyMedium,
         )
 
         Text(
@@ -61,7 +62,7 @@ internal fun FeedbackContent(
                 end = Dimens.screenPadding,
                 bottom = Dimens.sectionSpacing,
             ),
-            style = Typography.sectionHeader.themed(),
+            style = Typography.titleMedium.themed(),
         )
 
         // The field shows state.text, so a keystroke appears only after onFeedbackChanged leads to
@@ -75,7 +76,7 @@ internal fun FeedbackContent(
             label = {
                 Text(
                     text = stringResource(R.string.feedback__generisch__label),
-                    color = LocalAppColors.current.labelText,
+                    color = LocalColors.current.labelText,
                     overflow = TextOverflow.Clip,
                     maxLines = 1,
                 )
@@ -90,7 +91,7 @@ internal fun FeedbackContent(
                 top = Dimens.screenPadding,
                 end = Dimens.screenPadding,
             ),
-            style = Typography.body,
+            style = Typography.bodyMedium,
         )
 
         // Pushes the send button to the bottom of the column
@@ -98,12 +99,9 @@ internal fun FeedbackContent(
 
         // Enablement comes only from state.isSendenButtonEnabled. This composable never checks the
         // text itself.
-        ActionButton(
-            Modifier.padding(Dimens.screenPadding),
-            ButtonStyle.Default,
-            stringResource(R.string.feedback__absenden__button),
-            state.isSendenButtonEnabled,
-            onClick = onSendClicked,
+        ViewBindings.StyledButton(
+            stringResource(R.string.feedback__absenden__button), null, state.isSendenButtonEnabled, false, onSendClicked,
+            Modifier.padding(Dimens.screenPadding), DefaultStyle,
         )
     }
 }
@@ -129,7 +127,7 @@ private fun FeedbackScreenPreview() {
         isSendenButtonEnabled = true,
     )
 
-    PreviewTheme {
+    AppTheme(isPreview = true) {
         Surface {
             FeedbackContent(state = previewState)
         }

@@ -10,7 +10,8 @@ import ch.zkb.mobile.bank.android.ui.view.OnItemClickListener;
 import ch.zkb.mobile.bank.android.utils.UtilsExtKt;
 import ch.zkb.mobile.bank.api.models.MobileMitteilungAnhangElement;
 
-import functions.HighlightDataProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class MitteilungAttachmentContentViewHolder extends RecyclerView.Vi
     * A fresh adapter is built on every bind. A recycled holder therefore never keeps the previous
     * message's click callback.
     */
-   public final void bindAttachmentList(MitteilungAnhangList mitteilungAnhangList, HighlightDataProvider onItemClicked) {
+   public final void bindAttachmentList(MitteilungAnhangList mitteilungAnhangList, Function1<? super MobileMitteilungAnhangElement, Unit> onItemClicked) {
       ItemMitteilungSectionElementsBinding binding = this.binding;
       SimpleAdapter adapter = new SimpleAdapter(new MitteilungAnhangElementDiffCallback(), ViewType.SINGLE_LINE_ITEM);
       adapter.setItemClickListener(new OnItemClickListener<MobileMitteilungAnhangElement>() {

@@ -10,7 +10,8 @@ import ch.zkb.mobile.bank.android.ui.view.OnItemClickListener;
 import ch.zkb.mobile.bank.android.utils.UtilsExtKt;
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement;
 
-import functions.HighlightDataProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class MitteilungNaechsteSchritteViewHolder extends RecyclerView.Vie
     * A fresh adapter is built on every bind, so a recycled holder never keeps the previous click
     * callback.
     */
-   public final void bindNaechsteSchritte(MitteilungNaechsteSchritte mitteilungNaechsteSchritte, HighlightDataProvider onItemClicked) {
+   public final void bindNaechsteSchritte(MitteilungNaechsteSchritte mitteilungNaechsteSchritte, Function1<? super String, Unit> onItemClicked) {
       ItemMitteilungSectionElementsBinding binding = this.binding;
       SimpleAdapter adapter = new SimpleAdapter(new MobileCollectionElementDiffCallback(), ViewType.SINGLE_LINE_ITEM);
       adapter.setItemClickListener(new OnItemClickListener<MobileCollectionElement>() {

@@ -19,7 +19,7 @@ import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.api.models.SegmentType
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
-import ch.zkb.mobile.bank.services.getEmptyListText
+import ch.zkb.mobile.bank.services.emptyListText
 import ch.zkb.mobile.bank.state.LoadingState
 import org.koin.android.ext.android.inject
 
@@ -78,7 +78,7 @@ abstract class MitteilungTabListFragment : Fragment(R.layout.fragment_mitteilung
         }
         // The footer gets a defined state before the first loading state arrives.
         pagingAdapter.updateFooterState(LoadingState.INITIALIZED)
-        binding.emptyView.binding.messageText.text = getEmptyListText(segment)
+        binding.emptyView.binding.messageText.text = segment.emptyListText
         binding.mitteilungenRecycler.adapter = pagingAdapter
         pagingAdapter.setOnScrollListener(binding.nestedScrollView)
         setupSwipeActions()

@@ -9,7 +9,8 @@ import ch.zkb.mobile.bank.android.databinding.ItemMitteilungWebviewBinding;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 
-import functions.HighlightDataProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MitteilungWebViewViewHolder extends RecyclerView.ViewHolder {
    private final ItemMitteilungWebviewBinding binding;
@@ -23,7 +24,7 @@ public final class MitteilungWebViewViewHolder extends RecyclerView.ViewHolder {
       return this.binding;
    }
 
-   public final void bindWebView(MitteilungWebView mitteilungWebView, HighlightDataProvider onLinkClicked) {
+   public final void bindWebView(MitteilungWebView mitteilungWebView, Function1<? super String, Unit> onLinkClicked) {
       ItemMitteilungWebviewBinding binding = this.binding;
       if (mitteilungWebView.getContentText().length() > 0) {
          // Returning true keeps the WebView from navigating itself. Every link the user taps goes

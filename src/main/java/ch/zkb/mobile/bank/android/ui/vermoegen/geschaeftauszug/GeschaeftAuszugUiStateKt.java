@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.vermoegen.geschaeftauszug;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileGeschaeftAuszug;
 import ch.zkb.mobile.bank.api.models.MobileSaldoVorschau;
@@ -15,7 +15,7 @@ public final class GeschaeftAuszugUiStateKt {
      * the same hub either way, so they do not follow the flag.
      */
     public static final GeschaeftAuszugUiState toUiState(AppState appState, boolean isAnlage) {
-        b_2.Z(appState, "<this>");
+        Intrinsics.checkNotNullParameter(appState, "<this>");
         VermoegenHubState hubState = appState.getVermoegenState().getHub();
         MobileGeschaeftAuszug geschaeftAuszug = isAnlage ? hubState.getAnlageGeschaeftAuszug() : hubState.getGeschaeftAuszug();
         // The hub is fetched again for each value instead of reusing hubState. Every read still

@@ -14,6 +14,6 @@ import ui.status.StatusType
 val noDataBannerItem: @Composable LazyItemScope.() -> Unit = {
     StatusBanner(
         type = StatusType.INFO,
-        title = stringResource(id = R.string.kontoauszug__saldovorschau__meldungkeinedaten__text),
+        message = stringResource(id = R.string.kontoauszug__saldovorschau__meldungkeinedaten__text),
     )
 }

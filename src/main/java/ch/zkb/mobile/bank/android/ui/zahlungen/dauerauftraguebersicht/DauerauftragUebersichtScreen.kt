@@ -22,10 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.bubble.IconBubble
-import components.AddIcon
+import app.bubble.IconButton
+import androidx.compose.runtime.currentComposer
 import app.ui.theme.Dimens
 import theme.LocalColors
-import theme.ThemedPreview
+import theme.AppTheme
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.ui.compose.ToListItem
 import ch.zkb.mobile.bank.android.utils.resIdOrNull
@@ -40,7 +41,7 @@ import ch.zkb.mobile.bank.facades.hubs.ZahlungenHubFacade
 import ch.zkb.mobile.bank.state.DefaultBottomSheet
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.zahlungen.ZahlungenDialogs
-import status.StatusBanner
+import ui.status.StatusBanner
 import ui.status.StatusType
 import org.koin.compose.koinInject
 
@@ -56,7 +57,7 @@ fun DauerauftragUebersichtScreen(
     DauerauftragUebersichtContent(
         uiState = uiState,
         onItemClicked = { dauerauftragId -> facade.transitionToZahlung(dauerauftragId) },
-        onFabPressed = { globalFacade.displayBottomSheet(DefaultBottomSheet(ZahlungenDialogs.dauerauftragSheetElements)) },
+        onFabPressed = { globalFacade.displayBottomSheet(DefaultBottomSheet(ZahlungenDialogs.getDauerauftragSheetElements())) },
         onRefreshPulled = {
             facade.refreshDauerauftragUebersicht()
         }
@@ -126,10 +127,10 @@ private fun DauerauftragUebersichtContent(
                         .padding(Dimens.fabPadding)
                         .align(Alignment.BottomEnd),
                 ) {
-                    AddIcon(
+                    IconButton(
                         ch.zkb.slv.mobile.client.android.R.drawable.ic_add_small,
                         onFabPressed
-                    )
+                    ).Content("ADD_BUTTON", currentComposer, 0)
                 }
             }
         }
@@ -170,7 +171,7 @@ private fun DauerauftragUebersichtContentPreview() {
             )
         )
     )
-    ThemedPreview {
+    AppTheme(isPreview = true) {
         Surface {
             DauerauftragUebersichtContent(
                 uiState = previewState,
@@ -192,7 +193,7 @@ private fun DauerauftragUebersichtContentPreview_EMPTY() {
         false,
         MobileDauerauftragUebersicht(emptyList())
     )
-    ThemedPreview {
+    AppTheme(isPreview = true) {
         Surface(modifier = Modifier.fillMaxSize()) {
             DauerauftragUebersichtContent(
                 uiState = previewState,
@@ -213,7 +214,7 @@ private fun DauerauftragUebersichtContentPreview_INACTIVE() {
         true,
         MobileDauerauftragUebersicht(emptyList())
     )
-    ThemedPreview {
+    AppTheme(isPreview = true) {
         Surface(modifier = Modifier.fillMaxSize()) {
             DauerauftragUebersichtContent(
                 uiState = previewState,

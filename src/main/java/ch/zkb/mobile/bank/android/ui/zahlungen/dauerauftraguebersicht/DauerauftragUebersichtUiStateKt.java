@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.zahlungen.dauerauftraguebersicht;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.common.AppState;
 import ch.zkb.mobile.bank.state.ViewInitializationState;

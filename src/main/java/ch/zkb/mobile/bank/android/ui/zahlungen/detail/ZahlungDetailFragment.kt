@@ -15,7 +15,7 @@ import ch.zkb.mobile.bank.android.utils.setScreenTitle
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.facades.hubs.ZahlungenHubFacade
 import ch.zkb.mobile.bank.state.LoadingState
-import ch.zkb.mobile.bank.zahlungen.getDetailTitle
+import ch.zkb.mobile.bank.zahlungen.detailTitle
 import org.koin.android.ext.android.inject
 
 /**
@@ -53,7 +53,7 @@ class ZahlungDetailFragment : ComposeFragment(), MenuProvider {
             // Any hub loading state other than SUCCESS, or a null title, yields an empty string,
             // which clears the screen title.
             val title = state.takeIf { appState.zahlungenState.hub.loadingState == LoadingState.SUCCESS }
-                ?.wrapper?.getDetailTitle().orEmpty()
+                ?.wrapper?.detailTitle.orEmpty()
             setScreenTitle(title)
         }
         // Re-prepare the options menu whenever the delete action visibility changes so the

@@ -16,7 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import buttons.ActionButton
+import app.button.ActionButtonStyle
+import app.button.ButtonConfig
+import app.scanner.ui.ViewBindings
 import app.button.DefaultStyle
 import app.button.PrimaryButtonStyle
 import ch.zkb.mobile.bank.android.R
@@ -270,28 +272,26 @@ fun Buttons(
         if (wrapper.stoppenMoeglich) {
             // Every button has weight 1f, so the visible buttons share the row width equally, and
             // a single button fills it.
-            ActionButton(
+            ViewBindings.renderButton(
+                ButtonConfig(stringResource(R.string.dauerauftragdetail__stoppen__button), onStoppenClicked),
                 modifier = Modifier.weight(1f),
-                style = PrimaryButtonStyle,
-                title = stringResource(R.string.dauerauftragdetail__stoppen__button),
-                onClick = onStoppenClicked
+                style = PrimaryButtonStyle.INSTANCE
             )
         }
         // Each button depends only on its own wrapper flag, so zero to three buttons can appear in
         // the order Stoppen, Ändern, Freigeben.
         if (wrapper.aenderungMoeglich) {
-            ActionButton(
+            ViewBindings.renderButton(
+                ButtonConfig(stringResource(R.string.zahlungsdetail__aendern__button), onAendernClicked),
                 modifier = Modifier.weight(1f),
-                style = if (wrapper.freigabeMoeglich) PrimaryButtonStyle else DefaultStyle,
-                title = stringResource(R.string.zahlungsdetail__aendern__button),
-                onClick = onAendernClicked
+                style = if (wrapper.freigabeMoeglich) PrimaryButtonStyle.INSTANCE else DefaultStyle
             )
         }
         if (wrapper.freigabeMoeglich) {
-            ActionButton(
+            ViewBindings.renderButton(
+                ButtonConfig(stringResource(R.string.zahlungsdetail__freigeben__button), onFreigebenClicked),
                 modifier = Modifier.weight(1f),
-                title = stringResource(R.string.zahlungsdetail__freigeben__button),
-                onClick = onFreigebenClicked
+                style = ActionButtonStyle
             )
         }
     }
@@ -358,7 +358,7 @@ private fun AusfuehrungsDatenColumns(details: MobileZahlungDetails) {
 private fun ButtonCombinationsPreview() {
     AppTheme {
         Column(Modifier.padding(all = Dimens.medium)) {
-            ActionButton(title = "Primary", style = PrimaryButtonStyle, onClick = {})
+            ViewBindings.renderButton(ButtonConfig("Primary") {}, style = PrimaryButtonStyle.INSTANCE)
         }
     }
 }

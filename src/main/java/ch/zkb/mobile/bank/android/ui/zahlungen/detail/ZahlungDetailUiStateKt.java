@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.zahlungen.detail;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileZahlungWrapper;
 import ch.zkb.mobile.bank.common.AppState;

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.zahlungen.devisenhandel;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobileDevisenAuftragHeader;
 

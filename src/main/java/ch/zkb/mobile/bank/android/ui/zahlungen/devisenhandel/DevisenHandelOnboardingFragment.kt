@@ -13,7 +13,7 @@ import ch.zkb.mobile.bank.android.utils.ColorUtils
 import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.api.models.MobileDevisenHandelStatus
 import ch.zkb.mobile.bank.common.AppState
-import ch.zkb.mobile.bank.common.getWebviewTextFormattingCss
+import ch.zkb.mobile.bank.common.webviewTextFormattingCss
 import ch.zkb.mobile.bank.common.injectCss
 import ch.zkb.mobile.bank.facades.hubs.ZahlungenHubFacade
 import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
@@ -31,7 +31,7 @@ class DevisenHandelOnboardingFragment : Fragment(R.layout.fragment_devisenhandel
     /**
      * Built once per fragment instance and reused on every status change.
      */
-    private val cssContent: String by lazy { getWebviewTextFormattingCss() }
+    private val cssContent: String by lazy { webviewTextFormattingCss }
 
     /**
      * Subscribing on each resume rebinds the view to the current status whenever the fragment

@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.android.ui.zahlungen.mobilescan;
 import android.os.Bundle;
 import android.view.View;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.ui.zahlungen.scanner.ScanFragment;
 

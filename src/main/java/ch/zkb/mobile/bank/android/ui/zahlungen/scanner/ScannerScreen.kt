@@ -43,12 +43,11 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
-import components.IconImageButton
-import demo.ProvisioningSession
+import app.ui.theme.Dimens
+import widgets.CardModel
 import org.koin.androidx.compose.get
 import sheet.BottomSheetDialog
 import theme.AppTheme
-import theme.defaultPadding
 
 /**
  * Displays a scanner view with the following elements:
@@ -156,17 +155,18 @@ private fun ScannerContent(
 
         ScannerComponent(
             onScannerReady = { scannerController = it },
-            onQrCodesScanned = { onQrCodesScanned(it) },
+            onBarcodeScanned = { onQrCodesScanned(it) },
             scanner = scanner,
         )
 
         TopRow(
             left = { TorchButton(onClick = { toggleLight() }, isFlashLightEnabled = isTorchEnabled) },
             right = {
-                IconImageButton(
+                CardModel.iconButton(
                     modifier = Modifier.testTag("ScannerScreenTestTag_CLOSE_BUTTON"),
-                    icon = R.drawable.ic_close_small,
                     onClick = onCloseButtonClicked,
+                    enabled = true,
+                    icon = R.drawable.ic_close_small,
                 )
             },
             title = title,
@@ -187,14 +187,14 @@ private fun TopRow(
 ) {
     Row(
         modifier = modifier
-            .paddingTopStartEnd(defaultPadding)
+            .paddingTopStartEnd(Dimens.defaultPadding)
             .fillMaxWidth()
             .wrapContentHeight(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The top row controls always use the dark theme, whatever the system setting.
-        AppTheme(forceDarkMode = true) {
+        AppTheme(inverted = true) {
             left()
             if (title != null) {
                 ScreenTitle(title)
@@ -214,7 +214,7 @@ private fun ScreenTitle(value: String) {
     ) {
         Text(
             text = value,
-            modifier = Modifier.padding(defaultPadding),
+            modifier = Modifier.padding(Dimens.defaultPadding),
             color = Color.White,
         )
     }
@@ -231,10 +231,11 @@ private fun TorchButton(
     } else {
         ch.zkb.mobile.bank.android.R.drawable.ic_flashlight_off
     }
-    IconImageButton(
+    CardModel.iconButton(
         modifier = modifier.testTag("ScannerScreenTestTag_TORCH_BUTTON"),
-        icon = icon,
         onClick = onClick,
+        enabled = true,
+        icon = icon,
     )
 }
 
@@ -251,7 +252,7 @@ private fun OpenBottomSheetWithRational(facade: ZahlungenWorkflowFacade) {
     BottomSheetDialog(
         onDismissRequest = { facade.cancelAndClearZahlungenWorkflow() },
         title = content.title,
-        message = ProvisioningSession(content.message),
+        message = content.message,
         positiveButton = ButtonConfig(content.positiveButtonTitle) {
             Android.Intents.openAppSettings(context)
         },

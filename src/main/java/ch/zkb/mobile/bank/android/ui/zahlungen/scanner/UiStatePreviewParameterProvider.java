@@ -1,10 +1,10 @@
 package ch.zkb.mobile.bank.android.ui.zahlungen.scanner;
 
-import preview.PreviewParameterProvider;
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
-import sequences.ArraysKt;
-import sequences.Sequence;
-import sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 final class UiStatePreviewParameterProvider implements PreviewParameterProvider {
     @Override

@@ -44,17 +44,17 @@ import ch.zkb.mobile.bank.state.initial
 import ch.zkb.mobile.bank.zahlungen.ZahlungenUebersichtState
 import ch.zkb.mobile.bank.zahlungen.initial
 import ch.zkb.slv.mobile.client.android.R as SlvR
-import banner.StatusBanner
+import ui.status.StatusBanner
 import ui.status.StatusType
 import app.bubble.IconBubble
-import listitem.ListElement
+import listitem.ListItem
 import org.koin.androidx.compose.get
 import shortcut.ShortcutButton
 import theme.AppTheme
-import theme.AppTypography
+import app.ui.theme.Typography
 import app.ui.theme.Dimens
-import theme.LocalAppColors
-import trailing.TrailingText
+import theme.LocalColors
+import supplementary.PlainSupplementary
 
 @Composable
 @Preview
@@ -66,7 +66,6 @@ private fun ContentPreview() {
         title = "Bellophon Communication (Suisse) AG",
         subtitle = "Fällig am 28.05.2023",
         secondaryTitle = "CHF 3.50",
-        linkText = "Mahnung",
         statusLabelLayout = StatusLabelLayout(
             type = StatusLabelType.ERROR,
             position = StatusLabelPosition.SECONDARY_SUBTITLE
@@ -78,7 +77,6 @@ private fun ContentPreview() {
         title = "Privatkonto",
         subtitle = "22.10.2021",
         secondaryTitle = "CHF 4’000.00",
-        linkText = "Bestätigung notwendig",
         statusLabelLayout = StatusLabelLayout(
             type = StatusLabelType.WARNING,
             position = StatusLabelPosition.SECONDARY_SUBTITLE
@@ -152,7 +150,7 @@ private fun ZahlungenUebersichtContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.background)
+            .background(LocalColors.current.background)
             .pullRefresh(pullRefreshState)
     ) {
 
@@ -191,7 +189,7 @@ private fun ZahlungenUebersichtContent(
                     state.pullRefreshLoading,
                     pullRefreshState,
                     Modifier.align(Alignment.TopCenter),
-                    contentColor = LocalAppColors.current.primary
+                    contentColor = LocalColors.current.primary
                 )
             }
 
@@ -218,7 +216,7 @@ private fun Shortcuts(
             modifier = Modifier
                 .fillMaxWidth()
                 .horizontalScroll(rememberScrollState())
-                .background(LocalAppColors.current.surface, RoundedCornerShape(16))
+                .background(LocalColors.current.surface, RoundedCornerShape(16))
                 .padding(vertical = Dimens.paddingSmall),
             horizontalArrangement = Arrangement.SpaceEvenly,
         ) {
@@ -268,16 +266,16 @@ private fun ZuErledigen(
                 // ToListItem receives the whole element, while Pendent passes only selected
                 // fields. Changing one section's rendering does not change the other.
                 element.ToListItem(
-                    icon = IconBubble(element.iconType.resId(), false),
-                    onClick = { onElementClicked(element) },
+                    accessoryLeft = IconBubble(element.iconType.resId(), false),
+                    onItemClicked = { onElementClicked(element) },
                 )
             }
         } else {
             Text(
                 text = stringResource(R.string.zahlungen__nichtszuerledigen__text),
                 modifier = Modifier.padding(Dimens.paddingDefault),
-                color = LocalAppColors.current.textSecondary,
-                style = AppTypography.body,
+                color = LocalColors.current.textSecondary,
+                style = Typography.bodyMedium,
             )
         }
     }
@@ -300,20 +298,20 @@ private fun Pendent(
             // Unlike ZuErledigen, this builds the row from title, subtitle and secondaryTitle
             // only, so an element's linkText and statusLabelLayout are not shown here.
             for (element in pendentSection.elements) {
-                ListElement(
-                    icon = IconBubble(element.iconType.resId(), false),
+                ListItem(
+                    accessoryLeft = IconBubble(element.iconType.resId(), false),
                     title = element.title,
                     subtitle = element.subtitle,
-                    trailing = TrailingText(element.secondaryTitle),
-                    onClick = { onElementClicked(element) },
+                    secondaryTitleSupplementary = PlainSupplementary(element.secondaryTitle),
+                    onItemClicked = { onElementClicked(element) },
                 )
             }
         } else {
             Text(
                 text = stringResource(R.string.zahlungen__keinependentezahlungen__text),
                 modifier = Modifier.padding(Dimens.paddingDefault),
-                color = LocalAppColors.current.textSecondary,
-                style = AppTypography.body,
+                color = LocalColors.current.textSecondary,
+                style = Typography.bodyMedium,
             )
         }
     }
@@ -331,20 +329,20 @@ private fun Wiederkehrend(
             Modifier.padding(horizontal = Dimens.paddingDefault),
             stringResource(R.string.zahlungen__wiederkehrend__title)
         )
-        ListElement(
-            icon = IconBubble(SlvR.drawable.ic_standing_order_history_small, false),
+        ListItem(
+            accessoryLeft = IconBubble(SlvR.drawable.ic_standing_order_history_small, false),
             title = stringResource(R.string.zahlungen__dauerauftraege__text),
-            onClick = onStandingOrdersClicked,
+            onItemClicked = onStandingOrdersClicked,
         )
-        ListElement(
-            icon = IconBubble(SlvR.drawable.ic_ebill_2_small, false),
+        ListItem(
+            accessoryLeft = IconBubble(SlvR.drawable.ic_ebill_2_small, false),
             title = stringResource(R.string.zahlungen__ebill__text),
-            onClick = onEbillClicked,
+            onItemClicked = onEbillClicked,
         )
-        ListElement(
-            icon = IconBubble(SlvR.drawable.ic_forex_trading_small, false),
+        ListItem(
+            accessoryLeft = IconBubble(SlvR.drawable.ic_forex_trading_small, false),
             title = stringResource(R.string.devisenhandel__header__devisenhandel),
-            onClick = onDevisenhandelClicked,
+            onItemClicked = onDevisenhandelClicked,
         )
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.button.ButtonConfig
-import app.layout.render
-import app.ui.theme.AppTheme
+import app.card.CardRenderer
+import theme.AppTheme
 import app.ui.theme.Dimens
 import app.ui.theme.LocalColors
 import ch.zkb.mobile.bank.android.R
@@ -29,13 +29,17 @@ internal fun ZahlungErfassenBestaetigenErrorContent(
 ) {
     // Only a positive button is configured; its title and action come straight from the error
     // content.
-    render(
+    CardRenderer.render(
         title = content.title,
-        body = content.message,
-        positiveButton = ButtonConfig(
-            title = content.positiveButtonTitle,
-            action = content.positiveAction,
-        ),
+        subtitle = content.message,
+        modifier = Modifier,
+        highlight = null,
+        titleMaxLines = Int.MAX_VALUE,
+        subtitleMaxLines = Int.MAX_VALUE,
+        actionButton = null,
+        extraContent = null,
+        primaryButton = ButtonConfig(content.positiveButtonTitle, content.positiveAction),
+        secondaryButton = null,
         content = {
             Image(
                 modifier = Modifier

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen
 
 import ch.zkb.mobile.bank.api.models.DropdownField
 import ch.zkb.mobile.bank.common.AppState
-import ch.zkb.mobile.bank.state.workflow.getInitial
+import ch.zkb.mobile.bank.state.workflow.initial
 
 /**
  * Reads plz from the structured debtorAdresse, where plzOrt itself may be null.
@@ -10,11 +10,11 @@ import ch.zkb.mobile.bank.state.workflow.getInitial
 internal object ZahlungErfassenDetailsFragmentBindStrukturiert3 :
     Function1<AppState, DropdownField> {
   /**
-   * A null plzOrt yields DropdownField.getInitial(), so the result is never null.
+   * A null plzOrt yields DropdownField.initial, so the result is never null.
    */
   override operator fun invoke(
       it: AppState
   ): DropdownField =
       it.zahlungenState.workflow.zahlungErfassen.zahlung.details.debtorAdresse.strukturiertFields.plzOrt?.plz
-      ?: DropdownField.getInitial()
+      ?: DropdownField.initial
 }

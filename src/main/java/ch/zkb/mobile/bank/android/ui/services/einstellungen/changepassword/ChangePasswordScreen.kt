@@ -18,8 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.button.DefaultStyle
-import components.styledButton
-import secure.SecureMessage
+import app.scanner.ui.ViewBindings
+import ch.zkb.mobile.secretstring.SecretString
 import theme.AppTheme
 import app.ui.theme.Dimens
 import ch.zkb.mobile.bank.android.R
@@ -49,10 +49,10 @@ private val passwordClearingTimer = PasswordClearingTimer()
 @Composable
 fun ChangePasswordScreen(state: ChangePasswordState){
     val servicesWorkflowFacade = get<ServicesWorkflowFacade>()
-    // Kept in remember so the entries survive recomposition. Each edit assigns a new SecureMessage
+    // Kept in remember so the entries survive recomposition. Each edit assigns a new SecretString
     // instead of changing the old one, and that state write is what redraws the field.
-    var password by remember { mutableStateOf(SecureMessage()) }
-    var passwordRepeat by remember { mutableStateOf(SecureMessage()) }
+    var password by remember { mutableStateOf(SecretString()) }
+    var passwordRepeat by remember { mutableStateOf(SecretString()) }
     // Every change sends both current entries to the facade, so match and validity are always
     // judged on the latest pair.
     ChangePasswordContent(
@@ -62,24 +62,24 @@ fun ChangePasswordScreen(state: ChangePasswordState){
         passwordValidationResult = state.credentialsViewState.credentialsValid,
         nextButtonEnabled = state.credentialsViewState.nextButtonEnabled,
         onPasswordChanged = { newPassword ->
-            password = SecureMessage(newPassword)
+            password = SecretString(newPassword)
             servicesWorkflowFacade.partialCredentialsEntered(password, passwordRepeat)
             // Both entries are wiped once the timer runs out
             passwordClearingTimer.restart {
                 // Both entries are cleared, even when only the first was edited, so neither stays
                 // in memory past the timeout.
-                password = SecureMessage()
-                passwordRepeat = SecureMessage()
+                password = SecretString()
+                passwordRepeat = SecretString()
             }
         },
         onPasswordRepeatChanged = { newPasswordRepeat ->
-            passwordRepeat = SecureMessage(newPasswordRepeat)
+            passwordRepeat = SecretString(newPasswordRepeat)
             servicesWorkflowFacade.partialCredentialsEntered(password, passwordRepeat)
             passwordClearingTimer.restart {
                 // The same clearing as in the first callback, so typing in either field restarts
                 // the countdown for both.
-                password = SecureMessage()
-                passwordRepeat = SecureMessage()
+                password = SecretString()
+                passwordRepeat = SecretString()
             }
         },
         onNextClick={
@@ -110,23 +110,27 @@ private fun ChangePasswordContent(
         horizontalAlignment = Alignment.Start
     ) {
         LoginInputField(
-            text = password,
-            placeholder = stringResource(id = R.string.activation_passwort_setzen__passwort_eingeben__input__placeholder),
-            errorText = getSupportingText(passwordValidationResult),
+            value = password,
+            label = stringResource(id = R.string.activation_passwort_setzen__passwort_eingeben__input__placeholder),
+            supportingText = getSupportingText(passwordValidationResult),
             isError = isError(passwordValidationResult),
+            showForgot = false,
+            showReveal = true,
             isPassword = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
-            onTextChanged = onPasswordChanged,
+            onValueChanged = onPasswordChanged,
             testTag = "password-enter"
         )
         Spacer(modifier = Modifier.height(Dimens.defaultSpacing))
         LoginInputField(
-            text = passwordRepeat,
-            placeholder = stringResource(id = R.string.activation_passwort_setzen__passwort_bestaetigen__input__placeholder),
-            errorText = getSupportingText(passwordMatchingResult),
+            value = passwordRepeat,
+            label = stringResource(id = R.string.activation_passwort_setzen__passwort_bestaetigen__input__placeholder),
+            supportingText = getSupportingText(passwordMatchingResult),
             isError = isError(passwordMatchingResult),
+            showForgot = false,
+            showReveal = true,
             isPassword = true,
-            onTextChanged = onPasswordRepeatChanged,
+            onValueChanged = onPasswordRepeatChanged,
             testTag = "password-enter-again"
         )
 
@@ -134,12 +138,9 @@ private fun ChangePasswordContent(
         // Has no height, so it adds no vertical gap before the button.
         Spacer(modifier = Modifier.fillMaxWidth())
 
-        styledButton(
-            modifier = Modifier.padding(Dimens.defaultSpacing),
-            style = DefaultStyle.instance,
-            text = stringResource(R.string.changepassword__speichern__button),
-            enabled = nextButtonEnabled,
-            onClick = onNextClick
+        ViewBindings.StyledButton(
+            stringResource(R.string.changepassword__speichern__button), null, nextButtonEnabled, false, onNextClick,
+            Modifier.padding(Dimens.defaultSpacing), DefaultStyle
         )
     }
 }

@@ -12,7 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
-import app.button.DefaultStyle
+import app.button.ButtonConfig
+import app.button.PrimaryButtonStyle
 
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.ui.compose.InputFieldShaker
@@ -31,18 +32,16 @@ import ch.zkb.mobile.bank.state.BottomSheetDialog
 import ch.zkb.mobile.bank.state.Dialog
 import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
 
-import components.AppButton
+import app.scanner.ui.ViewBindings
 
 import org.koin.androidx.compose.get
 
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 import theme.AppTheme
 import app.ui.theme.Dimens
-
-import ui.spacerModifier
 
 // Clears the entered password again after a period without input
 private val passwordClearingTimer = PasswordClearingTimer()
@@ -80,24 +79,20 @@ private fun CheckPasswordContent(
 
         LoginInputField(
             value = password,
-            enabled = true,
-            readOnly = false,
-            isSecurePasswordTab = true,
+            showForgot = true,
+            showReveal = false,
+            isPassword = true,
             supportingText = getSupportingText(passwordErrorType),
             testTag = "password-enter",
             inputFieldShaker = passwordShaker,
-            onChanged = onPasswordChanged,
-            onForgotPasswordClick = onForgotPasswordClick
+            onValueChanged = onPasswordChanged,
+            onForgotClick = onForgotPasswordClick
         )
-        Spacer(modifier = spacerModifier())
-        AppButton(
-            modifier = Modifier
-                .padding(Dimens.spacing),
-            buttonStyle = DefaultStyle.Primary,
-            text = stringResource(
-                R.string.checkpassword__changepassword__button
-            ),
-            onClick = onNextClick,
+        Spacer(modifier = Modifier.height(Dimens.spacing))
+        ViewBindings.renderButton(
+            ButtonConfig(stringResource(R.string.checkpassword__changepassword__button), onNextClick),
+            Modifier.padding(Dimens.spacing),
+            PrimaryButtonStyle.INSTANCE,
         )
     }
 }
@@ -127,9 +122,9 @@ fun CheckPasswordScreen(
 
     val ciamFacade: CiamWorkflowFacade = get()
 
-    // Kept across recompositions; an empty SecureMessage stands for a cleared field.
+    // Kept across recompositions; an empty SecretString stands for a cleared field.
     val password = remember {
-        mutableStateOf(SecureMessage())
+        mutableStateOf(SecretString())
     }
     val passwordShaker = remember {
         mutableStateOf(InputFieldShaker())
@@ -139,7 +134,7 @@ fun CheckPasswordScreen(
     // emptied; returning early keeps the input form from being composed.
     if (state.checkPasswordSuccess == true) {
         facade.replaceWorkflowStep(ServicesWorkflowScreen.CHANGE_PASSWORD)
-        password.value = SecureMessage()
+        password.value = SecretString()
         return
     }
 
@@ -148,7 +143,7 @@ fun CheckPasswordScreen(
     if (state.error.errorType == CiamErrorType.WrongPasswordNoAlert || state.error.errorType is CiamErrorType.WrongPassword) {
         VibratorUtil.vibratePhone(context)
         passwordShaker.value.shake()
-        password.value = SecureMessage()
+        password.value = SecretString()
     }
 
     // Every error type other than None yields a dialog, so the field is cleared, the check is
@@ -156,19 +151,19 @@ fun CheckPasswordScreen(
     state.error.errorType.dialogContent(
         ciamFacade
     )?.also { dialogContent ->
-        password.value = SecureMessage()
+        password.value = SecretString()
         facade.resetCheckPassword()
         globalFacade.displayBottomSheet(BottomSheetDialog(dialogContent))
     }
 
     CheckPasswordContent(
-        password = password.value.text,
+        password = password.value.value,
         passwordErrorType = state.error.errorType,
         passwordShaker = passwordShaker.value,
         onPasswordChanged = {
-            password.value = SecureMessage(it)
+            password.value = SecretString(it)
             passwordClearingTimer.restart {
-                password.value = SecureMessage()
+                password.value = SecretString()
             }
         },
         onForgotPasswordClick = facade::transitionToPasswortVergessen,
@@ -178,7 +173,7 @@ fun CheckPasswordScreen(
             } else {
                 VibratorUtil.vibratePhone(context)
                 passwordShaker.value.shake()
-                password.value = SecureMessage()
+                password.value = SecretString()
             }
         }
     )

@@ -7,10 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.utils.statebinder.StateBinder;
+import ch.zkb.mobile.bank.common.AppState;
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade;
 import ch.zkb.mobile.bank.services.KarteErsetzenWorkflowState;
 
-import provider.HighlightDataProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the section while at least one of its two reply fields is visible, and hides it otherwise.
@@ -26,7 +27,7 @@ public final class InhaberDetailSectionVisibilityBinder extends StateBinder<Kart
     public void clearListeners() {
     }
 
-    public InhaberDetailSectionVisibilityBinder(ViewGroup viewGroup, LifecycleOwner lifecycleOwner, HighlightDataProvider highlightDataProvider, ServicesWorkflowFacade servicesWorkflowFacade) {
+    public InhaberDetailSectionVisibilityBinder(ViewGroup viewGroup, LifecycleOwner lifecycleOwner, Function1<AppState, KarteErsetzenWorkflowState> highlightDataProvider, ServicesWorkflowFacade servicesWorkflowFacade) {
         super(lifecycleOwner, highlightDataProvider, servicesWorkflowFacade);
         Intrinsics.checkNotNullParameter(viewGroup, "sectionView");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");

@@ -12,8 +12,8 @@ import ch.zkb.mobile.bank.android.ui.base.registerWithSubscriptionHolder
 import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 import ch.zkb.mobile.bank.services.KarteErsetzenWorkflowState
-import ch.zkb.mobile.bank.services.extensions.getKartenBeschreibung
-import ch.zkb.mobile.bank.services.extensions.getKontoBeschreibung
+import ch.zkb.mobile.bank.services.extensions.kartenBeschreibung
+import ch.zkb.mobile.bank.services.extensions.kontoBeschreibung
 import org.koin.android.ext.android.inject
 import security.KartenSicherheitPruefer
 
@@ -47,8 +47,8 @@ class KarteErsetzenPruefenFragment :
         state.karte?.let { karte ->
             binding.kartenHeader.text = karte.karteBezeichnung
             binding.inhaberText.text = state.inhaber
-            binding.sectionKarte.description = karte.getKartenBeschreibung()
-            binding.sectionKonto.description = karte.getKontoBeschreibung()
+            binding.sectionKarte.description = karte.kartenBeschreibung
+            binding.sectionKonto.description = karte.kontoBeschreibung
             // Only the visibility depends on the reply flag. The description is set even while the
             // section is hidden.
             binding.sectionPinUebernehmen.isVisible = state.reply.pinUebernehmen.visible

@@ -24,16 +24,15 @@ import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
 import ch.zkb.mobile.bank.services.hasDeletionStatus
 import ch.zkb.mobile.bank.services.hasPendingStatus
 import ch.zkb.mobile.bank.services.initial
-import components.PrimaryButton
-import components.SecondaryButton
+import app.button.PrimaryButtonStyle
+import app.scanner.ui.ViewBindings
 import org.koin.androidx.compose.get
-import status.StatusLabel
+import supplementary.TextColors
 import app.button.SecondaryButtonStyle
 import theme.AppTheme
 import app.ui.theme.Dimens
-import theme.bodyMedium
-import theme.titleLarge
-import typography.themed
+import app.ui.theme.Typography
+import styles.themed
 
 /**
  * Nothing is shown until hasLoaded is true, and then the content expands and fades in. The empty
@@ -67,13 +66,10 @@ private fun Entries(token: MobileKarteToken) {
     Row {
         Text(
             text = token.name,
-            style = titleLarge.themed(),
+            style = Typography.titleLarge.themed(),
             modifier = Modifier.weight(1f)
         )
-        StatusLabel(
-            text = token.statusText,
-            status = token.statusLabelType.getStatus()
-        )
+        TextColors(token.statusText, token.statusLabelType.getStatus()).Content(Typography.labelMedium)
     }
     // mapOf keeps insertion order, so rows appear in this order. If two labels resolved to the
     // same text, the later pair would replace the earlier one.
@@ -89,12 +85,12 @@ private fun Entries(token: MobileKarteToken) {
             Row {
                 Text(
                     text = key,
-                    style = bodyMedium,
+                    style = Typography.bodyMedium,
                     modifier = Modifier.weight(1f)
                 )
                 Text(
                     text = value,
-                    style = bodyMedium
+                    style = Typography.bodyMedium
                 )
             }
         }
@@ -112,19 +108,14 @@ private fun Buttons(state: KarteTokenDetailUiState, onUpdateClicked: () -> Unit,
         ) {
             // While a status is pending, both buttons stay visible but disabled.
             // NoDeviceInfoAndDeactivatedButtonsPreview shows this with RESUMPTION_PENDING.
-            PrimaryButton(
-                text = state.updateButtonTitle,
-                enabled = !state.token.hasPendingStatus,
-                onClick = onUpdateClicked
+            ViewBindings.StyledButton(
+                state.updateButtonTitle, null, !state.token.hasPendingStatus, false, onUpdateClicked,
+                Modifier.fillMaxWidth(), PrimaryButtonStyle.INSTANCE
             )
             // The icon comes from a different R class than the strings.
-            SecondaryButton(
-                icon = ch.zkb.slv.mobile.client.android.R.drawable.ic_trash_small,
-                text = stringResource(R.string.hinterlegung__entfernen__button),
-                enabled = !state.token.hasPendingStatus,
-                style = SecondaryButtonStyle.Default,
-                iconLeading = true,
-                onClick = onDeleteClicked
+            ViewBindings.StyledButton(
+                stringResource(R.string.hinterlegung__entfernen__button), ch.zkb.slv.mobile.client.android.R.drawable.ic_trash_small,
+                !state.token.hasPendingStatus, false, onDeleteClicked, Modifier.fillMaxWidth(), SecondaryButtonStyle.INSTANCE
             )
         }
     }
@@ -177,7 +168,7 @@ private fun NoButtonsPreview() = AppTheme {
                     statusText = "Inaktiv",
                     provisioningDate = "01.01.2026",
                     statusLabelType = StatusLabelType.INACTIVE,
-                    status = MobileKarteTokenStatus.DELETED
+                    tokenStatus = MobileKarteTokenStatus.DELETED
                 )
             ),
         )
@@ -201,7 +192,7 @@ private fun NoDeviceInfoAndDeactivatedButtonsPreview() = AppTheme {
                     statusText = "Aktiv",
                     provisioningDate = "01.01.2026",
                     statusLabelType = StatusLabelType.SUCCESS,
-                    status = MobileKarteTokenStatus.RESUMPTION_PENDING
+                    tokenStatus = MobileKarteTokenStatus.RESUMPTION_PENDING
                 )
             ),
         )

@@ -35,7 +35,7 @@ import ch.zkb.mobile.bank.state.initial
 import app.bubble.IconBubble
 import theme.AppTheme
 import app.ui.theme.Dimens
-import status.StatusBanner
+import ui.status.StatusBanner
 import ui.status.StatusType
 import org.koin.androidx.compose.get
 
@@ -159,11 +159,11 @@ private fun ContentPreview() {
                         iconType = IconType.HINTERLEGUNG_WALLET,
                         title = "Apple Pay",
                         secondaryTitle = "Lena's iPhone (iPhone 20 Pro Max XS Ultra)",
-                        statusLayout = StatusLabelLayout(
+                        statusLabelLayout = StatusLabelLayout(
                             position = StatusLabelPosition.SECONDARY_TITLE,
                             type = StatusLabelType.SUCCESS,
                         ),
-                        statusLabelText = "Aktiv"
+                        statusLabel = "Aktiv"
                     )
                 ),
             ),
@@ -174,11 +174,11 @@ private fun ContentPreview() {
                         iconType = IconType.HINTERLEGUNG_MERCHANT,
                         title = "Netflix",
                         secondaryTitle = "Gültig bis 31.12.2024",
-                        statusLayout = StatusLabelLayout(
+                        statusLabelLayout = StatusLabelLayout(
                             position = StatusLabelPosition.SECONDARY_TITLE,
                             type = StatusLabelType.WARNING,
                         ),
-                        statusLabelText = "Pausiert"
+                        statusLabel = "Pausiert"
                     )
                 ),
             )
@@ -237,11 +237,11 @@ private fun NoWalletsPreview() {
                         iconType = IconType.HINTERLEGUNG_MERCHANT,
                         title = "Netflix",
                         secondaryTitle = "Gültig bis 31.12.2024",
-                        statusLayout = StatusLabelLayout(
+                        statusLabelLayout = StatusLabelLayout(
                             position = StatusLabelPosition.SECONDARY_TITLE,
                             type = StatusLabelType.WARNING,
                         ),
-                        statusLabelText = "Pausiert"
+                        statusLabel = "Pausiert"
                     )
                 ),
             )
@@ -269,11 +269,11 @@ private fun NoMerchantsPreview() {
                         iconType = IconType.HINTERLEGUNG_WALLET,
                         title = "Apple Pay",
                         secondaryTitle = "Lena's iPhone (iPhone 20 Pro Max XS Ultra)",
-                        statusLayout = StatusLabelLayout(
+                        statusLabelLayout = StatusLabelLayout(
                             position = StatusLabelPosition.SECONDARY_TITLE,
                             type = StatusLabelType.SUCCESS,
                         ),
-                        statusLabelText = "Aktiv"
+                        statusLabel = "Aktiv"
                     )
                 ),
             ),

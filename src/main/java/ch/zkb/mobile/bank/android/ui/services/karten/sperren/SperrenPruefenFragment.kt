@@ -10,9 +10,9 @@ import ch.zkb.mobile.bank.android.ui.base.registerWithSubscriptionHolder
 import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 import ch.zkb.mobile.bank.services.KarteSperrenWorkflowState
-import ch.zkb.mobile.bank.services.extensions.getKartenBeschreibung
-import ch.zkb.mobile.bank.services.extensions.getKontoBeschreibung
-import ch.zkb.mobile.bank.services.extensions.getLocalizedString
+import ch.zkb.mobile.bank.services.extensions.kartenBeschreibung
+import ch.zkb.mobile.bank.services.extensions.kontoBeschreibung
+import ch.zkb.mobile.bank.services.extensions.localizedString
 import org.koin.android.ext.android.inject
 
 class SperrenPruefenFragment : Fragment(R.layout.fragment_karte_sperren_pruefen) {
@@ -39,11 +39,11 @@ class SperrenPruefenFragment : Fragment(R.layout.fragment_karte_sperren_pruefen)
         karteSperrenWorkflowState.karte?.let { mobileKarte ->
             binding.kartenHeader.text = mobileKarte.karteBezeichnung
             binding.inhaberText.text = mobileKarte.inhaberName
-            binding.sectionKarte.description = mobileKarte.getKartenBeschreibung()
-            binding.sectionKonto.description = mobileKarte.getKontoBeschreibung()
+            binding.sectionKarte.description = mobileKarte.kartenBeschreibung
+            binding.sectionKonto.description = mobileKarte.kontoBeschreibung
             // A missing sperrgrund shows an empty description instead of a null.
             binding.sectionSperrgrund.description =
-                karteSperrenWorkflowState.sperrgrund?.getLocalizedString().orEmpty()
+                karteSperrenWorkflowState.sperrgrund?.localizedString.orEmpty()
         }
     }
 

@@ -19,9 +19,9 @@ import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
 import ch.zkb.mobile.bank.services.ServicesDialogs
 import ch.zkb.mobile.bank.services.VisaDebitSettingsFieldKey
-import ch.zkb.mobile.bank.services.getInitial
-import ch.zkb.mobile.bank.services.getRegionOnlineText
-import ch.zkb.mobile.bank.services.getTemporaerZusammenfassung
+import ch.zkb.mobile.bank.services.initial
+import ch.zkb.mobile.bank.services.regionOnlineText
+import ch.zkb.mobile.bank.services.temporaerZusammenfassung
 import ch.zkb.mobile.bank.state.BottomSheetDialog
 import org.koin.android.ext.android.inject
 
@@ -115,21 +115,21 @@ class VisaDebitEinstellungenFragment : Fragment(R.layout.fragment_visadebit_eins
             getString(R.string.karteneinstellungen__einsatzonline__label),
             this,
             facade,
-            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.getRegionOnlineText() },
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionOnlineText },
         )
         StringSectionItemBinder(
             binding.sectionEinsatzRegionBefristeteEinstellungen,
             getString(R.string.kartenregion__befristetoff__toggle),
             this,
             facade,
-            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.getTemporaerZusammenfassung() },
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.temporaerZusammenfassung },
         )
     }
 
     fun onVisaDebitEinstellungenChanged(einstellungen: MobileVisaDebitEinstellungen) {
-        // Content stays hidden while the settings still equal getInitial(), so it appears only
+        // Content stays hidden while the settings still equal initial, so it appears only
         // once the state holds something other than the initial value.
-        binding.content.isVisible = einstellungen != MobileVisaDebitEinstellungen.getInitial()
+        binding.content.isVisible = einstellungen != MobileVisaDebitEinstellungen.initial
     }
 
     /**

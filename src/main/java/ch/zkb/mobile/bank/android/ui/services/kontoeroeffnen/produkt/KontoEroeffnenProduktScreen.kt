@@ -29,7 +29,7 @@ import ch.zkb.mobile.bank.api.models.MobileProdukt
 import ch.zkb.mobile.bank.api.models.MobileProduktEroeffnenContext
 import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
-import ch.zkb.mobile.bank.services.getInitial
+import ch.zkb.mobile.bank.services.initial
 
 /**
  * Injects the facades with Koin and hands their calls down as callbacks, so the content below
@@ -123,7 +123,7 @@ private fun KontoEroeffnenProduktScreenPreview() {
 
     // Starts from the initial context and replaces only the product list.
     val state = KontoEroeffnenUiState(
-        context = MobileProduktEroeffnenContext.getInitial()
+        context = MobileProduktEroeffnenContext.initial
             .copy(produkte = listOf(produkt))
     )
 

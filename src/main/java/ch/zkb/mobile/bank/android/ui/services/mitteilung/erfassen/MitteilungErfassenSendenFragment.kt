@@ -31,7 +31,7 @@ import ch.zkb.mobile.bank.api.models.Entry
 import ch.zkb.mobile.bank.api.models.MultiselectionDropdownField
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 import ch.zkb.mobile.bank.services.MitteilungErfassenWorkflowKey
-import ch.zkb.mobile.bank.services.getEmpfaenger
+import ch.zkb.mobile.bank.services.empfaenger
 import ch.zkb.mobile.bank.state.MitteilungAnhang
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import org.koin.android.ext.android.inject
@@ -91,7 +91,7 @@ class MitteilungErfassenSendenFragment : Fragment(R.layout.fragment_mitteilung_e
         // recipient, keywords and attachments are filled in from the current state on every
         // resume.
         registerSubscribersLifecycle(this,
-            facade.registerWithSubscriptionHolder({binding.empfaengerText.setText(it) }, { getEmpfaenger(it.servicesState.workflow.mitteilungErfassenState)}, isImmediateCallback = true),
+            facade.registerWithSubscriptionHolder({binding.empfaengerText.setText(it) }, { it.servicesState.workflow.mitteilungErfassenState.empfaenger}, isImmediateCallback = true),
             facade.registerWithSubscriptionHolder(this::updateStichworte, {it.servicesState.workflow.mitteilungErfassenState.stichworte}, isImmediateCallback = true),
             facade.registerWithSubscriptionHolder({updateInfoPanel(binding, it)}, {it.servicesState.workflow.mitteilungErfassenState.anhaenge}, isImmediateCallback = true)
         )

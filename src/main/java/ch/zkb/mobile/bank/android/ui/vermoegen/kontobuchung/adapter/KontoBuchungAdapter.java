@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.databinding.ItemBuchungBinding;
@@ -36,7 +36,7 @@ public final class KontoBuchungAdapter extends RecyclerView.Adapter<KontoBuchung
      * row bound later uses that same value.
      */
     public KontoBuchungAdapter(MobileKontoBuchung buchung) {
-        b_2.Z(buchung, "buchung");
+        Intrinsics.checkNotNullParameter(buchung, "buchung");
         this.buchung = buchung;
         // A booking with more than one detail is shown as a collective booking
         this.isSammelBuchung = getItemCount() > 1;
@@ -52,15 +52,15 @@ public final class KontoBuchungAdapter extends RecyclerView.Adapter<KontoBuchung
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        b_2.Z(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.onItemBind(this.buchung.getDetails().get(holder.getAdapterPosition()), this.isSammelBuchung);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        b_2.Z(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemBuchungBinding inflate = ItemBuchungBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        b_2.Y(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -70,7 +70,7 @@ public final class KontoBuchungAdapter extends RecyclerView.Adapter<KontoBuchung
 
         public ViewHolder(ItemBuchungBinding binding) {
             super(binding.getRoot());
-            b_2.Z(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -83,12 +83,12 @@ public final class KontoBuchungAdapter extends RecyclerView.Adapter<KontoBuchung
          * field row is shown only when its value is non-null.
          */
         public final void onItemBind(MobileKontoBuchungDetail buchungDetail, boolean isSammelBuchung) {
-            b_2.Z(buchungDetail, "buchungDetail");
+            Intrinsics.checkNotNullParameter(buchungDetail, "buchungDetail");
             TextView buchungItemText = this.binding.buchungItemText;
             // The format resource gets the currency first and the amount second, so its
             // placeholders must follow that order.
             String string = this.itemView.getContext().getString(R.string.general__stringsverketten__text);
-            b_2.Y(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String waehrung = buchungDetail.getWaehrung();
             String waehrungArg = waehrung;
             // hasZusatzInfo starts at 1 and is cleared only when the additional info is null. This
@@ -98,40 +98,40 @@ public final class KontoBuchungAdapter extends RecyclerView.Adapter<KontoBuchung
             String betragArg = betrag;
             Object[] formatArgs = {waehrungArg, betragArg};
             String betragText = String.format(string, Arrays.copyOf(formatArgs, formatArgs.length));
-            b_2.Y(betragText, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(betragText, "format(format, *args)");
             buchungItemText.setText(betragText);
             TextView buchungItemTextView = this.binding.buchungItemText;
-            b_2.Y(buchungItemTextView, "buchungItemText");
+            Intrinsics.checkNotNullExpressionValue(buchungItemTextView, "buchungItemText");
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no space in the layout.
             buchungItemTextView.setVisibility(isSammelBuchung ? 0 : 8);
             View beguenstigterView = this.binding.siBeguenstigter;
-            b_2.Y(beguenstigterView, "siBeguenstigter");
+            Intrinsics.checkNotNullExpressionValue(beguenstigterView, "siBeguenstigter");
             String beguenstigter = buchungDetail.getBeguenstigter();
             beguenstigterView.setVisibility(beguenstigter != null ? 0 : 8);
             // The description is set whether or not the row is visible.
             this.binding.siBeguenstigter.setDescription(buchungDetail.getBeguenstigter());
             View beguenstigterKontoView = this.binding.siBeguenstigterKonto;
-            b_2.Y(beguenstigterKontoView, "siBeguenstigterKonto");
+            Intrinsics.checkNotNullExpressionValue(beguenstigterKontoView, "siBeguenstigterKonto");
             String beguenstigterKonto = buchungDetail.getBeguenstigterKonto();
             beguenstigterKontoView.setVisibility(beguenstigterKonto != null ? 0 : 8);
             this.binding.siBeguenstigterKonto.setDescription(buchungDetail.getBeguenstigterKonto());
             View auftraggeberView = this.binding.siAuftraggeber;
-            b_2.Y(auftraggeberView, "siAuftraggeber");
+            Intrinsics.checkNotNullExpressionValue(auftraggeberView, "siAuftraggeber");
             String auftraggeber = buchungDetail.getAuftraggeber();
             auftraggeberView.setVisibility(auftraggeber != null ? 0 : 8);
             this.binding.siAuftraggeber.setDescription(buchungDetail.getAuftraggeber());
             View refNoView = this.binding.siRefNo;
-            b_2.Y(refNoView, "siRefNo");
+            Intrinsics.checkNotNullExpressionValue(refNoView, "siRefNo");
             String referenznummer = buchungDetail.getReferenznummer();
             refNoView.setVisibility(referenznummer != null ? 0 : 8);
             this.binding.siRefNo.setDescription(buchungDetail.getReferenznummer());
             View zahlungsZweckView = this.binding.siZahlungsZweck;
-            b_2.Y(zahlungsZweckView, "siZahlungsZweck");
+            Intrinsics.checkNotNullExpressionValue(zahlungsZweckView, "siZahlungsZweck");
             String zahlungszweck = buchungDetail.getZahlungszweck();
             zahlungsZweckView.setVisibility(zahlungszweck != null ? 0 : 8);
             this.binding.siZahlungsZweck.setDescription(buchungDetail.getZahlungszweck());
             View zusatzInfoView = this.binding.siZusatzInfo;
-            b_2.Y(zusatzInfoView, "siZusatzInfo");
+            Intrinsics.checkNotNullExpressionValue(zusatzInfoView, "siZusatzInfo");
             String zusatzinformation = buchungDetail.getZusatzinformation();
             if (zusatzinformation == null) {
                 hasZusatzInfo = 0;

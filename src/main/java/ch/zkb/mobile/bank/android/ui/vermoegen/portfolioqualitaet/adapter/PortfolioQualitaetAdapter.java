@@ -3,7 +3,7 @@ package ch.zkb.mobile.bank.android.ui.vermoegen.portfolioqualitaet.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.databinding.ItemPortfolioQualitaetBinding;
 import ch.zkb.mobile.bank.android.ui.base.BaseRecyclerViewAdapter;
@@ -27,13 +27,13 @@ public final class PortfolioQualitaetAdapter extends BaseRecyclerViewAdapter<Mob
 
         public ItemViewHolder(ItemPortfolioQualitaetBinding binding) {
             super(binding);
-            b_2.Z(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         @Override
         public void onItemBind(MobilePortfolioQualitaetElement item) {
-            b_2.Z(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.portfolioQualitaetItem.setTitle(item.getTitle());
             String portfolioQualitaet = item.getPortfolioQualitaet();
             // Performance points are set only when a value is present. For null, the call is
@@ -49,10 +49,10 @@ public final class PortfolioQualitaetAdapter extends BaseRecyclerViewAdapter<Mob
 
     @Override
     public BaseRecyclerViewAdapter.BaseViewHolder<MobilePortfolioQualitaetElement> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        b_2.Z(inflater, "inflater");
-        b_2.Z(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemPortfolioQualitaetBinding binding = ItemPortfolioQualitaetBinding.inflate(inflater, parent, false);
-        b_2.Y(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ItemViewHolder(binding);
     }
 }

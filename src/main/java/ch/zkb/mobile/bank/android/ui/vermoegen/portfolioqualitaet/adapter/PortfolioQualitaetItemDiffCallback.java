@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.vermoegen.portfolioqualitaet.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import bc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.MobilePortfolioQualitaetElement;
 
@@ -11,15 +11,15 @@ public final class PortfolioQualitaetItemDiffCallback extends DiffUtil.ItemCallb
 
     @Override
     public boolean areItemsTheSame(MobilePortfolioQualitaetElement oldItem, MobilePortfolioQualitaetElement newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem.getTitle(), newItem.getTitle());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
     }
 
     @Override
     public boolean areContentsTheSame(MobilePortfolioQualitaetElement oldItem, MobilePortfolioQualitaetElement newItem) {
-        b_2.Z(oldItem, "oldItem");
-        b_2.Z(newItem, "newItem");
-        return b_2.T(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -12,10 +12,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import app.ui.cards.HeaderCard
 import ch.zkb.mobile.bank.android.ui.compose.ProminentSubtitleItem
 import ch.zkb.mobile.bank.android.ui.compose.SectionTitle
-import ch.zkb.mobile.bank.android.utils.headerCardStyle
+import ch.zkb.mobile.bank.android.ui.compose.ToHeaderCard
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement
 import ch.zkb.mobile.bank.api.models.MobileDauerfreigabeDetail
@@ -25,7 +24,7 @@ import ch.zkb.mobile.bank.api.models.MobileHeaderCardStyle
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.state.initial
 import ch.zkb.mobile.bank.zahlungen.initial
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.ui.theme.Dimens
 import ui.status.StatusBanner
 import ui.status.StatusType
@@ -59,16 +58,7 @@ private fun InfoMessage(element: MobileMessageElement?) {
 
 @Composable
 private fun Header(card: MobileHeaderCard) {
-    val style = card.style.headerCardStyle
-
-    HeaderCard(
-        style = style,
-        title = card.title,
-        subline1 = card.subline1,
-        subline3 = card.subline3,
-        numberSupplementaryText = card.numberSupplementaryText,
-        number = card.number
-    )
+    card.ToHeaderCard()
 }
 
 @Composable

@@ -39,7 +39,7 @@ import ch.zkb.mobile.bank.state.workflow.initial
 import ui.format.amountStyle
 import ui.status.StatusBanner
 import ui.status.StatusType
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.ui.theme.Dimens
 import app.ui.theme.LocalColors
 import app.ui.theme.Typography
@@ -91,13 +91,14 @@ private fun PreviewEbillDetailContent() {
         false,
         "",
         MobileHeaderCard(
+            id = "",
             title = "",
-            subtitle2 = "Anna",
-            subtitle1 = "fällig 01.08.2032",
-            content = "big deals",
-            totalAmount = "1.50",
-            currency = "CHF",
-            status = StatusLabel(StatusLabelType.WARNING, "better pay up"),
+            subline2 = "Anna",
+            subline1 = "fällig 01.08.2032",
+            subline3 = "big deals",
+            number = "1.50",
+            numberSupplementaryText = "CHF",
+            label = StatusLabel(StatusLabelType.WARNING, "better pay up"),
         ),
         ratenOptionen = MobileRatenOptionen(
             true,
@@ -109,7 +110,7 @@ private fun PreviewEbillDetailContent() {
                         "big dealings 1",
                         "",
                         DateField("", "", true, true, "1. August 2030"),
-                        BetragField("mones", "0.75 CHF", false, true, 2, emptyAsZeroAllowed = false),
+                        BetragField("mones", "0.75 CHF", false, true, 2),
                         false,
                         false,
                         MobileRateFormat.UNSUCCESSFUL,
@@ -121,7 +122,7 @@ private fun PreviewEbillDetailContent() {
                         "big dealings 2",
                         "",
                         DateField("", "", true, true, "1. August 2032"),
-                        BetragField("mones", "0.75 CHF", false, true, 2, emptyAsZeroAllowed = false),
+                        BetragField("mones", "0.75 CHF", false, true, 2),
                         false,
                         false,
                         MobileRateFormat.SUCCESSFUL,

@@ -10,13 +10,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.bubble.IconBubble
-import app.list.SectionListItem
-import app.ui.theme.AppTheme
+import app.button.ButtonConfig
+import app.button.PrimaryButtonStyle
+import app.scanner.ui.ViewBindings
+import theme.AppTheme
 import app.ui.theme.Dimens
 
 import ch.zkb.mobile.bank.android.ui.compose.SectionDivider
 import ch.zkb.mobile.bank.android.ui.compose.SectionTitle
 import ch.zkb.mobile.bank.android.ui.compose.ToHeaderCard
+import ch.zkb.mobile.bank.android.ui.compose.ToListItem
 import ch.zkb.mobile.bank.android.ui.view.message.ToEmbeddedMessage
 import ch.zkb.mobile.bank.android.utils.resIdOrNull
 import ch.zkb.mobile.bank.api.models.IconType
@@ -84,11 +87,9 @@ private fun Sections(
             title = section.sectionTitle,
         )
         section.elements.forEach { element ->
-            SectionListItem(
-                text = element.title,
-                icon = element.iconType.resIdOrNull()?.let { IconBubble(it, false) },
-                secondaryText = element.subtitle,
-                onClick =
+            element.ToListItem(
+                accessoryLeft = element.iconType.resIdOrNull()?.let { IconBubble(it, false) },
+                onItemClicked =
                     if (element.linkType != null) {
                         { onElementClicked(element) }
                     } else {
@@ -115,11 +116,7 @@ private fun AnmeldenButton(
     // the sign-up action.
     if (label != null) {
         val modifier = Modifier.padding(Dimens.defaultPadding)
-        app.compose.CardInfo2.FilledButton(
-            modifier = modifier,
-            label = label,
-            onClick = onAnmeldenClicked,
-        )
+        ViewBindings.renderButton(ButtonConfig(label, onAnmeldenClicked), modifier, PrimaryButtonStyle.INSTANCE)
     }
 }
 
@@ -132,25 +129,25 @@ private fun DetailContentPreview() {
                 MobileHeaderCard(
                     id = "",
                     title = "Musterbank AG",
-                    statusLabel =
+                    label =
                         StatusLabel(
                             type = StatusLabelType.SUCCESS,
                             text = "Angemeldet",
                         ),
                     style = MobileHeaderCardStyle.WEAK,
-                    address = "Musterstrasse 1",
-                    addressExtra = "8000 Musterstadt",
+                    subline1 = "Musterstrasse 1",
+                    subline2 = "8000 Musterstadt",
                 ),
             infoMessage =
                 MobileMessageElement(
-                    id = "1",
+                    resourceId = "1",
                     type = MessageElementType.DISMISSABLE,
                     style = MessageElementStyle.INFO,
                     text = "Ihre Anmeldung wurde dem RechnungTeller übermittelt. Blabla",
                 ),
             sections =
                 MobilePagedElements(
-                    isCutOff = false,
+                    hasMore = false,
                     elementSections =
                         listOf(
                             MobileElementSection.initial.copy(
@@ -206,7 +203,7 @@ private fun DetailContentPreview() {
                             ),
                         ),
                 ),
-            isAngemeldet = true,
+            abmeldenMoeglich = true,
         )
 
     // A non-null label is passed so the preview also shows the pinned button.

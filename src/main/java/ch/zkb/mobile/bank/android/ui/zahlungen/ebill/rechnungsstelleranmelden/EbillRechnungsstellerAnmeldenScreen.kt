@@ -13,7 +13,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import button.PrimaryButton
+import app.button.PrimaryButtonStyle
+import app.scanner.ui.ViewBindings
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import components.InputStyle
+import components.TextInput
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.ui.compose.ProminentSubtitleItem
 import ch.zkb.mobile.bank.android.utils.DateUtil
@@ -89,7 +98,7 @@ private fun EbillRechnungsstellerAnmeldenContent(
                         DatePickerField(
                             style = FieldStyle.Default,
                             title = dateField.label,
-                            initialMillis = DateUtil.convertStringToDate(dateField.value).time
+                            initialMillis = DateUtil.INSTANCE.convertStringToDate(dateField.value).time
                                 .takeIf { dateField.value.isNotEmpty() },
                             // Only today and earlier dates can be picked
                             selectableDates = { it <= Calendar.getInstance().timeInMillis },
@@ -98,7 +107,7 @@ private fun EbillRechnungsstellerAnmeldenContent(
                             onDateFieldChanged = {
                                 onDateChanged(
                                     dateField.id,
-                                    DateUtil.convertTimeToString(it),
+                                    DateUtil.INSTANCE.convertTimeToString(it),
                                 )
                             },
                         )
@@ -133,13 +142,21 @@ private fun EbillRechnungsstellerAnmeldenContent(
                         }
                     }
                     wrapper.stringField?.let { stringField ->
-                        kotlin.jvm.internal.f(
-                            initialValue = stringField.value,
-                            title = stringField.label,
-                            style = FieldStyle.Default,
-                            subtitle = stringField.subtitle,
+                        var text by remember { mutableStateOf(stringField.value) }
+                        TextInput(
+                            value = text,
+                            label = stringField.label,
+                            style = InputStyle.Standard,
+                            action = null,
+                            supportingText = stringField.subtitle,
+                            isError = false,
+                            isMasked = false,
+                            keyboardOptions = KeyboardOptions.Default,
+                            keyboardActions = KeyboardActions.Default,
+                            testTag = stringField.id.orEmpty(),
                         ) {
                             // Reports every text change together with the field id.
+                            text = it
                             onTextChanged(stringField.id, it)
                         }
                     }
@@ -151,11 +168,9 @@ private fun EbillRechnungsstellerAnmeldenContent(
 
         // Enabled only while the form reports all fields filled out. The label reuses the general
         // confirm string.
-        PrimaryButton(
-            modifier = Modifier.padding(defaultPadding),
-            text = stringResource(R.string.general__bestaetigen__button),
-            enabled = uiState.formular.allFieldsFilledOut,
-            onClick = onAnmeldenClicked,
+        ViewBindings.StyledButton(
+            stringResource(R.string.general__bestaetigen__button), null, uiState.formular.allFieldsFilledOut, false,
+            onAnmeldenClicked, Modifier.padding(defaultPadding), PrimaryButtonStyle.INSTANCE,
         )
     }
 }
@@ -191,22 +206,24 @@ private fun RechnungsstellerAnmeldenFormularPreview() {
                 MobileRechnungsstellerFormularFieldWrapper(
                     stringField = StringField(
                         id = "Kundennummer",
+                        label = "",
                         value = "",
-                        filledOut = true,
-                        isMutable = true,
+                        visible = true,
+                        required = true,
                         subtitle = "Das Format für die Vertragsnummer is G-1234-5678. Die Kundennummer finden sie auf Vertragsdokumenten oder auf Kundenkarten.",
                     ),
                 ),
                 MobileRechnungsstellerFormularFieldWrapper(
-                    dropDownField = DropdownField(
+                    dropdownField = DropdownField(
                         id = "Rechnungsintervall",
+                        label = "",
                         value = Entry(key = "", value = "Monatlich"),
                         availableValues = listOf(
                             Entry(key = "", value = "Monatlich"),
                             Entry(key = "", value = "Jährlich"),
                         ),
-                        filledOut = true,
-                        isMutable = true,
+                        visible = true,
+                        required = true,
                         subtitle = "Bitte geben Sie an, in welchem Intervall Sie die Abrechnung erhalten wollen.",
                     ),
                 ),
@@ -214,8 +231,9 @@ private fun RechnungsstellerAnmeldenFormularPreview() {
                     dateField = DateField(
                         id = "Geburtsdatum",
                         value = "",
-                        filledOut = true,
-                        isMutable = true,
+                        formattedValue = "",
+                        visible = true,
+                        required = true,
                         label = "",
                         subtitle = "Ihr Geburtsdatum benötigen wir um Sie eindeutig zu identifizieren.",
                     ),

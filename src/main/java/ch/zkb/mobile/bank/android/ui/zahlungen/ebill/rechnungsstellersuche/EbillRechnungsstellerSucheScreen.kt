@@ -52,18 +52,21 @@ import ch.zkb.mobile.bank.state.initial
 import ch.zkb.mobile.bank.zahlungen.RechnungsstellerSucheState
 import ch.zkb.mobile.bank.zahlungen.initial
 import ch.zkb.slv.mobile.client.android.R as ClientR
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.input.VisualTransformation
+import app.bubble.Bubble
+import app.bubble.IconBubble
+import app.bubble.ImageBubble
+import app.bubble.LogoBubble
+import app.ui.components.IconButton
+import app.ui.components.TextFieldDecorator
+import app.ui.components.TextFieldImpl
+import app.ui.components.TextFieldStyle
 import dropdown.SelectionDropdown
-import input.IconAction
-import input.InputStyle
-import kotlin.jvm.internal.k_2
-import listitem.IconAccessory
-import listitem.ImageAccessory
-import listitem.ListItemAccessory
-import listitem.PlaceholderAccessory
 import org.koin.androidx.compose.get
 import theme.AppTheme
 import app.ui.theme.Dimens
-import theme.LocalAppColors
+import theme.LocalColors
 
 /**
  * Switches wholesale between the top list and the search result on showsTopList; loadingState only
@@ -266,23 +269,35 @@ private fun SearchHeader(uiState: EbillRechnungsstellerSucheUiState, dropdownCli
     var searchText by rememberSaveable { mutableStateOf("") }
     val keyboardController = LocalSoftwareKeyboardController.current
     Column(modifier = Modifier.padding(vertical = Dimens.paddingSmall)) {
-        k_2.f(
-            searchText,
-            stringResource(R.string.ebill__rechnungsstellersuchen__text),
-            InputStyle.Default,
+        val interactionSource = remember { MutableInteractionSource() }
+        val style = remember { TextFieldStyle() }
+        val decorator = TextFieldDecorator(
+            style, searchText, VisualTransformation.None, interactionSource, true, false,
+            stringResource(R.string.ebill__rechnungsstellersuchen__text), null, 0,
             ClientR.drawable.ic_search_small,
-            if (searchText.isNotEmpty()) IconAction(ClientR.drawable.ic_close_small) {
+            if (searchText.isNotEmpty()) IconButton(ClientR.drawable.ic_close_small) {
                 searchText = ""; onClearClicked()
             } else null,
+            "", 0,
+        )
+        TextFieldImpl(
+            modifier = Modifier,
+            style = style,
+            value = searchText,
+            enabled = true,
+            isError = false,
+            supportingText = null,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = {
                 searchClicked(searchText)
                 keyboardController?.hide()
             }),
-            onValueChange = {
+            interactionSource = interactionSource,
+            onValueChanged = {
                 searchText = it
                 if (it.isEmpty()) onClearClicked()
-            }
+            },
+            decorationBox = { focused, inner -> decorator(focused, inner) },
         )
     }
     if (uiState.hasMultipleAccounts) {
@@ -337,7 +352,7 @@ fun SucheListItem(element: MobileCollectionElement, logos: Map<String, RawFile>,
     }
 
     val logoAccessory = sucheListItemAccessory(logoBitmap, hasLogo, element)
-    element.ToListItem(2, logoAccessory = logoAccessory, itemClicked = {
+    element.ToListItem(2, accessoryLeft = logoAccessory, onItemClicked = {
         itemClicked(element)
     })
 }
@@ -362,12 +377,12 @@ private fun TopList(state: MobileElementSection, logos: Map<String, RawFile>, lo
 
 // Loaded logo first, the icon type's resource while a logo entry exists, otherwise a plain colour placeholder.
 @Composable
-private fun sucheListItemAccessory(logoBitmap: ImageBitmap?, hasLogo: Boolean, element: MobileCollectionElement): ListItemAccessory {
+private fun sucheListItemAccessory(logoBitmap: ImageBitmap?, hasLogo: Boolean, element: MobileCollectionElement): Bubble {
     return logoBitmap?.let {
-        ImageAccessory(BitmapPainter(it))
+        LogoBubble(BitmapPainter(it))
     } ?: if (hasLogo) {
-        IconAccessory(element.iconType.resId(), false)
+        IconBubble(element.iconType.resId(), false)
     } else {
-        PlaceholderAccessory(ColorPainter(LocalAppColors.current.placeholder))
+        ImageBubble(ColorPainter(LocalColors.current.placeholder))
     }
 }

@@ -37,11 +37,13 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.bubble.Bubble
 import app.bubble.IconBubble
 import app.bubble.ImageBubble
 import app.bubble.LogoBubble
-import buttons.ActionButton
+import app.button.SecondaryButtonStyle
+import components.ActionButton
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.ui.compose.SectionDivider
 import ch.zkb.mobile.bank.android.ui.compose.SectionTitle
@@ -73,16 +75,15 @@ import ch.zkb.mobile.bank.zahlungen.EbillSubHubState
 import ch.zkb.mobile.bank.zahlungen.actions.LoadAblage
 import ch.zkb.mobile.bank.zahlungen.actions.SetRechnungStatus
 import ch.zkb.mobile.bank.zahlungen.initial
-import components.Dropdown
-import components.SegmentedControl
-import filters.FilterButton
-import inputs.Inputs
+import dropdown.DropdownSelection
+import dropdown.SelectionDropdown
+import fields.FieldStyle
+import tabs.TabBar
+import ui.demo.SelectionItem
 import org.koin.androidx.compose.get
-import selection.Option
-import styles.ButtonStyle
 import app.ui.theme.Dimens
 import theme.LocalColors
-import theme.PreviewTheme
+import theme.AppTheme
 import app.ui.theme.Typography
 
 @Composable
@@ -162,7 +163,7 @@ private fun EbillSubHubContent(
                 // The Postfach dropdown and the segment control share one item and scroll together
                 // with the list.
                 item {
-                    Postfaecher(uiState.hub.context.postfachDropdown, onPostfachSelected)
+                    Postfaecher(uiState.hub.context.ebillPostfachDropdown, onPostfachSelected)
                     Segments(uiState.tabs, uiState.hub.selectedSegment, onSegmentSelected)
                 }
                 // Every segment other than EBILL_RECHNUNGSSTELLER shows the Ablage tab.
@@ -237,7 +238,7 @@ private fun EbillHubListItem(
         logoBitmap = logos[element.rechnungsstellerId]?.bytes?.toImageBitmap()
     }
     val accessory = ebillHubListItemAccessory(logoBitmap, hasLogo, element)
-    element.ToListItem(accessory = accessory) { itemClicked(element) }
+    element.ToListItem(accessoryLeft = accessory) { itemClicked(element) }
 }
 
 // Shows the decoded logo, the icon while a known logo is still decoding, otherwise a colored placeholder
@@ -267,21 +268,21 @@ private fun Postfaecher(
     // nothing to switch to.
     if (postfach != null && postfach.availableValues.size > 1) {
         Column(modifier = Modifier.padding(top = Dimens.screenPadding, bottom = Dimens.contentSpacing)) {
-            Inputs.Dropdown(
-                label = postfach.label,
-                options = postfach.availableValues.map {
-                    Option(
-                        label = it.value,
-                        uniqueId = it.key
+            DropdownSelection(
+                style = FieldStyle.Default,
+                title = postfach.label,
+                selectableItems = postfach.availableValues.map {
+                    SelectionItem(
+                        name = it.value,
+                        tag = it.key
                     )
                 },
-                selected = postfach.value.value,
-                contentDescription = postfach.label,
+                initialValue = postfach.value.value,
             ) {
                 // Maps the picked option back to its Entry by key. find returns the first match,
                 // so keys must be unique among availableValues, or a later entry can never be
                 // selected.
-                postfach.availableValues.find { e -> e.key == it.uniqueId }
+                postfach.availableValues.find { e -> e.key == it.tag }
                     ?.let { onPostfachSelected.invoke(it) }
             }
         }
@@ -300,7 +301,7 @@ private fun Segments(
     // this stays composed.
     val segments by remember { mutableStateOf(tabs.keys.toList()) }
     val titles by remember { mutableStateOf(tabs.values.toList()) }
-    SegmentedControl(
+    TabBar(
         titles,
         segments.indexOf(selectedSegment).coerceAtMost(segments.lastIndex),
     ) { index ->
@@ -338,7 +339,7 @@ private fun AblageFilter(
     // Without selectable values the filter button is hidden entirely.
     if (filter != null && filter.availableValues.isNotEmpty()) {
         Column(modifier = Modifier.padding(horizontal = Dimens.screenPadding)) {
-            FilterButton(filter.value.value, true, onClick = onRechnungFilterClicked)
+            SelectionDropdown(filter.value.value, true, dropdownClick = onRechnungFilterClicked)
         }
     }
 }
@@ -383,7 +384,7 @@ private fun RechnungsstellerSearch(onClick: () -> Unit) {
             Text(
                 modifier = Modifier.padding(horizontal = Dimens.contentSpacing),
                 text = stringResource(R.string.ebill__rechnungsstellersuchen__text),
-                style = Typography.body,
+                style = Typography.bodyMedium,
                 color = LocalColors.current.textSecondary,
             )
         }
@@ -412,10 +413,10 @@ fun AktivierungButtons(
     // Shown while an activation is half done or the hub is not activated. The divider sits inside,
     // so it appears and hides with the buttons.
     AnimatedVisibility(
-        visible = state.context.teilaktivierteEbid != null || !state.isAktiviert,
+        visible = state.context.teilaktivierteEbid != null || !state.isAktiviert(),
         enter = expandVertically() + fadeIn(),
     ) {
-        SectionDivider(indent = 0)
+        SectionDivider(horizontalPadding = 0.dp)
         Column(modifier = Modifier.padding(Dimens.screenPadding)) {
             // A partial activation takes precedence: continue/delete is offered instead of start,
             // even when isAktiviert is false.
@@ -426,11 +427,11 @@ fun AktivierungButtons(
                 )
                 Spacer(modifier = Modifier.height(Dimens.screenPadding))
                 ActionButton(
-                    style = ButtonStyle.Secondary,
+                    colors = SecondaryButtonStyle.INSTANCE,
                     text = stringResource(R.string.ebill__fortsetzensheet__nichtfortsetzenundloeschen__text),
                     onClick = onAktivierungLoeschenClicked
                 )
-            } else if (!state.isAktiviert) {
+            } else if (!state.isAktiviert()) {
                 ActionButton(
                     text = stringResource(R.string.ebill__aktivierungstarten__button),
                     onClick = onAktivierungStartenClicked
@@ -447,8 +448,8 @@ private fun AblageTabPreview() {
     val previewState = EbillSubHubUiState(
         hub = EbillSubHubState(
             context = MobileEbillContext(
-                initialized = true,
-                postfachDropdown = DropdownField.initial.copy(
+                aktivierenErlaubt = true,
+                ebillPostfachDropdown = DropdownField.initial.copy(
                     label = "eBill-Postfach",
                     value = Entry(key = "", value = "Postfach 1"),
                     availableValues = listOf(
@@ -470,22 +471,22 @@ private fun AblageTabPreview() {
                         MobileCollectionElement.initial.copy(
                             title = "Swisscom AG",
                             subtitle = "31.12.1999 | Ratenzahlung",
-                            amount = "CHF 49.00",
-                            statusLabel = StatusLabelLayout.initial.copy(
+                            secondaryTitle = "CHF 49.00",
+                            statusLabelLayout = StatusLabelLayout.initial.copy(
                                 type = StatusLabelType.ERROR,
                                 position = StatusLabelPosition.SECONDARY_SUBTITLE
                             ),
-                            statusText = "Abgelehnt"
+                            statusLabel = "Abgelehnt"
                         ),
                         MobileCollectionElement.initial.copy(
                             title = "Helsana Versicherungen AG",
                             subtitle = "F\u00e4llig am 31.12.1999",
-                            amount = "CHF 1'375.00",
-                            statusLabel = StatusLabelLayout.initial.copy(
+                            secondaryTitle = "CHF 1'375.00",
+                            statusLabelLayout = StatusLabelLayout.initial.copy(
                                 type = StatusLabelType.INFO,
                                 position = StatusLabelPosition.SECONDARY_SUBTITLE
                             ),
-                            statusText = "Ausgel\u00f6st"
+                            statusLabel = "Ausgel\u00f6st"
                         ),
                     ),
                     sectionTitle = "eBill der letzten 180 Tage"
@@ -499,7 +500,7 @@ private fun AblageTabPreview() {
         ),
         pullRefreshLoading = false,
     )
-    PreviewTheme {
+    AppTheme(isPreview = true) {
         Surface {
             EbillSubHubContent(previewState)
         }
@@ -513,8 +514,8 @@ private fun RechnungsstellerTabPreview() {
     val previewState = EbillSubHubUiState(
         hub = EbillSubHubState(
             context = MobileEbillContext(
-                initialized = true,
-                postfachDropdown = DropdownField.initial.copy(
+                aktivierenErlaubt = true,
+                ebillPostfachDropdown = DropdownField.initial.copy(
                     label = "eBill-Postfach",
                     value = Entry(key = "", value = "Postfach 1"),
                     availableValues = listOf(
@@ -532,16 +533,16 @@ private fun RechnungsstellerTabPreview() {
                                 .copy(
                                     title = "Beispielbank AG",
                                     subtitle = "Zweitgr\u00f6sste Bank der Schweiz",
-                                    amount = "Angemeldet",
-                                    statusLabel = StatusLabelLayout.initial
+                                    secondaryTitle = "Angemeldet",
+                                    statusLabelLayout = StatusLabelLayout.initial
                                         .copy(type = StatusLabelType.SUCCESS)
                                 ),
                             MobileCollectionElement.initial
                                 .copy(
                                     title = "Sunrise & UPC Digital Products",
                                     subtitle = "Telekommunikation, Radio, TV",
-                                    amount = "Anmeldung \u00fcbermittelt",
-                                    statusLabel = StatusLabelLayout.initial
+                                    secondaryTitle = "Anmeldung \u00fcbermittelt",
+                                    statusLabelLayout = StatusLabelLayout.initial
                                         .copy(type = StatusLabelType.INFO)
                                 )
                         ),
@@ -556,7 +557,7 @@ private fun RechnungsstellerTabPreview() {
         ),
         pullRefreshLoading = false,
     )
-    PreviewTheme {
+    AppTheme(isPreview = true) {
         Surface {
             EbillSubHubContent(previewState)
         }

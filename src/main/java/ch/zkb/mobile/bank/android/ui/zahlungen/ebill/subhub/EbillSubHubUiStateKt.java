@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.zahlungen.ebill.subhub;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.api.models.SegmentType;
 import ch.zkb.mobile.bank.common.AppState;
@@ -10,8 +10,8 @@ import ch.zkb.mobile.bank.zahlungen.ZahlungenExtKt;
 
 import java.util.LinkedHashMap;
 
-import vb.CollectionsKt;
-import vb.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class EbillSubHubUiStateKt {
     public static final EbillSubHubUiState toUiState(AppState appState) {

@@ -25,9 +25,8 @@ import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.facades.hubs.EbillSubHubFacade
 import ch.zkb.mobile.bank.state.initial
 import org.koin.androidx.compose.get
-import status.StatusBanner
+import ui.status.StatusBanner
 import ui.status.StatusType
-import strings.repeatText
 import theme.AppTheme
 import app.ui.theme.Dimens
 
@@ -40,7 +39,7 @@ fun EbillZugaengeScreen(state: MobileEbillZugaenge) {
     val facade: EbillSubHubFacade = get()
 
     // Passes both the section and the ebid, so the sheet opens for the access that was tapped.
-    val onEditSectionClicked = { zugang: MobileEbillZugang ->
+    val onEditSectionClicked: (MobileEbillZugang) -> Unit = { zugang ->
         facade.displayPostfachVerwaltenSheet(zugang.section, zugang.ebid)
     }
 
@@ -127,23 +126,23 @@ private fun EbillZugaengePreview_verwaltenmoeglich() {
                 MobileElementSection.initial.copy(
                     elements = listOf(
                         MobileCollectionElement.initial.copy(
-                            text = "Adresse",
-                            subTitle = "Anna Muster\nNachhaltigkeitsstrasse 40\nCH-8001 Zürich"
+                            title = "Adresse",
+                            subtitle = "Anna Muster\nNachhaltigkeitsstrasse 40\nCH-8001 Zürich"
                         )
                     ),
-                    subTitle = "anna.muster@mail.example",
+                    sectionTitle = "anna.muster@mail.example",
                     linkTitle = "Bearbeiten"
                 )
             ),
             MobileEbillZugang(
                 "",
                 MobileElementSection.initial.copy(
-                    subTitle = "peter.beispiel@mail.example",
+                    sectionTitle = "peter.beispiel@mail.example",
                     linkTitle = "Bearbeiten",
                     elements = listOf(
                         MobileCollectionElement.initial.copy(
-                            text = "Adresse",
-                            subTitle = "Peter Beispiel\nMusterstrasse 20 B\nCH-8800 Thalwil"
+                            title = "Adresse",
+                            subtitle = "Peter Beispiel\nMusterstrasse 20 B\nCH-8800 Thalwil"
                         )
                     )
                 )
@@ -151,7 +150,7 @@ private fun EbillZugaengePreview_verwaltenmoeglich() {
             MobileEbillZugang(
                 "",
                 MobileElementSection.initial.copy(
-                    subTitle = "nicht.abgeschlossen@mail.example",
+                    sectionTitle = "nicht.abgeschlossen@mail.example",
                     linkTitle = "Fortsetzen",
                     elements = emptyList()
                 )
@@ -178,23 +177,23 @@ private fun EbillZugaengePreview_verwaltennichtmoeglich() {
                 MobileElementSection.initial.copy(
                     elements = listOf(
                         MobileCollectionElement.initial.copy(
-                            text = "Adresse",
-                            subTitle = "Anna Muster\nNachhaltigkeitsstrasse 40\nCH-8001 Zürich"
+                            title = "Adresse",
+                            subtitle = "Anna Muster\nNachhaltigkeitsstrasse 40\nCH-8001 Zürich"
                         )
                     ),
-                    subTitle = "anna.muster@mail.example",
+                    sectionTitle = "anna.muster@mail.example",
                     linkTitle = "Bearbeiten"
                 )
             ),
             MobileEbillZugang(
                 "",
                 MobileElementSection.initial.copy(
-                    subTitle = "peter.beispiel@mail.example",
+                    sectionTitle = "peter.beispiel@mail.example",
                     linkTitle = "Bearbeiten",
                     elements = listOf(
                         MobileCollectionElement.initial.copy(
-                            text = "Adresse",
-                            subTitle = "Peter Beispiel\nMusterstrasse 20 B\nCH-8800 Thalwil"
+                            title = "Adresse",
+                            subtitle = "Peter Beispiel\nMusterstrasse 20 B\nCH-8800 Thalwil"
                         )
                     )
                 )
@@ -202,7 +201,7 @@ private fun EbillZugaengePreview_verwaltennichtmoeglich() {
             MobileEbillZugang(
                 "",
                 MobileElementSection.initial.copy(
-                    subTitle = "nicht.abgeschlossen@mail.example",
+                    sectionTitle = "nicht.abgeschlossen@mail.example",
                     linkTitle = "Fortsetzen",
                     elements = emptyList()
                 )
@@ -211,7 +210,7 @@ private fun EbillZugaengePreview_verwaltennichtmoeglich() {
         verwaltenMoeglich = false,
         infoMessage = MobileMessageElement(
             "",
-            repeatText(5, "Firmenkunden dürfen nicht. "),
+            "Firmenkunden dürfen nicht. ".repeat(5),
             MessageElementType.DISMISSABLE,
             MessageElementStyle.INFO
         )

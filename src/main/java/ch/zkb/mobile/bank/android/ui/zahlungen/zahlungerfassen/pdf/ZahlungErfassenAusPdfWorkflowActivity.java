@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen.pdf;
 
 import android.os.Bundle;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.R;
 import ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen.ZahlungErfassenWorkflowActivity;

@@ -2,14 +2,14 @@ package ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen.pdf;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.zkb.mobile.bank.android.ui.zahlungen.zahlungerfassen.ZahlungErfassenFooterButtonView;
 import ch.zkb.mobile.bank.android.utils.statebinder.StateBinder;
 import ch.zkb.mobile.bank.facades.workflows.ZahlungenWorkflowFacade;
 import ch.zkb.mobile.bank.zahlungen.pdfParser.ZahlungAusPdf;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only toggles the PDF attachment button on the footer view whenever the selected ZahlungAusPdf

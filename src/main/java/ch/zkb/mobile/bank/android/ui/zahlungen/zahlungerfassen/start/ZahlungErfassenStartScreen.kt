@@ -19,12 +19,12 @@ import ch.zkb.mobile.bank.api.models.IconType
 import ch.zkb.mobile.bank.api.models.LinkType
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement
 import ch.zkb.mobile.bank.facades.workflows.ZahlungenWorkflowFacade
-import ch.zkb.mobile.bank.utils.StringExt
 import ch.zkb.mobile.bank.utils.logging.Logger
 import ch.zkb.mobile.bank.zahlungen.ZahlungErfassenStartState
 import org.koin.androidx.compose.get
 import theme.AppTheme
-import theme.Size
+import app.ui.theme.Dimens
+import listitem.ListItem
 
 @Composable
 fun ZahlungErfassenStartScreen(
@@ -99,7 +99,7 @@ private fun LazyListScope.zahlungErfassenSection(
         item {
             SectionTitle(
                 title = stringResource(it),
-                modifier = Modifier.fillMaxWidth().padding(horizontal = Size.Default)
+                modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.defaultPadding)
             )
         }
     }
@@ -107,11 +107,11 @@ private fun LazyListScope.zahlungErfassenSection(
     items(
         items = items,
     ) { item ->
-        ItemRowGeneric(
+        ListItem(
             title = item.title,
-            shortText = StringExt.nullIfEmpty(item.subtitle),
-            iconBubble = IconBubble(item.iconType.resId(), false),
-            onClick = { onItemClicked(item) },
+            subtitle = item.subtitle.ifEmpty { null },
+            accessoryLeft = IconBubble(item.iconType.resId(), false),
+            onItemClicked = { onItemClicked(item) },
         )
     }
 }
@@ -155,9 +155,6 @@ private fun ZahlungErfassenStartContentPreview() {
                 ""
             )
         ),
-        myAccounts = emptyList(),
-        override = false,
-        error = false,
     )
     AppTheme {
         Surface {

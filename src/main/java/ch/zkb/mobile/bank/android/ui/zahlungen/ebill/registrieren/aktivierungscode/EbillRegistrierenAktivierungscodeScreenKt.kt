@@ -15,14 +15,16 @@ import ch.zkb.mobile.bank.api.models.StringField
 import ch.zkb.mobile.bank.facades.workflows.EbillWorkflowFacade
 import ch.zkb.mobile.bank.zahlungen.EbillRegistrierenWorkflowKey
 import ch.zkb.slv.mobile.client.android.R as SlvR
+import androidx.compose.foundation.text.KeyboardActions
+import app.button.DefaultStyle
+import app.scanner.ui.ViewBindings
 import components.ActionButton
-import components.IconTextButton
-import inputs.CardRenderer
+import components.InputStyle
+import components.TextInput
 import org.koin.androidx.compose.get
-import styles.ButtonVariant
 import theme.AppTheme
 import app.ui.theme.Dimens
-import theme.LocalColorSchemes
+import theme.LocalColors
 import app.ui.theme.Typography
 
 @Composable
@@ -64,25 +66,28 @@ private fun EbillRegistrierenAktivierungscodeContent(
             Text(
                 text = helperText,
                 modifier = Modifier.padding(Dimens.spacing),
-                color = LocalColorSchemes.current.helperTextColor,
-                style = Typography.helperText,
+                color = LocalColors.current.helperTextColor,
+                style = Typography.bodySmall,
             )
-            kotlin.jvm.internal.k_2.f(
-                codeField.value,
-                stringResource(R.string.ebill__aktivierung__aktivierungscode__label),
-                CardRenderer.Default,
+            TextInput(
+                value = codeField.value,
+                label = stringResource(R.string.ebill__aktivierung__aktivierungscode__label),
+                style = InputStyle.Standard,
+                action = null,
+                supportingText = null,
+                isError = false,
+                isMasked = false,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                onValueChange = onCodeChanged,
+                keyboardActions = KeyboardActions.Default,
+                testTag = "AKTIVIERUNGSCODE",
+                onValueChanged = onCodeChanged,
             )
             // The visible text doubles as the test tag, so changing this string resource also
             // changes how tests find the button.
             val refreshText = stringResource(R.string.ebill__aktivierung__neuencodeanfordern__button)
-            IconTextButton(
-                Modifier.padding(Dimens.spacing).testTag(refreshText),
-                ButtonVariant.Small,
-                SlvR.drawable.ic_reload_small,
-                refreshText,
-                onClick = onRefreshClicked,
+            ViewBindings.StyledButton(
+                refreshText, SlvR.drawable.ic_reload_small, true, false, onRefreshClicked,
+                Modifier.padding(Dimens.spacing).testTag(refreshText), DefaultStyle,
             )
         }
         // The label is also the test tag, so tests must look for the save text when changing
@@ -107,7 +112,7 @@ private fun EbillRegistrierenAktivierungscodePreview() {
     AppTheme {
         // The empty code shows the next button in its disabled state.
         EbillRegistrierenAktivierungscodeContent(
-            codeField = StringField(""),
+            codeField = StringField(label = "", value = "", visible = true, required = true),
             helperText = "",
             isAendern = false,
         )

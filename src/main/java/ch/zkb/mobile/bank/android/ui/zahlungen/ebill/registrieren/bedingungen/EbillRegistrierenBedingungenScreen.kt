@@ -19,13 +19,14 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import app.button.DefaultStyle
 import app.button.PrimaryButtonStyle
-import components.AppButton
+import app.button.ButtonConfig
+import app.scanner.ui.ViewBindings
 import theme.AppTheme
 import app.ui.theme.Dimens
 import theme.LocalColors
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.utils.ColorUtils
-import ch.zkb.mobile.bank.common.getWebviewTextFormattingCss
+import ch.zkb.mobile.bank.common.webviewTextFormattingCss
 import ch.zkb.mobile.bank.common.injectCss
 import ch.zkb.mobile.bank.facades.workflows.EbillWorkflowFacade
 import org.koin.compose.koinInject
@@ -71,7 +72,7 @@ private fun EbillRegistrierenBedingungenContent(
               "",
               injectCss(
                 bedingungen,
-                getWebviewTextFormattingCss(),
+                webviewTextFormattingCss,
                 ColorUtils.toHexCode(textColor),
               ),
               "text/html",
@@ -90,22 +91,20 @@ private fun EbillRegistrierenBedingungenContent(
       verticalAlignment = Alignment.CenterVertically,
     ) {
       // Equal weights split the row width evenly between the two buttons.
-      AppButton(
+      ViewBindings.renderButton(
+        ButtonConfig(stringResource(R.string.ebill__ablehnen__button), onAblehnenClicked),
         modifier =
           Modifier
             .weight(1f),
-        style = PrimaryButtonStyle.instance,
-        text = stringResource(R.string.ebill__ablehnen__button),
-        onClick = onAblehnenClicked,
+        style = PrimaryButtonStyle.INSTANCE,
       )
 
-      AppButton(
+      ViewBindings.renderButton(
+        ButtonConfig(stringResource(R.string.activation_disclaimer__zustimmen__button), onAkzeptierenClicked),
         modifier =
           Modifier
             .weight(1f),
-        style = DefaultStyle.instance,
-        text = stringResource(R.string.activation_disclaimer__zustimmen__button),
-        onClick = onAkzeptierenClicked,
+        style = DefaultStyle,
       )
     }
   }

@@ -19,8 +19,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.bubble.Bubble
 import app.bubble.IconBubble
 import app.bubble.ImageBubble
-import bubble.PlaceholderBubble
-import button.PrimaryButton
+import app.button.ButtonConfig
+import app.button.PrimaryButtonStyle
+import app.scanner.ui.ViewBindings
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.ui.compose.ProminentSubtitleItem
 import ch.zkb.mobile.bank.android.ui.compose.SectionTitle
@@ -34,9 +35,9 @@ import ch.zkb.mobile.bank.api.models.MobileElementSection
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.facades.workflows.EbillWorkflowFacade
 import ch.zkb.mobile.bank.state.initial
-import designsystem.AppTheme
+import theme.AppTheme
 import app.ui.theme.Dimens
-import designsystem.LocalColors
+import theme.LocalColors
 import app.ui.theme.Typography
 import org.koin.androidx.compose.get
 
@@ -86,7 +87,7 @@ private fun EbillRegistrierenEmailPruefenContent(
                     LaunchedEffect(logoLoaded) {
                         logoBitmap = uiState.logos[element.id]?.bytes?.toImageBitmap()
                     }
-                    val placeholder = PlaceholderBubble(ColorPainter(LocalColors.current.bubbleBackground))
+                    val placeholder = ImageBubble(ColorPainter(LocalColors.current.bubbleBackground))
                     // Logo if decodable, icon once the logo request has answered, otherwise a placeholder
                     val bitmap = logoBitmap
                     val bubble: Bubble = if (bitmap != null) {
@@ -96,20 +97,20 @@ private fun EbillRegistrierenEmailPruefenContent(
                     } else {
                         placeholder
                     }
-                    element.ToListItem(bubble = bubble)
+                    element.ToListItem(accessoryLeft = bubble)
                 }
             }
             Text(
                 text = stringResource(R.string.ebill__emailpruefen__neuesebillkontoverwenden__text),
                 modifier = Modifier.padding(Dimens.spacing),
                 color = LocalColors.current.textSecondary,
-                style = Typography.body
+                style = Typography.bodyMedium
             )
         }
-        PrimaryButton(
-            modifier = Modifier.padding(Dimens.spacing),
-            text = stringResource(R.string.ebill__adressepruefen__aktivierungabschliessen__button),
-            onClick = onFinishClicked
+        ViewBindings.renderButton(
+            ButtonConfig(stringResource(R.string.ebill__adressepruefen__aktivierungabschliessen__button), onFinishClicked),
+            Modifier.padding(Dimens.spacing),
+            PrimaryButtonStyle.INSTANCE
         )
     }
 }
@@ -119,7 +120,7 @@ private fun EbillRegistrierenEmailPruefenContent(
 private fun EbillRegistrierenEmailPruefenPreview() {
     val previewState = EbillRegistrierenEmailPruefenUiState(
         emailPruefen = MobileEbillZugangRegistrierenEmailPruefen(
-            meldung = MobileMessageElement.initial,
+            message = MobileMessageElement.initial,
             registriertAm = "08.01.2023",
             letzteRechnungen = MobileElementSection(
                 listOf(
@@ -129,7 +130,7 @@ private fun EbillRegistrierenEmailPruefenPreview() {
                 ),
                 "Letzte Rechnungen"
             ),
-            neuesEbillKontoVerwenden = true
+            isWiederanmelden = true
         ),
         email = "max.muster@bank.example",
         vorname = "Max",

@@ -1,0 +1,6 @@
+package fields
+
+/** The look of a form field (the biller sign-up form's fields). */
+enum class FieldStyle {
+    Default,
+}
