@@ -153,7 +153,8 @@ class CoreJobsTest {
         harness.await("home") {
             it.globalState.authenticationState.loggedInState == LoggedInState.FULL &&
                 it.homeState.hub.geschaeftSection.geschaefte.isNotEmpty() &&
-                it.homeState.hub.zuErledigenSectionState.hasBeenLoadedAtLeastOnce
+                it.homeState.hub.zuErledigenSectionState.hasBeenLoadedAtLeastOnce &&
+                it.homeState.hub.shortcutConfig.shortcuts.isNotEmpty()
         }
     }
 
@@ -162,7 +163,6 @@ class CoreJobsTest {
     fun homeAndItsConfiguration() {
         logon()
         val hub = harness.state.homeState.hub
-        assertTrue(hub.shortcutConfig.shortcuts.isNotEmpty())
         val shown = hub.geschaeftSection.geschaefte.map { it.id }
 
         get<HomeHubFacade>().transitionToHomeConfig()
