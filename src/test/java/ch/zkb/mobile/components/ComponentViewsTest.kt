@@ -1,7 +1,10 @@
 package ch.zkb.mobile.components
 
+import android.app.Activity
 import android.app.Application
-import android.graphics.Color
+import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
@@ -10,13 +13,17 @@ import app.status.LabelStatus
 import app.status.Status2
 import app.ui.item.OnValueChangeListener
 import ch.zkb.mobile.bank.android.databinding.FragmentActivationPasswordBinding
+import ch.zkb.mobile.bank.android.databinding.FragmentFilterDatumSheetBinding
 import ch.zkb.mobile.bank.android.databinding.FragmentKarteLimiteAendernBinding
 import ch.zkb.mobile.bank.android.databinding.ItemMessageBinding
+import ch.zkb.mobile.bank.android.ui.adapter.viewholder.MetaTextItemSwipeableViewHolder
 import ch.zkb.mobile.bank.android.ui.adapter.viewholder.MultiLineItemViewHolder
 import ch.zkb.mobile.bank.android.ui.adapter.viewholder.SingleLineItemViewHolder
 import ch.zkb.mobile.bank.android.ui.view.message.reset
 import ch.zkb.mobile.bank.api.models.IconType
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement
+import ch.zkb.mobile.bank.api.models.MobileContextAction
+import ch.zkb.mobile.bank.api.models.MobileContextActionType
 import ch.zkb.mobile.bank.api.models.StatusLabelLayout
 import ch.zkb.mobile.bank.api.models.StatusLabelPosition
 import ch.zkb.mobile.bank.api.models.StatusLabelType
@@ -27,9 +34,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,6 +75,12 @@ class ComponentViewsTest {
             assertEquals("Offen", secondaryTitleStatusLabel.binding.text.text.toString())
             assertEquals(themeColor(R.attr.zkbStatusError), secondaryTitleStatusLabel.binding.text.currentTextColor)
         }
+
+        // A watchlist row offers its delete action as an icon, covered by the row until swiped.
+        val swipeable = MetaTextItemSwipeableViewHolder.create(parent)
+        swipeable.bind(element().copy(contextActions = listOf(MobileContextAction(IconType.TRASH, "Löschen", true, MobileContextActionType.WATCHLIST_LOESCHEN))), null, null, null)
+        assertEquals(View.VISIBLE, swipeable.itemView.findViewById<View>(R.id.action_icon).visibility)
+        assertEquals(View.GONE, swipeable.itemView.findViewById<View>(R.id.action_text).visibility)
 
         val message = ItemMessageBinding.inflate(android.view.LayoutInflater.from(context), parent, false).messageView
         message.setStyle(Status2.WARNING)
@@ -117,5 +133,39 @@ class ComponentViewsTest {
         slider.binding.slider.value = 2f
         assertEquals(BigDecimal(2000), slider.sliderValue)
         assertEquals(listOf(BigDecimal(2000)), picked)
+    }
+
+    @Test
+    fun dropdownCalendarCollapsesAndExpandsFromItsDateField() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val sheet = FragmentFilterDatumSheetBinding.inflate(activity.layoutInflater)
+        activity.setContentView(sheet.root)
+        val dropdown = sheet.datumVonCalendar
+        val container = dropdown.binding.calendarDropdownContainer
+        var toggles = 0
+        dropdown.onCalendarToggleListener = View.OnClickListener { toggles++ }
+        val canvas = Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
+        // Lays out and draws frame by frame, as the window would, so the transition runs to its end.
+        val frames = {
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                sheet.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                sheet.root.layout(0, 0, 1080, sheet.root.measuredHeight)
+                sheet.root.draw(canvas)
+            }
+        }
+        frames()
+        assertTrue(container.height > 0)
+
+        dropdown.binding.inputEditText.performClick()
+        frames()
+        assertFalse(dropdown.expanded)
+        assertEquals(0, container.height)
+
+        dropdown.binding.inputEditText.performClick()
+        frames()
+        assertTrue(dropdown.expanded)
+        assertTrue(container.height > 0)
+        assertEquals(2, toggles)
     }
 }

@@ -506,8 +506,10 @@ public final class R {
         public static int button_send = 2131296520;
         public static int button_weiter = 2131296521;
         public static int buy_layout = 2131296522;
+        public static int calendar_collapsed = 0x7f091a12;
         public static int calendar_dropdown = 2131296525;
         public static int calendar_dropdown_container = 0x7f091401;
+        public static int calendar_expanded = 0x7f091a13;
         public static int calendar_view = 0x7f091402;
         public static int cancel_button = 2131296530;
         public static int capture_item = 2131296531;
@@ -3091,6 +3093,8 @@ public final class R {
     }
 
     public static final class xml {
+
+    public static int calendar_dropdown_scene=0x7f161a00;
     public static int geschaeft_auszug_list_scene=0x7f160000;
 
     public static int item_swipe_action_meta_scene=0x7f160001;

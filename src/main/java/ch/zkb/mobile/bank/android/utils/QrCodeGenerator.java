@@ -4,23 +4,24 @@ import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import encoder.QrEncoder;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import barcode.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import bits.BitMatrix;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
-import correction.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.Map;
 
-import tuples.SizePair;
+import kotlin.Pair;
 
-import collections.CharTransform;
+import kotlin.collections.MapsKt;
 
 public final class QrCodeGenerator {
     public static final int $stable = 0;
@@ -29,16 +30,16 @@ public final class QrCodeGenerator {
     private QrCodeGenerator() {
     }
 
-    public final Bitmap generateQrBitmap(String qrCodeString, DisplayMetrics metrics) {
+    public static Bitmap generateQrBitmap(String qrCodeString, DisplayMetrics metrics) throws WriterException {
         Intrinsics.checkNotNullParameter(qrCodeString, "qrCodeString");
         Intrinsics.checkNotNullParameter(metrics, "metrics");
         // The bitmap side is 60% of the screen width. With COMPLEX_UNIT_PX, applyDimension returns
         // the value unchanged: a 1080 px wide screen gives a 648×648 bitmap.
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, metrics.widthPixels * 0.6f, metrics);
         // Error correction level L, the lowest, keeps the module count small for a given payload.
-        Map<EncodeHintType, ?> hints = CharTransform.mapOf(new SizePair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L));
+        Map<EncodeHintType, ?> hints = MapsKt.mapOf(new Pair<>(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L));
 
-        QrEncoder qrEncoder = new QrEncoder(12);
+        QRCodeWriter qrEncoder = new QRCodeWriter();
         BitMatrix matrix = qrEncoder.encode(qrCodeString , BarcodeFormat.QR_CODE , size , size , hints);
 
         // Row-major pixel buffer. setPixels reads it with stride size, so each index is y * size +
