@@ -5,6 +5,27 @@
 package com.appdynamics.eumagent.runtime;
 
 public final class Instrumentation {
+    /** The running agent: none, as no agent runs here. */
+    public static Agent r = null;
+
+    /** A running agent and its configuration (what the WebView JS injection reads). */
+    public static final class Agent {
+        public final Config g = new Config();
+    }
+
+    public static final class Config {
+        public final Settings b = new Settings();
+        public final Flags a = new Flags();
+    }
+
+    public static final class Settings {
+        public boolean jsAgentInjectionEnabled;
+    }
+
+    public static final class Flags {
+        public boolean e;
+        public boolean g;
+    }
     private Instrumentation() {
     }
 

@@ -101,7 +101,7 @@ abstract class BaseBoersenAuftragDetailFragment : Fragment(R.layout.fragment_boe
                 // Only PDF is offered as a download format.
                 val formats = listOf("PDF")
                 val pdfDownloadMenuItem = menu.findItem(R.id.action_pdf)
-                PdfUtil.inflatePdfSubmenu(formats, pdfDownloadMenuItem)
+                PdfUtil.INSTANCE.inflatePdfSubmenu(formats, pdfDownloadMenuItem)
             }
 
             // Every menu item goes to the subclass, which reports whether it handled it.

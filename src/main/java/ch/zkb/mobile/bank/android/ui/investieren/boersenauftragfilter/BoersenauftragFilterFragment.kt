@@ -14,7 +14,7 @@ class BoersenauftragFilterFragment : ComposeFragment() {
         // With no filter in the overview state yet, the screen opens with the initial filter, so
         // it never receives null.
         BoersenauftragFilterScreen(
-            initialFilter = filter ?: MobileBoersenAuftraegeFilter.initial
+            filterState = filter ?: MobileBoersenAuftraegeFilter.initial
         )
     }
 }

@@ -14,18 +14,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import buttons.Button
-import buttonstyles.PrimaryButtonStyle
+import app.button.ButtonConfig
+import app.button.PrimaryButtonStyle
+import app.scanner.ui.ViewBindings
 import app.button.SecondaryButtonStyle
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.api.models.DropdownField
 import ch.zkb.mobile.bank.api.models.Entry
 import ch.zkb.mobile.bank.api.models.MobileBoersenAuftraegeFilter
 import ch.zkb.mobile.bank.facades.hubs.InvestierenHubFacade
-import forms.dropdown
-import items.DropdownItem
+import dropdown.DropdownSelection
+import fields.FieldStyle
+import ui.demo.SelectionItem
 import org.koin.androidx.compose.get
-import app.button.DefaultStyle
 import theme.AppTheme
 import app.ui.theme.Dimens
 
@@ -48,34 +49,34 @@ private fun BoersenauftragFilterContent(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(Dimens.spacing)
         ) {
-            DefaultStyle.dropdown(
+            DropdownSelection(
+                style = FieldStyle.Default,
                 title = filterState.depotFilter.label,
-                items = filterState.depotFilter.availableValues.map {
-                    // The display text is the entry value and the id is the key, so onSelect
+                selectableItems = filterState.depotFilter.availableValues.map {
+                    // The display text is the entry value and the tag is the key, so onSelected
                     // matches the pick back to its Entry by key, not by label.
-                    DropdownItem(label = it.value, idString = it.key)
+                    SelectionItem(name = it.value, tag = it.key)
                 },
-                selectedValue = selectedDepot.value,
-                label = filterState.depotFilter.label,
-                onSelect = { itemResult ->
+                initialValue = selectedDepot.value,
+                onSelected = { itemResult ->
                     selectedDepot =
                         filterState.depotFilter.availableValues.first { entry ->
-                            entry.key == itemResult.idString
+                            entry.key == itemResult.tag
                         }
                 }
             )
 
-            DefaultStyle.dropdown(
-                label = filterState.statusFilter.label,
+            DropdownSelection(
+                style = FieldStyle.Default,
                 title = filterState.statusFilter.label,
-                items = filterState.statusFilter.availableValues.map {
-                    DropdownItem(label = it.value, idString = it.key)
+                selectableItems = filterState.statusFilter.availableValues.map {
+                    SelectionItem(name = it.value, tag = it.key)
                 },
-                selectedValue = selectedStatus.value,
-                onSelect = { itemResult ->
+                initialValue = selectedStatus.value,
+                onSelected = { itemResult ->
                     selectedStatus =
                         filterState.statusFilter.availableValues.first { entry ->
-                            entry.key == itemResult.idString
+                            entry.key == itemResult.tag
                         }
                 }
             )
@@ -90,30 +91,28 @@ private fun BoersenauftragFilterContent(
                 val res = stringResource(id = R.string.investieren__boersenauftraegefilterzuruecksetzen__button)
                 // The test tag is the localized label, so tests that find this button by tag
                 // depend on the current locale.
-                Button(
-                    Modifier.testTag(res),
-                    SecondaryButtonStyle,
-                    label = res,
-                    onClick = {
+                ViewBindings.renderButton(
+                    ButtonConfig(res) {
                         onResetClicked()
                         selectedDepot = filterState.depotFilter.value
                         selectedStatus = filterState.statusFilter.value
                     },
+                    Modifier.testTag(res),
+                    SecondaryButtonStyle.INSTANCE,
                 )
             }
 
             val res =
                 stringResource(id = R.string.investieren__boersenauftraegefilteranwenden__button)
-            Button(
-                Modifier.testTag(res),
-                PrimaryButtonStyle,
-                label = res,
-                onClick = {
+            ViewBindings.renderButton(
+                ButtonConfig(res) {
                     onApplyFiltersClicked(
                         selectedDepot,
                         selectedStatus
                     )
-                }
+                },
+                Modifier.testTag(res),
+                PrimaryButtonStyle.INSTANCE,
             )
         }
     }

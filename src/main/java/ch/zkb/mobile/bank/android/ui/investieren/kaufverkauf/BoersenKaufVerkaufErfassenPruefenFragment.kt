@@ -47,39 +47,35 @@ class BoersenKaufVerkaufErfassenPruefenFragment :
         betragBinding.betragView.text = boersenKaufVerkauf.validierung?.menge
         betragBinding.betragDescription.text = boersenKaufVerkauf.selectedTransaktion.name
 
-        binding.boersenverkaufAusfuehrungsart.setDescription(boersenKaufVerkauf.selectedTransaktion.ausfuehrungsArt.value.value)
+        binding.boersenverkaufAusfuehrungsart.description = boersenKaufVerkauf.selectedTransaktion.ausfuehrungsArt.value.value
         val limit = boersenKaufVerkauf.validierung?.limite
         if (!limit.isNullOrEmpty()) {
             // Overwrites the description set just above, adding the limit when there is one. For
             // example, "Limit" and "95.50" show as "Limit 95.50".
-            binding.boersenverkaufAusfuehrungsart.setDescription(
-                boersenKaufVerkauf.selectedTransaktion.ausfuehrungsArt.value.value + " " + boersenKaufVerkauf.validierung?.limite
-            )
+            binding.boersenverkaufAusfuehrungsart.description = boersenKaufVerkauf.selectedTransaktion.ausfuehrungsArt.value.value + " " + boersenKaufVerkauf.validierung?.limite
         }
         val trigger = boersenKaufVerkauf.validierung?.trigger
         // The stop-buy row is shown only when a trigger price exists. The trigger was checked as
         // non-empty just above.
         if (!trigger.isNullOrEmpty()) {
             binding.boersenkaufStopBuyPreis.visibility = View.VISIBLE
-            binding.boersenkaufStopBuyPreis.setTitle(boersenKaufVerkauf.selectedTransaktion.stopAuftrag.label)
-            binding.boersenkaufStopBuyPreis.setDescription(
-                getString(
+            binding.boersenkaufStopBuyPreis.title = boersenKaufVerkauf.selectedTransaktion.stopAuftrag.label
+            binding.boersenkaufStopBuyPreis.description = getString(
                     R.string.boersenauftragerfassen__pruefentriggerpreis__text,
                     boersenKaufVerkauf.validierung?.trigger!!
                 )
-            )
         }
 
-        binding.boersenkaufGueltigBis.setTitle(boersenKaufVerkauf.selectedTransaktion.gueltigBis.label)
-        binding.boersenkaufGueltigBis.setDescription(boersenKaufVerkauf.selectedTransaktion.gueltigBis.formattedValue)
+        binding.boersenkaufGueltigBis.title = boersenKaufVerkauf.selectedTransaktion.gueltigBis.label
+        binding.boersenkaufGueltigBis.description = boersenKaufVerkauf.selectedTransaktion.gueltigBis.formattedValue
 
-        binding.boersenkaufBoersenplatz.setDescription(boersenKaufVerkauf.selectedTransaktion.boersenPlatz.value)
+        binding.boersenkaufBoersenplatz.description = boersenKaufVerkauf.selectedTransaktion.boersenPlatz.value
 
-        binding.boersenkaufAbrechnungskonto.setDescription(boersenKaufVerkauf.abrechnungskonto.value.value)
+        binding.boersenkaufAbrechnungskonto.description = boersenKaufVerkauf.abrechnungskonto.value.value
 
-        binding.boersenkaufDepot.setDescription(boersenKaufVerkauf.depot.value.value)
+        binding.boersenkaufDepot.description = boersenKaufVerkauf.depot.value.value
 
-        binding.boersenkaufGegenwert.setDescription(boersenKaufVerkauf.validierung?.preis)
+        binding.boersenkaufGegenwert.description = boersenKaufVerkauf.validierung?.preis
         // When validierung is null, the cost transparency views keep their current visibility.
         // Title, divider and document link always switch together.
         boersenKaufVerkauf.validierung?.let {

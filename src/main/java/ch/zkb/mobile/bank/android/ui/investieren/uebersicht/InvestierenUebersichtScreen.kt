@@ -50,6 +50,13 @@ import ch.zkb.mobile.bank.investieren.MobileWatchlistExtended
 import ch.zkb.mobile.bank.investieren.initial
 import ch.zkb.mobile.bank.state.LoadingState
 import org.koin.androidx.compose.get
+import androidx.compose.ui.tooling.preview.Preview
+import app.ui.theme.Dimens
+import app.ui.theme.Typography
+import tabs.TabBar
+import theme.AppTheme
+import ui.status.StatusBanner
+import ui.status.StatusType
 
 @Composable
 private fun InvestierenUebersichtContent(
@@ -68,10 +75,10 @@ private fun InvestierenUebersichtContent(
         // indexOf gives -1 when the current value is not among availableValues.
         val selectedTab = tabs.availableValues.indexOf(tabs.value)
         val tabLabels = tabs.availableValues.map { it.value }
-        ZkbSegmentedControl(
-            items = tabLabels,
+        TabBar(
+            titles = tabLabels,
             selectedIndex = selectedTab,
-            onItemSelected = onTabSelected,
+            onTabSelected = onTabSelected,
         )
 
         // Only the WATCHLIST key selects the watchlist. Any other key, Börsenaufträge included,
@@ -86,7 +93,7 @@ private fun InvestierenUebersichtContent(
             // The watchlist is never paged, so hasMore is false for it whatever the order page
             // reports.
             InvestierenList(
-                elements = watchlist,
+                elements = watchlist.orEmpty(),
                 onItemClicked = onItemClicked,
                 onWatchlistItemSwiped = onWatchlistItemSwiped,
                 isWatchlist = isWatchlistSelected,
@@ -130,8 +137,8 @@ private fun InvestierenList(
             // order tab no paging footer is added in that case.
             if (elements.isNullOrEmpty()) {
                 item {
-                    ZkbMessageBox(
-                        MessageBoxType.INFO,
+                    StatusBanner(
+                        StatusType.INFO,
                         stringResource(
                             id = if (isWatchlist)
                                 R.string.investieren__watchlistkeineeintraege__text
@@ -161,8 +168,8 @@ private fun InvestierenList(
                         dismissContent = {
                             Surface {
                                 element.ToListItem(
-                                    maxLines = 2,
-                                    onClick = { onItemClicked(element) },
+                                    titleMaxLines = 2,
+                                    onItemClicked = { onItemClicked(element) },
                                 )
                             }
                         },
@@ -172,8 +179,8 @@ private fun InvestierenList(
                 // Order rows have no key, and ids are not relied on to be unique here.
                 items(elements) { element ->
                     element.ToListItem(
-                        maxLines = 2,
-                        onClick = { onItemClicked(element) },
+                        titleMaxLines = 2,
+                        onItemClicked = { onItemClicked(element) },
                     )
                 }
                 // The footer sits after the last order row and receives the list state, hasMore
@@ -189,12 +196,12 @@ private fun InvestierenList(
             isRefreshing,
             pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            contentColor = ZkbTheme.colors.refreshIndicator,
+            contentColor = AppTheme.colors.refreshIndicator,
         )
     }
 }
 
-@ZkbPreview
+@Preview
 @Composable
 private fun InvestierenUebersichtPreview_BOERSENAUFTRAEGE() {
     // This preview selects Börsenaufträge with a single section of three orders. hasMore is false,
@@ -219,34 +226,25 @@ private fun InvestierenUebersichtPreview_BOERSENAUFTRAEGE() {
                                 id = "12",
                                 title = "MSAG",
                                 subtitle = "Verkauf (erfasst)",
-                                amount = "Bestens",
-                                hasDetail = true,
-                                icon = null,
+                                secondaryTitle = "Bestens",
                                 linkType = LinkType.BOERSENAUFTRAG,
-                                additionalInfo = "10 Stk.",
-                                badges = emptyList(),
+                                secondarySubtitle = "10 Stk.",
                             ),
                             MobileCollectionElement(
                                 id = "12",
                                 title = "Act nom Muster AG",
                                 subtitle = "Stop Loss (platziert)",
-                                amount = "CHF 62.00",
-                                hasDetail = true,
-                                icon = null,
+                                secondaryTitle = "CHF 62.00",
                                 linkType = LinkType.BOERSENAUFTRAG,
-                                additionalInfo = "10 Stk.",
-                                badges = emptyList(),
+                                secondarySubtitle = "10 Stk.",
                             ),
                             MobileCollectionElement(
                                 id = "12",
                                 title = "Anteile Muster AG",
                                 subtitle = "Kauf (erfasst)",
-                                amount = "CHF 62.00",
-                                hasDetail = true,
-                                icon = null,
+                                secondaryTitle = "CHF 62.00",
                                 linkType = LinkType.BOERSENAUFTRAG,
-                                additionalInfo = "10 Stk.",
-                                badges = emptyList(),
+                                secondarySubtitle = "10 Stk.",
                             ),
                         ),
                     ),
@@ -256,14 +254,14 @@ private fun InvestierenUebersichtPreview_BOERSENAUFTRAEGE() {
         loadingState = LoadingState.SUCCESS,
     )
 
-    ZkbTheme {
+    AppTheme(isPreview = true) {
         Surface {
             InvestierenUebersichtContent(previewState)
         }
     }
 }
 
-@ZkbPreview
+@Preview
 @Composable
 private fun InvestierenUebersichtPreview_WATCHLIST() {
     // This preview selects the watchlist with three entries whose ids differ, as the keyed items
@@ -284,31 +282,25 @@ private fun InvestierenUebersichtPreview_WATCHLIST() {
                         id = "12",
                         title = "TSLA",
                         subtitle = "Registered Shs Tesla Inc",
-                        amount = "USD 690.12",
-                        hasDetail = true,
+                        secondaryTitle = "USD 690.12",
                         linkType = LinkType.VALOR_DETAIL,
-                        additionalInfo = "SWX",
-                        badges = emptyList(),
+                        secondarySubtitle = "SWX",
                     ),
                     MobileCollectionElement(
                         id = "13",
                         title = "AAPL",
                         subtitle = "Registered Shs Apple Inc",
-                        amount = "USD 690.12",
-                        hasDetail = true,
+                        secondaryTitle = "USD 690.12",
                         linkType = LinkType.VALOR_DETAIL,
-                        additionalInfo = "SWX",
-                        badges = emptyList(),
+                        secondarySubtitle = "SWX",
                     ),
                     MobileCollectionElement(
                         id = "14",
                         title = "GOOGL",
                         subtitle = "Registered Shs Alphabet Inc",
-                        amount = "USD 690.12",
-                        hasDetail = true,
+                        secondaryTitle = "USD 690.12",
                         linkType = LinkType.VALOR_DETAIL,
-                        additionalInfo = "SWX",
-                        badges = emptyList(),
+                        secondarySubtitle = "SWX",
                     ),
                 ),
             ),
@@ -318,7 +310,7 @@ private fun InvestierenUebersichtPreview_WATCHLIST() {
         loadingState = LoadingState.SUCCESS,
     )
 
-    ZkbTheme {
+    AppTheme(isPreview = true) {
         Surface {
             InvestierenUebersichtContent(previewState)
         }
@@ -369,17 +361,17 @@ fun InvestierenUebersichtScreen(uiState: InvestierenUebersichtUiState) {
 @Composable
 private fun SearchBar(onSearchClicked: () -> Unit) {
     Column(
-        modifier = Modifier.padding(ZkbDimens.paddingDefault),
+        modifier = Modifier.padding(Dimens.paddingDefault),
     ) {
         // background and clickable come before padding, so the whole padded field is tinted and
         // reacts to taps. The search field only navigates to the search screen and takes no text.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ZkbTheme.colors.searchFieldBackground, RoundedCornerShape(2))
+                .background(AppTheme.colors.backgroundSecondary, RoundedCornerShape(2))
                 .clickable(onClick = onSearchClicked)
                 .testTag("investieren-uebersicht-search-bar")
-                .padding(ZkbDimens.paddingDefault),
+                .padding(Dimens.paddingDefault),
         ) {
             // The icon is decorative, and the hint text beside it carries the meaning.
             Icon(
@@ -388,9 +380,9 @@ private fun SearchBar(onSearchClicked: () -> Unit) {
             )
             Text(
                 text = stringResource(id = R.string.investieren__boersentitelsuchen__suchfeld),
-                modifier = Modifier.padding(horizontal = ZkbDimens.paddingSmall),
-                color = ZkbTheme.colors.searchFieldText,
-                style = ZkbTypography.bodyMedium,
+                modifier = Modifier.padding(horizontal = Dimens.paddingSmall),
+                color = AppTheme.colors.textSecondary,
+                style = Typography.bodyMedium,
             )
         }
     }

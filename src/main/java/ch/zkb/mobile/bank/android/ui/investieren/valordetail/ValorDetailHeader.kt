@@ -16,8 +16,8 @@ import ch.zkb.mobile.bank.api.models.Format
 import ch.zkb.mobile.bank.api.models.IconType
 import ch.zkb.mobile.bank.api.models.MobileValorHeader
 import kotlin.properties.Delegates
-import theme.colorOrDefault
-import theme.themeColor
+import theme.getAttributeColor
+import util.CardRenderer
 
 class ValorDetailHeader @JvmOverloads constructor(
     context: Context,
@@ -94,8 +94,8 @@ class ValorDetailHeader @JvmOverloads constructor(
                 binding.trendIcon.setImageDrawable(null)
                 binding.trendIcon.contentDescription = ""
                 // The text colour follows the banner background only when that background is a
-                // ColorDrawable; otherwise null goes to colorOrDefault.
-                binding.trendText.setTextColor(binding.trendText.context.colorOrDefault((binding.bannerItemRoot.background as? ColorDrawable)?.color))
+                // ColorDrawable; otherwise null goes to resolveColorInt.
+                binding.trendText.setTextColor(CardRenderer.resolveColorInt(binding.trendText.context, (binding.bannerItemRoot.background as? ColorDrawable)?.color))
             }
         }
     }
@@ -113,12 +113,12 @@ class ValorDetailHeader @JvmOverloads constructor(
         when (style) {
             Style.White -> {
                 isTitleBold = true
-                setBackgroundColor(context.themeColor(ch.zkb.slv.mobile.client.android.R.attr.zkbContainerScreen))
+                setBackgroundColor(context.getAttributeColor(ch.zkb.slv.mobile.client.android.R.attr.zkbContainerScreen))
             }
 
             Style.LightBlue -> {
                 isTitleBold = false
-                setBackgroundColor(context.themeColor(ch.zkb.slv.mobile.client.android.R.attr.zkbContainerPrimary4))
+                setBackgroundColor(context.getAttributeColor(ch.zkb.slv.mobile.client.android.R.attr.zkbContainerPrimary4))
                 // Throws if the view has no layout params yet or they lack margins, so LightBlue
                 // must be set after the view is added to a parent.
                 val layoutParams = layoutParams as ViewGroup.MarginLayoutParams

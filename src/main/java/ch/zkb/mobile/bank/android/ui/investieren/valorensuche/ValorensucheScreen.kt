@@ -30,7 +30,7 @@ import ch.zkb.mobile.bank.state.LoadingState
 import org.koin.androidx.compose.get
 import ui.status.StatusBanner
 import ui.status.StatusType
-import ui.tabs.HeaderTabs
+import tabs.TabBar
 import theme.AppTheme
 import app.ui.theme.Dimens
 
@@ -65,9 +65,9 @@ internal fun ValorensucheContent(
                     // Surface gives the pinned tabs a background so scrolled rows don't show
                     // through.
                     Surface {
-                        HeaderTabs(
-                            tabTitles = kategorien.map { category -> category.header },
-                            activeTabIndex = categoryTitleAndIndex,
+                        TabBar(
+                            titles = kategorien.map { category -> category.header },
+                            selectedIndex = categoryTitleAndIndex,
                             onTabSelected = onTabSelected,
                         )
                     }
@@ -79,7 +79,7 @@ internal fun ValorensucheContent(
                 } else {
 
                     items(elements) { item ->
-                        item.ToListItem(onClick = { onItemClicked(item.id) })
+                        item.ToListItem(onItemClicked = { onItemClicked(item.id) })
                     }
 
                     item {
@@ -114,7 +114,7 @@ private fun ValorensucheContentPreview() {
                 ValorensucheUiState(
                     result = MobileValorensucheResult(
                         kategorien = listOf(
-                            MobileValorensucheKategorie("Aktien (2)", "SHARE", MobilePagedElements(true, listOf(MobileElementSection(listOf(MobileCollectionElement("id", symbol = "RO.SW", name = "Genussch. Roche Holding AG", price = "CHF 299.50", marketName = "SWX")))))),
+                            MobileValorensucheKategorie("Aktien (2)", "SHARE", MobilePagedElements(true, listOf(MobileElementSection(listOf(MobileCollectionElement("id", title = "RO.SW", subtitle = "Genussch. Roche Holding AG", secondaryTitle = "CHF 299.50", secondarySubtitle = "SWX")))))),
                             MobileValorensucheKategorie("Obligationen (2)", "OBL", null),
                             MobileValorensucheKategorie("Fonds (2)", "FON", null),
                             MobileValorensucheKategorie("Strukturierte (2)", "STRUK", null),
@@ -122,7 +122,7 @@ private fun ValorensucheContentPreview() {
                         activeKategorie = "SHARE",
                         noResultsMessage = null,
                     ),
-                    query = "swx",
+                    searchText = "swx",
                     loadingState = LoadingState.PAGING,
                 ),
             )

@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
 import java.util.Calendar
 import java.util.Locale
 
-import notifications.NotificationStatus
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Form for the beneficiary and account details. Every field reads its value from facade state and
@@ -40,7 +40,7 @@ class KontoEroeffnenDetailsFragment : Fragment(R.layout.fragment_konto_eroeffnen
     }
 
     // Whether notifications are currently enabled for the app
-    val isPermitted = NotificationStatus(requireContext()).areEnabled()
+    val isPermitted = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
     // Read each time the view is created and stored in the workflow, so later steps get the status
     // from when this form was shown.
     facade.setWorkflow(KontoEroeffnenWorkflowKey.BENACHRICHTIGUNG_AKTIV, isPermitted)

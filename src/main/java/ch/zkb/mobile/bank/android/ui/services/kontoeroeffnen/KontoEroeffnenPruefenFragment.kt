@@ -50,7 +50,7 @@ class KontoEroeffnenPruefenFragment : Fragment(R.layout.fragment_konto_eroeffnen
         setBezeichnung(state)
         setWaehrung(state)
         setAbrechnungskonto(state)
-        binding.bankbelege.setDescription(state.wrapper.eroeffnen.bankbelege.value.value)
+        binding.bankbelege.description = state.wrapper.eroeffnen.bankbelege.value.value
         setGebuehren(state)
         // Reassigned on every state change, so the newest listener replaces the previous one and a
         // tap triggers only one order.
@@ -58,23 +58,23 @@ class KontoEroeffnenPruefenFragment : Fragment(R.layout.fragment_konto_eroeffnen
     }
 
     private fun setAbrechnungskonto(state: KontoEroeffnenWorkflowState) {
-        binding.abrechnungskonto.setDescription(state.wrapper.eroeffnen.abrechnungskonto.value.value)
+        binding.abrechnungskonto.description = state.wrapper.eroeffnen.abrechnungskonto.value.value
         // With no selected product the row is hidden.
         binding.abrechnungskonto.isVisible = state.selectedProdukt?.needsAbrechnungskonto ?: false
     }
 
     private fun setBezeichnung(state: KontoEroeffnenWorkflowState) {
-        binding.bezeichnung.setDescription(state.wrapper.eroeffnen.rubrik.value.value)
+        binding.bezeichnung.description = state.wrapper.eroeffnen.rubrik.value.value
         binding.bezeichnung.isVisible = state.selectedProdukt?.needsRubrik ?: false
     }
 
     private fun setGebuehren(state: KontoEroeffnenWorkflowState) {
-        binding.gebuehren.setDescription(state.selectedProdukt?.gebuehren)
+        binding.gebuehren.description = state.selectedProdukt?.gebuehren
         binding.gebuehren.isVisible = state.selectedProdukt?.showsGebuehren ?: false
     }
 
     private fun setWaehrung(state: KontoEroeffnenWorkflowState) {
-        binding.waehrung.setDescription(state.wrapper.eroeffnen.waehrung.value.value)
+        binding.waehrung.description = state.wrapper.eroeffnen.waehrung.value.value
         // Shown when either currency flag is true; with no product both checks are false and the
         // row is hidden.
         binding.waehrung.isVisible = state.selectedProdukt?.needsWaehrungWithCHF == true
@@ -83,7 +83,7 @@ class KontoEroeffnenPruefenFragment : Fragment(R.layout.fragment_konto_eroeffnen
 
     private fun setGeburtsdatum(beguenstigter: MobileGeschenksparkontoBeguenstigter) {
         // The birth date is held as an ISO date string and is converted for display only.
-        binding.geburtsdatum.setDescription(DateFormatter.humanReadableFromIso(beguenstigter.geburtsdatum.value))
+        binding.geburtsdatum.description = DateFormatter.humanReadableFromIso(beguenstigter.geburtsdatum.value)
         binding.geburtsdatum.isVisible = beguenstigter.geburtsdatum.visible
     }
 
@@ -98,22 +98,22 @@ class KontoEroeffnenPruefenFragment : Fragment(R.layout.fragment_konto_eroeffnen
     }
 
     private fun setNachname(beguenstigter: MobileGeschenksparkontoBeguenstigter) {
-        binding.nachname.setDescription(beguenstigter.nachname.value)
+        binding.nachname.description = beguenstigter.nachname.value
         binding.nachname.isVisible = beguenstigter.nachname.visible
     }
 
     private fun setVerwandtschaftsgrad(beguenstigter: MobileGeschenksparkontoBeguenstigter) {
-        binding.verwandtschaftsgrad.setDescription(beguenstigter.verwandtschaftCode.value.value)
+        binding.verwandtschaftsgrad.description = beguenstigter.verwandtschaftCode.value.value
         binding.verwandtschaftsgrad.isVisible = beguenstigter.verwandtschaftCode.visible
     }
 
     private fun setVorname(beguenstigter: MobileGeschenksparkontoBeguenstigter) {
-        binding.vorname.setDescription(beguenstigter.vorname.value)
+        binding.vorname.description = beguenstigter.vorname.value
         binding.vorname.isVisible = beguenstigter.vorname.visible
     }
 
     private fun setGeschlecht(beguenstigter: MobileGeschenksparkontoBeguenstigter) {
-        binding.geschlecht.setDescription(beguenstigter.geschlecht.value.value)
+        binding.geschlecht.description = beguenstigter.geschlecht.value.value
         binding.geschlecht.isVisible = beguenstigter.geschlecht.visible
     }
 }

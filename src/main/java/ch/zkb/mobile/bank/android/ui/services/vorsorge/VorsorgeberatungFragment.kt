@@ -84,7 +84,7 @@ class VorsorgeberatungFragment : Fragment(R.layout.fragment_vorsorgeberatung) {
 
             override fun onPrepareMenu(menu: Menu) {
                 menu.findItem(R.id.action_pdf)
-                    .let { PdfUtil.inflatePdfSubmenu(elements.map { it.title }, it) }
+                    .let { PdfUtil.INSTANCE.inflatePdfSubmenu(elements.map { it.title }, it) }
             }
 
             override fun onMenuClosed(menu: Menu) {

@@ -32,11 +32,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import button.Button
+import app.button.ButtonConfig
+import app.scanner.ui.ViewBindings
 import app.button.DefaultStyle
 import app.button.PrimaryButtonStyle
 import ch.zkb.mobile.bank.android.R
-import ch.zkb.mobile.bank.android.ui.base.toStatusLabelViewStatus
 import ch.zkb.mobile.bank.android.ui.compose.PagingFooter
 import ch.zkb.mobile.bank.android.ui.compose.SectionDivider
 import ch.zkb.mobile.bank.android.ui.compose.SectionTitle
@@ -59,14 +59,16 @@ import ch.zkb.mobile.bank.api.models.SegmentType
 import ch.zkb.mobile.bank.facades.hubs.VermoegenHubFacade
 import ch.zkb.mobile.bank.state.LoadingState
 import app.bubble.IconBubble
-import itemstyle.ListItemStyle
+import bubble.ListItemStyle
+import emphasis.NumberEmphasis
+import supplementary.NumberSupplementary
+import supplementary.PlainSupplementary
 import listitem.ListItem
 import org.koin.androidx.compose.get
-import statuslabel.StatusLabelType
 import tabs.TabBar
 import theme.AppTheme
 import theme.LocalColors
-import theme.Spacing
+import app.ui.theme.Dimens
 import app.ui.theme.Typography
 
 @Composable
@@ -80,33 +82,26 @@ private fun AuszugHeaderCard(
     ListItem(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(Spacing.MEDIUM),
-        style = ListItemStyle.HEADER,
+            .padding(Dimens.medium),
+        style = ListItemStyle.Card,
         title = header.inhaber,
-        subtitle = header.geschaeftNummer,
-        detail = header.produkt,
-        infoText = header.infoText,
-        infoIcon = R.drawable.ic_status_info_small.takeIf { header.infoTextMessage != null },
-        currency = header.waehrung,
-        amount = header.saldo,
-        label = header.renditeText?.let { renditeText ->
+        subtitle = listOfNotNull(header.geschaeftNummer, header.produkt, header.infoText).filter { it.isNotEmpty() }.joinToString("\n"),
+        subtitleMaxLines = 3,
+        secondaryTitleSupplementary = PlainSupplementary("${header.waehrung} ${header.saldo}"),
+        secondarySubtitleSupplementary = header.renditeText?.let { renditeText ->
             header.renditeFormat?.let { format ->
-                StatusLabelType(
-                    text = renditeText,
-                    viewStatus = format.toStatusLabelViewStatus(),
-                    icon = when (format) {
-                        // Only POSITIVE and NEGATIVE get an arrow. Other formats show the label
-                        // without an icon.
-                        Format.POSITIVE -> R.drawable.ic_arrow_rising_small
-                        Format.NEGATIVE -> R.drawable.ic_arrow_falling_small
-                        else -> null
-                    }
-                )
+                // Only POSITIVE and NEGATIVE are coloured. Other formats show the text plain.
+                when (format) {
+                    Format.POSITIVE -> NumberSupplementary(renditeText, NumberEmphasis.Positive)
+                    Format.NEGATIVE -> NumberSupplementary(renditeText, NumberEmphasis.Negative)
+                    else -> PlainSupplementary(renditeText)
+                }
             }
         },
-        onClick = onHeaderCardClicked.takeIf { header.hasDetails || header.shareText != null },
-        onInfoClick = onInfoItemClicked.takeIf { header.infoTextMessage != null }
+        accessoryRight = header.infoTextMessage?.let { app.bubble.IconButton(R.drawable.ic_status_info_small, onInfoItemClicked) },
+        onItemClicked = onHeaderCardClicked.takeIf { header.hasDetails || header.shareText != null },
     )
+
 }
 
 @Composable
@@ -118,16 +113,16 @@ private fun AuszugSection(
     Column {
         // The optional link title is passed straight through with the title.
         SectionTitle(
-            modifier = Modifier.padding(horizontal = Spacing.MEDIUM),
+            modifier = Modifier.padding(horizontal = Dimens.medium),
             title = section.sectionTitle,
-            link = section.linkTitle
+            linkTitle = section.linkTitle
         )
 
         section.elements.forEach { element ->
             element.ToListItem(
-                maxLines = 2,
-                iconBubble = element.iconType.resIdOrNull()?.let { IconBubble(it, tinted = false) },
-                onClick = { onItemClicked(element) }
+                titleMaxLines = 2,
+                accessoryLeft = element.iconType.resIdOrNull()?.let { IconBubble(it, false) },
+                onItemClicked = { onItemClicked(element) }
             )
         }
 
@@ -189,7 +184,7 @@ private fun GeschaeftAuszugScreenContent(
     val selectedTab by remember(uiState.geschaeftAuszugSegment) {
         mutableStateOf(
             if (uiState.geschaeftAuszug.hasSaldoVorschau)
-                SegmentType.decode(uiState.geschaeftAuszugSegment.value.key)
+                SegmentType.decode(uiState.geschaeftAuszugSegment.value.key) ?: SegmentType.AUSZUG
             else
                 SegmentType.AUSZUG
         )
@@ -284,10 +279,10 @@ private fun GeschaeftAuszugScreenContent(
 private fun GeschaeftAuszugScreenContentPreview() {
     // A non-null info message makes the preview show the header's info icon.
     val messageElement = MobileMessageElement(
-        elementId = "some-id",
-        elementText = "Der verfügbare Betrag berücksichtigt reservierte oder gesperrte Beträge sowie allfällige Kreditlimiten.",
-        elementType = MessageElementType.AUTODISMISSING,
-        elementStyle = MessageElementStyle.INFO
+        resourceId = "some-id",
+        text = ""Der verfügbare Betrag berücksichtigt reservierte oder gesperrte Beträge sowie allfällige Kreditlimiten.",
+        type = MessageElementType.AUTODISMISSING,
+        style = MessageElementStyle.INFO
     )
 
     // `hasDetails` is false, but the share text alone keeps the preview header clickable.
@@ -295,14 +290,14 @@ private fun GeschaeftAuszugScreenContentPreview() {
         geschaeftNummer = "",
         produkt = "",
         inhaber = "Martina Muster",
-        ibanOderPortofolio = "CH12 0070 0000 1111 2222 3",
+        id = "",
+        geschaeftType = "",
         waehrung = "CHF",
         saldo = "6'375.05",
         hasDetails = false,
         infoTextMessage = messageElement,
         renditeText = null,
         renditeFormat = null,
-        link = null,
         infoText = "Verfügbar: CHF 835.00",
         shareText = "CH12 0070 0000 1111 2222 3\nMartina Muster\nDorfstrasse 3\n8000 Zürich",
     )
@@ -313,15 +308,11 @@ private fun GeschaeftAuszugScreenContentPreview() {
             MobileElementSection(
                 elements = listOf(
                     MobileCollectionElement(
-                        "",
-                        IconType.NONE,
+                        id = "",
+                        iconType = IconType.NONE,
                         title = "Digitec Galaxus AG",
                         subtitle = "8. August 2002",
-                        amount = "+1'000'000.00",
-                        false,
-                        false,
-                        messages = emptyList(),
-                        attributes = emptyMap()
+                        secondaryTitle = "+1'000'000.00",
                     )
                 ),
                 sectionTitle = "August 2002"
@@ -332,9 +323,9 @@ private fun GeschaeftAuszugScreenContentPreview() {
     val geschaeftAuszugCollection = MobileGeschaeftAuszug(
         "",
         "",
-        produktName = "Privatkonto",
-        geschaeftHeader = header,
-        pagedElements = pagedElments,
+        "Privatkonto",
+        header,
+        pagedElments,
         true,
         true,
         true,
@@ -349,15 +340,11 @@ private fun GeschaeftAuszugScreenContentPreview() {
                 MobileElementSection(
                     elements = listOf(
                         MobileCollectionElement(
-                            "",
-                            IconType.NONE,
+                            id = "",
+                            iconType = IconType.NONE,
                             title = "Saldovorschau Digitec Galaxus AG",
                             subtitle = "8. August 2002",
-                            amount = "+1'000'000.00",
-                            false,
-                            false,
-                            messages = emptyList(),
-                            attributes = emptyMap()
+                            secondaryTitle = "+1'000'000.00",
                         )
                     ),
                     sectionTitle = "August 2002"
@@ -408,19 +395,19 @@ private fun GeschaeftAuszugScreenContentPreview_empty() {
         geschaeftNummer = "",
         produkt = "",
         inhaber = "Martina Muster",
-        ibanOderPortofolio = "CH12 0070 0000 1111 2222 3",
+        id = "",
+        geschaeftType = "",
         waehrung = "CHF",
         saldo = "6'375.05",
         hasDetails = false,
         infoTextMessage = MobileMessageElement(
-            elementId = "some-id",
-            elementText = "Der verfügbare Betrag berücksichtigt reservierte oder gesperrte Beträge sowie allfällige Kreditlimiten.",
-            elementType = MessageElementType.AUTODISMISSING,
-            elementStyle = MessageElementStyle.INFO
+            resourceId = "some-id",
+            text = ""Der verfügbare Betrag berücksichtigt reservierte oder gesperrte Beträge sowie allfällige Kreditlimiten.",
+            type = MessageElementType.AUTODISMISSING,
+            style = MessageElementStyle.INFO
         ),
         renditeText = null,
         renditeFormat = null,
-        link = null,
         infoText = "Verfügbar: CHF 835.00",
         shareText = "CH12 0070 0000 1111 2222 3\nMartina Muster\nDorfstrasse 3\n8000 Zürich"
     )
@@ -435,9 +422,9 @@ private fun GeschaeftAuszugScreenContentPreview_empty() {
     val geschaeftAuszugCollection = MobileGeschaeftAuszug(
         "",
         "",
-        produktName = "Privatkonto",
-        geschaeftHeader = header,
-        pagedElements = pagedElments,
+        "Privatkonto",
+        header,
+        pagedElments,
         true,
         true,
         true,
@@ -495,32 +482,26 @@ private fun InvestitionsButtons(
         Row(
             Modifier
                 .background(colors.background)
-                .padding(horizontal = Spacing.SMALL, vertical = Spacing.SMALL_MEDIUM)
+                .padding(horizontal = Dimens.small, vertical = Dimens.SpacingSmall3XL)
         ) {
             if (canInvestieren) {
                 // Each button takes weight 1, so a single button fills the row and two split it
                 // evenly.
-                Button(
+                ViewBindings.renderButton(
+                    ButtonConfig(stringResource(R.string.depotauszug__investieren__button), onInvestierenClicked),
                     Modifier
                         .weight(1f)
-                        .padding(horizontal = Spacing.SMALL),
-                    style = PrimaryButtonStyle,
-                    text = stringResource(R.string.depotauszug__investieren__button),
-                    showIcon = true,
-                    isLoading = false,
-                    onClick = onInvestierenClicked
+                        .padding(horizontal = Dimens.small),
+                    PrimaryButtonStyle.INSTANCE
                 )
             }
             if (canDesinvestieren) {
-                Button(
+                ViewBindings.renderButton(
+                    ButtonConfig(stringResource(R.string.depotauszug__desinvestieren__button), onDesinvestierenClicked),
                     Modifier
                         .weight(1f)
-                        .padding(horizontal = Spacing.SMALL),
-                    style = DefaultStyle,
-                    text = stringResource(R.string.depotauszug__desinvestieren__button),
-                    showIcon = true,
-                    isLoading = false,
-                    onClick = onDesinvestierenClicked
+                        .padding(horizontal = Dimens.small),
+                    DefaultStyle
                 )
             }
         }
@@ -573,16 +554,16 @@ private fun LazyListScope.tabContent(
         item {
             Row(
                 Modifier
-                    .padding(Spacing.MEDIUM)
+                    .padding(Dimens.medium)
                     .border(1.dp, LocalColors.current.border, RoundedCornerShape(2))
                     .fillMaxWidth()
                     .clickable(onClick = onBuchungSucheClicked)
-                    .padding(horizontal = Spacing.SMALL, vertical = Spacing.MEDIUM),
+                    .padding(horizontal = Dimens.small, vertical = Dimens.medium),
             ) {
                 Icon(
                     painter = painterResource(R.drawable.ic_search_small),
                     contentDescription = null,
-                    modifier = Modifier.padding(end = Spacing.SMALL),
+                    modifier = Modifier.padding(end = Dimens.small),
                 )
                 Text(
                     text = stringResource(R.string.transaktionssuche__suchfeld__text),

@@ -6,10 +6,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
-import c9.c_2
-import c9.g_2
+import com.google.android.material.tabs.TabLayout
 
 import ch.zkb.mobile.bank.android.databinding.FragmentDevisenAuftragDetailBinding
 import ch.zkb.mobile.bank.android.ui.adapter.SectionPagingAdapter
@@ -28,7 +27,7 @@ import ch.zkb.slv.mobile.client.android.R
 
 import org.koin.android.ext.android.inject
 
-import z2.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Shows one order's detail rows plus a horizontal header banner with one dot tab per header, kept
@@ -44,19 +43,19 @@ class DevisenAuftragDetailFragment : Fragment(ch.zkb.mobile.bank.android.R.layou
     /**
      * Tints mark the active dot: zueriblau when selected, grau otherwise.
      */
-    private val tabSelectedListener: c_2 = object : c_2 {
-        override fun onTabSelected(tab: g_2?) {
+    private val tabSelectedListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab != null) {
-                tab.a?.setTint(d_2.a(requireContext(), R.color.zueriblau))
+                tab.icon?.setTint(ContextCompat.getColor(requireContext(), R.color.zueriblau))
             }
         }
 
-        override fun onTabReselected(tab: g_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
-        override fun onTabUnselected(tab: g_2?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             if (tab != null) {
-                tab.a?.setTint(d_2.a(requireContext(), R.color.grau))
+                tab.icon?.setTint(ContextCompat.getColor(requireContext(), R.color.grau))
             }
         }
     }
@@ -64,11 +63,11 @@ class DevisenAuftragDetailFragment : Fragment(ch.zkb.mobile.bank.android.R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tabLayout.a(tabSelectedListener)
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
         binding.bannerRecyclerView.adapter = adapter
 
-        b1_2().a(binding.bannerRecyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.bannerRecyclerView)
         // Every scroll of the banner re-evaluates which dot is active.
         binding.bannerRecyclerView.setOnScrollChangeListener { _, _, _, _, _ -> updateActiveTab() }
 
@@ -97,22 +96,17 @@ class DevisenAuftragDetailFragment : Fragment(ch.zkb.mobile.bank.android.R.layou
     private fun bindHeaderList(list: List<MobileDevisenAuftragHeader>) {
         binding.bannerRecyclerView.simpleAdapter().submitList(list)
 
-        binding.tabLayout.i()
+        binding.tabLayout.removeAllTabs()
         // One tab per header, in list order, so tab index matches banner position.
         list.forEach { _ ->
-            val tab = binding.tabLayout.h()
+            val tab = binding.tabLayout.newTab()
             // set the dot icon on the tab and refresh its view
-            val parent = tab.f ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
-            tab.a = k9.b_2.C(parent.context, ch.zkb.mobile.bank.android.R.drawable.ic_dot)
-            if (parent.w == 1 || parent.B == 2) {
-                parent.l(true)
-            }
-            tab.g?.e()
+            tab.setIcon(ch.zkb.mobile.bank.android.R.drawable.ic_dot)
             // Dots are not clickable; the active one changes only by scrolling the banner.
-            tab.g.isClickable = false
-            tab.a?.setTint(d_2.a(requireContext(), R.color.grau))
+            tab.view.isClickable = false
+            tab.icon?.setTint(ContextCompat.getColor(requireContext(), R.color.grau))
             val tabLayout = binding.tabLayout
-            tabLayout.b(tab, tabLayout.a.isEmpty())
+            tabLayout.addTab(tab, tabLayout.tabCount == 0)
         }
 
         // A single header, or none, needs no position indicator.

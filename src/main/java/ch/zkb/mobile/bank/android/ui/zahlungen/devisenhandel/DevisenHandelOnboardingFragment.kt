@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.zahlungen.devisenhandel
 
-import app.compat.h_2
+import android.os.Build
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
@@ -20,7 +20,6 @@ import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
 
 import org.koin.android.ext.android.inject
 
-import t4.b_2
 
 class DevisenHandelOnboardingFragment : Fragment(R.layout.fragment_devisenhandel_onboarding) {
 
@@ -59,8 +58,8 @@ class DevisenHandelOnboardingFragment : Fragment(R.layout.fragment_devisenhandel
 
         // Night mode is active when the UI mode's night bits equal UI_MODE_NIGHT_YES
         val isNightMode = (requireContext().resources.configuration.uiMode and 0x30) == 32
-        if (h_2.a0() && isNightMode) {
-            b_2.a(binding.webview.settings)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && isNightMode) {
+            binding.webview.settings.isAlgorithmicDarkeningAllowed = true
         }
         // The HTML resource gets the shared CSS and the current theme's text colour injected, so
         // it matches the surrounding native text.

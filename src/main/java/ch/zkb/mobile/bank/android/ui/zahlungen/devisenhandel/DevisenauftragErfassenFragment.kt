@@ -65,8 +65,8 @@ class DevisenauftragErfassenFragment : Fragment(R.layout.fragment_devisenauftrag
     }
 
     private fun onDevisenauftragChanged(state : DevisenhandelWorkflowState) {
-        binding.belastungskonto.setDescription(state.selectedKontoInfo.abrechnungskonto.value)
-        binding.gutschriftskonto.setDescription(state.selectedKontoInfo.gutschriftskonto.value)
+        binding.belastungskonto.description = state.selectedKontoInfo.abrechnungskonto.value
+        binding.gutschriftskonto.description = state.selectedKontoInfo.gutschriftskonto.value
         binding.helperText.text = state.selectedKontoInfo.text
         // Enablement comes from the facade rather than from the state passed in, and is checked
         // again on every state change.
@@ -94,10 +94,9 @@ class DevisenauftragErfassenFragment : Fragment(R.layout.fragment_devisenauftrag
         // field stays empty.
         if (!hasFocus && betragString.isNotBlank()) {
             binding.betragEditText.setText(
-                NumberFormatUtils.formatBetrag(
-                    betragString,
-                    facade.devisenhandelWorkflowState.betrag.numberOfDecimalPlaces
-                )
+                NumberFormatUtils.run {
+                    betragString.formatBetrag(facade.devisenhandelWorkflowState.betrag.numberOfDecimalPlaces)
+                }
             )
         }
     }

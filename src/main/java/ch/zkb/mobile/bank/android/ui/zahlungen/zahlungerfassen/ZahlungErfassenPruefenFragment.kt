@@ -46,7 +46,7 @@ import ch.zkb.mobile.bank.zahlungen.isDauerauftrag
 
 import org.koin.android.ext.android.inject
 
-import security.SecureMessage
+import ch.zkb.mobile.secretstring.SecretString
 
 private const val EXTRA_SECURE_MESSAGE = "secureMessage"
 
@@ -87,9 +87,9 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             // On success the access app returns the TAN under "tan", and it is passed on still
-            // wrapped in a SecureMessage.
+            // wrapped in a SecretString.
             result.data?.getStringExtra("tan")?.let {
-                facade.bestaetigenTransaktionMitTan(SecureMessage(it))
+                facade.bestaetigenTransaktionMitTan(SecretString(it))
             }
         } else if (result.resultCode == Activity.RESULT_CANCELED) {
             // On cancel only the "errorKey" extra matters. It goes through errorResult so that it
@@ -157,7 +157,7 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         errorResult.observe(viewLifecycleOwner) { handleTanResultError(it) }
     }
 
-    private fun onTransaktionsBestaetigungErforderlich(secureMessage: SecureMessage) {
+    private fun onTransaktionsBestaetigungErforderlich(secureMessage: SecretString) {
         // An empty secure message means no confirmation is requested, so nothing is launched and
         // no error is shown.
         if (secureMessage.value.isEmpty()) {
@@ -218,10 +218,10 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         sepaBinding.sepaZahlung.visibility = if (sepaZahlung.visible) View.VISIBLE else View.GONE
         sepaBinding.sepaBearbeitenButton.visibility = if (sepaZahlung.visible) View.VISIBLE else View.GONE
         sepaBinding.sepaBearbeitenButton.setOnClickListener { facade.transitionToEditSepa() }
-        sepaBinding.sepazahlungIsSepazahlung.setDescription(getString(if (sepaZahlung.value)
+        sepaBinding.sepazahlungIsSepazahlung.description = getString(if (sepaZahlung.value)
             R.string.zahlungsdetail__sepazahlungja__text
         else
-            R.string.zahlungsdetail__sepazahlungnein__text))
+            R.string.zahlungsdetail__sepazahlungnein__text)
 
         // For a standing order the option to record it as a standing order is hidden, since it
         // already is one.

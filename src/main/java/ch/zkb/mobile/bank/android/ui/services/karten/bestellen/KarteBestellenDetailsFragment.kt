@@ -14,11 +14,10 @@ import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 import ch.zkb.mobile.bank.services.KarteBestellenWorkflowKey.INHABER
 import ch.zkb.mobile.bank.services.KarteBestellenWorkflowKey.MONAT_LIMITE
 import ch.zkb.mobile.bank.services.KarteBestellenWorkflowKey.TAG_LIMITE
-import device.DeviceSettingsCheck
+import androidx.core.app.NotificationManagerCompat
 import java.math.BigDecimal
 import org.koin.android.ext.android.inject
-import slidervalues.nextValueAtLeast
-import slidervalues.previousValueAtMost
+import ch.zkb.mobile.components.utils.PriceFormatter
 
 class KarteBestellenDetailsFragment : Fragment(R.layout.fragment_karte_bestellen_details) {
     private val facade: ServicesWorkflowFacade by inject()
@@ -51,7 +50,7 @@ class KarteBestellenDetailsFragment : Fragment(R.layout.fragment_karte_bestellen
                     // Raising the daily limit above the monthly one moves the monthly value to a
                     // step taken from the monthly slider's own list, so it stays a selectable
                     // choice.
-                    facade.setWorkflow(MONAT_LIMITE, nextValueAtLeast(binding.monatslimitSlider.valueList, sliderValue).toString())
+                    facade.setWorkflow(MONAT_LIMITE, PriceFormatter.ceilingValue(binding.monatslimitSlider.valueList, sliderValue).toString())
                 }
             },
         )
@@ -66,7 +65,7 @@ class KarteBestellenDetailsFragment : Fragment(R.layout.fragment_karte_bestellen
                 if (sliderValue < binding.tageslimitSlider.sliderValue) {
                     // Lowering the monthly limit below the daily one pulls the daily value down to
                     // a step taken from the daily slider's own list.
-                    facade.setWorkflow(TAG_LIMITE, previousValueAtMost(binding.tageslimitSlider.valueList, sliderValue).toString())
+                    facade.setWorkflow(TAG_LIMITE, PriceFormatter.floorValue(binding.tageslimitSlider.valueList, sliderValue).toString())
                 }
             },
         )
@@ -79,7 +78,7 @@ class KarteBestellenDetailsFragment : Fragment(R.layout.fragment_karte_bestellen
             val context = requireContext()
             // The device settings check runs when the button is tapped, so its result reflects the
             // settings at the moment the user continues.
-            facade.pruefenAndTransitionToKarteBestellenPruefen(DeviceSettingsCheck(context).isEnabled())
+            facade.pruefenAndTransitionToKarteBestellenPruefen(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())
         }
     }
 }

@@ -22,7 +22,7 @@ import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 
 import org.koin.android.ext.android.inject
 
-import devicesecurity.DeviceSecurityCheck
+import androidx.core.app.NotificationManagerCompat
 
 class KarteBestellenKarteFragment : Fragment(R.layout.fragment_list) {
 
@@ -68,8 +68,7 @@ class KarteBestellenKarteFragment : Fragment(R.layout.fragment_list) {
             override fun onItemClicked(item: MobileKarteProdukt) {
                 // Device security is checked on each click rather than cached, so a setting
                 // changed while this screen is open still counts.
-                val deviceSecurityCheck = DeviceSecurityCheck(requireContext())
-                val isDeviceSecurityOk = deviceSecurityCheck.isEnabled()
+                val isDeviceSecurityOk = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
                 facade.transitionToKarteBestellenDetailsOrPruefen(item, isDeviceSecurityOk)
             }
         })

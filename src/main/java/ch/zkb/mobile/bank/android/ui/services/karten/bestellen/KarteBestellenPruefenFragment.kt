@@ -15,7 +15,7 @@ import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 import ch.zkb.mobile.bank.services.KarteBestellenWorkflowState
 import ch.zkb.mobile.bank.utils.NumberFormatUtils
 import org.koin.android.ext.android.inject
-import y2.t0_2
+import androidx.core.app.NotificationManagerCompat
 
 class KarteBestellenPruefenFragment : Fragment(R.layout.fragment_karte_bestellen_pruefen) {
 
@@ -33,13 +33,13 @@ class KarteBestellenPruefenFragment : Fragment(R.layout.fragment_karte_bestellen
             sectionKonto.description = listOf(konto.title, konto.subtitle).joinToString("\n")
             sectionTageslimite.run {
                 // selectedValue is a string; it is parsed to a number and reformatted for display.
-                description = NumberFormatUtils.parseDouble(workflowState.startenReply.tagLimiteAbstufung.selectedValue).formatSwiss()
+                description = formatSwiss(NumberFormatUtils.run { workflowState.startenReply.tagLimiteAbstufung.selectedValue.parseDouble() })
                 // isVisible = flag and isGone = !flag are the same rule, so the daily and monthly
                 // limit sections always show or hide together.
                 isVisible = workflowState.selectedKarte.hasInhaberAndLimiten
             }
             sectionMonatslimite.run {
-                description = NumberFormatUtils.parseDouble(workflowState.startenReply.monatLimiteAbstufung.selectedValue).formatSwiss()
+                description = formatSwiss(NumberFormatUtils.run { workflowState.startenReply.monatLimiteAbstufung.selectedValue.parseDouble() })
                 isGone = !workflowState.selectedKarte.hasInhaberAndLimiten
             }
             sectionAnschrift.description = workflowState.startenReply.auftragAdresse
@@ -49,7 +49,7 @@ class KarteBestellenPruefenFragment : Fragment(R.layout.fragment_karte_bestellen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.confirmBtn.setOnClickListener {
-            val clientAuth = t0_2(view.context).a()
+            val clientAuth = NotificationManagerCompat.from(view.context).areNotificationsEnabled()
             facade.karteBestellenBeauftragen(clientAuth)
         }
         // Subscribed here, not in onCreate, because onWorkflowChanged writes to the binding, which

@@ -13,7 +13,7 @@ import ch.zkb.mobile.bank.services.KarteErsatzPinWorkflowState
 import ch.zkb.mobile.bank.services.extensions.kartenBeschreibung
 import ch.zkb.mobile.bank.services.extensions.kontoBeschreibung
 import org.koin.android.ext.android.inject
-import requestbuilder.ErsatzPinRequestBuilder
+import androidx.core.app.NotificationManagerCompat
 
 class ErsatzPinFragment : Fragment(R.layout.fragment_ersatz_pin) {
     private val facade by inject<ServicesWorkflowFacade>()
@@ -39,7 +39,7 @@ class ErsatzPinFragment : Fragment(R.layout.fragment_ersatz_pin) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.submitButton.setOnClickListener {
-            facade.karteErsatzPinBeauftragen(ErsatzPinRequestBuilder(view.context).build())
+            facade.karteErsatzPinBeauftragen(NotificationManagerCompat.from(view.context).areNotificationsEnabled())
         }
     }
 

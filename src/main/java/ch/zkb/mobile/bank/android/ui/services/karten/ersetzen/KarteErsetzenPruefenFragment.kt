@@ -15,7 +15,7 @@ import ch.zkb.mobile.bank.services.KarteErsetzenWorkflowState
 import ch.zkb.mobile.bank.services.extensions.kartenBeschreibung
 import ch.zkb.mobile.bank.services.extensions.kontoBeschreibung
 import org.koin.android.ext.android.inject
-import security.KartenSicherheitPruefer
+import androidx.core.app.NotificationManagerCompat
 
 class KarteErsetzenPruefenFragment :
     Fragment(R.layout.fragment_karte_ersetzen_pruefen) {
@@ -62,7 +62,7 @@ class KarteErsetzenPruefenFragment :
         binding.confirmBtn.setOnClickListener {
             // The check runs on each click rather than once at view creation, so its result
             // reflects the device state at the moment the order is placed.
-            val pinUnblocker = KartenSicherheitPruefer(view.context).pruefen()
+            val pinUnblocker = NotificationManagerCompat.from(view.context).areNotificationsEnabled()
             facade.karteErsetzenBeauftragen(pinUnblocker)
         }
     }

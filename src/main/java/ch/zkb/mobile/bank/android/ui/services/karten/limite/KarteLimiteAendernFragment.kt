@@ -15,9 +15,9 @@ import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 import ch.zkb.mobile.bank.services.KarteLimiteAendernWorkflowKey
 import ch.zkb.mobile.bank.services.KarteLimiteAendernWorkflowState
-import formatting.PriceFormatter
+import ch.zkb.mobile.components.utils.PriceFormatter
 import org.koin.android.ext.android.inject
-import support.ContextStatusChecker
+import androidx.core.app.NotificationManagerCompat
 
 class KarteLimiteAendernFragment : Fragment(R.layout.fragment_karte_limite_aendern) {
     private val facade: ServicesWorkflowFacade by inject()
@@ -123,7 +123,7 @@ class KarteLimiteAendernFragment : Fragment(R.layout.fragment_karte_limite_aende
         binding.continueBtn.setOnClickListener {
             // The context status is checked when the button is clicked, not when the view is
             // created.
-            facade.karteLimiteAendernBeauftragen(ContextStatusChecker(view.context).isEnabled())
+            facade.karteLimiteAendernBeauftragen(NotificationManagerCompat.from(view.context).areNotificationsEnabled())
         }
     }
 

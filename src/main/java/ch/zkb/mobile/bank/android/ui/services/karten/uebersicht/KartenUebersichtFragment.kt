@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import org.koin.android.ext.android.inject
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.databinding.FragmentKartenUebersichtBinding
@@ -95,8 +95,8 @@ public class KartenUebersichtFragment :
             layoutManager = layoutManger
             adapter = KartenAdapter(clickListener)
         }
-        b1_2().let {
-            it.a(binding.kartenList)
+        PagerSnapHelper().let {
+            it.attachToRecyclerView(binding.kartenList)
         }
         binding.tabLayout.addOnTabSelectedListener(
             SwipeIndicatorSelectedListener(requireContext())

@@ -16,12 +16,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import cards.CardInfo
-import components.AppButton
-import design.ButtonType
-import icons.AppIcons
+import app.bubble.IconBubble
+import app.button.ButtonConfig
+import app.button.DefaultStyle
+import app.scanner.ui.ViewBindings
+import app.ui.theme.Typography
+import bubble.ListItemStyle
+import listitem.ListItem
 import org.koin.compose.koinInject
-import theme.AppTextStyles
 import theme.AppTheme
 import app.ui.theme.Dimens
 import ch.zkb.mobile.bank.android.R
@@ -63,17 +65,17 @@ internal fun KontoEroeffnenProduktScreenContent(
             Text(
                 text = stringResource(R.string.kontoeroeffnen_produkte__konditionen__text),
                 modifier = Modifier.padding(start = Dimens.medium, end = Dimens.medium, top = Dimens.medium),
-                style = AppTextStyles.caption
+                style = Typography.captionText
             )
 
             Row(modifier = Modifier
                 .fillMaxWidth()
                 .padding(Dimens.medium)) {
-                AppButton(
-                    type = ButtonType.Link,
-                    text = stringResource(R.string.kontoeroeffnen_produkte__konditionen__button),
-                    fillWidth = false,
-                    onClick = { onLinkClicked(context.linkDetailsAndConditions) }
+                ViewBindings.renderButton(
+                    ButtonConfig(stringResource(R.string.kontoeroeffnen_produkte__konditionen__button)) {
+                        onLinkClicked(context.linkDetailsAndConditions)
+                    },
+                    style = DefaultStyle,
                 )
             }
         }
@@ -81,14 +83,15 @@ internal fun KontoEroeffnenProduktScreenContent(
         // The test tag is the product's plk, so UI tests find cards by plk, and a repeated plk
         // gives repeated tags.
         items(context.produkte) { produkt ->
-            CardInfo(
+            ListItem(
                 modifier = Modifier
                     .testTag(produkt.plk)
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.medium),
-                icon = AppIcons.product,
+                style = ListItemStyle.Card,
+                accessoryLeft = IconBubble(R.drawable.ic_piggy_bank_small, false),
                 title = produkt.name,
-                maxLines = 1,
+                titleMaxLines = 1,
                 subtitle = if (produkt.showsGebuehren) {
                     // Fees follow a blank line only when showsGebuehren is set. With the preview
                     // data this is two description lines, a blank line and the fee line: 4 of the
@@ -98,8 +101,7 @@ internal fun KontoEroeffnenProduktScreenContent(
                     produkt.beschreibung
                 },
                 subtitleMaxLines = 5,
-                showArrow = true,
-                onClick = { onProduktClicked(produkt) })
+                onItemClicked = { onProduktClicked(produkt) })
             // The spacer sits inside each item, so the last card also gets a bottom gap.
             Spacer(modifier = Modifier.height(Dimens.medium))
         }
@@ -113,13 +115,12 @@ private fun KontoEroeffnenProduktScreenPreview() {
         name = "Megakonto",
         beschreibung = "Das ultra mega money Konto für Ihre Bankgeschäfte:\nMoney, Money und Moneyverkehr",
         gebuehren = "CHF 42.00 / Monat",
-        showsAnmeldebutton = false,
-        showsAktionstag = false,
-        showsFamilienRabattCode = false,
-        showsAktionsCode = false,
+        needsAbrechnungskonto = false,
+        needsWaehrungWithoutCHF = false,
+        needsWaehrungWithCHF = false,
+        needsRubrik = false,
         showsGebuehren = true,
-        showsBeschreibungLangFull = true,
-        beschreibungLangFull = "SomeLabel")
+        isGeschenksparkonto = false)
 
     // Starts from the initial context and replaces only the product list.
     val state = KontoEroeffnenUiState(

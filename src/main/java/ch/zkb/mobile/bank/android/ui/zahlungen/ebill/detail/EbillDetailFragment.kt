@@ -57,7 +57,7 @@ class EbillDetailFragment : ComposeFragment() {
                 override fun onPrepareMenu(menu: Menu) {
                     // Fill the PDF submenu with the names of the selected bill's attachments
                     val attachmentList = selectedRechnung?.anhaenge?.map { it.name } ?: emptyList()
-                    PdfUtil.inflatePdfSubmenu(attachmentList, menu.findItem(R.id.action_pdf))
+                    PdfUtil.INSTANCE.inflatePdfSubmenu(attachmentList, menu.findItem(R.id.action_pdf))
                 }
 
                 override fun onMenuClosed(menu: Menu) {

@@ -67,7 +67,7 @@ class EbillPruefenFragment : Fragment(R.layout.fragment_ebill_pruefen) {
             // Runs each time the menu is prepared, so the PDF submenu follows the latest stored
             // rechnung. Before the first ebill arrives, it gets an empty name list.
             override fun onPrepareMenu(menu: Menu) {
-                PdfUtil.inflatePdfSubmenu(
+                PdfUtil.INSTANCE.inflatePdfSubmenu(
                     rechnung?.anhaenge?.map { it.name }.orEmpty(),
                     menu.findItem(R.id.action_pdf)
                 )
@@ -108,7 +108,7 @@ class EbillPruefenFragment : Fragment(R.layout.fragment_ebill_pruefen) {
                 facade.updateRechnungRate(item.id)
             }
         })
-        ebillBinding.rechnungsteller.setDescription(ebill.rechnungSteller)
+        ebillBinding.rechnungsteller.description = ebill.rechnungSteller
         ebillBinding.bindDetail(ebill)
         // Validation comes from the facade state rather than the passed ebill, and it gates
         // release and rejection together.
