@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -21,17 +22,17 @@ class DatePickerBinder<F : Facade>(
   private val textInputEditText: EditText,
   fragment: Fragment,
   private val onDateSelected: (field: String?) -> Unit,
-  selector: (F) -> DateField,
+  selector: (AppState) -> DateField,
   facade: F,
   private val hasFutureThreshold: Boolean = false,
   val minDate: Long? = null,
   val maxDate: Long? = null
 ) : TextInputLayoutBinder<DateField, F>(
-  textInputLayout = textInputLayout,
-  textInputEditText = textInputEditText,
-  lifecycleOwner = fragment,
-  selector = selector,
-  facade = facade
+  textInputLayout,
+  textInputEditText,
+  fragment,
+  selector,
+  facade
 ) {
   /**
    * currentDate is a getter, so using it before its declaration is fine. It holds the time of
@@ -57,7 +58,7 @@ class DatePickerBinder<F : Facade>(
   private fun setDate(field: DateField) {
     // A blank value leaves whatever text is already shown. It does not clear it.
     if (!field.value.isBlank()) {
-      val date = DateUtil.convertStringToDate(field.value)
+      val date = DateUtil.INSTANCE.convertStringToDate(field.value)
       val sdf = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
       textInputEditText.setText(sdf.format(date))
     }
@@ -94,7 +95,7 @@ class DatePickerBinder<F : Facade>(
     // Kept, so the next picker opens at and preselects the last confirmed day. State updates
     // through setDate never change it.
     picker.addOnPositiveButtonClickListener { selectedDate ->
-      onDateSelected(DateUtil.convertTimeToString(selectedDate))
+      onDateSelected(DateUtil.INSTANCE.convertTimeToString(selectedDate))
       this.selectedDate = selectedDate
     }
     return picker

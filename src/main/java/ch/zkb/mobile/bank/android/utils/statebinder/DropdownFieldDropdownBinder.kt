@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -18,7 +19,7 @@ open class DropdownFieldDropdownBinder<F : Facade>(
     private val onDropDownValueChanged: (Entry) -> Unit,
     lifecycleOwner: LifecycleOwner,
     facade: F,
-    selector: F.() -> DropdownField
+    selector: (AppState) -> DropdownField
 ) : TextInputLayoutBinder<DropdownField, F>(textInputLayout, autoCompleteTextView, lifecycleOwner, selector, facade) {
 
     /**
@@ -28,7 +29,7 @@ open class DropdownFieldDropdownBinder<F : Facade>(
     override fun onStateChanged(field: DropdownField) {
         textInputLayout.isVisible = field.visible
         onValueChanged(autoCompleteTextView, field.value.value)
-        onRequiredChanged(field.label, showsSuffix = true)
+        onRequiredChanged(field.label, field.required)
         onErrorChanged(field.error)
         onDropdownValuesChanged(field.availableValues)
     }

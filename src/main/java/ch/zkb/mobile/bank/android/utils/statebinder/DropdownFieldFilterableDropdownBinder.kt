@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -20,14 +21,14 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Shows the selected entry on a button and offers the choices in a popup list with a search field.
  */
-class DropdownFieldFilterableDropdownBinder<out F : Facade>(
+class DropdownFieldFilterableDropdownBinder<F : Facade>(
     private val dropDownButton: MaterialButton,
     private val onDropDownValueChanged: (Entry) -> Unit,
     private val popupWindow: PopupWindow,
     private val filterFun: (String) -> List<Entry>,
     facade: F,
     lifecycleOwner: LifecycleOwner,
-    selector: F.() -> DropdownField,
+    selector: (AppState) -> DropdownField,
 ) : StateBinder<DropdownField, F>(lifecycleOwner, selector, facade) {
 
     override fun onStateChanged(field: DropdownField) {

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.AdapterView
@@ -25,13 +26,13 @@ open class PlzOrtDropdownFieldBinder<F : Facade>(
     private val isPlz: Boolean = false,
     lifecycleOwner: LifecycleOwner,
     facade: F,
-    selector: F.() -> DropdownField,
+    selector: (AppState) -> DropdownField,
 ) : TextInputLayoutBinder<DropdownField, F>(textInputLayout, autoCompleteTextView, lifecycleOwner, selector, facade) {
 
     override fun onStateChanged(field: DropdownField) {
         textInputLayout.isVisible = field.visible
         onValueChanged(field.value.value)
-        onRequiredChanged(field.label, showsSuffix = false)
+        onRequiredChanged(field.label, true)
         onErrorChanged(field.error)
         onDropdownValuesChanged(field.availableValues)
     }
