@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import compat.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import ch.zkb.mobile.bank.api.models.MobileCollectionElement;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract list adapter for mobile collection elements. Subclasses supply each shown value through
@@ -110,7 +110,7 @@ public abstract class MetaTextMobileCollectionAdapter extends BaseRecyclerViewAd
                 ImageView metaTextIcon = binding.mtlItem.getBinding().icon;
                 Resources resources = itemView.getResources();
                 // iconSrc is a drawable resource id, resolved against the item view's resources.
-                Drawable drawable = DrawableLoader.getDrawable(resources, iconInt, /* theme = */ null);
+                Drawable drawable = ResourcesCompat.getDrawable(resources, iconInt, /* theme = */ null);
                 metaTextIcon.setImageDrawable(drawable);
             }
 
@@ -121,7 +121,7 @@ public abstract class MetaTextMobileCollectionAdapter extends BaseRecyclerViewAd
 
             String secondaryTitle = titleSecondary(item);
             if (secondaryTitle != null) {
-                binding.mtlItem.getBinding().titleSecondary.setText(secondaryTitle);
+                binding.mtlItem.getBinding().secondaryTitle.setText(secondaryTitle);
             }
 
             String subtitle = subtitle(item);
@@ -133,7 +133,7 @@ public abstract class MetaTextMobileCollectionAdapter extends BaseRecyclerViewAd
 
                 TextView subtitleTextView = binding.mtlItem.getBinding().subtitle;
                 Intrinsics.checkNotNullExpressionValue(subtitleTextView, "subtitle");
-                subtitleTextView.setVisibility(!StringReplacer.isBlank(subtitle) ? View.VISIBLE : View.GONE);
+                subtitleTextView.setVisibility(!StringsKt.isBlank(subtitle) ? View.VISIBLE : View.GONE);
             }
 
             Integer titleColor = titleColor(item);
@@ -147,7 +147,7 @@ public abstract class MetaTextMobileCollectionAdapter extends BaseRecyclerViewAd
             Integer secondaryTitleColor = secondaryTitleColor(item);
             if (secondaryTitleColor != null) {
                 int color = secondaryTitleColor.intValue();
-                binding.mtlItem.getBinding().titleSecondary.setTextColor(itemView.getContext().getColor(color));
+                binding.mtlItem.getBinding().secondaryTitle.setTextColor(itemView.getContext().getColor(color));
             }
 
             Integer subtitleColor = subtitleColor(item);

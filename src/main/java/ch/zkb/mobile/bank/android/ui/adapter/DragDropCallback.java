@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hc.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards each drag step to onMoved as the pair (fromPosition, toPosition). Swiping is switched
@@ -13,9 +13,9 @@ import hc.e_2;
  */
 public final class DragDropCallback extends ItemTouchHelper.SimpleCallback {
     public static final int $stable = 0;
-    private final e_2 onMoved;
+    private final Function2 onMoved;
 
-    public DragDropCallback(e_2 onMoved) {
+    public DragDropCallback(Function2 onMoved) {
         // Drag up and down, no swipe directions
         super(3, 0);
         Intrinsics.checkNotNullParameter(onMoved, "onMoved");

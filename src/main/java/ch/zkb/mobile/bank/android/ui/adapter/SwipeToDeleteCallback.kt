@@ -15,11 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ch.zkb.slv.mobile.client.android.R
 
-import compat.PaymentWorkerHandler
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.content.ContextCompat
 
-import theme.themedColor
-
-import themed.ThemeContextWrapper
+import theme.getAttributeColor
 
 /**
  * Item swipe only works to the left, and dragging is turned off (drag directions are 0).
@@ -27,12 +26,12 @@ import themed.ThemeContextWrapper
  */
 abstract class SwipeToDeleteCallback(
     context: Context,
-    iconResId: Int? = null,
+    drawableId: Int? = null,
     textRes: Int? = null,
-    colorRes: Int = R.attr.zkbInputErrorColor
+    colorAttr: Int = R.attr.zkbInputErrorColor
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
     private val background: ColorDrawable = ColorDrawable().apply {
-        color = context.themedColor(colorRes)
+        color = context.getAttributeColor(colorAttr)
     }
 
     /**
@@ -44,9 +43,9 @@ abstract class SwipeToDeleteCallback(
     }
 
     private val marginEnd = context.resources.getDimensionPixelSize(R.dimen.margin_large)
-    private val deleteIcon: Drawable? = iconResId?.let {
-        PaymentWorkerHandler.getDrawable(context, it)?.apply {
-            setTint(context.themedColor(R.attr.zkbIconTintInverted2))
+    private val deleteIcon: Drawable? = drawableId?.let {
+        ContextCompat.getDrawable(context, it)?.apply {
+            setTint(context.getAttributeColor(R.attr.zkbIconTintInverted2))
         }
     }
     /**
@@ -56,10 +55,10 @@ abstract class SwipeToDeleteCallback(
     private val iconIntrinsicHeight = deleteIcon?.intrinsicHeight ?: 0
     private val deleteText: String? = textRes?.let { context.getString(it) }
     private val textPaint: TextPaint = TextView(
-        ThemeContextWrapper(context, R.style.MobileComponents_Body1)
+        ContextThemeWrapper(context, R.style.MobileComponents_Body1)
     ).run {
         paint.apply {
-            color = context.themedColor(R.attr.zkbIconTintInverted2)
+            color = context.getAttributeColor(R.attr.zkbIconTintInverted2)
         }
     }
 
