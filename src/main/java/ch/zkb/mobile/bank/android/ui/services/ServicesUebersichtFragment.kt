@@ -46,7 +46,7 @@ class ServicesUebersichtFragment : Fragment(R.layout.fragment_services_uebersich
     // Registered on every resume; initialEvent = true is passed so the current overview can fill
     // the lists without waiting for a later change.
     registerSubscribersLifecycle(this,
-        facade.registerWithSubscriptionHolder(::onMobileServicesUebersichtChanged, { it.servicesState.hub.servicesUebersicht }, initialEvent = true)
+        facade.registerWithSubscriptionHolder(::onMobileServicesUebersichtChanged, { it.servicesState.hub.servicesUebersicht }, triggerOnSubscription = true)
     )
   }
 
@@ -74,11 +74,11 @@ class ServicesUebersichtFragment : Fragment(R.layout.fragment_services_uebersich
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val cardsAdapter = SimpleAdapter(MobileCardElementDiffCallback(), ViewType.MARKETING_CARD_ITEM)
-    cardsAdapter.setItemClickListener(this)
+    cardsAdapter.itemClickListener = this
     binding.cardsRecyclerView.adapter = cardsAdapter
 
     val collectionAdapter = SimpleAdapter(MobileCollectionElementDiffCallback(), ViewType.SINGLE_LINE_ITEM)
-    collectionAdapter.setItemClickListener(object : OnItemClickListener<MobileCollectionElement> {
+    collectionAdapter.itemClickListener = object : OnItemClickListener<MobileCollectionElement> {
       override fun onItemClicked(item: MobileCollectionElement) {
         when (item.linkType) {
           LinkType.KARTEN_UEBERSICHT -> facade.loadKartenUebersicht()
@@ -93,7 +93,7 @@ class ServicesUebersichtFragment : Fragment(R.layout.fragment_services_uebersich
           else -> { logger.log("Error", "Unsupported linkType: ${item.linkType}") }
         }
       }
-    })
+    }
 
     binding.collectionRecyclerView.adapter = collectionAdapter
   }

@@ -12,13 +12,13 @@ internal class VermoegenFragment : ComposeFragment() {
     override fun Screen(appState: AppState) {
         VermoegenScreen(
             VermoegenUebersichtUiState(
-                loadingState = appState.vermoegenState.hub.loadingState,
-                vermoegen = appState.vermoegenState.hub.vermoegen,
-                vermoegenNoKonto = stringResource(R.string.vermoegen__keinekonten__message),
-                moreIconDescription = stringResource(R.string.general__more__icon__accessibility),
-                pagedElements = appState.vermoegenState.hub.vermoegen.pagedElements.elementSections.flatMap { it.elements }
+                appState.vermoegenState.hub.loadingState,
+                appState.vermoegenState.hub.vermoegen,
+                stringResource(R.string.general__more__icon__accessibility),
+                stringResource(R.string.vermoegen__keinekonten__message),
+                appState.vermoegenState.hub.vermoegen.pagedElements.elementSections.flatMap { it.elements }
             ),
-            onItemClicked = { vibratePhone() },
+            vibratePhone = { vibratePhone() },
         )
     }
 }

@@ -32,7 +32,7 @@ class InvestierenUebersichtFragment : ComposeFragment(), MenuProvider {
 
     @Composable
     override fun Screen(appState: AppState) {
-        val uiState = appState.toUiState()
+        val uiState = InvestierenUebersichtUiStateKt.toUiState(appState)
 
         // Recompute which menu actions are shown whenever the selected tab or the filter changes
         LaunchedEffect(uiState.tabs.value, uiState.boersenAuftraegeUebersicht.filter) {

@@ -54,8 +54,8 @@ open class BaseValorDetailFragment : Fragment(R.layout.fragment_valor_detail) {
         InstrumentationCallbacks.j(this, 3)
         super.onResume()
         registerSubscribersLifecycle(
-            facade.registerWithSubscriptionHolder(this::onValorDetailChanged, { it.investierenState.hub.valorDetail }, allowDuplicates = true),
-            facade.registerWithSubscriptionHolder(this::onLoadingStateChanged, { it.investierenState.hub.loadingState }, allowDuplicates = true),
+            facade.registerWithSubscriptionHolder(this::onValorDetailChanged, { it.investierenState.hub.valorDetail }, triggerOnSubscription = true),
+            facade.registerWithSubscriptionHolder(this::onLoadingStateChanged, { it.investierenState.hub.loadingState }, triggerOnSubscription = true),
         )
     }
 

@@ -23,7 +23,7 @@ class ValorensucheFragment : ComposeFragment(), MenuProvider {
 
     @Composable
     override fun Screen(appState: AppState) {
-        ValorensucheScreen(state = appState.toUiState())
+        ValorensucheScreen(state = ValorensucheUiStateKt.toUiState(appState))
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

@@ -21,7 +21,7 @@ class EinstellungenDesignFragment : Fragment(R.layout.fragment_einstellungen_des
         // Re-registered on every resume. fireNow = true pushes the current designMode at once, so
         // the selection matches the saved mode whenever the screen returns.
         registerSubscribersLifecycle(
-            globalFacade.registerWithSubscriptionHolder(::onDesignodeLoaded, { it.globalState.designMode }, fireNow = true),
+            globalFacade.registerWithSubscriptionHolder(::onDesignodeLoaded, { it.globalState.designMode }, triggerOnSubscription = true),
         )
     }
 

@@ -103,13 +103,13 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
                 servicesFacade,
                 observer = ::onVertraegeChanged,
                 mapper = { serviceState -> serviceState.ciamState.logonState.vertraegeDto },
-                isCheckOnGoingAllowed = true,
+                triggerOnSubscription = true,
             ),
             registerWithSubscriptionHolder(
                 servicesFacade,
                 observer = ::onBiometryActivationStateChanged,
                 mapper = { serviceState -> serviceState.servicesState.workflow.biometryActivationState },
-                isCheckOnGoingAllowed = true,
+                triggerOnSubscription = true,
             ),
             registerWithSubscriptionHolder(
                 servicesFacade,
@@ -118,7 +118,7 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
                         serviceState ->
                     serviceState.globalState.appContext.pushBenachrichtigungAktiv
                 },
-                isCheckOnGoingAllowed = true,
+                triggerOnSubscription = true,
             ),
             registerWithSubscriptionHolder(
                 servicesFacade,
@@ -127,7 +127,7 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
                         it ->
                     it.ciamState.appInfo.appVersion
                 },
-                isCheckOnGoingAllowed = true,
+                triggerOnSubscription = true,
             ),
         )
     }

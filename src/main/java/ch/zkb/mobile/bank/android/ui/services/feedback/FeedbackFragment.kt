@@ -14,6 +14,6 @@ class FeedbackFragment : ComposeFragment() {
     override fun Screen(appState: AppState) {
         // Only the feedback slice of AppState reaches the screen, so the typed text lives in app
         // state, not in this fragment.
-        FeedbackScreen(uiState = appState.servicesState.workflow.feedbackState.toUiState())
+        FeedbackScreen(uiState = FeedbackUiStateKt.toUiState(appState.servicesState.workflow.feedbackState))
     }
 }

@@ -39,7 +39,7 @@ class KontoEroeffnenInhaberFragment : Fragment(R.layout.fragment_list) {
             facade.registerWithSubscriptionHolder(
                 ::onChanged,
                 { it.servicesState.workflow.kontoEroeffnenState.inhaber },
-                completePageUpdate = true
+                triggerOnSubscription = true
             )
         )
     }

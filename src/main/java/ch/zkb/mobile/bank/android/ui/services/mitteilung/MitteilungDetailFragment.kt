@@ -44,12 +44,12 @@ class MitteilungDetailFragment : Fragment(R.layout.fragment_mitteilung_detail) {
             servicesFacade.registerWithSubscriptionHolder(
                 ::onMitteilungChanged,
                 { state -> state.servicesState.hub.mitteilung },
-                emitValueFirst = true
+                triggerOnSubscription = true
             ),
             servicesFacade.registerWithSubscriptionHolder(
                 ::onAnhangChanged,
                 { state -> state.servicesState.hub.mitteilungAnhang },
-                emitValueFirst = false
+                triggerOnSubscription = false
             ),
         )
     }

@@ -94,12 +94,12 @@ abstract class MitteilungTabListFragment : Fragment(R.layout.fragment_mitteilung
                 holder = facade,
                 listener = this::onLoadingStateChanged,
                 selector = { it.servicesState.hub.loadingState },
-                callImmediately = true
+                triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
                 holder = facade,
                 listener = this::onElementeChanged,
-                callImmediately = true,
+                triggerOnSubscription = true,
                 selector = elementsSelector
             )
         )

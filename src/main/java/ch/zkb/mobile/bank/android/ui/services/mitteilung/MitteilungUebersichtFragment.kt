@@ -50,7 +50,7 @@ class MitteilungUebersichtFragment : Fragment(R.layout.fragment_mitteilung_ueber
         super.onResume()
         // This subscribes again on every resume to follow changes to the DTV URL.
         registerSubscribersLifecycle(
-            facade.registerWithSubscriptionHolder(this::onDtvUrlChanged, { it.servicesState.hub.mitteilungUebersicht.dtvUrl }, default = true)
+            facade.registerWithSubscriptionHolder(this::onDtvUrlChanged, { it.servicesState.hub.mitteilungUebersicht.dtvUrl }, triggerOnSubscription = true)
         )
     }
 

@@ -29,13 +29,13 @@ class VorsorgeMassnahmeDetailFragment : Fragment(R.layout.fragment_vorsorge_mass
                 facade = facade,
                 subscriber = ::onMassnahmeDetailChanged,
                 mapper = { it.servicesState.hub.vorsorgeState.massnahme },
-                sendInitial = true
+                triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
                 facade = facade,
                 subscriber = ::onLoadingStateChanged,
                 mapper = { it.servicesState.hub.loadingState },
-                sendInitial = false
+                triggerOnSubscription = false
             ),
         )
     }

@@ -113,8 +113,8 @@ class VorsorgeUebersichtFragment : Fragment(R.layout.fragment_vorsorge_uebersich
         }
         // simpleAdapter() reads the adapters assigned above, so these two lines must stay after
         // those assignments.
-        binding.faelligeMassnahmen.simpleAdapter().setItemClickListener(massnahmeClickListener)
-        binding.offeneMassnahmen.simpleAdapter().setItemClickListener(massnahmeClickListener)
+        binding.faelligeMassnahmen.simpleAdapter().itemClickListener = massnahmeClickListener
+        binding.offeneMassnahmen.simpleAdapter().itemClickListener = massnahmeClickListener
     }
 
     private fun bindFaelligeMassnahmen(section: MobileElementSection, visible: Boolean) {

@@ -48,7 +48,7 @@ class VorsorgeberatungFragment : Fragment(R.layout.fragment_vorsorgeberatung) {
                 facade,
                 this::onVorsorgeberatungChanged,
                 { it.servicesState.hub.vorsorgeState.beratung },
-                autoEvaluate = true),
+                triggerOnSubscription = true),
             registerWithSubscriptionHolder(
                 facade,
                 this::onVorsorgeberatungPdfChanged,
@@ -57,7 +57,7 @@ class VorsorgeberatungFragment : Fragment(R.layout.fragment_vorsorgeberatung) {
                 facade,
                 this::onLoadingStateChanged,
                 { it.servicesState.hub.loadingState },
-                autoEvaluate = true)
+                triggerOnSubscription = true)
         )
     }
 
@@ -141,11 +141,11 @@ class VorsorgeberatungFragment : Fragment(R.layout.fragment_vorsorgeberatung) {
         super.onViewCreated(view, savedInstanceState)
         val adapter =
             SimpleAdapter(MobileCollectionElementDiffCallback(), ViewType.MULTI_LINE_ITEM)
-        adapter.setItemClickListener(object : OnItemClickListener<MobileCollectionElement> {
+        adapter.itemClickListener = object : OnItemClickListener<MobileCollectionElement> {
             override fun onItemClicked(item: MobileCollectionElement) {
                 facade.transitionToVorsorgemassnahme(item.id)
             }
-        })
+        }
         // The adapter must be set here, before onResume subscribes, because
         // onVorsorgeberatungChanged fetches it through simpleAdapter().
         binding.massnahmen.setAdapter(adapter)

@@ -19,7 +19,7 @@ class VermoegenDispositionFragment : BaseDispositionFragment() {
                 .registerWithSubscriptionHolder(
                     ui = ::onDispositionChanged,
                     selector = { it.vermoegenState.hub.disposition },
-                    selectEqCheck = true,
+                    triggerOnSubscription = true,
                 )
         )
     }

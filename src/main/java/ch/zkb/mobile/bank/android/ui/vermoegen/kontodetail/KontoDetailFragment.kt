@@ -8,6 +8,6 @@ class KontoDetailFragment : ComposeFragment() {
     @Composable
     override fun Screen(appState: AppState) {
         // The UI state is derived from the app state on every call.
-        KontoDetailScreen(appState.toKontoDetailUiState())
+        KontoDetailScreen(KontoDetailUiStateKt.toKontoDetailUiState(appState))
     }
 }

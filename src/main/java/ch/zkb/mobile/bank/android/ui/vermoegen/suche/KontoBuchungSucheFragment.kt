@@ -103,26 +103,26 @@ class KontoBuchungSucheFragment :
                 holder = facade,
                 action = ::onSucheResultChanged,
                 predicate = { it.vermoegenState.workflow.buchungSuche.result },
-                distinctUntilChanged = true
+                triggerOnSubscription = true
             ),
 
             registerWithSubscriptionHolder(
                 holder = facade,
                 action = ::onFilterChipsChanged,
                 predicate = { it.vermoegenState.workflow.buchungSuche.filterChips },
-                distinctUntilChanged = true
+                triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
                 holder = facade,
                 action = ::onStateChanged,
                 predicate = { it.vermoegenState.workflow.buchungSuche },
-                distinctUntilChanged = true
+                triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
                 holder = facade,
                 action = ::onTitleChanged,
                 predicate = { it.vermoegenState.workflow.buchungSuche.title },
-                distinctUntilChanged = true
+                triggerOnSubscription = true
             )
         )
     }

@@ -9,6 +9,6 @@ class DauerauftragUebersichtFragment : ComposeFragment() {
     @Composable
     override fun Screen(appState: AppState) {
         // Runs on every composition, mapping the whole AppState to this screen's state.
-        DauerauftragUebersichtScreen(toUiState(appState))
+        DauerauftragUebersichtScreen(DauerauftragUebersichtUiStateKt.toUiState(appState))
     }
 }

@@ -44,7 +44,7 @@ class ZahlungDetailFragment : ComposeFragment(), MenuProvider {
 
     @Composable
     override fun Screen(appState: AppState) {
-        val state = appState.toZahlungDetailUiState()
+        val state = ZahlungDetailUiStateKt.toZahlungDetailUiState(appState)
         // This is a plain field written during composition, so it does not trigger recomposition.
         // The menu only sees the new value once the invalidate below re-runs onPrepareMenu.
         showDeleteAction = state.wrapper.loeschungMoeglich

@@ -105,11 +105,11 @@ class DevisenhandelFragment : Fragment(R.layout.fragment_devisenhandel) {
         // Tapping an info item shows its title and sheetText in a bottom sheet rather than
         // navigating.
         val sheetAdapter: SimpleAdapter<MobileDevisenInfoItem> = SimpleAdapter(MobileDevisenInfoItemDiffCallback(), ViewType.SHEET_INFO_ITEM)
-        sheetAdapter.setItemClickListener(object : OnItemClickListener<MobileDevisenInfoItem> {
+        sheetAdapter.itemClickListener = object : OnItemClickListener<MobileDevisenInfoItem> {
             override fun onItemClicked(clickedItem: MobileDevisenInfoItem) {
                 globalFacade.displayBottomSheet(DefaultBottomSheet(DefaultSheetContent(clickedItem.title, clickedItem.sheetText)))
             }
-        })
+        }
 
         val infoItemsRecyclerView = binding.informationRecyclerView
         infoItemsRecyclerView.adapter = sheetAdapter

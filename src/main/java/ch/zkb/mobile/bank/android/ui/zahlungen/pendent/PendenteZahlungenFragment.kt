@@ -49,13 +49,13 @@ class PendenteZahlungenFragment : Fragment(R.layout.fragment_pendente_zahlungen)
                 holder = facade,
                 target = ::onPendenteZahlungenChanged,
                 propertyAccessor = { appState -> appState.zahlungenState.hub.pendent },
-                replayLastEvent = true
+                triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
                 holder = facade,
                 target = ::onLoadingStateChanged,
                 propertyAccessor = { appState -> appState.zahlungenState.hub.loadingState },
-                replayLastEvent = false
+                triggerOnSubscription = false
             ),
         )
     }

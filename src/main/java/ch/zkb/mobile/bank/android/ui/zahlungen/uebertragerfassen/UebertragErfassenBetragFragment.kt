@@ -135,7 +135,7 @@ class UebertragErfassenBetragFragment : ZahlungErfassenFragment(R.layout.fragmen
             facade.registerWithSubscriptionHolder(
                 subscriber = ::onZahlungBetragChanged,
                 stateSelector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.betrag },
-                fireImmediately = true
+                triggerOnSubscription = true
             )
         )
     }

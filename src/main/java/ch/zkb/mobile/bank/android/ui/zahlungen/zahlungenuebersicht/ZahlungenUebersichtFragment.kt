@@ -18,7 +18,7 @@ class ZahlungenUebersichtFragment : ComposeFragment() {
     override fun Screen(appState: AppState) {
         // The UI state is derived from the whole AppState on every recomposition.
         ZahlungenUebersichtScreen(
-            uiState = appState.toZahlungenUebersichtUiState(),
+            state = ZahlungenUebersichtUiStateKt.toZahlungenUebersichtUiState(appState),
         )
     }
 

@@ -326,14 +326,14 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
             facade.registerWithSubscriptionHolder(
                 { binding.debtorTitle.isVisible = it.visible },
                 { it.debtorTitle },
-                debounceTime = true
+                triggerOnSubscription = true
             ),
 
             // Update switch enabled state
             facade.registerWithSubscriptionHolder(
                 ::updateSwitch,
                 { it.mobilTermin },
-                debounceTime = true
+                triggerOnSubscription = true
             ),
         )
     }

@@ -113,7 +113,7 @@ class CheckPasswordBiometryFragment : Fragment(R.layout.fragment_einstellungen_c
             this.facade.registerWithSubscriptionHolder(
                 this::onVertragsNummerChanged,
                 { it.ciamState.logonState.vertragsNummer },
-                triggerWithValue = true
+                triggerOnSubscription = true
             )
         )
     }

@@ -64,14 +64,14 @@ class KarteBestellenKarteFragment : Fragment(R.layout.fragment_list) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set once, because the adapter lives as long as the fragment, not its view.
-        adapter.setItemClickListener(object : OnItemClickListener<MobileKarteProdukt> {
+        adapter.itemClickListener = object : OnItemClickListener<MobileKarteProdukt> {
             override fun onItemClicked(item: MobileKarteProdukt) {
                 // Device security is checked on each click rather than cached, so a setting
                 // changed while this screen is open still counts.
                 val isDeviceSecurityOk = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
                 facade.transitionToKarteBestellenDetailsOrPruefen(item, isDeviceSecurityOk)
             }
-        })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

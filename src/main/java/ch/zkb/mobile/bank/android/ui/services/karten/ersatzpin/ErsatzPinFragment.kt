@@ -31,7 +31,7 @@ class ErsatzPinFragment : Fragment(R.layout.fragment_ersatz_pin) {
             facade.registerWithSubscriptionHolder(
                 ::onKarteErsatzPinLoaded,
                 { it.servicesState.workflow.karteErsatzPinState },
-                subscribeImmediately = true
+                triggerOnSubscription = true
             )
         )
     }

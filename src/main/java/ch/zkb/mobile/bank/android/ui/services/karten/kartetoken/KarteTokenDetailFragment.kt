@@ -10,7 +10,7 @@ import ch.zkb.mobile.bank.common.AppState
 class KarteTokenDetailFragment : ComposeFragment() {
   @Composable
   override fun Screen(appState: AppState) {
-    val uiState = toKarteTokenDetailUiState(appState)
+    val uiState = KarteTokenDetailUiStateKt.toKarteTokenDetailUiState(appState)
 
     val karteState = appState.servicesState.hub.kartenState
     // Re-runs whenever the cards state changes, so the wallet or merchant header follows the

@@ -17,6 +17,6 @@ class KarteTokenUebersichtFragment : ComposeFragment() {
       setScreenTitle(getString(R.string.hinterlegungen__hinterlegungen__header))
     }
 
-    KarteTokenUebersichtScreen(toKarteTokenUebersichtUiState(appState))
+    KarteTokenUebersichtScreen(KarteTokenUebersichtUiStateKt.toKarteTokenUebersichtUiState(appState))
   }
 }

@@ -29,7 +29,7 @@ class SperrenPruefenFragment : Fragment(R.layout.fragment_karte_sperren_pruefen)
                 facade = facade,
                 callback = ::onDebitKarteLoaded,
                 selector = { it.servicesState.workflow.karteSperrenState },
-                runInitialCallback = true
+                triggerOnSubscription = true
             )
         )
     }

@@ -111,13 +111,13 @@ public class KartenUebersichtFragment :
         val kartenListSubscription = facade.registerWithSubscriptionHolder(
             subscriber = this::onKartenLoaded,
             momentSelector = { it.servicesState.hub.kartenState.debitkarteUebersicht.karten },
-            deliverInitialMoment = true
+            triggerOnSubscription = true
         )
 
         val walletTypesSubscription = facade.registerWithSubscriptionHolder(
             subscriber = this::onWalletTypesUpdated,
             momentSelector = { it.servicesState.hub.kartenState },
-            deliverInitialMoment = true
+            triggerOnSubscription = true
         )
 
         // The injected ThalesRepository must also be a PushProvisioningRepository, or this cast
@@ -127,7 +127,7 @@ public class KartenUebersichtFragment :
                 (pushProvisioningRepository as PushProvisioningRepository).initGooglePay(requireActivity(), it)
             },
             momentSelector = { it.servicesState.hub.kartenState.debitkarteUebersicht.googlePayAktivierungMoeglich },
-            deliverInitialMoment = true
+            triggerOnSubscription = true
         )
 
         val samsungPayEnabledSubscription = facade.registerWithSubscriptionHolder(
@@ -135,7 +135,7 @@ public class KartenUebersichtFragment :
                 (pushProvisioningRepository as PushProvisioningRepository).initSamsungPay(requireActivity(), it)
             },
             momentSelector = { it.servicesState.hub.kartenState.debitkarteUebersicht.samsungPayAktivierungMoeglich },
-            deliverInitialMoment = true
+            triggerOnSubscription = true
         )
 
         // The reply value is ignored; the sheet is requested on each delivery, including the
@@ -143,7 +143,7 @@ public class KartenUebersichtFragment :
         val sperrenBeauftragtSubscription = facade.registerWithSubscriptionHolder(
             subscriber = { facade.showSheetAfterSperrenWorkflow() },
             momentSelector = { it.servicesState.workflow.karteSperrenState.beauftragenReply },
-            deliverInitialMoment = true
+            triggerOnSubscription = true
         )
 
         // Hands all five subscriptions to the lifecycle helper together.

@@ -12,6 +12,6 @@ class KontoEroeffnenProduktFragment : ComposeFragment() {
     @Composable
     override fun Screen(appState: AppState) {
         // Converted on every composition of Screen, so the UI state tracks the current appState.
-        KontoEroeffnenProduktScreen(appState.toUiState())
+        KontoEroeffnenProduktScreen(KontoEroeffnenUiStateKt.toUiState(appState))
     }
 }

@@ -91,9 +91,9 @@ class MitteilungErfassenSendenFragment : Fragment(R.layout.fragment_mitteilung_e
         // recipient, keywords and attachments are filled in from the current state on every
         // resume.
         registerSubscribersLifecycle(this,
-            facade.registerWithSubscriptionHolder({binding.empfaengerText.setText(it) }, { it.servicesState.workflow.mitteilungErfassenState.empfaenger}, isImmediateCallback = true),
-            facade.registerWithSubscriptionHolder(this::updateStichworte, {it.servicesState.workflow.mitteilungErfassenState.stichworte}, isImmediateCallback = true),
-            facade.registerWithSubscriptionHolder({updateInfoPanel(binding, it)}, {it.servicesState.workflow.mitteilungErfassenState.anhaenge}, isImmediateCallback = true)
+            facade.registerWithSubscriptionHolder({binding.empfaengerText.setText(it) }, { it.servicesState.workflow.mitteilungErfassenState.empfaenger}, triggerOnSubscription = true),
+            facade.registerWithSubscriptionHolder(this::updateStichworte, {it.servicesState.workflow.mitteilungErfassenState.stichworte}, triggerOnSubscription = true),
+            facade.registerWithSubscriptionHolder({updateInfoPanel(binding, it)}, {it.servicesState.workflow.mitteilungErfassenState.anhaenge}, triggerOnSubscription = true)
         )
         // The subject and message inputs are rebound on every resume. User edits are written back
         // through setWorkflow.
@@ -154,13 +154,13 @@ class MitteilungErfassenSendenFragment : Fragment(R.layout.fragment_mitteilung_e
         adapter.submitList(list)
         // The listener is replaced on every attachment update. Removing an item goes through the
         // facade, which then emits the new list.
-        adapter.setItemClickListener(object: OnItemWithActionListener<MitteilungAnhang> {
+        adapter.itemClickListener = object: OnItemWithActionListener<MitteilungAnhang> {
             override fun onItemClicked(item: MitteilungAnhang) {
             }
             override fun onItemActionClicked(item: MitteilungAnhang) {
                 facade.removeAnhang(item)
             }
-        })
+        }
         val infoText = facade.getInfoPanelText()
         binding.attachmentInfoText.setText(infoText)
         // At most five attachments can be added. With 4 the button stays enabled, and with 5 it is

@@ -30,7 +30,7 @@ class RechnungsstellerDetailFragment : ComposeFragment(), MenuProvider {
 
     @Composable
     override fun Screen(appState: AppState) {
-        val state = appState.toRechnungsstellerDetailUiState()
+        val state = RechnungsstellerDetailUiStateKt.toRechnungsstellerDetailUiState(appState)
 
         // Assigned during composition, before the effect below fires, so the rebuilt menu reads
         // the current value.

@@ -11,6 +11,6 @@ class EbillRechnungsstellerAnmeldenFragment : ComposeFragment() {
     override fun Screen(appState: AppState) {
         // The UI state is rebuilt from AppState on each recomposition; the fragment keeps no state
         // of its own.
-        EbillRechnungsstellerAnmeldenScreen(uiState = appState.toUiState())
+        EbillRechnungsstellerAnmeldenScreen(uiState = EbillRechnungsstellerAnmeldenUiStateKt.toUiState(appState))
     }
 }

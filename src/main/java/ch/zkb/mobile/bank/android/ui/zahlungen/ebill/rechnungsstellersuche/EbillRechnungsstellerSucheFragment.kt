@@ -8,7 +8,7 @@ class EbillRechnungsstellerSucheFragment : ComposeFragment() {
     @Composable
     override fun Screen(appState: AppState) {
         // The UI state is rebuilt from the whole AppState on every recomposition of Screen.
-        val uiState = appState.toEbillRechnungsstellerSucheUiState()
+        val uiState = EbillRechnungsstellerSucheUiStateKt.toEbillRechnungsstellerSucheUiState(appState)
         EbillRechnungsstellerSucheScreen(uiState)
     }
 }

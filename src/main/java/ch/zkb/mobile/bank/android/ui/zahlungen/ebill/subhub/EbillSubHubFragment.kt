@@ -29,7 +29,7 @@ class EbillSubHubFragment : ComposeFragment(), MenuProvider {
 
     @Composable
     override fun Screen(appState: AppState) {
-        val uiState = appState.toUiState()
+        val uiState = EbillSubHubUiStateKt.toUiState(appState)
         // This is written during composition because onPrepareMenu reads this field, not the
         // Compose state.
         isVerwaltenMoeglich = uiState.hub.isAktiviert

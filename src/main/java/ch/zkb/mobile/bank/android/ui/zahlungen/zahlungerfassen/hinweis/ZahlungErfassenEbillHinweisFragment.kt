@@ -11,5 +11,5 @@ class ZahlungErfassenEbillHinweisFragment : ComposeFragment() {
      */
     @Composable
     override fun Screen(appState: AppState) =
-        ZahlungErfassenEbillHinweisScreen(appState.toZahlungRechnungsstellerAnmeldenUiState())
+        ZahlungErfassenEbillHinweisScreen(ZahlungRechnungsstellerAnmeldenUiStateKt.toZahlungRechnungsstellerAnmeldenUiState(appState))
 }

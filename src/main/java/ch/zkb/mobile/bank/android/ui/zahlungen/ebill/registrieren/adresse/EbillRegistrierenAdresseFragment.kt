@@ -11,6 +11,6 @@ import ch.zkb.mobile.bank.common.AppState
 class EbillRegistrierenAdresseFragment : ComposeFragment() {
     @Composable
     override fun Screen(appState: AppState) {
-        EbillRegistrierenAdresseScreen(appState.toUiState())
+        EbillRegistrierenAdresseScreen(EbillRegistrierenAdresseUiStateKt.toUiState(appState))
     }
 }

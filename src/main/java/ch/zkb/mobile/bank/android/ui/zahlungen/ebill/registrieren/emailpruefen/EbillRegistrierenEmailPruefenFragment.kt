@@ -10,6 +10,6 @@ class EbillRegistrierenEmailPruefenFragment : ComposeFragment() {
     @Composable
     override fun Screen(appState: AppState) {
         // The UI state is rebuilt from AppState on each composition.
-        EbillRegistrierenEmailPruefenScreen(uiState = appState.toUiState())
+        EbillRegistrierenEmailPruefenScreen(uiState = EbillRegistrierenEmailPruefenUiStateKt.toUiState(appState))
     }
 }
