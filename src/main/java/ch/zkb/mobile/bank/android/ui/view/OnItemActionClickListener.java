@@ -18,5 +18,7 @@ public interface OnItemActionClickListener<T> {
         }
     }
 
-    void onActionClicked(T t, MobileContextActionType mobileContextActionType);
+    default void onActionClicked(T t, MobileContextActionType mobileContextActionType) {
+        DefaultImpls.onActionClicked(this, t, mobileContextActionType);
+    }
 }

@@ -17,5 +17,7 @@ public interface OnItemLongClickListener<T> {
         }
     }
 
-    boolean onItemLongClicked(T t, View view);
+    default boolean onItemLongClicked(T t, View view) {
+        return DefaultImpls.onItemLongClicked(this, t, view);
+    }
 }

@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,10 +23,10 @@ public final class BetragsFieldQuantityEditTextBinder<F extends Facade> extends 
 
     public BetragsFieldQuantityEditTextBinder(
         final @NonNull EditText input, final @NonNull LifecycleOwner lifecycleOwner,
-        final @NonNull Function1 selector, final @NonNull F facade,
-        final @NonNull Function1 onQuantityChanged
+        final @NonNull Function1<? super AppState, ? extends BetragField> selector, final @NonNull F facade,
+        final @NonNull Function1<? super String, Unit> onQuantityChanged
     ) {
-        super(lifecycleOwner, selector, facade);
+        super(lifecycleOwner, (Function1) selector, facade);
         this.input = input;
         // The watcher stays attached until clearListeners. It is removed only briefly while
         // onStateChanged writes the text.

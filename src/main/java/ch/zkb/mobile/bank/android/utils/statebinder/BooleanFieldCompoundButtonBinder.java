@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -24,12 +26,12 @@ public class BooleanFieldCompoundButtonBinder<F extends Facade> extends StateBin
 
     public BooleanFieldCompoundButtonBinder(
             final @NonNull CompoundButton compoundButton,
-            final @NonNull Function1 onCheckedChanged,
+            final @NonNull Function1<? super Boolean, Unit> onCheckedChanged,
             final @NonNull LifecycleOwner lifeCycleOwner,
-            final @NonNull Function1 selector,
+            final @NonNull Function1<? super AppState, ? extends BooleanField> selector,
             final @NonNull F facade
     ) {
-        super(lifeCycleOwner, selector, facade);
+        super(lifeCycleOwner, (Function1) selector, facade);
         this.compoundButton = compoundButton;
         this.onCheckedChanged = onCheckedChanged;
         // Forwards toggles until the first state arrives. onStateChanged then replaces this

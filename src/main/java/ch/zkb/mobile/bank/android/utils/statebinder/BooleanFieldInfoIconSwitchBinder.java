@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -23,12 +25,12 @@ public final class BooleanFieldInfoIconSwitchBinder<F extends Facade> extends St
 
     public BooleanFieldInfoIconSwitchBinder(
             final @NonNull InfoIconSwitch infoIconSwitch,
-            final @NonNull Function1 onCheckedChanged,
+            final @NonNull Function1<? super Boolean, Unit> onCheckedChanged,
             final @NonNull LifecycleOwner lifeCycleOwner,
             final @NonNull F facade,
-            final @NonNull Function1 selector
+            final @NonNull Function1<? super AppState, ? extends BooleanField> selector
     ) {
-        super(lifeCycleOwner, selector, facade);
+        super(lifeCycleOwner, (Function1) selector, facade);
         this.infoIconSwitch = infoIconSwitch;
         this.onCheckedChanged = onCheckedChanged;
         // Forwards toggles until the first state arrives. onStateChanged then replaces this

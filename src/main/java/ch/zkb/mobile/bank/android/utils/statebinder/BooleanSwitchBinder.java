@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
@@ -21,10 +23,10 @@ public final class BooleanSwitchBinder<F extends Facade> extends StateBinder<Boo
     private final Function1 onCheckedChanged;
 
     public BooleanSwitchBinder(
-        final @NonNull SwitchMaterial switch_, final @NonNull Function1 onCheckedChanged,
-        final @NonNull LifecycleOwner lifecycleOwner, final @NonNull Function1 selector, final @NonNull F facade
+        final @NonNull SwitchMaterial switch_, final @NonNull Function1<? super Boolean, Unit> onCheckedChanged,
+        final @NonNull LifecycleOwner lifecycleOwner, final @NonNull Function1<? super AppState, ? extends Boolean> selector, final @NonNull F facade
     ) {
-        super(lifecycleOwner, selector, facade);
+        super(lifecycleOwner, (Function1) selector, facade);
         this.switch_ = switch_;
         this.onCheckedChanged = onCheckedChanged;
         // Forwards toggles until the first state arrives. After that, onStateChanged installs the

@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -19,11 +21,11 @@ public final class CompoundButtonWithSubtitleBooleanFieldBinder<F extends Facade
     private final TextView subtitleView;
 
     public CompoundButtonWithSubtitleBooleanFieldBinder(
-        final @NonNull CompoundButton compoundButton, final @NonNull Function1 onCheckedChanged,
+        final @NonNull CompoundButton compoundButton, final @NonNull Function1<? super Boolean, Unit> onCheckedChanged,
         final @NonNull TextView subtitleView, final @NonNull LifecycleOwner lifeCycleOwner,
-        final @NonNull Function1 selector, final @NonNull F facade
+        final @NonNull Function1<? super AppState, ? extends BooleanField> selector, final @NonNull F facade
     ) {
-        super(compoundButton, onCheckedChanged, lifeCycleOwner, selector, facade);
+        super(compoundButton, onCheckedChanged, lifeCycleOwner, (Function1) selector, facade);
         this.subtitleView = subtitleView;
     }
 

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import ch.zkb.mobile.bank.common.AppState;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,9 +24,9 @@ public final class DateFieldSectionItemBinder<F extends Facade> extends StateBin
         final @NonNull SectionItem sectionItem,
         final @NonNull LifecycleOwner lifecycleOwner,
         final @NonNull F facade,
-        final @NonNull Function1 selector
+        final @NonNull Function1<? super AppState, ? extends DateField> selector
     ) {
-        super(lifecycleOwner, selector, facade);
+        super(lifecycleOwner, (Function1) selector, facade);
         this.sectionItem = sectionItem;
     }
 

@@ -1,5 +1,8 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import ch.zkb.mobile.bank.api.models.Entry;
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,12 +24,12 @@ public final class DropdownFieldDropdownWithSubtitleViewBinder<F extends Facade>
     public DropdownFieldDropdownWithSubtitleViewBinder(
             final @NonNull TextInputLayout textInputLayout,
             final @NonNull MaterialAutoCompleteTextView autoCompleteTextView,
-            final @NonNull Function1 onDropDownValueChanged,
+            final @NonNull Function1<? super Entry, Unit> onDropDownValueChanged,
             final @NonNull LifecycleOwner lifecycleOwner,
             final @NonNull F facade,
-            final @NonNull Function1 selector
+            final @NonNull Function1<? super AppState, ? extends DropdownField> selector
     ) {
-        super(textInputLayout, autoCompleteTextView, onDropDownValueChanged, lifecycleOwner, facade, selector);
+        super(textInputLayout, autoCompleteTextView, onDropDownValueChanged, lifecycleOwner, facade, (Function1) selector);
         this.textInputLayout = textInputLayout;
     }
 

@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
@@ -31,12 +33,12 @@ public final class KarteBooleanFieldInfoIconSwitchBinder<F extends Facade> exten
      */
     public KarteBooleanFieldInfoIconSwitchBinder(
         @NotNull final InfoIconSwitch infoIconSwitch,
-        @NotNull final Function1 onCheckedChanged,
+        @NotNull final Function1<? super Boolean, Unit> onCheckedChanged,
         @NotNull final LifecycleOwner lifeCycleOwner,
-        @NotNull final Function1 selector,
+        @NotNull final Function1<? super AppState, ? extends KarteBooleanField> selector,
         @NotNull final F facade
     ) {
-        super(lifeCycleOwner, selector, facade);
+        super(lifeCycleOwner, (Function1) selector, facade);
         Intrinsics.checkNotNullParameter(infoIconSwitch, "infoIconSwitch");
         Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
         Intrinsics.checkNotNullParameter(lifeCycleOwner, "lifeCycleOwner");

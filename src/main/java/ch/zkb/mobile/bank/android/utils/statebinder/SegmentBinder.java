@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -34,8 +36,8 @@ public final class SegmentBinder<F extends Facade> extends StateBinder<Segment, 
     @NotNull
     private final RadioGroup radioGroup;
 
-    public SegmentBinder(@NotNull RadioGroup radioGroup, @NotNull Function1 onCheckedChanged, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1 selector) {
-        super(lifecycleOwner, selector, facade);
+    public SegmentBinder(@NotNull RadioGroup radioGroup, @NotNull Function1<? super Entry, Unit> onCheckedChanged, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1<? super AppState, ? extends Segment> selector) {
+        super(lifecycleOwner, (Function1) selector, facade);
         Intrinsics.checkNotNullParameter(radioGroup, "radioGroup");
         Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import ch.zkb.mobile.bank.common.AppState;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.collections.CollectionsKt;
@@ -30,8 +31,8 @@ public final class SliderFieldSliderViewBinder<F extends Facade> extends StateBi
     @NotNull
     private final SliderFieldSliderViewBinder$valueChangeListener$1 valueChangeListener;
 
-    public SliderFieldSliderViewBinder(@NotNull SliderView sliderView, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1 selector, @NotNull Function2 onSliderValueChanged) {
-        super(lifecycleOwner, selector, facade);
+    public SliderFieldSliderViewBinder(@NotNull SliderView sliderView, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1<? super AppState, ? extends SliderField> selector, @NotNull Function2 onSliderValueChanged) {
+        super(lifecycleOwner, (Function1) selector, facade);
         Intrinsics.checkNotNullParameter(sliderView, "sliderView");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(facade, "facade");

@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,8 +34,8 @@ public final class StringFieldEditTextBinder<F extends Facade> extends StateBind
      * @param onTextChanged callback triggered when input text changes
      * @param lifecycleOwner owner whose lifecycle the binding follows
      */
-    public StringFieldEditTextBinder(@NotNull EditText editText, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1 selector, @NotNull final Function1 onTextChanged) {
-        super(lifecycleOwner, selector, facade);
+    public StringFieldEditTextBinder(@NotNull EditText editText, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1<? super AppState, ? extends StringField> selector, @NotNull final Function1<? super String, Unit> onTextChanged) {
+        super(lifecycleOwner, (Function1) selector, facade);
         Intrinsics.checkNotNullParameter(editText, "editText");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(facade, "facade");

@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -47,10 +49,10 @@ public final class StringFieldPrefixInputLayoutBinder<F extends Facade> extends 
             @NotNull final EditText textInputEditText,
             @NotNull final LifecycleOwner lifecycleOwner,
             @NotNull final F facade,
-            @NotNull final Function1 selector,
-            @NotNull final Function1 onTextChanged
+            @NotNull final Function1<? super AppState, ? extends StringField> selector,
+            @NotNull final Function1<? super String, Unit> onTextChanged
     ) {
-        super(lifecycleOwner, selector, facade);
+        super(lifecycleOwner, (Function1) selector, facade);
         Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
         Intrinsics.checkNotNullParameter(textInputEditText, "textInputEditText");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import ch.zkb.mobile.bank.common.AppState;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
@@ -22,8 +23,8 @@ public final class StringFieldSectionItemBinder<F extends Facade> extends StateB
     @NotNull
     private final SectionItem sectionItem;
 
-    public StringFieldSectionItemBinder(@NotNull SectionItem sectionItem, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1 selector) {
-        super(lifecycleOwner, selector, facade);
+    public StringFieldSectionItemBinder(@NotNull SectionItem sectionItem, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1<? super AppState, ? extends StringField> selector) {
+        super(lifecycleOwner, (Function1) selector, facade);
         Intrinsics.checkNotNullParameter(sectionItem, "sectionItem");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(facade, "facade");

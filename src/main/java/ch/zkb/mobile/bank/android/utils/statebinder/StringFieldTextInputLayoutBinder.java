@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import kotlin.Unit;
+import ch.zkb.mobile.bank.common.AppState;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -31,10 +33,10 @@ public final class StringFieldTextInputLayoutBinder<F extends Facade> extends Te
             final EditText textInputEditText,
             final LifecycleOwner lifecycleOwner,
             final F facade,
-            final Function1 selector,
-            final Function1 onTextChanged
+            final Function1<? super AppState, ? extends StringField> selector,
+            final Function1<? super String, Unit> onTextChanged
     ) {
-        super(textInputLayout, textInputEditText, lifecycleOwner, selector, facade);
+        super(textInputLayout, textInputEditText, lifecycleOwner, (Function1) selector, facade);
 
         this.textInputLayout = textInputLayout;
         this.textInputEditText = textInputEditText;

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import ch.zkb.mobile.bank.common.AppState;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -24,9 +25,9 @@ public final class StringSectionItemBinder<F extends Facade> extends StateBinder
             final String title,
             final LifecycleOwner lifecycleOwner,
             final F facade,
-            final Function1 selector
+            final Function1<? super AppState, ? extends String> selector
     ) {
-        super(lifecycleOwner, selector, facade);
+        super(lifecycleOwner, (Function1) selector, facade);
 
         this.sectionItem = sectionItem;
         this.title = title;

@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import ch.zkb.mobile.bank.common.AppState;
 import android.widget.EditText;
 
 import androidx.activity.g_2;
@@ -27,10 +28,10 @@ public abstract class TextInputLayoutBinder<S, F extends Facade> extends StateBi
             final TextInputLayout textInputLayout,
             final EditText textInputEditText,
             final LifecycleOwner lifecycleOwner,
-            final Function1 selector,
+            final Function1<? super AppState, ? extends S> selector,
             final F facade
     ) {
-        super(lifecycleOwner, selector, facade);
+        super(lifecycleOwner, (Function1) selector, facade);
 
         this.textInputLayout = textInputLayout;
         this.textInputEditText = textInputEditText;

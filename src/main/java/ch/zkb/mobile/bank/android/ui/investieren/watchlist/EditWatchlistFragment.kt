@@ -35,7 +35,7 @@ class EditWatchlistFragment : Fragment(R.layout.fragment_edit_watchlist) {
         // from their reorder handle.
         itemTouchHelper = ItemTouchHelper(
             DragDropCallback { from, to ->
-                facade.moveWatchlistItem(from, to)
+                facade.moveWatchlistItem(from as Int, to as Int)
             }
         )
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
@@ -95,8 +95,8 @@ class EditWatchlistFragment : Fragment(R.layout.fragment_edit_watchlist) {
             }
 
             binding.stockItemCompact.binding.apply {
-                tvStockName.text = item.title
-                tvPrice.text = item.subtitle
+                title.text = item.title
+                price.text = item.subtitle
             }
         }
     }

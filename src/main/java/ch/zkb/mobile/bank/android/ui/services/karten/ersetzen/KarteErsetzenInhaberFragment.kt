@@ -40,7 +40,7 @@ class KarteErsetzenInhaberFragment : Fragment(R.layout.fragment_karte_ersetzen_i
     }
 
     private fun onKartenWorkflowChanged(state: KarteErsetzenWorkflowState) {
-        binding.descriptionText.setText(state.inhaberHeaderText)
+        binding.descriptionText.setText(state.getInhaberHeaderText())
         // Re-evaluated on every state change, so the button follows each edit written through
         // setWorkflow below.
         binding.continueBtn.isEnabled = facade.karteErsetzenCanGoToPruefenScreen()

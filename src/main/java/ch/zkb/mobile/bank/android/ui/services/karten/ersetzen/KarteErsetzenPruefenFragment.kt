@@ -46,13 +46,13 @@ class KarteErsetzenPruefenFragment :
         // before.
         state.karte?.let { karte ->
             binding.kartenHeader.text = karte.karteBezeichnung
-            binding.inhaberText.text = state.inhaber
+            binding.inhaberText.text = state.getInhaber()
             binding.sectionKarte.description = karte.kartenBeschreibung
             binding.sectionKonto.description = karte.kontoBeschreibung
             // Only the visibility depends on the reply flag. The description is set even while the
             // section is hidden.
             binding.sectionPinUebernehmen.isVisible = state.reply.pinUebernehmen.visible
-            binding.sectionPinUebernehmen.description = state.pinUebernehmenText
+            binding.sectionPinUebernehmen.description = state.getPinUebernehmenText()
             binding.sectionAnschrift.description = state.reply.lieferadresse
         }
     }

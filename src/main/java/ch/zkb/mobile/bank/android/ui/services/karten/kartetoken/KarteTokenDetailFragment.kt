@@ -17,7 +17,7 @@ class KarteTokenDetailFragment : ComposeFragment() {
     // current token.
     LaunchedEffect(key1 = karteState) {
       // The title is only set once the token has a device PAN
-      val headerText = if (karteState.isWalletToken) {
+      val headerText = if (karteState.isWalletToken()) {
         getString(R.string.hinterlegung__wallet__header)
       } else {
         getString(R.string.hinterlegung__haendler__header)
