@@ -101,20 +101,20 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
         registerSubscribersLifecycle(
             registerWithSubscriptionHolder(
                 servicesFacade,
-                observer = ::onVertraegeChanged,
-                mapper = { serviceState -> serviceState.ciamState.logonState.vertraegeDto },
+                subscriber = ::onVertraegeChanged,
+                selector = { serviceState -> serviceState.ciamState.logonState.vertraegeDto },
                 triggerOnSubscription = true,
             ),
             registerWithSubscriptionHolder(
                 servicesFacade,
-                observer = ::onBiometryActivationStateChanged,
-                mapper = { serviceState -> serviceState.servicesState.workflow.biometryActivationState },
+                subscriber = ::onBiometryActivationStateChanged,
+                selector = { serviceState -> serviceState.servicesState.workflow.biometryActivationState },
                 triggerOnSubscription = true,
             ),
             registerWithSubscriptionHolder(
                 servicesFacade,
-                observer = ::onPushBenachrichtigungChanged,
-                mapper = {
+                subscriber = ::onPushBenachrichtigungChanged,
+                selector = {
                         serviceState ->
                     serviceState.globalState.appContext.pushBenachrichtigungAktiv
                 },
@@ -122,8 +122,8 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
             ),
             registerWithSubscriptionHolder(
                 servicesFacade,
-                observer = ::onAppVersionChanged,
-                mapper = {
+                subscriber = ::onAppVersionChanged,
+                selector = {
                         it ->
                     it.ciamState.appInfo.appVersion
                 },

@@ -91,14 +91,14 @@ abstract class MitteilungTabListFragment : Fragment(R.layout.fragment_mitteilung
         registerSubscribersLifecycle(
             this,
             registerWithSubscriptionHolder(
-                holder = facade,
-                listener = this::onLoadingStateChanged,
+                facade = facade,
+                subscriber = this::onLoadingStateChanged,
                 selector = { it.servicesState.hub.loadingState },
                 triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
-                holder = facade,
-                listener = this::onElementeChanged,
+                facade = facade,
+                subscriber = this::onElementeChanged,
                 triggerOnSubscription = true,
                 selector = elementsSelector
             )

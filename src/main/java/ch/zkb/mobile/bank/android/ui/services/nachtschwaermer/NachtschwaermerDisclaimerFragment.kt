@@ -32,7 +32,7 @@ class NachtschwaermerDisclaimerFragment : DisclaimerFragment() {
 
         with(facade) {
             // Registered on every resume, with the subscription tied to the lifecycle.
-            registerWithSubscriptionHolder(::onNachtschwaermerContextChanged, triggerOnSubscription = true, property = { it.servicesState.workflow.nachtschwaermerState.context })
+            registerWithSubscriptionHolder(::onNachtschwaermerContextChanged, triggerOnSubscription = true, selector = { it.servicesState.workflow.nachtschwaermerState.context })
                 .let { registerSubscribersLifecycle(it) }
         }
     }

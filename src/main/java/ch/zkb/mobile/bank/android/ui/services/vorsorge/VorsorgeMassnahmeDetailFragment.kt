@@ -28,13 +28,13 @@ class VorsorgeMassnahmeDetailFragment : Fragment(R.layout.fragment_vorsorge_mass
             registerWithSubscriptionHolder(
                 facade = facade,
                 subscriber = ::onMassnahmeDetailChanged,
-                mapper = { it.servicesState.hub.vorsorgeState.massnahme },
+                selector = { it.servicesState.hub.vorsorgeState.massnahme },
                 triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
                 facade = facade,
                 subscriber = ::onLoadingStateChanged,
-                mapper = { it.servicesState.hub.loadingState },
+                selector = { it.servicesState.hub.loadingState },
                 triggerOnSubscription = false
             ),
         )

@@ -17,7 +17,7 @@ class VermoegenDispositionFragment : BaseDispositionFragment() {
         registerSubscribersLifecycle(
             facade
                 .registerWithSubscriptionHolder(
-                    ui = ::onDispositionChanged,
+                    subscriber = ::onDispositionChanged,
                     selector = { it.vermoegenState.hub.disposition },
                     triggerOnSubscription = true,
                 )

@@ -280,7 +280,7 @@ private fun GeschaeftAuszugScreenContentPreview() {
     // A non-null info message makes the preview show the header's info icon.
     val messageElement = MobileMessageElement(
         resourceId = "some-id",
-        text = ""Der verfügbare Betrag berücksichtigt reservierte oder gesperrte Beträge sowie allfällige Kreditlimiten.",
+        text = "Der verfügbare Betrag berücksichtigt reservierte oder gesperrte Beträge sowie allfällige Kreditlimiten.",
         type = MessageElementType.AUTODISMISSING,
         style = MessageElementStyle.INFO
     )
@@ -402,7 +402,7 @@ private fun GeschaeftAuszugScreenContentPreview_empty() {
         hasDetails = false,
         infoTextMessage = MobileMessageElement(
             resourceId = "some-id",
-            text = ""Der verfügbare Betrag berücksichtigt reservierte oder gesperrte Beträge sowie allfällige Kreditlimiten.",
+            text = "Der verfügbare Betrag berücksichtigt reservierte oder gesperrte Beträge sowie allfällige Kreditlimiten.",
             type = MessageElementType.AUTODISMISSING,
             style = MessageElementStyle.INFO
         ),

@@ -49,7 +49,7 @@ fun KontoDetailScreen(state: KontoDetailUiState) {
  * Renders each section's elements by link type; every click reports that element's link type.
  */
 @Composable
-private fun KontoDetailContent(detail: MobileKontoDetail, onSectionClick: (LinkType) -> Unit) {
+private fun KontoDetailContent(detail: MobileKontoDetail, onSectionClick: (LinkType?) -> Unit) {
     val kontoDetailSections = detail.pagedElements.elementSections
     // All sections are composed at once in one scrolling column rather than a lazy list.
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
@@ -63,7 +63,7 @@ private fun KontoDetailContent(detail: MobileKontoDetail, onSectionClick: (LinkT
                             // QR rows get a bubble instead of an icon button, so the row click
                             // alone forwards the link type.
                             val bubble = element.iconType.resIdOrNull()?.let { IconBubble(it, false) }
-                            element.ToListItem(bubble = bubble, onClick = {
+                            element.ToListItem(accessoryLeft = bubble, onItemClicked = {
                                 onSectionClick(element.linkType)
                             })
                         }
@@ -78,7 +78,7 @@ private fun KontoDetailContent(detail: MobileKontoDetail, onSectionClick: (LinkT
                         }
                         // Non-QR rows allow up to three lines; QR rows keep the ToListItem
                         // default.
-                        element.ToListItem(maxLines = 3, icon = icon, onClick = {
+                        element.ToListItem(titleMaxLines = 3, accessoryRight = icon, onItemClicked = {
                             onSectionClick(element.linkType)
                         })
                     }
@@ -108,10 +108,10 @@ private fun KontoDetailPreview() {
     // Sample sections cover an editable field, a plain field and both QR link types.
     val previewState = KontoDetailUiState(
         kontoDetail = MobileKontoDetail(
-            kontoId = "",
-            isFinanzbereich = true,
+            id = "",
+            rubrikAendernMoeglich = true,
             pagedElements = MobilePagedElements(
-                nextPageExists = false,
+                false,
                 listOf(
                     MobileElementSection(
                         listOf(
@@ -119,7 +119,7 @@ private fun KontoDetailPreview() {
                                 id = "0",
                                 iconType = IconType.EDITIEREN,
                                 title = "Bezeichnung",
-                                value = "MyKonto"
+                                subtitle = "MyKonto"
                             ),
                         ),
                         "Kontoinformationen"
@@ -130,13 +130,13 @@ private fun KontoDetailPreview() {
                                 id = "1",
                                 iconType = IconType.SHARE,
                                 title = "Kontonummer (IBAN)",
-                                value = "CH41 0000 0000 0000 0000 1"
+                                subtitle = "CH41 0000 0000 0000 0000 1"
                             ),
                             MobileCollectionElement.initial.copy(
                                 id = "2",
                                 iconType = IconType.NONE,
                                 title = "Kontoinhaber",
-                                value = "Erika Beispiel"
+                                subtitle = "Erika Beispiel"
                             ),
                             MobileCollectionElement.initial.copy(
                                 id = "3",

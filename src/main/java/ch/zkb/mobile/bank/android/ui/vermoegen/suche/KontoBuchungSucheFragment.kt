@@ -100,28 +100,28 @@ class KontoBuchungSucheFragment :
         // With distinctUntilChanged, each action runs only when its selected value changes.
         registerSubscribersLifecycle(
             registerWithSubscriptionHolder(
-                holder = facade,
-                action = ::onSucheResultChanged,
-                predicate = { it.vermoegenState.workflow.buchungSuche.result },
+                facade = facade,
+                subscriber = ::onSucheResultChanged,
+                selector = { it.vermoegenState.workflow.buchungSuche.result },
                 triggerOnSubscription = true
             ),
 
             registerWithSubscriptionHolder(
-                holder = facade,
-                action = ::onFilterChipsChanged,
-                predicate = { it.vermoegenState.workflow.buchungSuche.filterChips },
+                facade = facade,
+                subscriber = ::onFilterChipsChanged,
+                selector = { it.vermoegenState.workflow.buchungSuche.filterChips },
                 triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
-                holder = facade,
-                action = ::onStateChanged,
-                predicate = { it.vermoegenState.workflow.buchungSuche },
+                facade = facade,
+                subscriber = ::onStateChanged,
+                selector = { it.vermoegenState.workflow.buchungSuche },
                 triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
-                holder = facade,
-                action = ::onTitleChanged,
-                predicate = { it.vermoegenState.workflow.buchungSuche.title },
+                facade = facade,
+                subscriber = ::onTitleChanged,
+                selector = { it.vermoegenState.workflow.buchungSuche.title },
                 triggerOnSubscription = true
             )
         )

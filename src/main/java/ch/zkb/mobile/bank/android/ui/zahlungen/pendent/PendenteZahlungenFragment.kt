@@ -46,15 +46,15 @@ class PendenteZahlungenFragment : Fragment(R.layout.fragment_pendente_zahlungen)
         // loading state does not replay, so only new changes reach the footer and spinner.
         registerSubscribersLifecycle(
             registerWithSubscriptionHolder(
-                holder = facade,
-                target = ::onPendenteZahlungenChanged,
-                propertyAccessor = { appState -> appState.zahlungenState.hub.pendent },
+                facade = facade,
+                subscriber = ::onPendenteZahlungenChanged,
+                selector = { appState -> appState.zahlungenState.hub.pendent },
                 triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
-                holder = facade,
-                target = ::onLoadingStateChanged,
-                propertyAccessor = { appState -> appState.zahlungenState.hub.loadingState },
+                facade = facade,
+                subscriber = ::onLoadingStateChanged,
+                selector = { appState -> appState.zahlungenState.hub.loadingState },
                 triggerOnSubscription = false
             ),
         )

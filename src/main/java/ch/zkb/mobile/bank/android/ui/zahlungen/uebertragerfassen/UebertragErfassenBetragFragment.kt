@@ -134,7 +134,7 @@ class UebertragErfassenBetragFragment : ZahlungErfassenFragment(R.layout.fragmen
             this,
             facade.registerWithSubscriptionHolder(
                 subscriber = ::onZahlungBetragChanged,
-                stateSelector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.betrag },
+                selector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.betrag },
                 triggerOnSubscription = true
             )
         )

@@ -27,7 +27,7 @@ class SperrenPruefenFragment : Fragment(R.layout.fragment_karte_sperren_pruefen)
         registerSubscribersLifecycle(
             registerWithSubscriptionHolder(
                 facade = facade,
-                callback = ::onDebitKarteLoaded,
+                subscriber = ::onDebitKarteLoaded,
                 selector = { it.servicesState.workflow.karteSperrenState },
                 triggerOnSubscription = true
             )

@@ -110,13 +110,13 @@ public class KartenUebersichtFragment :
         // for a change.
         val kartenListSubscription = facade.registerWithSubscriptionHolder(
             subscriber = this::onKartenLoaded,
-            momentSelector = { it.servicesState.hub.kartenState.debitkarteUebersicht.karten },
+            selector = { it.servicesState.hub.kartenState.debitkarteUebersicht.karten },
             triggerOnSubscription = true
         )
 
         val walletTypesSubscription = facade.registerWithSubscriptionHolder(
             subscriber = this::onWalletTypesUpdated,
-            momentSelector = { it.servicesState.hub.kartenState },
+            selector = { it.servicesState.hub.kartenState },
             triggerOnSubscription = true
         )
 
@@ -126,7 +126,7 @@ public class KartenUebersichtFragment :
             subscriber = {
                 (pushProvisioningRepository as PushProvisioningRepository).initGooglePay(requireActivity(), it)
             },
-            momentSelector = { it.servicesState.hub.kartenState.debitkarteUebersicht.googlePayAktivierungMoeglich },
+            selector = { it.servicesState.hub.kartenState.debitkarteUebersicht.googlePayAktivierungMoeglich },
             triggerOnSubscription = true
         )
 
@@ -134,7 +134,7 @@ public class KartenUebersichtFragment :
             subscriber = {
                 (pushProvisioningRepository as PushProvisioningRepository).initSamsungPay(requireActivity(), it)
             },
-            momentSelector = { it.servicesState.hub.kartenState.debitkarteUebersicht.samsungPayAktivierungMoeglich },
+            selector = { it.servicesState.hub.kartenState.debitkarteUebersicht.samsungPayAktivierungMoeglich },
             triggerOnSubscription = true
         )
 
@@ -142,7 +142,7 @@ public class KartenUebersichtFragment :
         // initial one.
         val sperrenBeauftragtSubscription = facade.registerWithSubscriptionHolder(
             subscriber = { facade.showSheetAfterSperrenWorkflow() },
-            momentSelector = { it.servicesState.workflow.karteSperrenState.beauftragenReply },
+            selector = { it.servicesState.workflow.karteSperrenState.beauftragenReply },
             triggerOnSubscription = true
         )
 
