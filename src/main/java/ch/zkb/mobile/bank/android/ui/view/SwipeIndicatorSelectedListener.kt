@@ -2,8 +2,7 @@ package ch.zkb.mobile.bank.android.ui.view
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import c9.c_2
-import c9.g_2
+import com.google.android.material.tabs.TabLayout
 import ch.zkb.slv.mobile.client.android.R
 
 /**
@@ -13,19 +12,19 @@ class SwipeIndicatorSelectedListener(
     private val context: Context,
     private val activeColorResId: Int = R.color.zueriblau,
     private val inactiveColorResId: Int = R.color.grau,
-) : c_2 {
+) : TabLayout.OnTabSelectedListener {
     /**
      * Reselecting leaves the tint that onTabSelected already applied.
      */
-    override fun onTabReselected(tab: g_2?) {}
-    override fun onTabUnselected(tab: g_2?) {
-        // Null tabs and tabs with a null a are ignored. The colour is read from context on each
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        // Null tabs and tabs without an icon are ignored. The colour is read from context on each
         // call.
-        tab?.a?.setTint(ContextCompat.getColor(context, inactiveColorResId))
+        tab?.icon?.setTint(ContextCompat.getColor(context, inactiveColorResId))
     }
 
-    override fun onTabSelected(tab: g_2?) {
-        tab?.a?.setTint(ContextCompat.getColor(context, activeColorResId))
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        tab?.icon?.setTint(ContextCompat.getColor(context, activeColorResId))
     }
 
 }

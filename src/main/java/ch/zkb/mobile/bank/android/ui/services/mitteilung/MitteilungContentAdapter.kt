@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.ui.services.mitteilung
 
+import ch.zkb.mobile.bank.api.models.MobileMitteilungAnhangElement
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,9 +15,9 @@ import ch.zkb.mobile.bank.android.databinding.ItemMitteilungWebviewBinding
  * subclass. Each callback goes only to the holder of its item type.
  */
 class MitteilungContentAdapter(private val contentItems: List<MitteilungContent>,
-                               val onLinkClicked: Any.() -> Unit,
-                               val onAnhangItemClicked: Any.() -> Unit,
-                               val onNaechsteSchritteItemClicked: Any.() -> Unit)
+                               val onLinkClicked: (String) -> Unit,
+                               val onAnhangItemClicked: (MobileMitteilungAnhangElement) -> Unit,
+                               val onNaechsteSchritteItemClicked: (String) -> Unit)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -67,7 +67,7 @@ class MitteilungDetailFragment : Fragment(R.layout.fragment_mitteilung_detail) {
         // parts add nothing, so the list can be empty.
         val content = mutableListOf<MitteilungContent>()
         mitteilung.banner?.takeIf { it.isNotEmpty() }?.let {
-            content.add(MitteilungBanner(htmlText = it))
+            content.add(MitteilungBanner(contentAsBase64 = it))
         }
         if (mitteilung.text.isNotEmpty()) {
             content.add(MitteilungWebView(embedTextInHtml(mitteilung.text, ColorUtils.getHexTextColor(context))))
@@ -85,7 +85,7 @@ class MitteilungDetailFragment : Fragment(R.layout.fragment_mitteilung_detail) {
                 naechsteSchritte.sectionTitle?.let {
                     content.add(MitteilungAnhangTitle(it))
                 }
-                content.add(MitteilungNaechsteSchritte(elements = naechsteSchritte.elements))
+                content.add(MitteilungNaechsteSchritte(naechsteSchritte = naechsteSchritte.elements))
             }
         }
 
@@ -115,14 +115,14 @@ class MitteilungDetailFragment : Fragment(R.layout.fragment_mitteilung_detail) {
             val messageContent = getMessageContent(mitteilung, anhangAnzeigenTitle)
 
             rvContent.adapter = MitteilungContentAdapter(
-                content = messageContent,
-                openLink = { link ->
+                contentItems = messageContent,
+                onLinkClicked = { link ->
                     tinyLinkRouter.handleWithScheme(link, mitteilung.tinyLinks)
                 },
-                openAttachment = { element ->
+                onAnhangItemClicked = { element ->
                     servicesFacade.downloadAnhang(element.anhangId)
                 },
-                openSchrittLink = { element ->
+                onNaechsteSchritteItemClicked = { element ->
                     tinyLinkRouter.handleWithLinkName(element, mitteilung.tinyLinks)
                 },
             )

@@ -89,14 +89,14 @@ class VorsorgeUebersichtFragment : Fragment(R.layout.fragment_vorsorge_uebersich
             }
         }
         binding.beratungen.adapter = SimpleAdapter(MobileCollectionElementDiffCallback(), ViewType.MULTI_LINE_ITEM).apply {
-            setItemClickListener(beratungenClickListener)
+            itemClickListener = beratungenClickListener
         }
 
         binding.offeneMassnahmen.adapter = SimpleAdapter(MobileCollectionElementDiffCallback(), ViewType.MULTI_LINE_ITEM)
 
         binding.faelligeMassnahmen.adapter = SimpleAdapter(MobileCollectionElementDiffCallback(), ViewType.MULTI_LINE_ITEM)
 
-        binding.emptyMassnahmenSection.setButtonClick {
+        binding.emptyMassnahmenSection.buttonClick = {
             servicesFacade.transitionToMitteilungErfassen(null)
         }
 

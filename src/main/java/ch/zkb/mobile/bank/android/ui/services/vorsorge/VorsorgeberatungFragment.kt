@@ -159,9 +159,9 @@ class VorsorgeberatungFragment : Fragment(R.layout.fragment_vorsorgeberatung) {
             messageElement?.let {
                 reset()
                 setStyle(it.style())
-                binding.text.text = messageElement.text
-                setShowCloseButton(false)
-                setShowMiniButton(false)
+                binding.messageText.text = messageElement.text
+                showCloseButton = false
+                showMiniButton = false
             }
         }
     }

@@ -129,9 +129,9 @@ class MitteilungErfassenSendenFragment : Fragment(R.layout.fragment_mitteilung_e
             val mimeType: String? = contentResolver.getType(uri)
             // The facade decides whether an attachment of this size and MIME type is allowed. A
             // rejected pick is dropped without feedback from here.
-            if(facade.isAnhangValid(mitteilungSize = size, mimeType = mimeType)) {
+            if(facade.isAnhangValid(attachmentSize = size, mimeType = mimeType)) {
                 // The size is stored as an Int, although the provider reports it as a Long.
-                val newAnhang = MitteilungAnhang(name = cursor.getString(nameIndex), url = uri.toString(), mimeType = mimeType, size = size.toInt())
+                val newAnhang = MitteilungAnhang(fileName = cursor.getString(nameIndex), fileLocation = uri.toString(), mimeType = mimeType, fileSize = size.toInt())
                 facade.addAnhang(newAnhang)
             }
         }
@@ -220,13 +220,11 @@ class MitteilungErfassenSendenFragment : Fragment(R.layout.fragment_mitteilung_e
                 getCameraImageLauncher.launch(Unit)
             } else {
                 explainWhyPermissionNeeded(
-                    this@MitteilungErfassenSendenFragment,
-                    titleId = R.string.activation_kamerafreigabe__dialog__titel,
+                    titleStringId = R.string.activation_kamerafreigabe__dialog__titel,
                     messageId = R.string.activation_kamerafreigabe__dialog__text,
-                    shouldFallBackToSettings = true,
-                    settingsTextId = R.string.activation_kamerafreigabe__dialog__button__einstellungen,
-                    dismissTextId = R.string.activation_kamerafreigabe__dialog__button__ablehnen,
-                    onSettings = { _, _ ->
+                    negativeTextId = R.string.activation_kamerafreigabe__dialog__button__einstellungen,
+                    positiveTextId = R.string.activation_kamerafreigabe__dialog__button__ablehnen,
+                    negativeListener = { _, _ ->
                         Android.Intents.openAppSettings(requireContext())
                     })
             }
