@@ -6,9 +6,27 @@ public final class R {
     public static final class attr {
         public static int borderlessButtonStyle = 0x7f041400;
         public static int buttonText = 2130968716;
+        public static int cardViewActionButtonText = 0x7f041a21;
+        public static int cardViewBackgroundColor = 0x7f041a20;
+        public static int cardViewDismissible = 0x7f041a22;
+        public static int cardViewMiddleImage = 0x7f041a23;
+        public static int cardViewMiddleText = 0x7f041a24;
+        public static int cardViewShowActionButton = 0x7f041a25;
+        public static int cardViewSubtitle = 0x7f041a26;
+        public static int cardViewTitle = 0x7f041a27;
+        public static int cardViewTopImage = 0x7f041a28;
         public static int default_scale = 2130968915;
         public static int description = 2130968919;
         public static int descriptionSecondary = 2130968920;
+        public static int dropdownCalendarEndIcon = 0x7f041a33;
+        public static int dropdownCalendarHint = 0x7f041a32;
+        public static int dropdownCalendarLeftButtonText = 0x7f041a34;
+        public static int dropdownCalendarMiddleButtonText = 0x7f041a35;
+        public static int dropdownCalendarRightButtonText = 0x7f041a36;
+        public static int dropdownCalendarShowLeftButton = 0x7f041a37;
+        public static int dropdownCalendarShowMiddleButton = 0x7f041a38;
+        public static int dropdownCalendarShowRightButton = 0x7f041a39;
+        public static int dropdownCalendarText = 0x7f041a31;
         public static int enableZoom = 2130968967;
         public static int geschaeftNr = 2130969068;
         public static int icSrc = 2130969095;
@@ -17,14 +35,81 @@ public final class R {
         public static int isOptionalInfoIconVisible = 2130969130;
         public static int isTitleBold = 2130969131;
         public static int max_scale = 2130969339;
+        public static int messageBackgroundTint = 0x7f041a00;
+        public static int messageBarTint = 0x7f041a01;
+        public static int messageIcon = 0x7f041a03;
+        public static int messageIconBackgroundTint = 0x7f041a02;
+        public static int messageIconTint = 0x7f041a04;
+        public static int messageMiniButtonColor = 0x7f041a08;
+        public static int messageMiniButtonText = 0x7f041a07;
+        public static int messageShowCloseButton = 0x7f041a09;
+        public static int messageShowMiniButton = 0x7f041a0a;
+        public static int messageText = 0x7f041a05;
+        public static int messageTextColor = 0x7f041a06;
         public static int min_scale = 2130969356;
+        public static int multiLineBackgroundTint = 0x7f041a0e;
+        public static int multiLineIcon = 0x7f041a10;
+        public static int multiLineIconBackgroundTint = 0x7f041a0f;
+        public static int multiLineIconTint = 0x7f041a11;
+        public static int multiLineMaxSubtitleLines = 0x7f041a13;
+        public static int multiLineMaxTitleLines = 0x7f041a14;
+        public static int multiLineSecondarySubtitle = 0x7f041a15;
+        public static int multiLineSecondarySubtitleIsStatusLabel = 0x7f041a16;
+        public static int multiLineSecondaryTitle = 0x7f041a1a;
+        public static int multiLineSecondaryTitleIsStatusLabel = 0x7f041a17;
+        public static int multiLineSecondaryTitleStatus = 0x7f041a12;
+        public static int multiLineShowSwitch = 0x7f041a19;
+        public static int multiLineSubtitle = 0x7f041a1b;
+        public static int multiLineSubtitleAlpha = 0x7f041a1c;
+        public static int multiLineSubtitleIsStatusLabel = 0x7f041a18;
+        public static int multiLineTextAppearance = 0x7f041a1d;
+        public static int multiLineTextColor = 0x7f041a1e;
+        public static int multiLineTitle = 0x7f041a1f;
         public static int optionalText = 2130969415;
         public static int orientation = 2130969416;
+        public static int passwordButtonText = 0x7f042412;
+        public static int passwordCounterEnabled = 0x7f04240d;
+        public static int passwordCounterMaxLength = 0x7f04240e;
+        public static int passwordErrorText = 0x7f042410;
+        public static int passwordForgottenButtonEnabled = 0x7f042411;
+        public static int passwordHelperText = 0x7f042414;
+        public static int passwordHelperTextEnabled = 0x7f042415;
+        public static int passwordHint = 0x7f042413;
+        public static int passwordImeOptions = 0x7f04240f;
         public static int performancePoints = 2130969451;
         public static int produkt = 2130969478;
+        public static int roundButtonBackgroundTint = 0x7f041a2a;
+        public static int roundButtonEnabled = 0x7f041a29;
+        public static int roundButtonIcon = 0x7f041a2f;
+        public static int roundButtonIconTint = 0x7f041a2c;
+        public static int roundButtonIconTintDisabled = 0x7f041a2d;
+        public static int roundButtonRippleColor = 0x7f041a2e;
+        public static int roundButtonSize = 0x7f041a2b;
+        public static int roundButtonText = 0x7f041a30;
         public static int saldo = 2130969509;
         public static int showPageNr = 2130969548;
+        public static int singleLineIcon = 0x7f041a3b;
+        public static int singleLineShowSwitch = 0x7f041a3c;
+        public static int singleLineTitle = 0x7f041a3a;
+        public static int sliderEntries = 0x7f041a3e;
+        public static int sliderLabel = 0x7f041a3d;
         public static int spacing = 2130969567;
+        public static int statusLabelIcon = 0x7f041a0c;
+        public static int statusLabelStatus = 0x7f041a0d;
+        public static int statusLabelText = 0x7f041a0b;
+        public static int stockBackgroundTint = 0x7f042400;
+        public static int stockCompactIcon = 0x7f042401;
+        public static int stockComprehensiveIcon = 0x7f04240c;
+        public static int stockPrice = 0x7f042402;
+        public static int stockSecondarySubtitle = 0x7f042405;
+        public static int stockSecondarySubtitleColor = 0x7f042406;
+        public static int stockShowCompactIcon = 0x7f042403;
+        public static int stockShowComprehensiveIcon = 0x7f042404;
+        public static int stockSubtitle = 0x7f04240a;
+        public static int stockSubtitleColor = 0x7f04240b;
+        public static int stockTitle = 0x7f042407;
+        public static int stockTitleAddition = 0x7f042408;
+        public static int stockTitleColor = 0x7f042409;
         public static int subTitle = 2130969605;
         public static int title = 2130969746;
         public static int titleSecondary = 2130969759;
@@ -337,6 +422,7 @@ public final class R {
         public static int ausfuehrungsart_radio_group = 2131296414;
         public static int auswahl_bestaetigen_button = 2131296415;
         public static int background_arrow = 2131296422;
+        public static int badge = 0x7f091a00;
         public static int bankbelege = 2131296424;
         public static int bankclearing_nummer_input_edit_text = 2131296425;
         public static int bankclearing_nummer_input_layout = 2131296426;
@@ -420,8 +506,10 @@ public final class R {
         public static int button_send = 2131296520;
         public static int button_weiter = 2131296521;
         public static int buy_layout = 2131296522;
+        public static int calendar_collapsed = 0x7f091a12;
         public static int calendar_dropdown = 2131296525;
         public static int calendar_dropdown_container = 0x7f091401;
+        public static int calendar_expanded = 0x7f091a13;
         public static int calendar_view = 0x7f091402;
         public static int cancel_button = 2131296530;
         public static int capture_item = 2131296531;
@@ -450,6 +538,7 @@ public final class R {
         public static int classAndPriceCategory = 2131296569;
         public static int clientNameAndBirthdate = 2131296571;
         public static int clock = 2131296574;
+        public static int close = 0x7f091a01;
         public static int close_action = 2131296577;
         public static int close_button = 2131296578;
         public static int collapsing_toolbar_content = 2131296582;
@@ -507,6 +596,7 @@ public final class R {
         public static int devisenauftrag_kurs = 2131296661;
         public static int devisenhandel_onboarding = 2131296662;
         public static int devisenhandel_uebersicht = 2131296663;
+        public static int dismiss_button = 0x7f091a02;
         public static int disposition = 2131296674;
         public static int disposition_banner = 2131296675;
         public static int disposition_info_text = 2131296676;
@@ -1061,6 +1151,7 @@ public final class R {
         public static int inhaber_detail_section = 2131299119;
         public static int inhaber_persoenlicher_einsatz_switch = 2131299120;
         public static int inhaber_text = 2131299121;
+        public static int item_switch = 0x7f091a03;
         public static int karten_header = 2131299122;
         public static int karten_list = 2131299123;
         public static int kassakurs_label = 2131299124;
@@ -1070,6 +1161,7 @@ public final class R {
         public static int kosten_transparenz_dokument = 2131299128;
         public static int kosten_transparenz_title = 2131299129;
         public static int kurs_value = 2131299130;
+        public static int label_text = 0x7f091a04;
         public static int lead = 2131299131;
         public static int leistungId = 2131299132;
         public static int lieferadresse_divider = 2131299133;
@@ -1078,7 +1170,13 @@ public final class R {
         public static int list = 2131299136;
         public static int loading_bar = 2131299137;
         public static int loading_progress_bar = 2131299138;
+        public static int max_value_text = 0x7f091a05;
         public static int message = 2131299139;
+        public static int message_background_overlay = 0x7f091a06;
+        public static int message_text = 0x7f091a07;
+        public static int middle_image = 0x7f091a08;
+        public static int middle_text = 0x7f091a09;
+        public static int mini_button = 0x7f091a0a;
         public static int mitteilung_input = 2131299140;
         public static int more_info_btn = 2131299141;
         public static int msg_date = 2131299142;
@@ -1149,6 +1247,9 @@ public final class R {
         public static int scroll_view = 2131299207;
         public static int secondary_section_title = 2131299208;
         public static int secondary_subtitle = 2131299209;
+        public static int secondary_subtitle_status_label = 0x7f091a0b;
+        public static int secondary_title = 0x7f091a0c;
+        public static int secondary_title_status_label = 0x7f091a0d;
         public static int section_anschrift = 2131299210;
         public static int section_description = 2131299211;
         public static int section_description_secondary = 2131299212;
@@ -1169,6 +1270,10 @@ public final class R {
         public static int section_einsatz_region_befristete_einstellungen = 2131299227;
         public static int section_einsatz_region_online = 2131299228;
         public static int section_einsatz_region_shops_and_atm = 2131299229;
+        public static int slider = 0x7f091a0e;
+        public static int subtitle_status_label = 0x7f091a0f;
+        public static int top_image = 0x7f091a10;
+        public static int value_text = 0x7f091a11;
 
         private id() {}
     }
@@ -1182,6 +1287,8 @@ public final class R {
         public static int boersenauftraege_filter_menu_item = 2131492897;
         public static int bottomsheet_content_attachments = 2131492898;
         public static int bottomsheet_content_stichworte = 2131492899;
+        public static int button_round = 0x7f0c1a04;
+        public static int card_view = 0x7f0c1a03;
         public static int dialog_waehrung_auswaehlen = 2131492919;
         public static int fragment_activation_anleitung = 2131492921;
         public static int fragment_activation_bestaetigen = 2131492922;
@@ -1288,16 +1395,19 @@ public final class R {
         public static int item_link_list = 2131493023;
         public static int item_marketing_card = 2131493024;
         public static int item_message = 2131493025;
+        public static int item_meta_text = 0x7f0c1a08;
         public static int item_meta_text_list = 2131493027;
         public static int item_meta_text_swipeable_list = 2131493028;
         public static int item_mitteilung_attachment_title = 2131493029;
         public static int item_mitteilung_banner = 2131493030;
         public static int item_mitteilung_section_elements = 2131493031;
         public static int item_mitteilung_webview = 2131493032;
+        public static int item_multi_line = 0x7f0c1a02;
         public static int item_multi_line_inverted_light_list = 2131493034;
         public static int item_multi_line_list = 2131493035;
         public static int item_paging_footer = 2131493036;
         public static int item_paging_section = 2131493037;
+        public static int item_password = 0x7f0c2401;
         public static int item_pdf_page = 2131493040;
         public static int item_portfolio_notification = 2131493041;
         public static int item_portfolio_qualitaet = 2131493042;
@@ -1306,16 +1416,22 @@ public final class R {
         public static int item_raten = 2131493045;
         public static int item_section = 2131493046;
         public static int item_sheet_info = 2131493047;
+        public static int item_single_line = 0x7f0c1a07;
         public static int item_single_line_action = 2131493049;
         public static int item_single_line_list = 2131493050;
+        public static int item_slider = 0x7f0c1a06;
         public static int item_stock_left = 2131493051;
+        public static int item_stock_line = 0x7f0c2400;
         public static int item_stock_right = 2131493053;
         public static int item_valor_section = 2131493054;
         public static int item_watchlist_edit = 2131493055;
+        public static int message_view = 0x7f0c1a00;
+        public static int status_label_view = 0x7f0c1a01;
         public static int view_adresse_ort = 2131493149;
         public static int view_adresse_strasse = 2131493150;
         public static int view_betrag = 2131493151;
         public static int view_betrag_input = 2131493152;
+        public static int view_calendar_dropdown = 0x7f0c1a05;
         public static int view_chart = 2131493154;
         public static int view_dropdown = 2131493155;
         public static int view_ebill = 2131493156;
@@ -2250,6 +2366,10 @@ public final class R {
     public static int rechnungeinlesen__zahlungmanuellerfassen__button=
         0x7f120541;
 
+    public static int boersenauftragdetail__annullieren__alert__text = 0x7f12200a;
+
+    public static int boersenauftragdetail__annullieren__alert__titel = 0x7f12200b;
+
     public static int dokument__pdf__button = 0x7f122009;
 
     public static int ebill__rechnungsstellerabmelden__button = 0x7f122000;
@@ -2262,9 +2382,13 @@ public final class R {
 
     public static int investieren__finanzinfo__button = 0x7f122004;
 
+    public static int investieren__boersenauftraege__tab = 0x7f12200c;
+
     public static int investieren__suchen__button = 0x7f122005;
 
     public static int investieren__watchlist__button = 0x7f122006;
+
+    public static int investieren__watchlist__tab = 0x7f12200d;
 
     public static int investieren__watchlistbearbeiten__button = 0x7f122007;
 
@@ -2977,6 +3101,8 @@ public final class R {
     }
 
     public static final class xml {
+
+    public static int calendar_dropdown_scene=0x7f161a00;
     public static int geschaeft_auszug_list_scene=0x7f160000;
 
     public static int item_swipe_action_meta_scene=0x7f160001;

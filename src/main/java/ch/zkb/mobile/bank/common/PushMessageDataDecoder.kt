@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
  */
 fun decodeMessageData(data: String): PushMessageData? =
     try {
-        Json.Default.decodeFromString(PushMessageData.serializer(), data)
+        Json.decodeFromString(PushMessageData.serializer(), data)
     } catch (ignored: SerializationException) {
         null
     }

@@ -4,8 +4,7 @@ import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +12,16 @@ import com.google.zxing.EncodeHintType;
 
 import com.google.zxing.BarcodeFormat;
 
+import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Pair;
+
+import kotlin.collections.MapsKt;
 
 public final class QrCodeGenerator {
     public static final int $stable = 0;
@@ -35,9 +37,10 @@ public final class QrCodeGenerator {
         // the value unchanged: a 1080 px wide screen gives a 648×648 bitmap.
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, metrics.widthPixels * 0.6f, metrics);
         // Error correction level L, the lowest, keeps the module count small for a given payload.
-        Map<EncodeHintType, ?> hints = Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
+        Map<EncodeHintType, ?> hints = MapsKt.mapOf(new Pair<>(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L));
 
-        BitMatrix matrix = new MultiFormatWriter().encode(qrCodeString , BarcodeFormat.QR_CODE , size , size , hints);
+        QRCodeWriter qrEncoder = new QRCodeWriter();
+        BitMatrix matrix = qrEncoder.encode(qrCodeString , BarcodeFormat.QR_CODE , size , size , hints);
 
         // Row-major pixel buffer. setPixels reads it with stride size, so each index is y * size +
         // x.

@@ -70,7 +70,8 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
         }
     }
 
-    // Passes every action on, then handles the payment workflow actions.
+    // Every action is passed on first (the reducers and the later middlewares need them); only
+    // payment workflow actions are handled here.
     val api = middleware<AppState> { store, next, action ->
         next(action)
         if (action !is ZahlungenWorkflowAction) return@middleware Unit

@@ -29,7 +29,7 @@ open class DropdownFieldDropdownBinder<F : Facade>(
     override fun onStateChanged(field: DropdownField) {
         textInputLayout.isVisible = field.visible
         onValueChanged(autoCompleteTextView, field.value.value)
-        onRequiredChanged(field.label, showsSuffix = true)
+        onRequiredChanged(field.label, field.required)
         onErrorChanged(field.error)
         onDropdownValuesChanged(field.availableValues)
     }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Shows the selected entry on a button and offers the choices in a popup list with a search field.
  */
-class DropdownFieldFilterableDropdownBinder<out F : Facade>(
+class DropdownFieldFilterableDropdownBinder<F : Facade>(
     private val dropDownButton: MaterialButton,
     private val onDropDownValueChanged: (Entry) -> Unit,
     private val popupWindow: PopupWindow,

@@ -32,7 +32,7 @@ open class PlzOrtDropdownFieldBinder<F : Facade>(
     override fun onStateChanged(field: DropdownField) {
         textInputLayout.isVisible = field.visible
         onValueChanged(field.value.value)
-        onRequiredChanged(field.label, showsSuffix = false)
+        onRequiredChanged(field.label, true)
         onErrorChanged(field.error)
         onDropdownValuesChanged(field.availableValues)
     }

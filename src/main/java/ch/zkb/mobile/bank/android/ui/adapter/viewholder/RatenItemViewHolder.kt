@@ -79,7 +79,8 @@ class RatenItemViewHolder(val binding: ItemRatenBinding) :
                 title.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 subtitle.paintFlags = subtitle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 secondarySubtitle.setTextColor(
-                    root.context.getAttributeColor(if (format == MobileRateFormat.SUCCESSFUL)
+                    root.context.getAttributeColor(
+                        if (format == MobileRateFormat.SUCCESSFUL)
                             android.R.attr.textColor
                         else
                             R.attr.zkbTextSecondaryColor

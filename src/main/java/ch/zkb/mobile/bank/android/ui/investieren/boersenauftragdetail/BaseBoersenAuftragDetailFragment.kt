@@ -80,7 +80,7 @@ abstract class BaseBoersenAuftragDetailFragment : Fragment(R.layout.fragment_boe
             statusLabel.status = header.auftragStatusType.toStatusLabelViewStatus()
             // The label is hidden when the status text is empty.
             statusLabel.isVisible = header.auftragStatus.isNotEmpty()
-            statusLabel.binding.statusText.text = header.auftragStatus
+            statusLabel.binding.text.text = header.auftragStatus
         }
     }
 
@@ -101,7 +101,7 @@ abstract class BaseBoersenAuftragDetailFragment : Fragment(R.layout.fragment_boe
                 // Only PDF is offered as a download format.
                 val formats = listOf("PDF")
                 val pdfDownloadMenuItem = menu.findItem(R.id.action_pdf)
-                PdfUtil.inflatePdfSubmenu(formats, pdfDownloadMenuItem)
+                PdfUtil.INSTANCE.inflatePdfSubmenu(formats, pdfDownloadMenuItem)
             }
 
             // Every menu item goes to the subclass, which reports whether it handled it.

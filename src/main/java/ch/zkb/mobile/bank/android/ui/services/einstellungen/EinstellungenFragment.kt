@@ -18,7 +18,7 @@ import ch.zkb.mobile.bank.android.utils.BiometricViewModel
 import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.ciam.CiamDialogs
 import ch.zkb.mobile.bank.ciam.models.VertraegeDto
-import ch.zkb.mobile.bank.ciam.state.getAppVersion
+import ch.zkb.mobile.bank.ciam.state.appVersion
 import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
 import ch.zkb.mobile.bank.facades.workflows.ActivateBiometryWorkflowFacade
@@ -101,33 +101,33 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
         registerSubscribersLifecycle(
             registerWithSubscriptionHolder(
                 servicesFacade,
-                observer = ::onVertraegeChanged,
-                mapper = { serviceState -> serviceState.ciamState.logonState.vertraegeDto },
-                isCheckOnGoingAllowed = true,
+                subscriber = ::onVertraegeChanged,
+                selector = { serviceState -> serviceState.ciamState.logonState.vertraegeDto },
+                triggerOnSubscription = true,
             ),
             registerWithSubscriptionHolder(
                 servicesFacade,
-                observer = ::onBiometryActivationStateChanged,
-                mapper = { serviceState -> serviceState.servicesState.workflow.biometryActivationState },
-                isCheckOnGoingAllowed = true,
+                subscriber = ::onBiometryActivationStateChanged,
+                selector = { serviceState -> serviceState.servicesState.workflow.biometryActivationState },
+                triggerOnSubscription = true,
             ),
             registerWithSubscriptionHolder(
                 servicesFacade,
-                observer = ::onPushBenachrichtigungChanged,
-                mapper = {
+                subscriber = ::onPushBenachrichtigungChanged,
+                selector = {
                         serviceState ->
                     serviceState.globalState.appContext.pushBenachrichtigungAktiv
                 },
-                isCheckOnGoingAllowed = true,
+                triggerOnSubscription = true,
             ),
             registerWithSubscriptionHolder(
                 servicesFacade,
-                observer = ::onAppVersionChanged,
-                mapper = {
+                subscriber = ::onAppVersionChanged,
+                selector = {
                         it ->
-                    getAppVersion(it.ciamState.appInfo)
+                    it.ciamState.appInfo.appVersion
                 },
-                isCheckOnGoingAllowed = true,
+                triggerOnSubscription = true,
             ),
         )
     }

@@ -28,14 +28,14 @@ class VorsorgeMassnahmeDetailFragment : Fragment(R.layout.fragment_vorsorge_mass
             registerWithSubscriptionHolder(
                 facade = facade,
                 subscriber = ::onMassnahmeDetailChanged,
-                mapper = { it.servicesState.hub.vorsorgeState.massnahme },
-                sendInitial = true
+                selector = { it.servicesState.hub.vorsorgeState.massnahme },
+                triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
                 facade = facade,
                 subscriber = ::onLoadingStateChanged,
-                mapper = { it.servicesState.hub.loadingState },
-                sendInitial = false
+                selector = { it.servicesState.hub.loadingState },
+                triggerOnSubscription = false
             ),
         )
     }

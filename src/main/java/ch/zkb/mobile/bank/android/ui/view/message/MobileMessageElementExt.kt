@@ -8,7 +8,7 @@ import ui.status.StatusType
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.slv.mobile.client.android.R
-import status.Status
+import app.status.Status2 as Status
 
 @Composable
 fun MobileMessageElement.ToEmbeddedMessage(modifier: Modifier = Modifier) {

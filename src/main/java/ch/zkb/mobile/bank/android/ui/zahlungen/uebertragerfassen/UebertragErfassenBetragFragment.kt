@@ -134,8 +134,8 @@ class UebertragErfassenBetragFragment : ZahlungErfassenFragment(R.layout.fragmen
             this,
             facade.registerWithSubscriptionHolder(
                 subscriber = ::onZahlungBetragChanged,
-                stateSelector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.betrag },
-                fireImmediately = true
+                selector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.betrag },
+                triggerOnSubscription = true
             )
         )
     }

@@ -60,7 +60,7 @@ class CheckPasswordBiometryFragment : Fragment(R.layout.fragment_einstellungen_c
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.passwordItem.binding.forgotPasswordButton.setOnClickListener {
+        binding.passwordItem.binding.passwordButton.setOnClickListener {
             globalFacade.transitionToPasswortVergessen()
         }
         binding.passwordItem.binding.passwordEdit.addTextChangedListener(object : TextWatcher {
@@ -113,7 +113,7 @@ class CheckPasswordBiometryFragment : Fragment(R.layout.fragment_einstellungen_c
             this.facade.registerWithSubscriptionHolder(
                 this::onVertragsNummerChanged,
                 { it.ciamState.logonState.vertragsNummer },
-                triggerWithValue = true
+                triggerOnSubscription = true
             )
         )
     }

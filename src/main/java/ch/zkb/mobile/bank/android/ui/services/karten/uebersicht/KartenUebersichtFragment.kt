@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import org.koin.android.ext.android.inject
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.databinding.FragmentKartenUebersichtBinding
@@ -95,8 +95,8 @@ public class KartenUebersichtFragment :
             layoutManager = layoutManger
             adapter = KartenAdapter(clickListener)
         }
-        b1_2().let {
-            it.a(binding.kartenList)
+        PagerSnapHelper().let {
+            it.attachToRecyclerView(binding.kartenList)
         }
         binding.tabLayout.addOnTabSelectedListener(
             SwipeIndicatorSelectedListener(requireContext())
@@ -110,14 +110,14 @@ public class KartenUebersichtFragment :
         // for a change.
         val kartenListSubscription = facade.registerWithSubscriptionHolder(
             subscriber = this::onKartenLoaded,
-            momentSelector = { it.servicesState.hub.kartenState.debitkarteUebersicht.karten },
-            deliverInitialMoment = true
+            selector = { it.servicesState.hub.kartenState.debitkarteUebersicht.karten },
+            triggerOnSubscription = true
         )
 
         val walletTypesSubscription = facade.registerWithSubscriptionHolder(
             subscriber = this::onWalletTypesUpdated,
-            momentSelector = { it.servicesState.hub.kartenState },
-            deliverInitialMoment = true
+            selector = { it.servicesState.hub.kartenState },
+            triggerOnSubscription = true
         )
 
         // The injected ThalesRepository must also be a PushProvisioningRepository, or this cast
@@ -126,24 +126,24 @@ public class KartenUebersichtFragment :
             subscriber = {
                 (pushProvisioningRepository as PushProvisioningRepository).initGooglePay(requireActivity(), it)
             },
-            momentSelector = { it.servicesState.hub.kartenState.debitkarteUebersicht.googlePayAktivierungMoeglich },
-            deliverInitialMoment = true
+            selector = { it.servicesState.hub.kartenState.debitkarteUebersicht.googlePayAktivierungMoeglich },
+            triggerOnSubscription = true
         )
 
         val samsungPayEnabledSubscription = facade.registerWithSubscriptionHolder(
             subscriber = {
                 (pushProvisioningRepository as PushProvisioningRepository).initSamsungPay(requireActivity(), it)
             },
-            momentSelector = { it.servicesState.hub.kartenState.debitkarteUebersicht.samsungPayAktivierungMoeglich },
-            deliverInitialMoment = true
+            selector = { it.servicesState.hub.kartenState.debitkarteUebersicht.samsungPayAktivierungMoeglich },
+            triggerOnSubscription = true
         )
 
         // The reply value is ignored; the sheet is requested on each delivery, including the
         // initial one.
         val sperrenBeauftragtSubscription = facade.registerWithSubscriptionHolder(
             subscriber = { facade.showSheetAfterSperrenWorkflow() },
-            momentSelector = { it.servicesState.workflow.karteSperrenState.beauftragenReply },
-            deliverInitialMoment = true
+            selector = { it.servicesState.workflow.karteSperrenState.beauftragenReply },
+            triggerOnSubscription = true
         )
 
         // Hands all five subscriptions to the lifecycle helper together.
