@@ -2,6 +2,7 @@ package ch.zkb.mobile.bank.android.utils.statebinder
 
 import ch.zkb.mobile.bank.common.AppState
 import android.view.View
+import android.widget.CalendarView
 import androidx.lifecycle.LifecycleOwner
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.utils.DateUtil
@@ -11,7 +12,7 @@ import ch.zkb.mobile.bank.facades.Facade
 import ch.zkb.mobile.bank.utils.DateFormatter
 import ch.zkb.mobile.bank.vermoegen.KlockDateUtil
 import ch.zkb.mobile.components.views.DropdownCalendarView
-import dates.IsoDate
+import com.soywiz.klock.Date as IsoDate
 import java.util.Calendar
 import java.util.Locale
 
@@ -27,11 +28,11 @@ class CalendarDropdownBinder<F : Facade>(
   selector: (AppState) -> DateField,
   onDateChanged: (field: String) -> Unit
 ) : TextInputLayoutBinder<DateField, F>(
-  textInputLayout = calendarDropdown.binding.inputLayout,
-  textInputEditText = calendarDropdown.binding.inputEditText,
-  lifecycleOwner = lifecycleOwner,
-  selector = selector,
-  facade = facade
+  calendarDropdown.binding.inputLayout,
+  calendarDropdown.binding.inputEditText,
+  lifecycleOwner,
+  selector,
+  facade
 ) {
   var buttonActionLeft: DatePickerButton? = null
   var buttonActionMiddle: DatePickerButton? = null
@@ -47,10 +48,8 @@ class CalendarDropdownBinder<F : Facade>(
     if (datePickerButton != null) {
       onDateChanged(datePickerButton.value)
       val calendarDropdown = calendarDropdown
-      // After a button click, a collapsed dropdown is expanded and its arrow is reset to 0
-      // degrees.
+      // After a button click, a collapsed dropdown is expanded.
       if (!calendarDropdown.expanded) {
-        calendarDropdown.headerBinding.arrowIcon.rotateTo(0f)
         calendarDropdown.expanded = true
       }
     }
@@ -61,9 +60,9 @@ class CalendarDropdownBinder<F : Facade>(
     // changeText when the state comes back through onStateChanged.
     calendarDropdown.setDateOnSelection = false
     if (minDate != null) calendarDropdown.binding.calendarView.minDate =
-        DateUtil.convertStringToDate(DateFormatter.isoFromDate(minDate)).time
+        DateUtil.INSTANCE.convertStringToDate(DateFormatter.isoFromDate(minDate)).time
     if (maxDate != null) calendarDropdown.binding.calendarView.maxDate =
-        DateUtil.convertStringToDate(DateFormatter.isoFromDate(maxDate)).time
+        DateUtil.INSTANCE.convertStringToDate(DateFormatter.isoFromDate(maxDate)).time
     calendarDropdown.binding.rightButton.text = rightButtonText
     calendarDropdown.binding.middleButton.text = middleButtonText
     calendarDropdown.binding.leftButton.text = leftButtonText
@@ -72,7 +71,7 @@ class CalendarDropdownBinder<F : Facade>(
     calendarDropdown.binding.leftButton.setOnClickListener(buttonClickListener)
     // The callback's month is zero-based, hence the +1: January arrives as 0 and is passed on as
     // month 1.
-    calendarDropdown.onDateChangeListener = { _, year, month, dayOfMonth ->
+    calendarDropdown.onDateChangeListener = CalendarView.OnDateChangeListener { _, year, month, dayOfMonth ->
       onDateChanged(
         DateFormatter.isoFromDate(
           DateFormatter.klockDateFromDayMonthYear(
@@ -97,8 +96,8 @@ class CalendarDropdownBinder<F : Facade>(
     }
     // Bounds from the state override the constructor's minDate/maxDate. A null bound keeps the
     // bound already set.
-    field.minimum?.run { calendarDropdown.binding.calendarView.minDate = DateUtil.convertStringToDate(this).time }
-    field.maximum?.run { calendarDropdown.binding.calendarView.maxDate = DateUtil.convertStringToDate(this).time }
+    field.minimum?.run { calendarDropdown.binding.calendarView.minDate = DateUtil.INSTANCE.convertStringToDate(this).time }
+    field.maximum?.run { calendarDropdown.binding.calendarView.maxDate = DateUtil.INSTANCE.convertStringToDate(this).time }
     changeText(field.value)
     onRequiredChanged(field.label, field.required)
     onErrorChanged(field.error)
@@ -132,7 +131,7 @@ class CalendarDropdownBinder<F : Facade>(
         }
         calendarDropdown.binding.calendarView.date = lastDayOfTheMonth.timeInMillis
       }
-      else -> calendarDropdown.setDateAndText(DateUtil.convertStringToDate(string))
+      else -> calendarDropdown.setDateAndText(DateUtil.INSTANCE.convertStringToDate(string))
     }
   }
 

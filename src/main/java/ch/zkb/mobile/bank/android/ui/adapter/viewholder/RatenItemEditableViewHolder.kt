@@ -123,13 +123,13 @@ class RatenItemEditableViewHolder(private val itemBinding: ItemBetragSectionBind
         // The maximum arrives as a string and is parsed with the same converter as the current
         // value.
         rate.ausfuehrenAm.maximum?.let {
-            binding.calendarView.maxDate = DateUtil.convertStringToDate(it).time
+            binding.calendarView.maxDate = DateUtil.INSTANCE.convertStringToDate(it).time
         }
         binding.inputEditText.isEnabled = rate.isRateOffen
         binding.inputLayout.error = rate.ausfuehrenAm.error
         setOnDateChangeListener(dateChangeListener(listener))
         setOnCalendarToggleListener(toggleListener())
-        setDateAndText(DateUtil.convertStringToDate(rate.ausfuehrenAm.value))
+        setDateAndText(DateUtil.INSTANCE.convertStringToDate(rate.ausfuehrenAm.value))
         // This is a plain string comparison, so the reset button appears only when the current
         // value text differs from the original.
         if (rate.ausfuehrenAm.value != rate.originalAusfuehrenAm) {
@@ -211,7 +211,7 @@ class RatenItemEditableViewHolder(private val itemBinding: ItemBetragSectionBind
             // rate is the instance captured at bind time, so the restored date is the original
             // from that binding.
             val originalDate = rate.originalAusfuehrenAm
-            itemBinding.calendarDropdown.setDateAndText(DateUtil.convertStringToDate(originalDate))
+            itemBinding.calendarDropdown.setDateAndText(DateUtil.INSTANCE.convertStringToDate(originalDate))
             // The original string is round-tripped through dateFromIso and KlockDate instead of
             // being sent unchanged.
             listener.onDataChanged(

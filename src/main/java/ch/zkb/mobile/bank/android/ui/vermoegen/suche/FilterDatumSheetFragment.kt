@@ -55,23 +55,23 @@ class FilterDatumSheetFragment : WorkflowBaseSheetFragment() {
 
     private fun configureCalendar() {
         CalendarDropdownBinder(
-            calendarView = binding.datumVonCalendar,
+            calendarDropdown = binding.datumVonCalendar,
             minDate = minDate,
             maxDate = maxDate,
-            fragment = this,
+            lifecycleOwner = this,
             facade = facade,
-            dateSelector = { it.vermoegenState.workflow.buchungSuche.tempSearchFilter.datumVon }
+            selector = { it.vermoegenState.workflow.buchungSuche.tempSearchFilter.datumVon }
         ) {
             facade.setWorkflow(BuchungSucheWorkflowKey.DATUM_VON, it)
         }
 
         CalendarDropdownBinder(
-            calendarView = binding.datumBisCalendar,
+            calendarDropdown = binding.datumBisCalendar,
             minDate = minDate,
             maxDate = maxDate,
-            fragment = this,
+            lifecycleOwner = this,
             facade = facade,
-            dateSelector = { it.vermoegenState.workflow.buchungSuche.tempSearchFilter.datumBis }
+            selector = { it.vermoegenState.workflow.buchungSuche.tempSearchFilter.datumBis }
         ) {
             facade.setWorkflow(BuchungSucheWorkflowKey.DATUM_BIS, it)
         }
