@@ -12,6 +12,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +24,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -38,12 +41,44 @@ import java.time.Duration
 class AppDriver {
 
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
 
     init {
         // Frames run only as the clock advances, as on a device; otherwise a running animation
         // would post its next frame at once, forever.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        freshKoinForCompose()
+        // Compose keeps, per thread, a dispatcher on the Choreographer it first met; each test's
+        // app has a new one, so the main thread's is dropped and made anew on first use.
+        (Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher").getDeclaredField("currentThread")
+            .apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+    }
+
+    /**
+     * Koin's Compose lookups keep the Koin of the first app in this JVM as their default; each
+     * test's app starts its own Koin, so the default is pointed at it anew.
+     */
+    @OptIn(KoinInternalApi::class)
+    private fun freshKoinForCompose() {
+        val locals = Class.forName("org.koin.compose.KoinApplicationKt")
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder")
+            .getDeclaredConstructor(Function0::class.java).apply { isAccessible = true }
+        mapOf<String, () -> Any>(
+            "LocalKoinScope" to { GlobalContext.get().scopeRegistry.rootScope },
+            "LocalKoinApplication" to { GlobalContext.get() },
+        ).forEach { (name, producer) ->
+            val local = locals.getDeclaredField(name).apply { isAccessible = true }.get(null)
+            var type: Class<*>? = local.javaClass
+            while (type != null) {
+                type.declaredFields.firstOrNull { it.name == "defaultValueHolder" }?.let {
+                    it.isAccessible = true
+                    it.set(local, holder.newInstance(producer))
+                    return@forEach
+                }
+                type = type.superclass
+            }
+        }
     }
 
     val application: Application get() = ApplicationProvider.getApplicationContext()
@@ -76,6 +111,9 @@ class AppDriver {
         // end) have run.
         while (System.currentTimeMillis() < end && (quiet < 5 || rounds < 30)) {
             rounds++
+            // Compose learns of state written outside its snapshots from this call, which its own
+            // dispatcher makes only in the first app of a JVM; the test rule of Compose does the same.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val changed = followActivities()
             val now = try { screen() } catch (e: RuntimeException) { "" }
@@ -99,7 +137,12 @@ class AppDriver {
                 top?.let { external = it to next }
                 continue
             }
-            stack.lastOrNull()?.let { below -> if (!below.get().isFinishing) below.pause().stop() }
+            stack.lastOrNull()?.let { below ->
+                if (!below.get().isFinishing) {
+                    below.pause().stop()
+                    stopped += below
+                }
+            }
             val controller = Robolectric.buildActivity(clazz, next)
             stack += controller
             controller.setup()
@@ -118,14 +161,10 @@ class AppDriver {
                     }
                 }
             }
-            stack.lastOrNull()?.let { top ->
-                if (!top.get().isFinishing) {
-                    try {
-                        top.restart().resume()
-                    } catch (e: RuntimeException) {
-                        // it never stopped
-                    }
-                }
+            // Only an activity this driver stopped comes back; one that stayed resumed stays so.
+            stack.lastOrNull()?.takeIf { it in stopped && !it.get().isFinishing }?.let { top ->
+                stopped -= top
+                top.restart().resume()
             }
             changed = true
         }
@@ -212,12 +251,20 @@ class AppDriver {
         val toggle = config.getOrNull(SemanticsProperties.ToggleableState)
         when {
             editable != null -> out.append("[field ").append(tag ?: text.orEmpty()).append("] ").append(editable).append('\n')
-            clickable && (text != null || tag != null) ->
-                out.append("[button ").append(tag ?: "").append("] ").append(text ?: "").append('\n')
+            clickable -> {
+                // A button shows its label through its children.
+                val label = text ?: descendantTexts(node).joinToString(" ")
+                out.append("[button ").append(tag ?: "").append("] ").append(label).append('\n')
+                return
+            }
             toggle != null -> out.append("[toggle ").append(tag ?: "").append("] ").append(toggle).append('\n')
             !text.isNullOrBlank() -> out.append(text).append('\n')
         }
         if (editable == null) node.children.forEach { dumpCompose(it, out) }
+    }
+
+    private fun descendantTexts(node: SemanticsNode): List<String> = node.children.flatMap { child ->
+        child.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: descendantTexts(child)
     }
 
     private fun name(view: View): String =
@@ -303,6 +350,9 @@ class AppDriver {
         return this
     }
 
+    /** Whether the screen shows a line with [text] (a name, label or text). */
+    fun shows(text: String): Boolean = screen().contains(text)
+
     /** The back key. */
     fun back(): AppDriver {
         val activity = top as? AppCompatActivity ?: error("no activity")
@@ -384,5 +434,6 @@ class AppDriver {
             }
         }
         stack.clear()
+        stopped.clear()
     }
 }

@@ -25,6 +25,7 @@ import java.io.File
  *     back              the back key
  *     tan TAN           the photoTAN app answers the app's request with TAN
  *     wait              let the app run on until its screen settles again
+ *     restart           the app is closed and started again from the launcher icon
  *
  * Not a test (its name keeps it out of `mvn test`); run it with `-Dtest=AppLauncher`.
  */
@@ -64,6 +65,10 @@ class AppLauncher {
                 "back" -> driver.back()
                 "tan" -> driver.answer(mapOf("tan" to words[1]))
                 "wait" -> driver.settle()
+                "restart" -> {
+                    driver.close()
+                    driver.launch(LaunchActivity::class.java)
+                }
                 else -> error("unknown step '$step'")
             }
             show(step, driver)

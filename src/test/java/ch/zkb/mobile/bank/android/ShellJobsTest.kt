@@ -1,0 +1,91 @@
+package ch.zkb.mobile.bank.android
+
+import android.Manifest
+import bankserver.BankServer
+import ch.zkb.mobile.bank.android.ui.LaunchActivity
+import ch.zkb.mobile.bank.android.ui.activation.ActivationWorkflowActivity
+import ch.zkb.mobile.bank.android.ui.logon.LogonWorkflowActivity
+import ch.zkb.mobile.bank.android.utils.ActivationUtil
+import ch.zkb.mobile.bank.android.utils.MobileConstants
+import ch.zkb.mobile.bank.facades.GlobalFacade
+import ch.zkb.mobile.bank.security.client.Environment
+import ch.zkb.mobile.bank.security.type.MobileIdentifierProviderType
+import ch.zkb.mobile.bank.store.StoreHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The shell's jobs from the start: the real MainApplication (from the manifest) and LaunchActivity,
+ * driven as a user would through AppDriver, against the bank server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+
+    private val driver = AppDriver()
+    private val server = BankServer(Environment.LOCAL_SLK.port.toInt())
+
+    @Before
+    fun setUp() {
+        System.setProperty("environment", "LOCAL_SLK")
+        server.start()
+        driver.installOtherApp(MobileConstants.DIGIPASS_PACKAGE)
+        driver.grant(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        // The mobile identifier hashes the logon name with a digest whose name sits in the hidden
+        // string table (empty here); the tests use core's stand-in that keeps identifiers as is.
+        loadKoinModules(module { factory<MobileIdentifierProviderType> { StoreHarness.TestMobileIdentifier() } })
+    }
+
+    @After
+    fun tearDown() {
+        driver.close()
+        stopKoin()
+        server.stop()
+        System.clearProperty("environment")
+    }
+
+    private inline fun <reified T> koin(): T = GlobalContext.get().get()
+
+    private fun activated() = koin<ActivationUtil>().setMobileBankingActivated().also { koin<GlobalFacade>().setActivated(true) }
+
+    @Test
+    fun startLandsAnUnactivatedInstallInActivation() {
+        driver.launch(LaunchActivity::class.java)
+        assertTrue(driver.screen(), driver.top is ActivationWorkflowActivity)
+    }
+
+    @Test
+    fun startLandsAnActivatedInstallInLogon() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        assertTrue(driver.screen(), driver.top is LogonWorkflowActivity)
+    }
+
+    @Test
+    fun activationWithTheLettersCodeAChosenPasswordAndTheTanActivatesTheContract() {
+        // The camera sees the activation letter's QR code.
+        System.setProperty("camera.image", javaClass.getResource("/aktivierungsbrief.png")!!.path)
+        try {
+            driver.launch(LaunchActivity::class.java)
+                .press("start_button_circle_background")
+                .press("scan_button")
+                .type("passwordEdit#1", "Sommer2024")
+                .type("passwordEdit#2", "Sommer2024")
+                .press("save_button")
+                .press("confirm_button")
+                .answer(mapOf("tan" to "246810"))
+        } finally {
+            System.clearProperty("camera.image")
+        }
+        assertEquals("Sommer2024", server.contract(BankServer.DEMO_CONTRACT)!!.password)
+        assertTrue(koin<GlobalFacade>().appState.globalState.isActivated)
+    }
+}
