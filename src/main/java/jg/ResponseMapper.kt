@@ -12,8 +12,7 @@ import android.widget.ExpandableListView
 import app.card.CardProductDetails
 import app.card.OperationType
 import app.util.strings.LogHelper
-import com.belritra.datacapture.core.v3_2
-import ed.HttpResponse
+import okhttp3.Response as HttpResponse
 import gg.ParsedResponse
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -21,10 +20,20 @@ import kotlin.jvm.internal.k_2
 import kotlin.math.sign
 import org.json.JSONException
 import org.json.JSONObject
-import za.ErrorCode
-import za.ErrorInfo
+import errors.ErrorCode
+import errors.ErrorInfo
 
 object ResponseMapper {
+
+    // Counters stepped by the obfuscated callers.
+    @JvmField
+    var phase: Int = 0
+    @JvmField
+    var cycle: Int = 1
+    @JvmField
+    var stateA: Int = 0
+    @JvmField
+    var stateB: Int = 1
 
     @JvmField
     var table: CharArray = charArrayOf()
@@ -58,7 +67,7 @@ object ResponseMapper {
         if (!decode(ImageFormat.getBitsPerPixel(0) + 1, "").intern().equals(decode(ViewConfiguration.getWindowTouchSlop() shr 8, "").intern())) {
             LogHelper.logError(
                 className,
-                v3_2.o(requestBody).append(parsedResponse.code)
+                StringBuilder(requestBody).append(parsedResponse.code)
                     .append(decode(TextUtils.indexOf("", "", 0), "").intern())
                     .append(parsedResponse.errorMessage).toString()
             )
@@ -140,7 +149,7 @@ object ResponseMapper {
     @JvmStatic
     fun errorFromException(requestBody: String, throwable: Throwable): ErrorInfo {
         if (!decode(TextUtils.indexOf("", "", 0, 0), "").intern().equals(decode(Process.getElapsedCpuTime().sign - 1, "").intern())) {
-            val msg = v3_2.o(requestBody).append(throwable.message).toString()
+            val msg = StringBuilder(requestBody).append(throwable.message).toString()
             LogHelper.logError(className, msg)
         }
         var errorInfo = ErrorInfo(ErrorCode.TPC_INTERNAL_ERROR)
@@ -230,7 +239,7 @@ object ResponseMapper {
 
     @JvmStatic
     fun readBody(httpResponse: HttpResponse): String {
-        val body = httpResponse.body.string()
+        val body = httpResponse.body!!.string()
         if (!decode(ViewConfiguration.getScrollBarSize() shr 8, "").intern().equals(decode(1 - ViewConfiguration.getZoomControlsTimeout().sign, "").intern())) {
             LogHelper.logDebug(className, body)
         }
@@ -240,11 +249,19 @@ object ResponseMapper {
     @JvmStatic
     fun isComplete(productDetails: CardProductDetails?): Boolean {
         var isComplete = false
-        if (productDetails != null && !TextUtils.isEmpty(productDetails.getNumber()) && !TextUtils.isEmpty(productDetails.getBrand()) && !TextUtils.isEmpty(productDetails.getIssuer()) && !TextUtils.isEmpty(productDetails.getGroup())) {
+        if (productDetails != null && !TextUtils.isEmpty(productDetails.getNumber()) && !TextUtils.isEmpty(productDetails.getBrand()) && !TextUtils.isEmpty(productDetails.getIssuerId()) && !TextUtils.isEmpty(productDetails.fundingType)) {
             isComplete = true
         }
         return isComplete
     }
+
+    /** The wallet's name for a card scheme, or null for a scheme no wallet takes. */
+    @JvmStatic
+    fun resolveScheme(scheme: String?): String? =
+        when (scheme) {
+            "VISA", "MASTERCARD", "AMEX", "DISCOVER" -> scheme
+            else -> null
+        }
 
     @JvmStatic
     fun toHex(bytes: ByteArray): String {
@@ -261,6 +278,8 @@ object ResponseMapper {
     // Decodes an obfuscated string constant; the first four characters key the remaining ones.
     @JvmStatic
     fun decode(seed: Int, encoded: String): String {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (encoded.isEmpty()) return ""
         val chars = k_2.E(7289728873219935440L, encoded.toCharArray(), seed)
         for (index in 4 until chars.size) {
             chars[index] = (chars[index].code.toLong() xor chars[index % 4].code.toLong() xor ((index - 4) * 7289728873219935440L)).toInt().toChar()
@@ -271,6 +290,8 @@ object ResponseMapper {
     // Reverses a digraph substitution over table, laid out in rows of radix characters.
     @JvmStatic
     fun unscramble(shift: Byte, length: Int, input: String): String {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (input.isEmpty()) return ""
         val inputChars = input.toCharArray()
         val grid = table
         val size = radix

@@ -25,7 +25,9 @@ import errors.ErrorCode;
 import errors.ErrorInfo;
 import app.util.strings.LogHelper;
 import model.CardInfo2;
-import provisioning.ProvisioningListener;
+import listener.ProvisioningListener;
+import app.payment.CardLoadTask;
+import app.payment.SamsungPayProvisioner;
 
 public final class CardAddCallback implements AddCardListener {
     public static final char[] charTable = new char[]{};
@@ -34,15 +36,19 @@ public final class CardAddCallback implements AddCardListener {
     public static int stateA;
     public static int stateB = 1;
     public final ProvisioningListener callback;
-    public final CardRepository helper;
+    public final SamsungPayProvisioner helper;
 
-    public CardAddCallback(final CardRepository helper, final ProvisioningListener callback) {
+    public CardAddCallback(final SamsungPayProvisioner helper, final ProvisioningListener callback) {
         this.helper = helper;
         this.callback = callback;
     }
 
     // Decodes a string by reading the bytes in reverse as offsets into charTable.
     public static String decodeString(int key, String str) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (str.isEmpty()) {
+            return "";
+        }
         try {
             int step = stateB + 13;
             stateA = step % 128;
@@ -189,14 +195,14 @@ public final class CardAddCallback implements AddCardListener {
         right = (value & 7) << 1;
         // Card details are logged only when the two decoded markers differ.
         if (!marker.equals(decodeChars(key, (left ^ right) + ((right & left) << 1), android.os.Process.myPid() >> 22).intern())) {
-            String tag = CardRepository.getLogTag();
+            String tag = SamsungPayProvisioner.getLogTag();
             value = TextUtils.lastIndexOf("", '0');
             mix = -(-(ViewConfiguration.getTapTimeout() >> 16));
             other = View.resolveSize(0, 0);
             left = other & 0x51;
             LogHelper.logInfo(tag, decodeChars((char) ((~value & 1 | value & ~1) - ~-(-((value & 1) << 1)) - 1),
                     ((mix | 0x26) << 1) - (mix ^ 0x26), left + (other ^ 0x51 | left)).intern() + card.getCardId());
-            tag = CardRepository.getLogTag();
+            tag = SamsungPayProvisioner.getLogTag();
             long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             value = -(keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1);
             left = value & 0x80;
@@ -215,7 +221,7 @@ public final class CardAddCallback implements AddCardListener {
             left = ~mix & (value | 0x2f);
             right = -(-(mix << 1));
             LogHelper.logInfo(tag, prefix + info.getString(decodeChars(key, length, ((left | right) << 1) - (left ^ right)).intern()));
-            tag = CardRepository.getLogTag();
+            tag = SamsungPayProvisioner.getLogTag();
             key = (char) Drawable.resolveOpacity(0, 0);
             value = -(-Color.rgb(0, 0, 0));
             left = (value ^ 0x100002c | value & 0x100002c) << 1;
@@ -230,7 +236,7 @@ public final class CardAddCallback implements AddCardListener {
             value = -(-ExpandableListView.getPackedPositionGroup(0L));
             value = 127 - ((value | 0xffffffff) & ~(value & ~0));
             LogHelper.logInfo(tag, prefix + info.getString(decodeString(~value + ((value & ~0) << 1), "").intern()));
-            tag = CardRepository.getLogTag();
+            tag = SamsungPayProvisioner.getLogTag();
             value = -Color.argb(0, 0, 0, 0);
             key = (char) ((value ^ 0x2df) + ((value & 0x2df) << 1));
             other = android.os.Process.getThreadPriority(0);
@@ -246,7 +252,7 @@ public final class CardAddCallback implements AddCardListener {
             mix = -(-TextUtils.getOffsetAfter("", 0));
             LogHelper.logInfo(tag, prefix + info.getString(decodeChars((char) ((value & 0x7926) - ~-(-(value | 0x7926)) - 1),
                     (length & ~0) + (length | 0xffffffff), (mix ^ 0x39) + ((mix & 0x39) << 1)).intern()));
-            tag = CardRepository.getLogTag();
+            tag = SamsungPayProvisioner.getLogTag();
             value = TextUtils.getOffsetBefore("", 0);
             mix = value & 0x663d;
             key = (char) (mix - ~(value ^ 0x663d | mix) - 1);
@@ -259,7 +265,7 @@ public final class CardAddCallback implements AddCardListener {
             info = card.getCardInfo();
             value = -ExpandableListView.getPackedPositionType(0L);
             LogHelper.logInfo(tag, prefix + info.getString(decodeString(((value | 0x7f) << 1) - (value & ~0x7f | ~value & 0x7f), "").intern()));
-            tag = CardRepository.getLogTag();
+            tag = SamsungPayProvisioner.getLogTag();
             value = -(-Color.argb(0, 0, 0, 0));
             left = value & 0x7f;
             prefix = decodeString(((value ^ 0x7f | left) << 1) - ~-((value | 0x7f) & ~left) - 1, "").intern();
@@ -361,6 +367,10 @@ public final class CardAddCallback implements AddCardListener {
 
     // Decodes a string by XOR-ing a slice of keyTable with the position and the key.
     public static String decodeChars(char key, int length, int offset) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (keyTable.length == 0) {
+            return "";
+        }
         int step = stateB + 101;
         stateA = step % 128;
         char[] chars = new char[length];
@@ -382,7 +392,7 @@ public final class CardAddCallback implements AddCardListener {
         stateA = step % 128;
         int value = -(-(ViewConfiguration.getMaximumFlingVelocity() >> 16));
         int errorCode = extra.getInt(decodeString(((value ^ 0x7f | value & 0x7f) << 1) - (value & ~0x7f | ~value & 0x7f), "").intern());
-        ErrorInfo errorInfo = CardRepository.resolveErrorCodeFor(this.helper, reason, errorCode);
+        ErrorInfo errorInfo = SamsungPayProvisioner.resolveErrorCodeFor(this.helper, reason, errorCode);
         int lastIndex = TextUtils.lastIndexOf("", '0', 0, 0);
         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
         value = -(-(zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1));
@@ -397,14 +407,13 @@ public final class CardAddCallback implements AddCardListener {
         int left = ~other & ~0 | other & 0;
         int right = (other & ~0) << 1;
         if (!marker.equals(decodeChars(key, mix + (value ^ 7 | mix), (left & right) + (right | left)).intern())) {
-            String tag = CardRepository.getLogTag();
+            String tag = SamsungPayProvisioner.getLogTag();
             value = -(ViewConfiguration.getPressedStateDuration() >> 16);
             mix = value & 0x7f;
             String prefix = decodeString(mix - ~(value ^ 0x7f | mix) - 1, "").intern();
             ErrorCode code = errorInfo.code;
-            ErrorCode.prepare();
             LogHelper.logInfo(tag, prefix + "");
-            tag = CardRepository.getLogTag();
+            tag = SamsungPayProvisioner.getLogTag();
             float complex = TypedValue.complexToFloat(0);
             key = (char) (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1);
             value = -(ViewConfiguration.getPressedStateDuration() >> 16);
@@ -413,7 +422,7 @@ public final class CardAddCallback implements AddCardListener {
             long packed = ExpandableListView.getPackedPositionForGroup(0);
             value = packed < 0L ? -1 : packed == 0L ? 0 : 1;
             mix = value & 7;
-            LogHelper.logInfo(tag, decodeChars(key, (left & right) + (right | left), mix + (value ^ 7 | mix)).intern() + code.getDetail());
+            LogHelper.logInfo(tag, decodeChars(key, (left & right) + (right | left), mix + (value ^ 7 | mix)).intern() + code.getMessage());
             counter = stateB;
             step = (counter ^ 0x48) + ((counter & 0x48) << 1) - 1;
             stateA = step % 128;
@@ -452,10 +461,10 @@ public final class CardAddCallback implements AddCardListener {
         stateA = step % 128;
         ProvisioningListener provisioningListener = this.callback;
         if (step % 2 != 0) {
-            provisioningListener.onSuccess(new CardResult(1, card));
+            provisioningListener.onSuccess(new CardLoadTask(1, card));
             throw null;
         }
-        provisioningListener.onSuccess(new CardResult(0, card));
+        provisioningListener.onSuccess(new CardLoadTask(0, card));
         step = stateB + 20 - 1;
         stateA = step % 128;
     }

@@ -1,8 +1,8 @@
 package app.card;
 
 /**
- * A single-method value source. get returns a plain Object, so callers must cast it themselves.
+ * A single-method value source. Raw uses get a plain Object, so those callers cast it themselves.
  */
-public interface Supplier {
-    Object get();
+public interface Supplier<T> {
+    T get();
 }

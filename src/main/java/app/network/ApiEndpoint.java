@@ -4,20 +4,14 @@ import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-import androidx.activity.g_2;
-
 import com.appdynamics.eumagent.runtime.networkrequests.OkHttp3;
 
-import ed.a0_2;
-import ed.e0_2;
-import ed.v_2;
-import ed.x_2;
-import ed.z_2;
-
-import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import vb.CharTransform;
-import vb.f_2;
 
 /**
  * Builds requests against a base URL using the shared HTTP client.
@@ -33,10 +27,10 @@ public final class ApiEndpoint {
         int parity = seed % 2;
     }
 
-    public final x_2 client;
+    public final OkHttpClient client;
     public final String baseUrl;
 
-    public ApiEndpoint(String baseUrl, x_2 client) {
+    public ApiEndpoint(String baseUrl, OkHttpClient client) {
         this.client = client;
         this.baseUrl = baseUrl;
     }
@@ -46,6 +40,10 @@ public final class ApiEndpoint {
      * {@code count} chars.
      */
     public static String swap(int count, String input) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (input.isEmpty()) {
+            return "";
+        }
         int step = counter + 9;
         stateIndex = step % 128;
         if (step % 2 == 0) {
@@ -71,15 +69,14 @@ public final class ApiEndpoint {
     /**
      * Builds a request that sends {@code body} to {@code path} under the base URL.
      */
-    public final a0_2 buildCall(String body, String path) {
-        String url = g_2.q(new StringBuilder(), baseUrl, path);
+    public final Request buildCall(String body, String path) {
+        String url = baseUrl + path;
         float length = PointF.length(0.0F, 0.0F);
         int lengthSign = -(-(length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
         String mime = swap(((lengthSign | 0x10) << 1) - (lengthSign ^ 0x10), "").intern();
-        Pattern pattern = v_2.c;
-        e0_2 requestBody = e0_2.create(body, f_2.q(mime));
-        z_2 request = new z_2();
-        request.e(url);
+        RequestBody requestBody = RequestBody.create(body, MediaType.parse(mime));
+        Request.Builder request = new Request.Builder();
+        request.url(url);
         int fadeValue = -(ViewConfiguration.getFadingEdgeLength() >> 16);
         int key = (fadeValue ^ 0x23dd) + ((fadeValue & 0x23dd) << 1);
         int step = counter + 23;
@@ -104,13 +101,13 @@ public final class ApiEndpoint {
             decoded[i] = (char) (int) (encoded[i] ^ i * key ^ 0x1881732d62bd8acdL);
             i++;
         }
-        request.d(new String(decoded).intern(), requestBody);
+        request.method(new String(decoded).intern(), requestBody);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int timeSign = -(elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
         int timeMask = -(~timeSign & ~0 | timeSign & 0);
-        request.a(swap((timeMask & 0xd) + (timeMask | 0xd) - 1, "").intern(), mime);
+        request.header(swap((timeMask & 0xd) + (timeMask | 0xd) - 1, "").intern(), mime);
         OkHttp3.Request.Builder.build.a(request);
-        a0_2 result = request.b();
+        Request result = request.build();
         int current = counter;
         int low = current & 0x31;
         int high = current ^ 0x31 | low;

@@ -11,9 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import ed.f_2;
-import ed.w_2;
-import ed.x_2;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,7 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public abstract class HttpClientProvider {
 
     // Shared client, built on first use.
-    public static x_2 client;
+    public static OkHttpClient client;
     public static int lastIndex;
     public static int index = 1;
 
@@ -60,13 +59,13 @@ public abstract class HttpClientProvider {
         return endpoint;
     }
 
-    public static x_2 buildClient() {
-        w_2 builder = new w_2();
+    public static OkHttpClient buildClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.d(60L, unit);
-        builder.e(60L, unit);
-        builder.f(60L, unit);
-        f_2 interceptor = new f_2();
+        builder.connectTimeout(60L, unit);
+        builder.readTimeout(60L, unit);
+        builder.writeTimeout(60L, unit);
+        CertificatePinner.Builder interceptor = new CertificatePinner.Builder();
         int indexValue = -TextUtils.indexOf("", "", 0, 0);
         int indexBits = indexValue & 8;
         int nameLength = 13 - ~-~-TextUtils.lastIndexOf("", '0', 0, 0) - 1 - 1;
@@ -88,7 +87,7 @@ public abstract class HttpClientProvider {
                 (~timeoutSign & 0x33 | timeoutSign & ~0x33) + ((timeoutSign & 0x33) << 1),
                 (slopeBits & slopeMix) + (slopeMix | slopeBits),
                 "", false).intern();
-        interceptor.a(name, values);
+        interceptor.add(name, values);
         int alphaValue = -Color.argb(0, 0, 0, 0);
         int alphaBits = alphaValue & 0x10;
         int alphaMix = -(-(alphaValue ^ 0x10 | alphaBits));
@@ -118,8 +117,8 @@ public abstract class HttpClientProvider {
                 (volumeBits & volumeMix) + (volumeMix | volumeBits),
                 (keyTimeoutXor ^ keyTimeoutCarry) + ((keyTimeoutCarry & keyTimeoutXor) << 1),
                 "", false).intern();
-        interceptor.a(secondName, secondValues);
-        builder.c(interceptor.b());
+        interceptor.add(secondName, secondValues);
+        builder.certificatePinner(interceptor.build());
 
         float complexToFloat = TypedValue.complexToFloat(0);
         int floatSign = -(-(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
@@ -147,7 +146,7 @@ public abstract class HttpClientProvider {
                 "", true).intern())) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             logging.level(HttpLoggingInterceptor.Level.BODY);
-            builder.a(logging);
+            builder.addInterceptor(logging);
             int state = HttpClientProvider.lastIndex;
             int stateXor = state ^ 0x3f;
             int stateHigh = (state & 0x3f | stateXor) << 1;
@@ -156,8 +155,8 @@ public abstract class HttpClientProvider {
             index = next % 128;
             int parity = next % 2;
         }
-        builder.a(new RequestInterceptor());
-        x_2 result = builder.b();
+        builder.addInterceptor(new RequestInterceptor());
+        OkHttpClient result = builder.build();
         int state = HttpClientProvider.lastIndex;
         int next = (state ^ 0x57) - ~((state & 0x57) << 1) - 1;
         index = next % 128;
@@ -171,6 +170,10 @@ public abstract class HttpClientProvider {
      * {@code reversed} is set.
      */
     public static String shuffle(int shift, int length, int key, String source, boolean reversed) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (source.isEmpty()) {
+            return "";
+        }
         int step = lastIndex + 89;
         index = step % 128;
         int parity = step % 2;

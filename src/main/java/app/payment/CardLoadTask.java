@@ -17,9 +17,9 @@ public final class CardLoadTask implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return AddCardCallback.buildCardInfo(this.card);
+                return payment.CardAddCallback.buildCardInfo(this.card);
             default:
-                return AddCardCallback.buildCardInfo(this.card);
+                return payment.CardAddCallback.buildCardInfo(this.card);
         }
     }
 }

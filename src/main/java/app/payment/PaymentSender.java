@@ -15,11 +15,11 @@ import app.card.CardInfo2;
 import app.card.CardProductDetails;
 import errors.ErrorCode;
 import errors.ErrorInfo;
-import http.HttpRequest;
+import okhttp3.Request;
 import app.util.strings.LogHelper;
 import jg.ResponseMapper;
 import app.network.ApiEndpoint;
-import provisioning.ProvisioningListener;
+import listener.ProvisioningListener;
 import app.sync.ReplyCallback;
 import app.sync.ResponseHandler;
 
@@ -47,6 +47,10 @@ public final class PaymentSender {
 
     // Rebuilds a string from a slice of the data table, optionally rotated, reversed and offset.
     public static String decodeString(String input, boolean flag, int[] args) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (input.isEmpty()) {
+            return "";
+        }
         try {
             int slot = nextSlot + 43;
             int next = slot % 128;
@@ -127,6 +131,10 @@ public final class PaymentSender {
 
     // Maps the input bytes, last to first, through the key table.
     public static String decodeKey(int key, String input) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (input.isEmpty()) {
+            return "";
+        }
         try {
             int slot = lastSlot + 21;
             nextSlot = slot % 128;
@@ -217,19 +225,19 @@ public final class PaymentSender {
                                     baseFields: {
                                         try {
                                             object.put(decodeString("",
-                                                    false, new int[]{}).intern(), cardProductDetails.getReferenceId());
+                                                    false, new int[]{}).intern(), cardProductDetails.getNumber());
                                             int pressShift = ViewConfiguration.getLongPressTimeout() >> 16;
                                             int pressLow = pressShift & 0x7f;
                                             int pressHigh = (pressShift | 0x7f) & ~pressLow;
                                             int pressDouble = -(-(pressLow << 1));
                                             object.put(decodeKey(((pressHigh | pressDouble) << 1) - (pressHigh ^ pressDouble),
-                                                    "").intern(), cardProductDetails.getCardId());
+                                                    "").intern(), cardProductDetails.getIssuerId());
                                             int spec = -(-View.MeasureSpec.makeMeasureSpec(0, 0));
                                             int specHigh = (spec ^ 0x7f | spec & 0x7f) << 1;
                                             int specLow = -(spec & ~0x7f | ~spec & 0x7f);
                                             object.put(decodeKey(((specHigh | specLow) << 1) - (specLow ^ specHigh),
                                                     "")
-                                                    .intern(), cardProductDetails.getProductCode());
+                                                    .intern(), cardProductDetails.getProductId());
                                             if ((cardInfo2 != CardInfo2.HUAWEI_PAY ? 60 : 88) == 88) {
                                                 break baseFields;
                                             }
@@ -265,7 +273,7 @@ public final class PaymentSender {
                                             int logParity = logMix % 2;
                                             float minVolume = AudioTrack.getMinVolume();
                                             int volumeSign = -(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
-                                            LogHelper.error(tag,
+                                            LogHelper.logError(tag,
                                                     decodeKey((volumeSign & 0x7f) + (volumeSign | 0x7f),
                                                     "")
                                                     .intern());
@@ -297,7 +305,7 @@ public final class PaymentSender {
                                             int fractionKey = 127 - (~fractionSign & ~0 | fractionSign & 0);
                                             object.put(decodeKey(((fractionKey | 0xffffffff) << 1) - ~fractionKey,
                                                     "")
-                                                    .intern(), cardProductDetails.getExtras());
+                                                    .intern(), cardProductDetails.getProductName());
                                             if ((cardInfo2 == CardInfo2.SAMSUNG_PAY ? 48 : 39) == 39) {
                                                 break extraFields;
                                             }
@@ -311,10 +319,10 @@ public final class PaymentSender {
                                         lastSlot = samsungMix % 128;
                                         int samsungParity = samsungMix % 2;
                                         if ((samsungParity == 0 ? 0 : 1) == 1) {
-                                            CardProductDetails.reset();
+                                            CardProductDetails.updateCounters();
                                             break extraFields;
                                         }
-                                        CardProductDetails.reset();
+                                        CardProductDetails.updateCounters();
                                         throw null;
                                     }
                                     int builtSlot = lastSlot;
@@ -326,7 +334,7 @@ public final class PaymentSender {
                                     break prepared;
                                 }
                                 if (!marker.equals(marker)) {
-                                    LogHelper.error(tag, failure.getMessage());
+                                    LogHelper.logError(tag, failure.getMessage());
                                     int logSlot = lastSlot;
                                     int logCommon = logSlot & 0x45;
                                     int logRest = (logSlot | 0x45) & ~logCommon;
@@ -345,15 +353,15 @@ public final class PaymentSender {
                             ApiEndpoint endpoint = this.client;
                             int indexSign = -TextUtils.indexOf("", '0');
                             int indexCommon = indexSign & 0x10;
-                            HttpRequest request = endpoint.buildRequest(body,
-                                    path + ApiEndpoint.decode(indexCommon + (indexSign ^ 0x10 | indexCommon),
+                            Request request = endpoint.buildCall(body,
+                                    path + ApiEndpoint.swap(indexCommon + (indexSign ^ 0x10 | indexCommon),
                                     "")
                                     .intern());
                             ReplyCallback callback = new ReplyCallback(listener);
-                            endpoint.httpClient.newCall(request).enqueue(callback);
-                            int endpointSlot = ApiEndpoint.lastSlot;
+                            endpoint.client.newCall(request).enqueue(callback);
+                            int endpointSlot = ApiEndpoint.counter;
                             int endpointMix = (endpointSlot & 0x71) + (endpointSlot | 0x71);
-                            ApiEndpoint.nextSlot = endpointMix % 128;
+                            ApiEndpoint.stateIndex = endpointMix % 128;
                             if ((endpointMix % 2 != 0 ? 1 : zero) != 1) {
                                 throw null;
                             }
@@ -396,10 +404,10 @@ public final class PaymentSender {
         int checkMix = (checkSlot ^ 0x73) + ((checkSlot & 0x73) << 1);
         nextSlot = checkMix % 128;
         if ((checkMix % 2 != 0 ? 0 : 1) != 1) {
-            TextUtils.isEmpty(cardProductDetails.getCardId());
+            TextUtils.isEmpty(cardProductDetails.getIssuerId());
             throw null;
         }
-        if (!TextUtils.isEmpty(cardProductDetails.getCardId()) && !TextUtils.isEmpty(cardProductDetails.getReferenceId())) {
+        if (!TextUtils.isEmpty(cardProductDetails.getIssuerId()) && !TextUtils.isEmpty(cardProductDetails.getNumber())) {
             boolean equals = marker.equals(marker);
             int fallback = 58;
             if ((!equals ? 70 : 58) == 70) {
@@ -407,7 +415,7 @@ public final class PaymentSender {
                 int logMix = (logSlot ^ 0x6b) - ~-(-((logSlot & 0x6b) << 1)) - 1;
                 lastSlot = logMix % 128;
                 int logParity = logMix % 2;
-                LogHelper.info(tag,
+                LogHelper.logInfo(tag,
                         decodeString("",
                         true, new int[]{}).intern());
                 int afterLog = lastSlot + 123 - 1;
@@ -420,14 +428,14 @@ public final class PaymentSender {
                 try {
                     int tid = -(android.os.Process.myTid() >> 22);
                     object.put(decodeKey(((tid | 0x7f) << 1) - (tid ^ 0x7f), "").intern(),
-                            cardProductDetails.getCardId());
+                            cardProductDetails.getIssuerId());
                     object.put(decodeString("",
-                            false, new int[]{}).intern(), cardProductDetails.getReferenceId());
+                            false, new int[]{}).intern(), cardProductDetails.getNumber());
                     object.put(decodeString("",
                             true, new int[]{}).intern(), true);
                 } catch (JSONException e) {
                     if (!marker.equals(marker)) {
-                        LogHelper.error(tag, e.getMessage());
+                        LogHelper.logError(tag, e.getMessage());
                         int errorSlot = lastSlot;
                         int errorMix = (errorSlot & 0x2f) + (errorSlot | 0x2f);
                         nextSlot = errorMix % 128;
@@ -450,15 +458,15 @@ public final class PaymentSender {
             ApiEndpoint endpoint = this.client;
             int spec = -View.MeasureSpec.makeMeasureSpec(0, 0);
             int specMix = spec ^ 0x15;
-            HttpRequest request = endpoint.buildRequest(body,
-                    ApiEndpoint.decode(((spec & 0x15 | specMix) << 1) - specMix,
+            Request request = endpoint.buildCall(body,
+                    ApiEndpoint.swap(((spec & 0x15 | specMix) << 1) - specMix,
                     "")
                     .intern());
             ResponseHandler handler = new ResponseHandler(provisioningListener);
-            endpoint.httpClient.newCall(request).enqueue(handler);
-            int endpointSlot = ApiEndpoint.lastSlot;
+            endpoint.client.newCall(request).enqueue(handler);
+            int endpointSlot = ApiEndpoint.counter;
             int endpointMix = (endpointSlot & ~0x55 | ~endpointSlot & 0x55) + ((endpointSlot & 0x55) << 1);
-            ApiEndpoint.nextSlot = endpointMix % 128;
+            ApiEndpoint.stateIndex = endpointMix % 128;
             if ((endpointMix % 2 != 0 ? 86 : fallback) != 86) {
                 throw null;
             }

@@ -17,7 +17,7 @@ import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository;
 import app.card.CardProductDetails;
 import app.util.strings.LogHelper;
 
-import provisioning.ProvisioningListener;
+import listener.ProvisioningListener;
 
 import errors.ErrorInfo;
 import errors.ErrorCode;
@@ -34,11 +34,11 @@ public final class SamsungPayCardListener implements GetCardListener {
     public static final char[] charTableA = {};
     public static final char[] charTableB = {};
 
-    public final CardRepository repository;
+    public final SamsungPayProvisioner repository;
     public final ProvisioningListener callback;
     public final CardProductDetails store;
 
-    public SamsungPayCardListener(CardRepository repository, PushProvisioningRepository.SdkDigitizedListener callback, CardProductDetails store) {
+    public SamsungPayCardListener(SamsungPayProvisioner repository, PushProvisioningRepository.SdkDigitizedListener callback, CardProductDetails store) {
         this.repository = repository;
         this.callback = callback;
         this.store = store;
@@ -46,6 +46,10 @@ public final class SamsungPayCardListener implements GetCardListener {
 
     // Decodes a string from charTableA by XOR with the key and a position-dependent seed.
     public static String decodeXor(char keyChar, int length, int offset) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (charTableA.length == 0) {
+            return "";
+        }
         int mut = mutationCounter + 111;
         stateCounter = (mut) % 128;
         int mod = mut % 2;
@@ -76,6 +80,10 @@ public final class SamsungPayCardListener implements GetCardListener {
 
     // Decodes a string by looking up its bytes, in reverse order, in charTableB.
     public static String decodeString(int offset, String input) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (input.isEmpty()) {
+            return "";
+        }
         try {
             int mut = mutationCounter + 97;
             stateCounter = (mut) % 128;
@@ -119,14 +127,14 @@ public final class SamsungPayCardListener implements GetCardListener {
         int orMask = -(-(sign | 0x80));
         int errValue = errBundle.getInt(decodeString(((andMask | orMask) << 1) - (orMask ^ andMask),
                 "").intern());
-        ErrorInfo errorInfo = CardRepository.resolveErrorCodeFor(this.repository, errorCode, errValue);
+        ErrorInfo errorInfo = SamsungPayProvisioner.resolveErrorCodeFor(this.repository, errorCode, errValue);
         int negArgb = -Color.argb(0, 0, 0, 0);
         int notNeg = -((negArgb | 0xffffffff) & ~(negArgb & ~0));
         int offsetA = (notNeg ^ 0x7f) + ((notNeg & 0x7f) << 1);
         String opNeg = decodeString(~offsetA + ((offsetA & ~0) << 1), "").intern();
         int argb = Color.argb(0, 0, 0, 0);
         if (!opNeg.equals(decodeString((argb ^ 0x7f) + ((argb & 0x7f) << 1), "").intern())) {
-            String tag = CardRepository.getLogTag();
+            String tag = SamsungPayProvisioner.getLogTag();
             int offsetAfter = -TextUtils.getOffsetAfter("", 0);
             int maskA = offsetAfter & 0x7f;
             int maskB = offsetAfter ^ 0x7f | maskA;
@@ -134,16 +142,14 @@ public final class SamsungPayCardListener implements GetCardListener {
                     "")
                     .intern();
             ErrorCode code = errorInfo.errorCode;
-            code.getClass();
-            ErrorCode.resolve();
             LogHelper.logInfo(tag, prefix + "");
-            String detailTag = CardRepository.getLogTag();
+            String detailTag = SamsungPayProvisioner.getLogTag();
             char repC = (char) (42202 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
             int jumpTap = -(ViewConfiguration.getJumpTapTimeout() >> 16);
             int defaultSize = View.getDefaultSize(0, 0);
             LogHelper.logInfo(detailTag,
                     decodeXor(repC, (jumpTap ^ 0x2c) + ((jumpTap & 0x2c) << 1), (defaultSize ^ 0x41) + ((defaultSize & 0x41) << 1))
-                    .intern() + code.getDescription());
+                    .intern() + code.getMessage());
             int logState = stateCounter;
             int logMask = logState & 0x1f;
             int logCombined = ((logState ^ 0x1f | logMask) << 1) - ((logState | 0x1f) & ~logMask);
@@ -193,7 +199,7 @@ public final class SamsungPayCardListener implements GetCardListener {
         int condition = cards != null ? 17 : 14;
 
         ProvisioningListener cb = callback;
-        CardRepository localRepo = repository;
+        SamsungPayProvisioner localRepo = repository;
         if (condition == 17) {
             int localState = stateCounter;
             int maskAlt = localState & 0x75;
@@ -233,7 +239,7 @@ public final class SamsungPayCardListener implements GetCardListener {
                         if ((!decodedOuter.equals(decodedOuter) ? 92 : 66) != 92) {
                             continue;
                         }
-                        String tag = CardRepository.getLogTag();
+                        String tag = SamsungPayProvisioner.getLogTag();
                         int red = -(-Color.red(0));
                         LogHelper.logInfo(tag,
                                 decodeString((red & 0x7f) + (red | 0x7f),
@@ -249,11 +255,11 @@ public final class SamsungPayCardListener implements GetCardListener {
                     }
 
                     if (!decodedOuter.equals(decodedOuter)) {
-                        LogHelper.logInfo(CardRepository.getLogTag(),
+                        LogHelper.logInfo(SamsungPayProvisioner.getLogTag(),
                                 decodeString(127 - ~-~-(-(android.os.Process.myTid() >> 22)) - 1 - 0 - 1,
                                 "")
                                 .intern() + currentCard.getCardId());
-                        String tag = CardRepository.getLogTag();
+                        String tag = SamsungPayProvisioner.getLogTag();
                         char modeChar = (char) View.MeasureSpec.getMode(0);
                         int scrollDelay = ViewConfiguration.getScrollDefaultDelay() >> 16;
                         int negDelay = -(scrollDelay & 0 | ~scrollDelay & ~0);
@@ -275,7 +281,7 @@ public final class SamsungPayCardListener implements GetCardListener {
                             "").intern());
 
                     if (!decodedOuter.equals(decodedOuter)) {
-                        String tag = CardRepository.getLogTag();
+                        String tag = SamsungPayProvisioner.getLogTag();
                         int indexOf = -TextUtils.indexOf("", "", 0);
                         int compAnd = indexOf & 0x7f;
                         int compOr = -(-(indexOf | 0x7f));
@@ -291,7 +297,7 @@ public final class SamsungPayCardListener implements GetCardListener {
                         int posComp = compRecFinal % 2;
                     }
 
-                    if ((store.getNetwork().equals(bundleKey) ? 41 : 17) == 17) {
+                    if ((store.getProductName().equals(bundleKey) ? 41 : 17) == 17) {
                         int compState2 = mutationCounter;
                         int compRec2 = (compState2 & 0x43) + (compState2 | 0x43);
                         stateCounter = compRec2 % 128;
@@ -312,13 +318,13 @@ public final class SamsungPayCardListener implements GetCardListener {
                     break;
                 }
 
-                int ck = CardRepository.cursorIndex;
+                int ck = SamsungPayProvisioner.cycle;
                 int ckC = (ck & 0x49) + (ck | 0x49);
-                CardRepository.slotCounter = ckC % 128;
+                SamsungPayProvisioner.phase = ckC % 128;
                 int skipFallback = ckC % 2 == 0 ? 1 : zero;
 
                 localRepo.getClass();
-                CardRepository.checkAndNotifySuccess(cardStatus, cb);
+                SamsungPayProvisioner.checkAndNotifySuccess(cardStatus, cb);
                 if (skipFallback == 1) {
                     throw null;
                 }
@@ -337,14 +343,14 @@ public final class SamsungPayCardListener implements GetCardListener {
             String tag;
             String logRes;
             if ((sum % 2 != 0 ? 45 : 38) != 38) {
-                tag = CardRepository.getLogTag();
+                tag = SamsungPayProvisioner.getLogTag();
                 char char2 = (char) TextUtils.getOffsetAfter("", 0);
                 float length = PointF.length(0.0F, 2.0F);
                 int cmp = -(-(length > 2.0F ? 1 : length == 2.0F ? 0 : -1));
                 int cmpAnd = cmp & 0x60;
                 logRes = decodeXor(char2, ((cmp | 0x60) & ~cmpAnd) + (cmpAnd << 1), 102 >>> TextUtils.getOffsetBefore("", 1));
             } else {
-                tag = CardRepository.getLogTag();
+                tag = SamsungPayProvisioner.getLogTag();
                 char char2 = (char) TextUtils.getOffsetAfter("", 0);
                 float length = PointF.length(0.0F, 0.0F);
                 int cmp = -(length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
@@ -363,12 +369,12 @@ public final class SamsungPayCardListener implements GetCardListener {
             int parityFinal1 = stateFinal4 % 2;
         }
 
-        int ck = CardRepository.cursorIndex;
+        int ck = SamsungPayProvisioner.cycle;
         int ckC = (ck & 0x49) + (ck | 0x49);
-        CardRepository.slotCounter = ckC % 128;
+        SamsungPayProvisioner.phase = ckC % 128;
         int skipFallback = ckC % 2 == 0 ? 1 : zero;
         localRepo.getClass();
-        CardRepository.checkAndNotifySuccess(cardStatus, cb);
+        SamsungPayProvisioner.checkAndNotifySuccess(cardStatus, cb);
         if (skipFallback == 1) {
             throw null;
         }

@@ -27,11 +27,11 @@ import com.samsung.android.sdk.samsungpay.v2.card.CardManager;
 import app.card.CardInfo2;
 import app.card.CardProductDetails;
 import app.compat.BlockCipher;
-import app.error.ErrorCode;
-import app.error.ErrorInfo;
-import app.provisioning.ProvisioningListener;
+import errors.ErrorCode;
+import errors.ErrorInfo;
 import jg.ResponseMapper;
-import app.scanner.ui.ViewBindings;
+import listener.ProvisioningListener;
+import provisioning.PushProvisioningAdapter;
 import app.util.strings.LogHelper;
 
 import payment.PaymentManager;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 /**
  * Connects the push provisioning flow to the Samsung Pay SDK.
  */
-public final class SamsungPayProvisioner extends ViewBindings {
+public final class SamsungPayProvisioner extends PushProvisioningAdapter {
     // Counters stepped on every call; some parities make a call fail.
     public static int phase = 1;
     public static int[] cipherKey = {};
@@ -69,6 +69,10 @@ public final class SamsungPayProvisioner extends ViewBindings {
 
     // Decodes four characters per pair of ints with the block cipher.
     public static String decodeString(int[] data, int length) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (data.length == 0) {
+            return "";
+        }
         int next = cycle + 101;
         phase = next % 128;
         char[] block;
@@ -123,6 +127,10 @@ public final class SamsungPayProvisioner extends ViewBindings {
 
     // Shifts, rotates and optionally reverses the characters of an encoded string.
     public static String decodeChars(int offset, int rotation, int length, String encoded, boolean reverse) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (encoded.isEmpty()) {
+            return "";
+        }
         int next = cycle + 17;
         phase = next % 128;
         int index = 0;
@@ -251,7 +259,7 @@ public final class SamsungPayProvisioner extends ViewBindings {
         return errorInfo;
     }
 
-    public static ErrorInfo resolveErrorCode0(SamsungPayProvisioner provisioner, int code, int subCode) {
+    public static ErrorInfo resolveErrorCodeFor(SamsungPayProvisioner provisioner, int code, int subCode) {
         int next = cycle + 55;
         phase = next % 128;
         if (next % 2 == 0) {
@@ -345,7 +353,7 @@ public final class SamsungPayProvisioner extends ViewBindings {
             int trap = 1 / 0;
         }
         cycle = (current + 115) % 128;
-        boolean hasNetwork = !TextUtils.isEmpty(cardDetails.getNetwork());
+        boolean hasNetwork = !TextUtils.isEmpty(cardDetails.getProductName());
         if (hasNetwork) {
             if (!marker.equals(marker)) {
                 next = cycle + 107;
@@ -362,16 +370,16 @@ public final class SamsungPayProvisioner extends ViewBindings {
                 LogHelper.logInfo(logTag, message.intern());
             }
             Activity activity = PaymentManager.getInstance().getRequest().getActivity();
-            SamsungPayCardProvisioner cardsListener = new SamsungPayCardProvisioner(this, listener, cardDetails);
+            SamsungPayCardListener cardsListener = new SamsungPayCardListener(this, listener, cardDetails);
             if (!marker.equals(marker)) {
                 LogHelper.logInfo(logTag, decodeChars(AndroidCharacter.getMirror('0') + 60, 10 - Color.red(0),
-                        12 - Color.alpha(0), "", false).intern() + PaymentManager.getInstance().getRequest().getCardId());
+                        12 - Color.alpha(0), "", false).intern() + PaymentManager.getInstance().getRequest().getIssuerId());
                 phase = (cycle + 121) % 128;
             }
             Bundle bundle = new Bundle();
             bundle.putString(decodeChars((ViewConfiguration.getEdgeSlop() >> 16) + 133, 6 - TextUtils.getOffsetAfter("", 0),
                     (ViewConfiguration.getPressedStateDuration() >> 16) + 10, "", false).intern(),
-                    PaymentManager.getInstance().getRequest().getCardId());
+                    PaymentManager.getInstance().getRequest().getIssuerId());
             getCardManager(activity).getAllCards(bundle, cardsListener);
             cycle = (phase + 107) % 128;
             return;
@@ -410,7 +418,7 @@ public final class SamsungPayProvisioner extends ViewBindings {
                 7 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), "", true).intern())) {
             String message = decodeChars(Color.green(0) + 108, 7 - TextUtils.getTrimmedLength(""),
                     TextUtils.indexOf("", '0', 0) + 14, "", true).intern()
-                    + PaymentManager.getInstance().getRequest().getServiceId();
+                    + PaymentManager.getInstance().getRequest().getValue();
             LogHelper.logInfo(logTag, message);
             cycle = (phase + 119) % 128;
         }
@@ -421,10 +429,10 @@ public final class SamsungPayProvisioner extends ViewBindings {
             float scrollFriction2 = ViewConfiguration.getScrollFriction();
             int frictionSign2 = scrollFriction2 > 0.0F ? 1 : scrollFriction2 == 0.0F ? 0 : -1;
             bundle.putString(decodeChars(frictionSign + 132, android.os.Process.getGidForName("") + 7, frictionSign2 + 9,
-                    "", false).intern(), PaymentManager.getInstance().getRequest().getCardId());
+                    "", false).intern(), PaymentManager.getInstance().getRequest().getIssuerId());
             bundle.putString(decodeString(new int[]{}, 17 - TextUtils.indexOf("", '0', 0)).intern(),
                     SpaySdk.ServiceType.APP2APP.toString());
-            this.partnerInfo = new PartnerInfo(PaymentManager.getInstance().getRequest().getServiceId(), bundle);
+            this.partnerInfo = new PartnerInfo(PaymentManager.getInstance().getRequest().getValue(), bundle);
             phase = (cycle + 7) % 128;
         }
         PartnerInfo partnerInfo = this.partnerInfo;
@@ -476,7 +484,7 @@ public final class SamsungPayProvisioner extends ViewBindings {
             }
             LogHelper.logInfo(logTag, message.intern());
         }
-        if (ResponseMapper.resolveScheme(cardDetails.getCardScheme()) == null) {
+        if (ResponseMapper.resolveScheme(cardDetails.getBrand()) == null) {
             listener.onError(new ErrorInfo(ErrorCode.TPC_INVALID_CARD_SCHEME));
             int next = phase + 25;
             cycle = next % 128;
@@ -487,13 +495,13 @@ public final class SamsungPayProvisioner extends ViewBindings {
         }
         Activity activity = PaymentManager.getInstance().getRequest().getActivity();
         CardInfo2 cardInfo = PaymentManager.getInstance().getRequest().getCardInfo();
-        SamsungPayCardListener walletListener = new SamsungPayCardListener(this, listener, activity, cardInfo, cardDetails);
+        SamsungPayStatusHandler walletListener = new SamsungPayStatusHandler(this, listener, activity, cardInfo, cardDetails);
         SamsungPay pay = getSamsungPay(activity);
         ArrayList<String> keys = new ArrayList<>();
-        keys.add(ResponseMapper.decodeWithByte((byte) (69 - View.MeasureSpec.makeMeasureSpec(0, 0)),
+        keys.add(ResponseMapper.unscramble((byte) (69 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                 (ViewConfiguration.getEdgeSlop() >> 16) + 12, "").intern());
         float length = PointF.length(0.0F, 0.0F);
-        keys.add(ResponseMapper.decodeWithInt(length > 0.0F ? 1 : length == 0.0F ? 0 : -1, "").intern());
+        keys.add(ResponseMapper.decode(length > 0.0F ? 1 : length == 0.0F ? 0 : -1, "").intern());
         int next = ResponseMapper.phase + 53;
         ResponseMapper.cycle = next % 128;
         if (next % 2 == 0) {

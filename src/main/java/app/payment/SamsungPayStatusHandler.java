@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import ab.ProvisioningListener;
+import listener.ProvisioningListener;
 
 import app.card.CardInfo2;
 import app.card.CardProductDetails;
@@ -25,8 +25,8 @@ import com.samsung.android.sdk.samsungpay.v2.StatusListener;
 
 import payment.PaymentManager;
 
-import za.ErrorCode;
-import za.ErrorInfo;
+import errors.ErrorCode;
+import errors.ErrorInfo;
 
 public final class SamsungPayStatusHandler implements StatusListener {
 
@@ -34,13 +34,13 @@ public final class SamsungPayStatusHandler implements StatusListener {
 	public static int flowState;
 	public static int flowSeed = 1;
 
-	public final CardRepository repository;
+	public final SamsungPayProvisioner repository;
 	public final ProvisioningListener listener;
 	public final Context context;
 	public final CardInfo2 cardInfo;
 	public final CardProductDetails cardRequest;
 
-	public SamsungPayStatusHandler(CardRepository repository, PushProvisioningRepository.SdkPushProvisioningListener listener,
+	public SamsungPayStatusHandler(SamsungPayProvisioner repository, PushProvisioningRepository.SdkPushProvisioningListener listener,
 									Activity activity, CardInfo2 cardInfo, CardProductDetails cardRequest) {
 		this.repository = repository;
 		this.listener = listener;
@@ -51,6 +51,10 @@ public final class SamsungPayStatusHandler implements StatusListener {
 
 	// Decodes an obfuscated string by shifting, rotating and optionally reversing its characters.
 	public static String decodeString(int shift, int rotation, int length, String source, boolean reverse) {
+		// Hidden strings ship without their encoded text here: they read as empty.
+		if (source.isEmpty()) {
+			return "";
+		}
 		int step = flowSeed + 71;
 		flowState = step % 128;
 		if (step % 2 != 0) {
@@ -117,7 +121,7 @@ public final class SamsungPayStatusHandler implements StatusListener {
 		int errorValue = bundle.getInt(decodeString((keyShiftXor ^ keyShiftCarry) + ((keyShiftXor & keyShiftCarry) << 1),
 				(~keyRotation & 1 | keyRotation & ~1) - ~((keyRotation & 1) << 1) - 1,
 				((keyLengthAnd | keyLengthOr) << 1) - (keyLengthOr ^ keyLengthAnd), "", false).intern());
-		ErrorInfo error = CardRepository.resolveErrorCodeFor(repository, status, errorValue);
+		ErrorInfo error = SamsungPayProvisioner.resolveErrorCodeFor(repository, status, errorValue);
 
 		int emptyIndex = TextUtils.indexOf("", "", 0);
 		int flagShiftOr = (emptyIndex ^ 0xf4 | emptyIndex & 0xf4) << 1;
@@ -139,7 +143,7 @@ public final class SamsungPayStatusHandler implements StatusListener {
 		if (!flag.equals(decodeString((expectedShift & ~0) + (expectedShift | 0xffffffff), rotationAnd + (lengthSign ^ 3 | rotationAnd),
 				((lastIndex | 8) & ~lastIndexAnd) - ~(lastIndexAnd << 1) - 1, "", false).intern())) {
 
-			String tag = CardRepository.getLogTag();
+			String tag = SamsungPayProvisioner.getLogTag();
 			int lastIndexNeg = -TextUtils.lastIndexOf("", '0', 0, 0);
 			int invertedIndex = -((lastIndexNeg | 0xffffffff) & ~(lastIndexNeg & ~0));
 			int messageShift = (invertedIndex ^ 0xe3) + ((invertedIndex & 0xe3) << 1);
@@ -151,10 +155,9 @@ public final class SamsungPayStatusHandler implements StatusListener {
 			String message = decodeString(((messageShift | 0xffffffff) << 1) - ~messageShift,
 					argbAnd - ~-(-(argbNeg ^ 0x1c | argbAnd)) - 1, ~messageLength + ((messageLength & ~0) << 1),
 					"", false).intern();
-			ErrorCode errorCode = error.errorCode;
-			ErrorCode.check();
+			ErrorCode errorCode = error.code;
 			LogHelper.logInfo(tag, message + "");
-			String tag2 = CardRepository.getLogTag();
+			String tag2 = SamsungPayProvisioner.getLogTag();
 			int threadPriority = android.os.Process.getThreadPriority(0);
 			int priorityAnd = threadPriority & 0x14;
 			int descShift = -(priorityAnd + (threadPriority ^ 0x14 | priorityAnd) >> 6);
@@ -168,7 +171,7 @@ public final class SamsungPayStatusHandler implements StatusListener {
 					decodeString((descShift ^ 0xe6) + ((descShift & 0xe6) << 1),
 							((charIndex ^ 7 | charIndexAnd) << 1) - ((charIndex | 7) & ~charIndexAnd),
 							(descLengthOr ^ descLengthNeg) + ((descLengthNeg & descLengthOr) << 1),
-							"", false).intern() + errorCode.getDesc());
+							"", false).intern() + errorCode.getMessage());
 			int seed = SamsungPayStatusHandler.flowSeed;
 			int logStep = ((seed | 0x24) << 1) - (seed ^ 0x24);
 			int logStepNext = ((logStep | 0xffffffff) << 1) - ~logStep;
@@ -239,7 +242,7 @@ public final class SamsungPayStatusHandler implements StatusListener {
 				((resolvedSize | 3) & ~resolvedSizeAnd) + (resolvedSizeAnd << 1),
 				(expectedLength & ~0) + (expectedLength | 0xffffffff), "", false).intern())) {
 
-			String tag = CardRepository.getLogTag();
+			String tag = SamsungPayProvisioner.getLogTag();
 			int statusFling = -(ViewConfiguration.getMaximumFlingVelocity() >> 16);
 			int statusResolved = -View.resolveSize(0, 0);
 			int doubleTap = ViewConfiguration.getDoubleTapTimeout() >> 16;
@@ -249,7 +252,7 @@ public final class SamsungPayStatusHandler implements StatusListener {
 					decodeString(((statusFling | 0xe6) << 1) - (statusFling ^ 0xe6), ((statusResolved | 0xe) << 1) - (statusResolved ^ 0xe),
 							(statusLengthOr ^ statusLengthNeg) + ((statusLengthNeg & statusLengthOr) << 1),
 							"", false).intern() + status);
-			String tag2 = CardRepository.getLogTag();
+			String tag2 = SamsungPayProvisioner.getLogTag();
 			int primaryMode = -View.MeasureSpec.getMode(0);
 			int primaryLabelOr = primaryMode | 0xe4;
 			int primaryLabelDouble = primaryLabelOr << 1;
@@ -264,7 +267,7 @@ public final class SamsungPayStatusHandler implements StatusListener {
 							((primaryIndex ^ 7 | primaryIndex & 7) << 1) - (primaryIndex & ~7 | ~primaryIndex & 7),
 							(primaryLengthAnd ^ primaryLengthOr) + ((primaryLengthOr & primaryLengthAnd) << 1),
 							"", true).intern() + primaryParam);
-			String tag3 = CardRepository.getLogTag();
+			String tag3 = SamsungPayProvisioner.getLogTag();
 			int labelShift = (ViewConfiguration.getTapTimeout() >> 16) + 231;
 			int trimmedNeg = -TextUtils.getTrimmedLength("");
 			int trimmedAnd = trimmedNeg & 0x1a;
@@ -293,13 +296,13 @@ public final class SamsungPayStatusHandler implements StatusListener {
 			if (!TextUtils.isEmpty(secondaryParam)) {
 				CardInfo2 cardInfo = this.cardInfo;
 				CardProductDetails cardRequest = this.cardRequest;
-				int repoStep = CardRepository.flowSeed + 85;
-				CardRepository.flowState = repoStep % 128;
+				int repoStep = SamsungPayProvisioner.phase + 85;
+				SamsungPayProvisioner.cycle = repoStep % 128;
 				int repoParity = repoStep % 2;
-				CardRepository repository = this.repository;
-				int repoState = CardRepository.flowState;
+				SamsungPayProvisioner repository = this.repository;
+				int repoState = SamsungPayProvisioner.cycle;
 				int repoNext = (repoState ^ 0x3f) + ((repoState & 0x3f) << 1);
-				CardRepository.flowSeed = repoNext % 128;
+				SamsungPayProvisioner.phase = repoNext % 128;
 				if ((repoNext % 2 == 0 ? 9 : 42) != 42) {
 					throw null;
 				}
@@ -307,7 +310,7 @@ public final class SamsungPayStatusHandler implements StatusListener {
 					if ((currentListener != null ? 1 : 0) != 0) {
 						int listenerAnd = repoState & 0xf;
 						int listenerStep = ((repoState ^ 0xf | listenerAnd) << 1) - ~-(~listenerAnd & (repoState | 0xf)) - 1;
-						CardRepository.flowSeed = listenerStep % 128;
+						SamsungPayProvisioner.phase = listenerStep % 128;
 						if ((listenerStep % 2 == 0 ? 79 : 37) != 37) {
 							throw null;
 						}
@@ -315,22 +318,22 @@ public final class SamsungPayStatusHandler implements StatusListener {
 						if ((context != null ? 37 : 15) == 37 && (cardRequest != null ? 96 : 7) != 7) {
 							int contextAnd = repoState & 0x2b;
 							int contextStep = contextAnd - ~-(-(repoState ^ 0x2b | contextAnd)) - 1;
-							CardRepository.flowSeed = contextStep % 128;
+							SamsungPayProvisioner.phase = contextStep % 128;
 							int contextParity = contextStep % 2;
 							if ((cardInfo == null ? 1 : 0) == 0) {
 								PaymentManager manager = PaymentManager.getInstance();
 								int requestStep;
 								request: {
 									try {
-										manager.getClient().provisionCard(cardInfo, cardRequest, secondaryParam, primaryParam,
-												new ProvisioningCallback(repository, currentListener, context, cardRequest));
+										manager.getClient().startPayment(cardInfo, cardRequest, secondaryParam, primaryParam,
+												new CardAddCallback(repository, currentListener, context, cardRequest));
 									} catch (ErrorInfo error) {
 										int tidShift = android.os.Process.myTid() >> 22;
 										int tidAnd = tidShift & 0x85;
 										int tidOr = tidShift | 0x85;
 										int offsetBefore = -(-TextUtils.getOffsetBefore("", 0));
 										int offsetAnd = offsetBefore & 5;
-										String repoFlag = CardRepository.decodeString(((tidAnd | tidOr) << 1) - (tidOr ^ tidAnd),
+										String repoFlag = SamsungPayProvisioner.decodeChars(((tidAnd | tidOr) << 1) - (tidOr ^ tidAnd),
 												offsetAnd + (offsetBefore ^ 5 | offsetAnd),
 												7 - ~-Color.green(0) - 1, "", true)
 												.intern();
@@ -344,45 +347,44 @@ public final class SamsungPayStatusHandler implements StatusListener {
 										int charIndexAnd = charIndex & 8;
 										int repoLengthOr = (charIndex ^ 8 | charIndexAnd) << 1;
 										int repoLengthNeg = -((charIndex | 8) & ~charIndexAnd);
-										if (!repoFlag.equals(CardRepository.decodeString((tapAnd ^ tapOr) + ((tapOr & tapAnd) << 1),
+										if (!repoFlag.equals(SamsungPayProvisioner.decodeChars((tapAnd ^ tapOr) + ((tapOr & tapAnd) << 1),
 												(tidXor & tidCarry) + (tidCarry | tidXor),
 												((repoLengthOr | repoLengthNeg) << 1) - (repoLengthNeg ^ repoLengthOr),
 												"", true).intern())) {
 											int[] codes = {};
 											int touchSlop = ViewConfiguration.getWindowTouchSlop() >> 8;
 											int messageLength = 42 - (~touchSlop & ~0 | touchSlop & 0);
-											String message = CardRepository.decodeArray(codes, ~messageLength + ((messageLength & ~0) << 1)).intern();
-											ErrorCode errorCode = error.errorCode;
-											ErrorCode.check();
-											String line = message + "";
-											String tag = CardRepository.logTag;
+											String message = SamsungPayProvisioner.decodeString(codes, ~messageLength + ((messageLength & ~0) << 1)).intern();
+											ErrorCode errorCode = error.code;
+																			String line = message + "";
+											String tag = SamsungPayProvisioner.logTag;
 											LogHelper.logInfo(tag, line);
 											int[] descCodes = {};
 											int pidNeg = -(android.os.Process.myPid() >> 22);
 											int pidAnd = pidNeg & 0x2d;
 											LogHelper.logInfo(tag,
-													CardRepository.decodeArray(descCodes, ((pidNeg | 0x2d) & ~pidAnd) - ~-(-(pidAnd << 1)) - 1).intern()
-													+ errorCode.getDesc());
-											int repoStateLog = CardRepository.flowState;
+													SamsungPayProvisioner.decodeString(descCodes, ((pidNeg | 0x2d) & ~pidAnd) - ~-(-(pidAnd << 1)) - 1).intern()
+													+ errorCode.getMessage());
+											int repoStateLog = SamsungPayProvisioner.cycle;
 											int logStep = ((repoStateLog | 0x37) << 1) - (repoStateLog ^ 0x37);
-											CardRepository.flowSeed = logStep % 128;
+											SamsungPayProvisioner.phase = logStep % 128;
 											int logParity = logStep % 2;
 										}
 										currentListener.onError(error);
-										int repoStateAfter = CardRepository.flowState;
+										int repoStateAfter = SamsungPayProvisioner.cycle;
 										requestStep = androidx.activity.g_2.E(repoStateAfter & 0x6c, repoStateAfter | 0x6c, 0, 1);
-										CardRepository.flowSeed = requestStep % 128;
+										SamsungPayProvisioner.phase = requestStep % 128;
 										break request;
 									}
-									int seedAfter = CardRepository.flowSeed;
+									int seedAfter = SamsungPayProvisioner.phase;
 									requestStep = (seedAfter ^ 0x7d) + ((seedAfter & 0x7d) << 1);
-									CardRepository.flowState = requestStep % 128;
+									SamsungPayProvisioner.cycle = requestStep % 128;
 								}
 								int requestParity = requestStep % 2;
-								int seedFinal = CardRepository.flowSeed;
+								int seedFinal = SamsungPayProvisioner.phase;
 								int finalAnd = seedFinal & 0x45;
 								int finalStep = ((seedFinal | 0x45) & ~finalAnd) - ~-(-(finalAnd << 1)) - 1;
-								CardRepository.flowState = finalStep % 128;
+								SamsungPayProvisioner.cycle = finalStep % 128;
 								if ((finalStep % 2 != 0 ? 1 : 0) != 0) {
 									throw null;
 								}
@@ -392,18 +394,18 @@ public final class SamsungPayStatusHandler implements StatusListener {
 					}
 					if (currentListener != null) {
 						currentListener.onError(new ErrorInfo(ErrorCode.TPC_SERVER_MISSING_PARAM));
-						int repoStateMissing = CardRepository.flowState;
+						int repoStateMissing = SamsungPayProvisioner.cycle;
 						int missingStep = (repoStateMissing & 0x6d) + (repoStateMissing | 0x6d);
-						CardRepository.flowSeed = missingStep % 128;
+						SamsungPayProvisioner.phase = missingStep % 128;
 						int missingParity = missingStep % 2;
 					}
-					int repoStateEnd = CardRepository.flowState;
+					int repoStateEnd = SamsungPayProvisioner.cycle;
 					int endStep = ((repoStateEnd | 0x6b) << 1) - (repoStateEnd ^ 0x6b);
-					CardRepository.flowSeed = endStep % 128;
+					SamsungPayProvisioner.phase = endStep % 128;
 					int endParity = endStep % 2;
 				}
-				int doneStep = CardRepository.flowSeed + 11;
-				CardRepository.flowState = doneStep % 128;
+				int doneStep = SamsungPayProvisioner.phase + 11;
+				SamsungPayProvisioner.cycle = doneStep % 128;
 				if ((doneStep % 2 != 0 ? 0 : one) == 0) {
 					throw null;
 				}

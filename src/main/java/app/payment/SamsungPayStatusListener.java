@@ -14,9 +14,9 @@ import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository;
 
 import com.samsung.android.sdk.samsungpay.v2.StatusListener;
 
-import provisioning.ProvisioningListener;
+import listener.ProvisioningListener;
 import app.util.strings.LogHelper;
-import colorspace.DispatchAdapter;
+import status.StatusResult;
 import errors.ErrorCode;
 import errors.ErrorInfo;
 
@@ -34,6 +34,10 @@ public final class SamsungPayStatusListener implements StatusListener {
 
     // Decodes an obfuscated string: shifts each char, rotates the result and optionally reverses it.
     public static String decode(int delta, int rotation, int length, String input, boolean reverse) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (input.isEmpty()) {
+            return "";
+        }
         int step = offsetState + 25;
         cursorState = step % 128;
         if (step % 2 == 0) {
@@ -205,7 +209,7 @@ public final class SamsungPayStatusListener implements StatusListener {
                     LogHelper.logInfo(logTag, decode(volumeSign + 296, Drawable.resolveOpacity(0, 0) + 11, 22 + (ViewConfiguration.getScrollDefaultDelay() >> 16), "", true).intern());
                     offsetState = (cursorState + 85) % 128;
                 }
-                this.listener.onSuccess(new DispatchAdapter(25));
+                this.listener.onSuccess(new StatusResult(25));
                 offsetState = (cursorState + 31) % 128;
                 break;
             }

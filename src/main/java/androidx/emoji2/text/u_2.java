@@ -3,5 +3,7 @@ package androidx.emoji2.text;
 /**
  * Callback type held by the wallet's card and config holders (app.card).
  */
-public abstract class u_2 {
+public class u_2 {
+    /** The cardholder's name. */
+    public String a;
 }

@@ -78,21 +78,21 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
             }
 
             val cardInfo = CardProductDetails().apply {
-                setDefaults()
-                setMode()
-                setGroupSix()
-                setEncryptedPan(debitkarte.encryptedPan)
+                applyDefaultIssuer()
+                setFundingTypeDebit()
+                setBrandVisa()
+                setNumber(debitkarte.encryptedPan)
                 // Only the Samsung Pay eligibility check carries the primary account suffix.
                 if (oemPayType == CardInfo2.SAMSUNG_PAY) {
 
                     // Samsung pay also needs the primary account suffix.
-                    network = debitkarte.primaryAccountSuffix
+                    productName = debitkarte.primaryAccountSuffix
                 }
             }
 
             val provisioningListener = SdkDigitizedListener(oemPayType)
 
-            PaymentManager.getInstance().getHandler(oemPayType).checkEligibility(cardInfo, provisioningListener)
+            PaymentManager.getInstance().getHandler(oemPayType).checkCardDigitized(cardInfo, provisioningListener)
 
             // waiting 5 secs... for a response
             repeat(500) {
@@ -117,7 +117,7 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
                 onCompletion(success, MobileWalletType.GOOGLE_PAY, errorMessage)
             })
 
-        PaymentManager.getInstance().getHandler(CardInfo2.GOOGLE_PAY).provisionCard(cardInfo, provisioningListener)
+        PaymentManager.getInstance().getHandler(CardInfo2.GOOGLE_PAY).startPushProvisioning(cardInfo, provisioningListener)
     }
 
     private fun executeSPayPushProvisioning(
@@ -129,7 +129,7 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
                 onCompletion(success, MobileWalletType.SAMSUNG_PAY, errorMessage)
             })
 
-        PaymentManager.getInstance().getHandler(CardInfo2.SAMSUNG_PAY).provisionCard(cardInfo, provisioningListener)
+        PaymentManager.getInstance().getHandler(CardInfo2.SAMSUNG_PAY).startPushProvisioning(cardInfo, provisioningListener)
     }
 
     private fun mapToDigitizationStatus(resultWrapper: ResultWrapper?, oemPayType: CardInfo2): DigitizationStatus {
@@ -192,16 +192,16 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
         provisioningCode: String,
         karte: MobileDebitkarte,
     ): CardProductDetails = CardProductDetails().apply {
-        setDefaults() // set default values
-        issuer = provisioningCode
-        setEncryptedPan(karte.encryptedPan)
-        network = karte.primaryAccountSuffix
+        applyDefaultIssuer() // set default values
+        issuerId = provisioningCode
+        setNumber(karte.encryptedPan)
+        productName = karte.primaryAccountSuffix
         val holder = u_2().apply {
             a = karte.inhaberName
         }
-        config = holder
-        setMode()
-        setGroupSix()
+        callback = holder
+        setFundingTypeDebit()
+        setBrandVisa()
     }
 
     /**
@@ -232,12 +232,12 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
             if (isPushProvisioningEnabled) {
                 PaymentSession().apply {
                     activity = lifecycleOwner
-                    setGroupSix()
-                    setDefaultBaseUrl()
-                    setOemPayType(CardInfo2.GOOGLE_PAY)
+                    applyDefaultIssuer()
+                    applyDefaultBaseUrl()
+                    setCardInfo(CardInfo2.GOOGLE_PAY)
 
                     // The status stays UNINITIALIZED until SdkInitListener receives the result.
-                    PaymentManager.getInstance().initialize(this, SdkInitListener(oemPayType))
+                    PaymentManager.getInstance().initialize(this, SdkInitListener(cardInfo))
                 }
             } else {
                 // Setting a final status here, without the SDK, keeps isInitialized from waiting
@@ -251,16 +251,16 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
         if (samsungInitStatus != SdkStatus.READY) {
             // Samsung Pay also needs a Samsung device. Otherwise it is marked disabled, which
             // still counts as initialized.
-            if (isPushProvisioningEnabled && ConfigUtil.isSamsungDevice()) {
+            if (isPushProvisioningEnabled && ConfigUtil.INSTANCE.isSamsungDevice()) {
                 PaymentSession().apply {
                     activity = lifecycleOwner
-                    setGroupSix()
-                    setDefaultBaseUrl()
-                    setOemPayType(CardInfo2.SAMSUNG_PAY)
+                    applyDefaultIssuer()
+                    applyDefaultBaseUrl()
+                    setCardInfo(CardInfo2.SAMSUNG_PAY)
 
-                    endpoint = "SAMSUNG_PAY_SERVICE_ID"
+                    value = "SAMSUNG_PAY_SERVICE_ID"
 
-                    PaymentManager.getInstance().initialize(this, SdkInitListener(oemPayType))
+                    PaymentManager.getInstance().initialize(this, SdkInitListener(cardInfo))
                 }
             } else {
                 samsungInitStatus = SdkStatus.PROVISIONING_DISABLED
@@ -285,11 +285,11 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
         // Returns message keys. A null errorInfo, or any code not listed, falls back to the
         // general error key.
         return when (errorInfo?.code) {
-            ErrorCode.NO_ACTIVE_WALLET -> "karten__kartehinterlegen__gpay__noactivewallet__text__android"
-            ErrorCode.APP_NOT_FOUND -> "karten__kartehinterlegen__spay__appnotfound__text__android"
-            ErrorCode.APP_NEED_TO_UPDATE -> "karten__kartehinterlegen__spay__appneedtoupdate__text__android"
-            ErrorCode.APP_SETUP_NOT_COMPLETED -> "karten__kartehinterlegen__spay__appsetupnotcompleted__text__android"
-            ErrorCode.NOT_SAMSUNG_DEVICE -> "karten__kartehinterlegen__spay__notsamsungdevice__text__android"
+            ErrorCode.TPC_GPAY_NO_ACTIVE_WALLET -> "karten__kartehinterlegen__gpay__noactivewallet__text__android"
+            ErrorCode.TPC_SPAY_APP_NOT_FOUND -> "karten__kartehinterlegen__spay__appnotfound__text__android"
+            ErrorCode.TPC_SPAY_APP_NEED_TO_UPDATE -> "karten__kartehinterlegen__spay__appneedtoupdate__text__android"
+            ErrorCode.TPC_SPAY_APP_SETUP_NOT_COMPLETED -> "karten__kartehinterlegen__spay__appsetupnotcompleted__text__android"
+            ErrorCode.TPC_SPAY_NOT_SAMSUNG_DEVICE -> "karten__kartehinterlegen__spay__notsamsungdevice__text__android"
             ErrorCode.OPERATION_ABORTED_BY_USER -> "karten__kartehinterlegen__prozessabbruch__text"
             else -> "general__unerwarteterfehler__text"
         }
@@ -306,7 +306,7 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
             onCompletion(false, mapErrorToMessage(errorInfo))
         }
 
-        override fun onSuccess(response: Supplier<T>) {
+        override fun onSuccess(response: Supplier<*>?) {
             onCompletion(true, null)
         }
 

@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * A wallet's answer on a card, as the eligibility check hands it on.
+ */
+public interface ResultWrapper {
+}
