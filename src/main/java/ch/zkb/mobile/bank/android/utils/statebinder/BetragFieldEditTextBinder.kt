@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
+import ch.zkb.mobile.bank.common.AppState
 import android.annotation.SuppressLint
 import android.text.method.DigitsKeyListener
 import android.view.View
@@ -18,7 +19,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 open class BetragFieldEditTextBinder<F : Facade>(
     private val betragInput: EditText,
     lifecycleOwner: LifecycleOwner,
-    selector: (F.State) -> BetragField?,
+    selector: (AppState) -> BetragField,
     facade: F,
     onBetragInputChanged: (String) -> Unit,
     acceptedInputChars: String = "${NumberFormatUtils.swissDecimalSeparator}0123456789",
@@ -57,11 +58,11 @@ open class BetragFieldEditTextBinder<F : Facade>(
 
     private fun onBetragChanged(betrag: String) {
         // A zero amount leaves the field empty, so the hint shows instead of a number.
-        if (NumberFormatUtils.parseDouble(betrag) == 0.0) {
+        if (with(NumberFormatUtils) { betrag.parseDouble() } == 0.0) {
             betragInput.setText("")
         } else {
             val cursorPosition = betragInput.selectionStart
-            val formattedBetrag = StringExt.formatBetragFieldInput(betrag, numberOfDecimalPlaces)
+            val formattedBetrag = with(StringExt) { betrag.formatBetragFieldInput(numberOfDecimalPlaces) }
             betragInput.setText(formattedBetrag)
             // Formatting can shorten the text, so the old cursor position is clamped to the new
             // length.

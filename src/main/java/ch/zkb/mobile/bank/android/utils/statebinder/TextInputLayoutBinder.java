@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
+import ch.zkb.mobile.bank.common.AppState;
 import android.widget.EditText;
 
-import androidx.activity.g_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import ch.zkb.mobile.bank.android.R;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import strings.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Base for binders that drive a TextInputLayout. It provides the hint for required or optional
@@ -27,10 +27,10 @@ public abstract class TextInputLayoutBinder<S, F extends Facade> extends StateBi
             final TextInputLayout textInputLayout,
             final EditText textInputEditText,
             final LifecycleOwner lifecycleOwner,
-            final Function1 selector,
+            final Function1<? super AppState, ? extends S> selector,
             final F facade
     ) {
-        super(lifecycleOwner, selector, facade);
+        super(lifecycleOwner, (Function1) selector, facade);
 
         this.textInputLayout = textInputLayout;
         this.textInputEditText = textInputEditText;
@@ -43,7 +43,7 @@ public abstract class TextInputLayoutBinder<S, F extends Facade> extends StateBi
     public final void onRequiredChanged(String label, boolean required) {
         this.textInputLayout.setHint(
                 !required
-                        ? g_2.p(label, " ", this.textInputEditText.getContext().getString(R.string.zahlungerfassen__optionalsuffix__label))
+                        ? label + " " + this.textInputEditText.getContext().getString(R.string.zahlungerfassen__optionalsuffix__label)
                         : label
         );
     }
@@ -51,7 +51,7 @@ public abstract class TextInputLayoutBinder<S, F extends Facade> extends StateBi
     public final void onErrorChanged(final String error) {
         // A null or blank error turns error display off. Only non-blank text enables it and shows
         // the message.
-        if (error == null || StringReplacer.isBlank(error)) {
+        if (error == null || StringsKt.isBlank(error)) {
             this.textInputLayout.setErrorEnabled(false);
         } else {
             this.textInputLayout.setErrorEnabled(true);

@@ -89,14 +89,14 @@ class VorsorgeUebersichtFragment : Fragment(R.layout.fragment_vorsorge_uebersich
             }
         }
         binding.beratungen.adapter = SimpleAdapter(MobileCollectionElementDiffCallback(), ViewType.MULTI_LINE_ITEM).apply {
-            setItemClickListener(beratungenClickListener)
+            itemClickListener = beratungenClickListener
         }
 
         binding.offeneMassnahmen.adapter = SimpleAdapter(MobileCollectionElementDiffCallback(), ViewType.MULTI_LINE_ITEM)
 
         binding.faelligeMassnahmen.adapter = SimpleAdapter(MobileCollectionElementDiffCallback(), ViewType.MULTI_LINE_ITEM)
 
-        binding.emptyMassnahmenSection.setButtonClick {
+        binding.emptyMassnahmenSection.buttonClick = {
             servicesFacade.transitionToMitteilungErfassen(null)
         }
 
@@ -113,8 +113,8 @@ class VorsorgeUebersichtFragment : Fragment(R.layout.fragment_vorsorge_uebersich
         }
         // simpleAdapter() reads the adapters assigned above, so these two lines must stay after
         // those assignments.
-        binding.faelligeMassnahmen.simpleAdapter().setItemClickListener(massnahmeClickListener)
-        binding.offeneMassnahmen.simpleAdapter().setItemClickListener(massnahmeClickListener)
+        binding.faelligeMassnahmen.simpleAdapter().itemClickListener = massnahmeClickListener
+        binding.offeneMassnahmen.simpleAdapter().itemClickListener = massnahmeClickListener
     }
 
     private fun bindFaelligeMassnahmen(section: MobileElementSection, visible: Boolean) {

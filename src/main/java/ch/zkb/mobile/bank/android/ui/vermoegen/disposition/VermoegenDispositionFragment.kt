@@ -17,9 +17,9 @@ class VermoegenDispositionFragment : BaseDispositionFragment() {
         registerSubscribersLifecycle(
             facade
                 .registerWithSubscriptionHolder(
-                    ui = ::onDispositionChanged,
+                    subscriber = ::onDispositionChanged,
                     selector = { it.vermoegenState.hub.disposition },
-                    selectEqCheck = true,
+                    triggerOnSubscription = true,
                 )
         )
     }

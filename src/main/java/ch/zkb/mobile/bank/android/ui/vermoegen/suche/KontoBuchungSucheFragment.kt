@@ -100,29 +100,29 @@ class KontoBuchungSucheFragment :
         // With distinctUntilChanged, each action runs only when its selected value changes.
         registerSubscribersLifecycle(
             registerWithSubscriptionHolder(
-                holder = facade,
-                action = ::onSucheResultChanged,
-                predicate = { it.vermoegenState.workflow.buchungSuche.result },
-                distinctUntilChanged = true
+                facade = facade,
+                subscriber = ::onSucheResultChanged,
+                selector = { it.vermoegenState.workflow.buchungSuche.result },
+                triggerOnSubscription = true
             ),
 
             registerWithSubscriptionHolder(
-                holder = facade,
-                action = ::onFilterChipsChanged,
-                predicate = { it.vermoegenState.workflow.buchungSuche.filterChips },
-                distinctUntilChanged = true
+                facade = facade,
+                subscriber = ::onFilterChipsChanged,
+                selector = { it.vermoegenState.workflow.buchungSuche.filterChips },
+                triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
-                holder = facade,
-                action = ::onStateChanged,
-                predicate = { it.vermoegenState.workflow.buchungSuche },
-                distinctUntilChanged = true
+                facade = facade,
+                subscriber = ::onStateChanged,
+                selector = { it.vermoegenState.workflow.buchungSuche },
+                triggerOnSubscription = true
             ),
             registerWithSubscriptionHolder(
-                holder = facade,
-                action = ::onTitleChanged,
-                predicate = { it.vermoegenState.workflow.buchungSuche.title },
-                distinctUntilChanged = true
+                facade = facade,
+                subscriber = ::onTitleChanged,
+                selector = { it.vermoegenState.workflow.buchungSuche.title },
+                triggerOnSubscription = true
             )
         )
     }

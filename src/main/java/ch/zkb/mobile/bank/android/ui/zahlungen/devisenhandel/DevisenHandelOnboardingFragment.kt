@@ -1,6 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.zahlungen.devisenhandel
 
-import app.compat.h_2
+import android.os.Build
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
@@ -13,14 +13,13 @@ import ch.zkb.mobile.bank.android.utils.ColorUtils
 import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.api.models.MobileDevisenHandelStatus
 import ch.zkb.mobile.bank.common.AppState
-import ch.zkb.mobile.bank.common.getWebviewTextFormattingCss
+import ch.zkb.mobile.bank.common.webviewTextFormattingCss
 import ch.zkb.mobile.bank.common.injectCss
 import ch.zkb.mobile.bank.facades.hubs.ZahlungenHubFacade
 import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
 
 import org.koin.android.ext.android.inject
 
-import t4.b_2
 
 class DevisenHandelOnboardingFragment : Fragment(R.layout.fragment_devisenhandel_onboarding) {
 
@@ -31,7 +30,7 @@ class DevisenHandelOnboardingFragment : Fragment(R.layout.fragment_devisenhandel
     /**
      * Built once per fragment instance and reused on every status change.
      */
-    private val cssContent: String by lazy { getWebviewTextFormattingCss() }
+    private val cssContent: String by lazy { webviewTextFormattingCss }
 
     /**
      * Subscribing on each resume rebinds the view to the current status whenever the fragment
@@ -59,14 +58,14 @@ class DevisenHandelOnboardingFragment : Fragment(R.layout.fragment_devisenhandel
 
         // Night mode is active when the UI mode's night bits equal UI_MODE_NIGHT_YES
         val isNightMode = (requireContext().resources.configuration.uiMode and 0x30) == 32
-        if (h_2.a0() && isNightMode) {
-            b_2.a(binding.webview.settings)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && isNightMode) {
+            binding.webview.settings.isAlgorithmicDarkeningAllowed = true
         }
         // The HTML resource gets the shared CSS and the current theme's text colour injected, so
         // it matches the surrounding native text.
         binding.webview.loadDataWithBaseURL(
             "",
-            rawText.injectCss(cssContent, ColorUtils.getHexTextColor(context)),
+            injectCss(rawText, cssContent, ColorUtils.getHexTextColor(context)),
             "text/html",
             "utf-8",
             null

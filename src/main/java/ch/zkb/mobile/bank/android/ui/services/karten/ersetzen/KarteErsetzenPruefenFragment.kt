@@ -12,10 +12,10 @@ import ch.zkb.mobile.bank.android.ui.base.registerWithSubscriptionHolder
 import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 import ch.zkb.mobile.bank.services.KarteErsetzenWorkflowState
-import ch.zkb.mobile.bank.services.extensions.getKartenBeschreibung
-import ch.zkb.mobile.bank.services.extensions.getKontoBeschreibung
+import ch.zkb.mobile.bank.services.extensions.kartenBeschreibung
+import ch.zkb.mobile.bank.services.extensions.kontoBeschreibung
 import org.koin.android.ext.android.inject
-import security.KartenSicherheitPruefer
+import androidx.core.app.NotificationManagerCompat
 
 class KarteErsetzenPruefenFragment :
     Fragment(R.layout.fragment_karte_ersetzen_pruefen) {
@@ -46,13 +46,13 @@ class KarteErsetzenPruefenFragment :
         // before.
         state.karte?.let { karte ->
             binding.kartenHeader.text = karte.karteBezeichnung
-            binding.inhaberText.text = state.inhaber
-            binding.sectionKarte.description = karte.getKartenBeschreibung()
-            binding.sectionKonto.description = karte.getKontoBeschreibung()
+            binding.inhaberText.text = state.getInhaber()
+            binding.sectionKarte.description = karte.kartenBeschreibung
+            binding.sectionKonto.description = karte.kontoBeschreibung
             // Only the visibility depends on the reply flag. The description is set even while the
             // section is hidden.
             binding.sectionPinUebernehmen.isVisible = state.reply.pinUebernehmen.visible
-            binding.sectionPinUebernehmen.description = state.pinUebernehmenText
+            binding.sectionPinUebernehmen.description = state.getPinUebernehmenText()
             binding.sectionAnschrift.description = state.reply.lieferadresse
         }
     }
@@ -62,7 +62,7 @@ class KarteErsetzenPruefenFragment :
         binding.confirmBtn.setOnClickListener {
             // The check runs on each click rather than once at view creation, so its result
             // reflects the device state at the moment the order is placed.
-            val pinUnblocker = KartenSicherheitPruefer(view.context).pruefen()
+            val pinUnblocker = NotificationManagerCompat.from(view.context).areNotificationsEnabled()
             facade.karteErsetzenBeauftragen(pinUnblocker)
         }
     }

@@ -10,14 +10,14 @@ import ch.zkb.mobile.bank.common.AppState
 class KarteTokenDetailFragment : ComposeFragment() {
   @Composable
   override fun Screen(appState: AppState) {
-    val uiState = toKarteTokenDetailUiState(appState)
+    val uiState = KarteTokenDetailUiStateKt.toKarteTokenDetailUiState(appState)
 
     val karteState = appState.servicesState.hub.kartenState
     // Re-runs whenever the cards state changes, so the wallet or merchant header follows the
     // current token.
     LaunchedEffect(key1 = karteState) {
       // The title is only set once the token has a device PAN
-      val headerText = if (karteState.isWalletToken) {
+      val headerText = if (karteState.isWalletToken()) {
         getString(R.string.hinterlegung__wallet__header)
       } else {
         getString(R.string.hinterlegung__haendler__header)

@@ -31,7 +31,7 @@ import ch.zkb.mobile.bank.api.models.Entry
 import ch.zkb.mobile.bank.api.models.MultiselectionDropdownField
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 import ch.zkb.mobile.bank.services.MitteilungErfassenWorkflowKey
-import ch.zkb.mobile.bank.services.getEmpfaenger
+import ch.zkb.mobile.bank.services.empfaenger
 import ch.zkb.mobile.bank.state.MitteilungAnhang
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import org.koin.android.ext.android.inject
@@ -91,9 +91,9 @@ class MitteilungErfassenSendenFragment : Fragment(R.layout.fragment_mitteilung_e
         // recipient, keywords and attachments are filled in from the current state on every
         // resume.
         registerSubscribersLifecycle(this,
-            facade.registerWithSubscriptionHolder({binding.empfaengerText.setText(it) }, { getEmpfaenger(it.servicesState.workflow.mitteilungErfassenState)}, isImmediateCallback = true),
-            facade.registerWithSubscriptionHolder(this::updateStichworte, {it.servicesState.workflow.mitteilungErfassenState.stichworte}, isImmediateCallback = true),
-            facade.registerWithSubscriptionHolder({updateInfoPanel(binding, it)}, {it.servicesState.workflow.mitteilungErfassenState.anhaenge}, isImmediateCallback = true)
+            facade.registerWithSubscriptionHolder({binding.empfaengerText.setText(it) }, { it.servicesState.workflow.mitteilungErfassenState.empfaenger}, triggerOnSubscription = true),
+            facade.registerWithSubscriptionHolder(this::updateStichworte, {it.servicesState.workflow.mitteilungErfassenState.stichworte}, triggerOnSubscription = true),
+            facade.registerWithSubscriptionHolder({updateInfoPanel(binding, it)}, {it.servicesState.workflow.mitteilungErfassenState.anhaenge}, triggerOnSubscription = true)
         )
         // The subject and message inputs are rebound on every resume. User edits are written back
         // through setWorkflow.
@@ -129,9 +129,9 @@ class MitteilungErfassenSendenFragment : Fragment(R.layout.fragment_mitteilung_e
             val mimeType: String? = contentResolver.getType(uri)
             // The facade decides whether an attachment of this size and MIME type is allowed. A
             // rejected pick is dropped without feedback from here.
-            if(facade.isAnhangValid(mitteilungSize = size, mimeType = mimeType)) {
+            if(facade.isAnhangValid(attachmentSize = size, mimeType = mimeType)) {
                 // The size is stored as an Int, although the provider reports it as a Long.
-                val newAnhang = MitteilungAnhang(name = cursor.getString(nameIndex), url = uri.toString(), mimeType = mimeType, size = size.toInt())
+                val newAnhang = MitteilungAnhang(fileName = cursor.getString(nameIndex), fileLocation = uri.toString(), mimeType = mimeType, fileSize = size.toInt())
                 facade.addAnhang(newAnhang)
             }
         }
@@ -154,13 +154,13 @@ class MitteilungErfassenSendenFragment : Fragment(R.layout.fragment_mitteilung_e
         adapter.submitList(list)
         // The listener is replaced on every attachment update. Removing an item goes through the
         // facade, which then emits the new list.
-        adapter.setItemClickListener(object: OnItemWithActionListener<MitteilungAnhang> {
+        adapter.itemClickListener = object: OnItemWithActionListener<MitteilungAnhang> {
             override fun onItemClicked(item: MitteilungAnhang) {
             }
             override fun onItemActionClicked(item: MitteilungAnhang) {
                 facade.removeAnhang(item)
             }
-        })
+        }
         val infoText = facade.getInfoPanelText()
         binding.attachmentInfoText.setText(infoText)
         // At most five attachments can be added. With 4 the button stays enabled, and with 5 it is
@@ -220,13 +220,11 @@ class MitteilungErfassenSendenFragment : Fragment(R.layout.fragment_mitteilung_e
                 getCameraImageLauncher.launch(Unit)
             } else {
                 explainWhyPermissionNeeded(
-                    this@MitteilungErfassenSendenFragment,
-                    titleId = R.string.activation_kamerafreigabe__dialog__titel,
+                    titleStringId = R.string.activation_kamerafreigabe__dialog__titel,
                     messageId = R.string.activation_kamerafreigabe__dialog__text,
-                    shouldFallBackToSettings = true,
-                    settingsTextId = R.string.activation_kamerafreigabe__dialog__button__einstellungen,
-                    dismissTextId = R.string.activation_kamerafreigabe__dialog__button__ablehnen,
-                    onSettings = { _, _ ->
+                    negativeTextId = R.string.activation_kamerafreigabe__dialog__button__einstellungen,
+                    positiveTextId = R.string.activation_kamerafreigabe__dialog__button__ablehnen,
+                    negativeListener = { _, _ ->
                         Android.Intents.openAppSettings(requireContext())
                     })
             }
