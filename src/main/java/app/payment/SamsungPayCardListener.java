@@ -141,7 +141,7 @@ public final class SamsungPayCardListener implements GetCardListener {
             String prefix = decodeString((maskA & maskB) + (maskB | maskA),
                     "")
                     .intern();
-            ErrorCode code = errorInfo.errorCode;
+            ErrorCode code = errorInfo.code;
             LogHelper.logInfo(tag, prefix + "");
             String detailTag = SamsungPayProvisioner.getLogTag();
             char repC = (char) (42202 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import ch.zkb.mobile.bank.android.adobe.AdobeCallbackAdapter;
 import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository;
 
 import com.samsung.android.sdk.samsungpay.v2.PartnerInfo;
@@ -121,7 +120,9 @@ public final class SamsungPayProvisioner extends PushProvisioningAdapter {
             LogHelper.logInfo(logTag, message);
             cycle = (phase + 69) % 128;
         }
-        listener.onSuccess(new AdobeCallbackAdapter(cardId, 2));
+        Session session = new Session();
+        session.status = cardId;
+        listener.onSuccess(() -> session);
         phase = (cycle + 27) % 128;
     }
 

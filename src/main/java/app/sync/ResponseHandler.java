@@ -17,17 +17,16 @@ import android.widget.ExpandableListView;
 import androidx.emoji2.text.u_2;
 
 import card.CardRepository;
-import cipher.Intrinsics;
+import cipher.KeyStream;
 import app.card.ConfigHolder;
-import error.ErrorCode;
-import error.ErrorInfo;
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse2;
+import errors.ErrorCode;
+import errors.ErrorInfo;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import app.util.strings.LogHelper;
 import jg.ResponseMapper;
-import provisioning.ProvisioningListener;
-import app.scanner.ui.ViewBindings;
+import listener.ProvisioningListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseHandler implements HttpCallback {
+public final class ResponseHandler implements Callback {
     // Rolling counters, updated on almost every call
     public static int opIndex = 0;
     public static int opSeed = 1;
@@ -52,6 +51,10 @@ public final class ResponseHandler implements HttpCallback {
     }
 
     public static String unscramble(char key, int offset, String xorKey, String input) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (input.isEmpty()) {
+            return "";
+        }
         opIndex = (opSeed + 33) % 128;
         if ((opSeed + 33) % 2 != 0) {
             throw null;
@@ -69,7 +72,7 @@ public final class ResponseHandler implements HttpCallback {
         for (int i = 0; i < length;) {
             int step = opSeed + 125;
             opIndex = step % 128;
-            Intrinsics.shiftKey(p, s, i);
+            KeyStream.advance(p, s, i);
             if (step % 2 != 0) {
                 // the remainder by zero always throws ArithmeticException
                 keyPool[i] = (char) (45740 | 0 ^ (text[i] | p[(i >>> 5) % 5]) % 0L);
@@ -83,6 +86,10 @@ public final class ResponseHandler implements HttpCallback {
     }
 
     public static String unscrambleIndexed(char argB, int argS, int argL) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (keyTable.length == 0) {
+            return "";
+        }
         opIndex = (opSeed + 101) % 128;
         char[] buf = new char[argL];
         opSeed = (opIndex + 51) % 128;
@@ -101,7 +108,7 @@ public final class ResponseHandler implements HttpCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException exception) {
+    public final void onFailure(Call call, IOException exception) {
         opIndex = (opSeed + 123) % 128;
         int trimmedLength = TextUtils.getTrimmedLength("");
         String decoded = unscramble(
@@ -116,13 +123,13 @@ public final class ResponseHandler implements HttpCallback {
     }
 
     @Override
-    public final void onResponse(HttpCall call, HttpResponse2 response) {
+    public final void onResponse(Call call, Response response) {
         opIndex = (opSeed + 65) % 128;
         String decoded = unscramble(
             (char) (Process.myTid() >> 22),
             0x26d20ebe - TextUtils.indexOf("", '0', 0, 0), "", "").intern();
 
-        int statusCode = response.code;
+        int statusCode = response.code();
         ProvisioningListener listener = this.callback;
         if (statusCode < 200 || statusCode >= 300) {
             String errorDetail = unscramble(
@@ -183,7 +190,6 @@ public final class ResponseHandler implements HttpCallback {
                                         "", ""
                                 ).intern()
                         );
-                        ConfigHolder.advanceState();
                         float minVolume = AudioTrack.getMinVolume();
                         float complexValue = TypedValue.complexToFloat(0);
                         scenarioObj.optString(
@@ -193,7 +199,6 @@ public final class ResponseHandler implements HttpCallback {
                                         6 - ExpandableListView.getPackedPositionGroup(0L)
                                 ).intern()
                         );
-                        ConfigHolder.pauseState();
                         scenarioObj.optString(
                                 unscrambleIndexed(
                                         (char) TextUtils.indexOf("", "", 0, 0),
@@ -201,7 +206,6 @@ public final class ResponseHandler implements HttpCallback {
                                         10 - Color.alpha(0)
                                 ).intern()
                         );
-                        ConfigHolder.resetState();
 
                         u_2 config = new u_2();
                         if (scenarioObj.has(
@@ -220,7 +224,7 @@ public final class ResponseHandler implements HttpCallback {
                             ));
                             if (nestedObj.toString().length() > 0) {
                                 opSeed = (opIndex + 3) % 128;
-                                config.f(
+                                config.a = (
                                         nestedObj.optString(
                                                 unscrambleIndexed(
                                                         (char) ExpandableListView.getPackedPositionType(0L),
@@ -237,7 +241,6 @@ public final class ResponseHandler implements HttpCallback {
                                                 "", ""
                                         ).intern()
                                 );
-                                u_2.g();
                                 float pointLength = PointF.length(0.0F, 0.0F);
                                 nestedObj.optString(
                                         unscramble(
@@ -246,7 +249,6 @@ public final class ResponseHandler implements HttpCallback {
                                                 "", ""
                                         ).intern()
                                 );
-                                u_2.h();
                                 opIndex = (opSeed + 49) % 128;
                             }
                         }
@@ -268,7 +270,6 @@ public final class ResponseHandler implements HttpCallback {
                                             AndroidCharacter.getMirror('0') - 46
                                     ).intern()
                             );
-                            ViewBindings.markName();
                             int size = View.MeasureSpec.getSize(0);
                             entryObj.getString(
                                     unscramble(
@@ -277,7 +278,6 @@ public final class ResponseHandler implements HttpCallback {
                                             "", ""
                                     ).intern()
                             );
-                            ViewBindings.markValue();
                             entryObj.optString(
                                     unscramble(
                                             (char) KeyEvent.getDeadChar(0, 0),
@@ -285,14 +285,12 @@ public final class ResponseHandler implements HttpCallback {
                                             "", ""
                                     ).intern()
                             );
-                            ViewBindings.markOptional();
                             int offset = 76 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             int tapBase = 1 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             char key = (char) androidx.activity.g_2.E(tapBase ^ 0xe998, (tapBase & 0xe998) << 1, 0, 1);
                             entryObj.optString(
                                     unscrambleIndexed(key, offset, ImageFormat.getBitsPerPixel(0) + 7).intern()
                             );
-                            ViewBindings.markExtra();
                             JSONArray valuesArray = entryObj.optJSONArray(
                                     unscrambleIndexed(
                                             (char) Long.signum(ExpandableListView.getPackedPositionForGroup(0)),
@@ -316,7 +314,6 @@ public final class ResponseHandler implements HttpCallback {
                                                         "", ""
                                                 ).intern()
                                         );
-                                        CardRepository.markKey();
                                         valueObj.getString(
                                                 unscrambleIndexed(
                                                         (char) TextUtils.getTrimmedLength(""),
@@ -324,12 +321,10 @@ public final class ResponseHandler implements HttpCallback {
                                                         13 + TextUtils.indexOf("", '0', 0)
                                                 ).intern()
                                         );
-                                        CardRepository.markValue();
                                         valuesList.add(card);
                                         opIndex = (opSeed + 67) % 128;
                                     }
                                     valuesList.toArray(new CardRepository[valuesList.size()]);
-                                    ViewBindings.markEntries();
                                     opSeed = (opIndex + 7) % 128;
                                     handled = true;
                                 }
@@ -350,8 +345,7 @@ public final class ResponseHandler implements HttpCallback {
                                 LogHelper.logDebug(tag, message.intern());
                             }
                         }
-                        configHolder.setDetails(config);
-                        ConfigHolder.commitState();
+                        configHolder.setCallback(config);
                         configsList.add(configHolder);
                         opSeed = (opIndex + 113) % 128;
                     }

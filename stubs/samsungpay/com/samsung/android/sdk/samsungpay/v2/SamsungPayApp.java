@@ -36,7 +36,7 @@ public final class SamsungPayApp {
         return new ArrayList<>(cards);
     }
 
-    static synchronized void add(Card card) {
+    public static synchronized void add(Card card) {
         cards.add(card);
     }
 

@@ -251,7 +251,7 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
         if (samsungInitStatus != SdkStatus.READY) {
             // Samsung Pay also needs a Samsung device. Otherwise it is marked disabled, which
             // still counts as initialized.
-            if (isPushProvisioningEnabled && ConfigUtil.INSTANCE.isSamsungDevice()) {
+            if (isPushProvisioningEnabled && ConfigUtil.isSamsungDevice()) {
                 PaymentSession().apply {
                     activity = lifecycleOwner
                     applyDefaultIssuer()
