@@ -28,7 +28,7 @@ import ch.zkb.mobile.bank.zahlungen.ZahlungWorkflowKey
 
 /**
  * Screen for the DETAILS step of payment entry. Every input is tied two ways to the facade: the
- * binder reads its state through bindingMethod and writes changes back under a ZahlungWorkflowKey.
+ * binder reads its state through its selector and writes changes back under a ZahlungWorkflowKey.
  */
 class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment_zahlung_erfassen_details) {
 
@@ -60,91 +60,91 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
      */
     private fun bindDauerauftrag(dauerauftragViewBinding: ViewZahlungDetailDauerauftragBinding) {
         DropdownFieldDropdownBinder(
-            dropdownWidget = dauerauftragViewBinding.dropdownDauerauftragWiederholung,
-            dropdownInputLayout = dauerauftragViewBinding.textInputDauerauftragWiederholung,
-            onValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.WIEDERHOLUNG, it) },
-            owner = this,
+            textInputLayout = dauerauftragViewBinding.textInputDauerauftragWiederholung,
+            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragWiederholung,
+            onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.WIEDERHOLUNG, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.wiederholung }
+            selector = ZahlungErfassenDetailsFragmentBindDauerauftrag2
         )
 
         DropdownFieldDropdownBinder(
-            dropdownWidget = dauerauftragViewBinding.dropdownDauerauftragJeweilsAmWochentlich,
-            dropdownInputLayout = dauerauftragViewBinding.textInputDauerauftragJeweilsAmWochentlich,
-            onValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.JEWEILS_AM_WOECHENTLICH, it) },
-            owner = this,
+            textInputLayout = dauerauftragViewBinding.textInputDauerauftragJeweilsAmWochentlich,
+            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragJeweilsAmWochentlich,
+            onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.JEWEILS_AM_WOECHENTLICH, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.jeweilsAmWoechentlich }
+            selector = ZahlungErfassenDetailsFragmentBindDauerauftrag4
         )
 
         DropdownFieldDropdownBinder(
-            dropdownWidget = dauerauftragViewBinding.dropdownDauerauftragJeweilsAmMonatlich,
-            dropdownInputLayout = dauerauftragViewBinding.textInputDauerauftragJeweilsAmMonatlich,
-            onValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.JEWEILS_AM_MONATLICH, it) },
-            owner = this,
+            textInputLayout = dauerauftragViewBinding.textInputDauerauftragJeweilsAmMonatlich,
+            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragJeweilsAmMonatlich,
+            onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.JEWEILS_AM_MONATLICH, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.jeweilsAmMonatlich }
+            selector = ZahlungErfassenDetailsFragmentBindDauerauftrag6
         )
 
         DropdownFieldDropdownBinder(
-            dropdownWidget = dauerauftragViewBinding.dropdownDauerauftragFeiertag,
-            dropdownInputLayout = dauerauftragViewBinding.textInputDauerauftragFeiertag,
-            onValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.FEIERTAG, it) },
-            owner = this,
+            textInputLayout = dauerauftragViewBinding.textInputDauerauftragFeiertag,
+            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragFeiertag,
+            onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.FEIERTAG, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.feiertag }
+            selector = ZahlungErfassenDetailsFragmentBindDauerauftrag8
         )
 
         DropdownFieldDropdownBinder(
-            dropdownWidget = dauerauftragViewBinding.dropdownDauerauftragErsteausfuehrungAbmonatjahr,
-            dropdownInputLayout = dauerauftragViewBinding.textInputDauerauftragErsteausfuehrungAbmonatjahr,
-            onValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_AB_MONAT_JAHR, it) },
-            owner = this,
+            textInputLayout = dauerauftragViewBinding.textInputDauerauftragErsteausfuehrungAbmonatjahr,
+            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragErsteausfuehrungAbmonatjahr,
+            onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_AB_MONAT_JAHR, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.ausfuehrenAbMonatJahr }
+            selector = ZahlungErfassenDetailsFragmentBindDauerauftrag10
         )
 
         // No left button text for the start date. The end date below gets the "unbegrenzt" label
         // instead.
         CalendarDropdownBinder(
-            dropdownCalendarView = dauerauftragBinding.ausfuehrenAbDropdownCalendar,
-            textButtonLeft = "",
-            owner = this,
+            calendarDropdown = dauerauftragBinding.ausfuehrenAbDropdownCalendar,
+            leftButtonText = "",
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.ausfuehrenAbDatum },
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_AB_DATUM, it) }
-        ).setIgnoreContainerVisibility(true)
+            selector = ZahlungErfassenDetailsFragmentBindDauerauftrag11,
+            onDateChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_AB_DATUM, it) }
+        ).ignoreContainerVisibility = true
 
         DropdownFieldDropdownBinder(
-            dropdownWidget = dauerauftragViewBinding.dropdownDauerauftragAusfuehrungBisJahr,
-            dropdownInputLayout = dauerauftragViewBinding.textInputDauerauftragAusfuehrungBisJahr,
-            onValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_BIS_JAHR, it) },
-            owner = this,
+            textInputLayout = dauerauftragViewBinding.textInputDauerauftragAusfuehrungBisJahr,
+            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragAusfuehrungBisJahr,
+            onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_BIS_JAHR, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.ausfuehrenBisJahr }
+            selector = ZahlungErfassenDetailsFragmentBindDauerauftrag15
         )
 
         DropdownFieldDropdownBinder(
-            dropdownWidget = dauerauftragViewBinding.dropdownDauerauftragAusfuehrungBisMonatJahr,
-            dropdownInputLayout = dauerauftragViewBinding.textInputDauerauftragAusfuehrungBisMonatJahr,
-            onValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_BIS_MONAT_JAHR, it) },
-            owner = this,
+            textInputLayout = dauerauftragViewBinding.textInputDauerauftragAusfuehrungBisMonatJahr,
+            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragAusfuehrungBisMonatJahr,
+            onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_BIS_MONAT_JAHR, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.ausfuehrenBisMonatJahr }
+            selector = ZahlungErfassenDetailsFragmentBindDauerauftrag17
         )
 
         // The end date also offers the UNBEGRENZT action through setButtonActionRight, in addition
         // to a concrete date.
         CalendarDropdownBinder(
-            dropdownCalendarView = dauerauftragBinding.ausfuehrenBisDropdownCalendar,
-            textButtonLeft = getString(R.string.zahlungerfassen__zahlungsdetailkalenderunbegrenzt__button),
-            owner = this,
+            calendarDropdown = dauerauftragBinding.ausfuehrenBisDropdownCalendar,
+            leftButtonText = getString(R.string.zahlungerfassen__zahlungsdetailkalenderunbegrenzt__button),
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.ausfuehrenBisDatum },
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_BIS_DATUM, it) }
+            selector = ZahlungErfassenDetailsFragmentBindDauerauftrag18,
+            onDateChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_BIS_DATUM, it) }
         ).apply {
-            setIgnoreContainerVisibility(true)
-            setButtonActionRight(DatePickerButton.UNBEGRENZT)
+            ignoreContainerVisibility = true
+            buttonActionRight = DatePickerButton.UNBEGRENZT
         }
     }
 
@@ -154,32 +154,32 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
      */
     private fun bindDetails(detailsViewBinding: ViewZahlungErfassenDetailsBinding) {
         DropdownFieldDropdownWithSubtitleViewBinder(
-            dropdownWidget = detailsViewBinding.dropdownBelastungskonto,
-            dropdownInputLayout = detailsViewBinding.textInputBelastungskonto,
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSKONTO, it) },
-            owner = this,
-            facade = facade,
-            bindingMethod = { it.belastungskonto }
+            detailsViewBinding.textInputBelastungskonto,
+            detailsViewBinding.dropdownBelastungskonto,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSKONTO, it) },
+            this,
+            facade,
+            ZahlungErfassenDetailsFragmentBindDetails2
         )
 
         DropdownFieldDropdownWithSubtitleViewBinder(
-            dropdownWidget = detailsViewBinding.dropdownBelastungsanzeige,
-            dropdownInputLayout = detailsViewBinding.textInputBelastungsanzeige,
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSANZEIGE, it) },
-            owner = this,
-            facade = facade,
-            bindingMethod = { it.belastungsanzeige }
+            detailsViewBinding.textInputBelastungsanzeige,
+            detailsViewBinding.dropdownBelastungsanzeige,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSANZEIGE, it) },
+            this,
+            facade,
+            ZahlungErfassenDetailsFragmentBindDetails4
         )
 
         // maxDate is null when the facade has no ausfuehrenAmMaximum, so the date is then not
         // capped. Otherwise the ISO string is parsed, for example "2024-06-30" becomes that day.
         CalendarDropdownBinder(
-            dropdownCalendarView = detailsViewBinding.ausfuehrenAmDropdownCalendar,
-            owner = this,
-            facade = facade,
-            bindingMethod = { it.ausfuehrenAm },
+            calendarDropdown = detailsViewBinding.ausfuehrenAmDropdownCalendar,
             maxDate = facade.ausfuehrenAmMaximum?.let { DateFormatter.dateFromIso(it) },
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_AM, it) }
+            lifecycleOwner = this,
+            facade = facade,
+            selector = ZahlungErfassenDetailsFragmentBindDetails6,
+            onDateChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_AM, it) }
         )
     }
 
@@ -191,42 +191,42 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
 
         // Only this binder passes isPlz = true. The Ort binder below relies on the default.
         PlzOrtDropdownFieldBinder(
-            dropdownWidget = plzOrtBinding.plzDropdownLayout,
-            fieldDropdownView = plzOrtBinding.plzDropdownTextView,
+            textInputLayout = plzOrtBinding.plzDropdownLayout,
+            autoCompleteTextView = plzOrtBinding.plzDropdownTextView,
+            onDropDownValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_PLZ, it) },
+            onTextChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_PLZ_STRING, it) },
             isPlz = true,
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_PLZ, it) },
-            onValueChangedString = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_PLZ_STRING, it) },
-            owner = this,
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.debtorPlz },
+            selector = ZahlungErfassenDetailsFragmentBindStrukturiert3
         )
 
         PlzOrtDropdownFieldBinder(
-            dropdownWidget = plzOrtBinding.ortDropdownLayout,
-            fieldDropdownView = plzOrtBinding.ortDropdownTextView,
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_ORT, it) },
-            onValueChangedString = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_ORT_STRING, it) },
-            owner = this,
+            textInputLayout = plzOrtBinding.ortDropdownLayout,
+            autoCompleteTextView = plzOrtBinding.ortDropdownTextView,
+            onDropDownValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_ORT, it) },
+            onTextChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_ORT_STRING, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.debtorOrt }
+            selector = ZahlungErfassenDetailsFragmentBindStrukturiert6
         )
 
         StringFieldTextInputLayoutBinder(
-            inputLayout = strasseBinding.strasseInputLayout,
-            inputEditText = strasseBinding.strasseInputEditText,
-            owner = this,
-            facade = facade,
-            bindingMethod = { it.debtorStrasse },
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_STRASSE, it) }
+            strasseBinding.strasseInputLayout,
+            strasseBinding.strasseInputEditText,
+            this,
+            facade,
+            ZahlungErfassenDetailsFragmentBindStrukturiert7,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_STRASSE, it) }
         )
 
         StringFieldTextInputLayoutBinder(
-            inputLayout = strasseBinding.hausNrInputLayout,
-            inputEditText = strasseBinding.hausNrInputEditText,
-            owner = this,
-            facade = facade,
-            bindingMethod = { it.debtorHausnummer },
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_HAUSNUMMER, it) }
+            strasseBinding.hausNrInputLayout,
+            strasseBinding.hausNrInputEditText,
+            this,
+            facade,
+            ZahlungErfassenDetailsFragmentBindStrukturiert9,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_HAUSNUMMER, it) }
         )
     }
 
@@ -236,22 +236,22 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
      */
     private fun bindUnstrukturiert() {
         PlzOrtDropdownFieldBinder(
-            dropdownWidget = plzOrtBinding.plzOrtDropdownLayout,
-            fieldDropdownView = plzOrtBinding.plzOrtDropdownTextView,
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_PLZ_ORT, it) },
-            onValueChangedString = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_PLZ_ORT_STRING, it) },
-            owner = this,
+            textInputLayout = plzOrtBinding.plzOrtDropdownLayout,
+            autoCompleteTextView = plzOrtBinding.plzOrtDropdownTextView,
+            onDropDownValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_PLZ_ORT, it) },
+            onTextChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_PLZ_ORT_STRING, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.debtorPlzOrt },
+            selector = ZahlungErfassenDetailsFragmentBindUnstrukturiert3
         )
 
         StringFieldTextInputLayoutBinder(
-            inputLayout = strasseBinding.adresseInputLayout,
-            inputEditText = strasseBinding.adresseInputEditText,
-            owner = this,
-            facade = facade,
-            bindingMethod = { it.debtorAdresszeile1 },
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_ADRESSZEILE1, it) }
+            strasseBinding.adresseInputLayout,
+            strasseBinding.adresseInputEditText,
+            this,
+            facade,
+            ZahlungErfassenDetailsFragmentBindUnstrukturiert4,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DEBTOR_ADRESSZEILE1, it) }
         )
     }
 
@@ -261,12 +261,12 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
      */
     private fun bindZahlbarDurch() {
         StringFieldTextInputLayoutBinder(
-            inputLayout = binding.zahlbarDurchNameInputLayout,
-            inputEditText = binding.zahlbarDurchNameEditText,
-            owner = this,
-            facade = facade,
-            bindingMethod = { it.debtorName },
-            onValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.DEBTOR_NAME, it) },
+            binding.zahlbarDurchNameInputLayout,
+            binding.zahlbarDurchNameEditText,
+            this,
+            facade,
+            ZahlungErfassenDetailsFragmentBindZahlbarDurch1,
+            { facade.setWorkflow(ZahlungWorkflowKey.DEBTOR_NAME, it) }
         )
 
         // Both address forms are bound every time, so both sets of workflow keys stay in sync with
@@ -275,12 +275,12 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         bindUnstrukturiert()
 
         DropdownFieldDropdownBinder(
-            dropdownWidget = binding.zahlbarDurchLandInputLayout,
-            dropdownInputLayout = binding.zahlbarDurchLandInputEditText,
-            onValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.DEBTOR_LAND, it) },
-            owner = this,
+            textInputLayout = binding.zahlbarDurchLandInputEditText,
+            autoCompleteTextView = binding.zahlbarDurchLandInputLayout,
+            onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.DEBTOR_LAND, it) },
+            lifecycleOwner = this,
             facade = facade,
-            bindingMethod = { it.debtorLand }
+            selector = ZahlungErfassenDetailsFragmentBindZahlbarDurch4
         )
     }
 
@@ -301,11 +301,11 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         bindDetails(detailsBinding)
 
         BooleanFieldCompoundButtonBinder(
-            compoundButton = binding.switchDauerauftrag,
-            onValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DAUERAUFTRAG, it) },
-            owner = this,
-            property = { it.dauerauftrag },
-            facade = facade
+            binding.switchDauerauftrag,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DAUERAUFTRAG, it) },
+            this,
+            ZahlungErfassenDetailsFragmentBindFields2,
+            facade
         )
 
         bindDauerauftrag(dauerauftragBinding)
@@ -324,15 +324,15 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         registerSubscribersLifecycle(
             // Toggle the title to be hidden or visible based on isVisible field state
             facade.registerWithSubscriptionHolder(
-                { binding.debtorTitle.isVisible = it.visible },
-                { it.debtorTitle },
+                { binding.debtorTitle.isVisible = it?.visible == true },
+                ZahlungErfassenDetailsFragmentOnResume2,
                 triggerOnSubscription = true
             ),
 
             // Update switch enabled state
             facade.registerWithSubscriptionHolder(
-                ::updateSwitch,
-                { it.mobilTermin },
+                { it: Boolean? -> updateSwitch(it == true) },
+                ZahlungErfassenDetailsFragmentOnResume4,
                 triggerOnSubscription = true
             ),
         )
