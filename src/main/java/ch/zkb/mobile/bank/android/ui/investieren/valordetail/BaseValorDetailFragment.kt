@@ -221,12 +221,12 @@ open class BaseValorDetailFragment : Fragment(R.layout.fragment_valor_detail) {
 
         // prepare depot dropdown
         DropdownFieldDropdownBinder(
-            inputLayout = bodyBinding.dropdownDepot,
-            dropdownView = bodyBinding.textInputDepot,
-            onSelected = { facade.changeValorDetailSelectedDepot(it) },
+            textInputLayout = bodyBinding.dropdownDepot,
+            autoCompleteTextView = bodyBinding.textInputDepot,
+            onDropDownValueChanged = { facade.changeValorDetailSelectedDepot(it) },
             lifecycleOwner = this,
-            pipelineFacade = facade,
-            pipeline = { it.investierenState.hub.valorDetail.depotSection?.depotSelector ?: DropdownField.initial }
+            facade = facade,
+            selector = { it.investierenState.hub.valorDetail.depotSection?.depotSelector ?: DropdownField.initial }
         )
     }
 

@@ -52,32 +52,33 @@ class KontoEroeffnenDetailsFragment : Fragment(R.layout.fragment_konto_eroeffnen
    */
   private fun bindFields() {
     DropdownFieldDropdownBinder(
-      rootView = binding.dropdownGeschlecht,
-      editText = binding.dropdownGeschlechtEditText,
-      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.GESCHLECHT, it) },
-      binderScopeLifecycleOwner = this,
-      stateObservable = facade
-    ) {
+            textInputLayout = binding.dropdownGeschlecht,
+            autoCompleteTextView = binding.dropdownGeschlechtEditText,
+            onDropDownValueChanged = { facade.setWorkflow(KontoEroeffnenWorkflowKey.GESCHLECHT, it) },
+            lifecycleOwner = this,
+            facade = facade,
+            selector = {
       it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.geschlecht
     }
+        )
 
     StringFieldTextInputLayoutBinder(
-      rootView = binding.nameInputLayout,
-      editText = binding.nameInputEditText,
-      binderScopeLifecycleOwner = this,
-      stateObservable = facade,
-      value = { it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.nachname },
-      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.NACHNAME, it) }
-    )
+            binding.nameInputLayout,
+            binding.nameInputEditText,
+            this,
+            facade,
+            { it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.nachname },
+            { facade.setWorkflow(KontoEroeffnenWorkflowKey.NACHNAME, it) }
+        )
 
     StringFieldTextInputLayoutBinder(
-      rootView = binding.vornameInputLayout,
-      editText = binding.vornameInputEditText,
-      binderScopeLifecycleOwner = this,
-      stateObservable = facade,
-      value = { it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.vorname },
-      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.VORNAME, it) }
-    )
+            binding.vornameInputLayout,
+            binding.vornameInputEditText,
+            this,
+            facade,
+            { it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.vorname },
+            { facade.setWorkflow(KontoEroeffnenWorkflowKey.VORNAME, it) }
+        )
 
     // Closes any open soft keyboard on tap, because the birthday value comes from the date picker
     // binder.
@@ -103,54 +104,59 @@ class KontoEroeffnenDetailsFragment : Fragment(R.layout.fragment_konto_eroeffnen
     )
 
     DropdownFieldDropdownBinder(
-      rootView = binding.dropdownVerwandtschaftsgrad,
-      editText = binding.dropdownVerwandtschaftsgradEditText,
-      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.VERWANDTSCHAFT_CODE, it) },
-      binderScopeLifecycleOwner = this,
-      stateObservable = facade
-    ) {
+            textInputLayout = binding.dropdownVerwandtschaftsgrad,
+            autoCompleteTextView = binding.dropdownVerwandtschaftsgradEditText,
+            onDropDownValueChanged = { facade.setWorkflow(KontoEroeffnenWorkflowKey.VERWANDTSCHAFT_CODE, it) },
+            lifecycleOwner = this,
+            facade = facade,
+            selector = {
       it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.verwandtschaftCode
     }
+        )
 
     DropdownFieldDropdownBinder(
-      rootView = binding.dropdownBezeichnung,
-      editText = binding.dropdownBezeichnungEditText,
-      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.RUBRIK, it) },
-      binderScopeLifecycleOwner = this,
-      stateObservable = facade
-    ) {
+            textInputLayout = binding.dropdownBezeichnung,
+            autoCompleteTextView = binding.dropdownBezeichnungEditText,
+            onDropDownValueChanged = { facade.setWorkflow(KontoEroeffnenWorkflowKey.RUBRIK, it) },
+            lifecycleOwner = this,
+            facade = facade,
+            selector = {
       it.servicesState.workflow.kontoEroeffnenState.wrapper.eroeffnen.rubrik
     }
+        )
 
     DropdownFieldDropdownBinder(
-      rootView = binding.dropdownBankbelege,
-      editText = binding.dropdownBankbelegeEditText,
-      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.BANKBELEGE, it) },
-      binderScopeLifecycleOwner = this,
-      stateObservable = facade
-    ) {
+            textInputLayout = binding.dropdownBankbelege,
+            autoCompleteTextView = binding.dropdownBankbelegeEditText,
+            onDropDownValueChanged = { facade.setWorkflow(KontoEroeffnenWorkflowKey.BANKBELEGE, it) },
+            lifecycleOwner = this,
+            facade = facade,
+            selector = {
       it.servicesState.workflow.kontoEroeffnenState.wrapper.eroeffnen.bankbelege
     }
+        )
 
     DropdownFieldDropdownBinder(
-      rootView = binding.dropdownWaehrung,
-      editText = binding.dropdownWaehrungEditText,
-      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.WAEHRUNG, it) },
-      binderScopeLifecycleOwner = this,
-      stateObservable = facade
-    ) {
+            textInputLayout = binding.dropdownWaehrung,
+            autoCompleteTextView = binding.dropdownWaehrungEditText,
+            onDropDownValueChanged = { facade.setWorkflow(KontoEroeffnenWorkflowKey.WAEHRUNG, it) },
+            lifecycleOwner = this,
+            facade = facade,
+            selector = {
       it.servicesState.workflow.kontoEroeffnenState.wrapper.eroeffnen.waehrung
     }
+        )
 
     DropdownFieldDropdownBinder(
-      rootView = binding.dropdownAbrechnungskonto,
-      editText = binding.dropdownAbrechnungskontoEditText,
-      onValueChange = { facade.setWorkflow(KontoEroeffnenWorkflowKey.ABRECHNUNGSKONTO, it) },
-      binderScopeLifecycleOwner = this,
-      stateObservable = facade
-    ) {
+            textInputLayout = binding.dropdownAbrechnungskonto,
+            autoCompleteTextView = binding.dropdownAbrechnungskontoEditText,
+            onDropDownValueChanged = { facade.setWorkflow(KontoEroeffnenWorkflowKey.ABRECHNUNGSKONTO, it) },
+            lifecycleOwner = this,
+            facade = facade,
+            selector = {
       it.servicesState.workflow.kontoEroeffnenState.wrapper.eroeffnen.abrechnungskonto
     }
+        )
   }
 
   /**

@@ -99,32 +99,32 @@ class UebertragErfassenBetragFragment : ZahlungErfassenFragment(R.layout.fragmen
 
     override fun bindFields() {
         BetragFieldEditTextBinder(
-            receiver = betragBinding.betrag,
-            fragment = this,
-            betragSelector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.betrag.betrag },
+            betragInput = betragBinding.betrag,
+            lifecycleOwner = this,
+            selector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.betrag.betrag },
             facade = facade,
-            onBetragChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BETRAG, it) }
+            onBetragInputChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BETRAG, it) }
         )
         DropdownFieldFilterableDropdownBinder(
-            button = betragBinding.changeWaehrungButton,
-            onItemSelected = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.WAEHRUNG, it) },
+            dropDownButton = betragBinding.changeWaehrungButton,
+            onDropDownValueChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.WAEHRUNG, it) },
             popupWindow = createPopupWindow(),
-            itemFilter = facade::filterWaehrungen,
+            filterFun = facade::filterWaehrungen,
             facade = facade,
-            fragment = this,
-            stateSelector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.betrag.waehrung }
+            lifecycleOwner = this,
+            selector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.betrag.waehrung }
         )
         // The keyboard opens on the amount field only after both binders are attached.
         showKeyboard(betragBinding.betrag)
     }
 
-    override fun getFooterButtonView(): ZahlungErfassenFooterButtonView {
-        return binding.footerButtons
-    }
+    override val footerButtonView: ZahlungErfassenFooterButtonView
 
-    override fun getZahlungProzessStep(): ZahlungProzessStep {
-        return ZahlungProzessStep.BETRAG
-    }
+        get() = binding.footerButtons
+
+    override val zahlungProzessStep: ZahlungProzessStep
+
+        get() = ZahlungProzessStep.BETRAG
 
     override fun onResume() {
         super.onResume()

@@ -114,150 +114,150 @@ class UebertragErfassenStartFragment :
 
         // Belastungskonto
         DropdownFieldDropdownWithSubtitleViewBinder(
-            dropdownMenuSelect = binding.dropdownBelastungskonto,
-            dropdownMenuSelectInputEditText = binding.textInputBelastungskonto,
-            onSelectionChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSKONTO, it) },
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.belastungskonto },
-            fragment = this,
-            facade = facade
+            binding.dropdownBelastungskonto,
+            binding.textInputBelastungskonto,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSKONTO, it) },
+            this,
+            facade,
+            { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.belastungskonto }
         )
         // Gutschriftskonto
         DropdownFieldDropdownWithSubtitleViewBinder(
-            dropdownMenuSelect = binding.dropdownGutschriftskonto,
-            dropdownMenuSelectInputEditText = binding.textInputGutschriftskonto,
-            onSelectionChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.GUTSCHRIFT_KONTO, it) },
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.empfaenger.gutschriftKonto },
-            fragment = this,
-            facade = facade
+            binding.dropdownGutschriftskonto,
+            binding.textInputGutschriftskonto,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.GUTSCHRIFT_KONTO, it) },
+            this,
+            facade,
+            { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.empfaenger.gutschriftKonto }
         )
         // Belastungsanzeige
         DropdownFieldDropdownWithSubtitleViewBinder(
-            dropdownMenuSelect = binding.dropdownBelastungsanzeige,
-            dropdownMenuSelectInputEditText = binding.textInputBelastungsanzeige,
-            onSelectionChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSANZEIGE, it) },
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.belastungsanzeige },
-            fragment = this,
-            facade = facade
+            binding.dropdownBelastungsanzeige,
+            binding.textInputBelastungsanzeige,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSANZEIGE, it) },
+            this,
+            facade,
+            { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.belastungsanzeige }
         )
         // Datum
         CalendarDropdownBinder(
-            dropdownCalendar = binding.ausfuehrenAmDropdownCalendar,
-            onDatesChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_AM, it) },
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrenAm },
-            fragment = this,
-            facade = facade
+            calendarDropdown = binding.ausfuehrenAmDropdownCalendar,
+            lifecycleOwner = this,
+            facade = facade,
+            selector = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrenAm },
+            onDateChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_AM, it) }
         )
         // Zahlungszweck
         StringFieldTextInputLayoutBinder(
-            zahlungszweckInputLayout = binding.zahlungszweckInputLayout,
-            zahlungszweckInputEditText = binding.zahlungszweckInputEditText,
-            onTextChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.ZAHLUNGSZWECK, it) },
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.empfaenger.zahlungzweck },
-            fragment = this,
-            facade = facade
+            binding.zahlungszweckInputLayout,
+            binding.zahlungszweckInputEditText,
+            this,
+            facade,
+            { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.empfaenger.zahlungzweck },
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.ZAHLUNGSZWECK, it) }
         )
         // Dauerauftrag
         BooleanFieldCompoundButtonBinder(
-            compoundButton = binding.switchDauerauftrag,
-            onCheckedChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DAUERAUFTRAG, it) },
-            getField = { it.zahlungenState.workflow.zahlungErfassen.zahlung.details.dauerauftrag },
-            fragment = this,
-            facade = facade
+            binding.switchDauerauftrag,
+            { setValueAndValidateRequiredFields(ZahlungWorkflowKey.DAUERAUFTRAG, it) },
+            this,
+            { it.zahlungenState.workflow.zahlungErfassen.zahlung.details.dauerauftrag },
+            facade
         )
         // Dauerauftrag: Wiederholung
         DropdownFieldDropdownBinder(
-            dropdownMenuSelect = dauerauftragBinding.dropdownDauerauftragWiederholung,
-            dropdownMenuSelectInputEditText = dauerauftragBinding.textInputDauerauftragWiederholung,
-            onSelectionChanged = {
+            textInputLayout = dauerauftragBinding.dropdownDauerauftragWiederholung,
+            autoCompleteTextView = dauerauftragBinding.textInputDauerauftragWiederholung,
+            onDropDownValueChanged = {
                 facade.setWorkflow(ZahlungWorkflowKey.WIEDERHOLUNG, it)
             },
-            fragment = this,
+            lifecycleOwner = this,
             facade = facade,
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.wiederholung }
+            selector = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.wiederholung }
         )
         // Dauerauftrag: Wiederholung jeweils am Woechentlich
         DropdownFieldDropdownBinder(
-            dropdownMenuSelect = dauerauftragBinding.dropdownDauerauftragJeweilsAmWochentlich,
-            dropdownMenuSelectInputEditText = dauerauftragBinding.textInputDauerauftragJeweilsAmWochentlich,
-            onSelectionChanged = {
+            textInputLayout = dauerauftragBinding.dropdownDauerauftragJeweilsAmWochentlich,
+            autoCompleteTextView = dauerauftragBinding.textInputDauerauftragJeweilsAmWochentlich,
+            onDropDownValueChanged = {
                 facade.setWorkflow(ZahlungWorkflowKey.JEWEILS_AM_WOECHENTLICH, it)
             },
-            fragment = this,
+            lifecycleOwner = this,
             facade = facade,
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.jeweilsAmWoechentlich }
+            selector = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.jeweilsAmWoechentlich }
         )
         // Dauerauftrag: Wiederholung jeweils am Monatlich
         DropdownFieldDropdownBinder(
-            dropdownMenuSelect = dauerauftragBinding.dropdownDauerauftragJeweilsAmMonatlich,
-            dropdownMenuSelectInputEditText = dauerauftragBinding.textInputDauerauftragJeweilsAmMonatlich,
-            onSelectionChanged = {
+            textInputLayout = dauerauftragBinding.dropdownDauerauftragJeweilsAmMonatlich,
+            autoCompleteTextView = dauerauftragBinding.textInputDauerauftragJeweilsAmMonatlich,
+            onDropDownValueChanged = {
                 facade.setWorkflow(ZahlungWorkflowKey.JEWEILS_AM_MONATLICH, it)
             },
-            fragment = this,
+            lifecycleOwner = this,
             facade = facade,
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.jeweilsAmMonatlich }
+            selector = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.jeweilsAmMonatlich }
         )
         // Dauerauftrag: Wiederholung Feiertag
         DropdownFieldDropdownBinder(
-            dropdownMenuSelect = dauerauftragBinding.dropdownDauerauftragFeiertag,
-            dropdownMenuSelectInputEditText = dauerauftragBinding.textInputDauerauftragFeiertag,
-            onSelectionChanged = {
+            textInputLayout = dauerauftragBinding.dropdownDauerauftragFeiertag,
+            autoCompleteTextView = dauerauftragBinding.textInputDauerauftragFeiertag,
+            onDropDownValueChanged = {
                 facade.setWorkflow(ZahlungWorkflowKey.FEIERTAG, it)
             },
-            fragment = this,
+            lifecycleOwner = this,
             facade = facade,
-            getField = { it.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.feiertag }
+            selector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.feiertag }
         )
         // Dauerauftrag: Erste Ausführung Ab Monat Jahr
         DropdownFieldDropdownBinder(
-            dropdownMenuSelect = dauerauftragBinding.dropdownDauerauftragErsteausfuehrungAbmonatjahr,
-            dropdownMenuSelectInputEditText = dauerauftragBinding.textInputDauerauftragErsteausfuehrungAbmonatjahr,
-            onSelectionChanged = {
+            textInputLayout = dauerauftragBinding.dropdownDauerauftragErsteausfuehrungAbmonatjahr,
+            autoCompleteTextView = dauerauftragBinding.textInputDauerauftragErsteausfuehrungAbmonatjahr,
+            onDropDownValueChanged = {
                 facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_AB_MONAT_JAHR, it)
             },
-            fragment = this,
+            lifecycleOwner = this,
             facade = facade,
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenAbMonatJahr }
+            selector = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenAbMonatJahr }
         )
         // Dauerauftrag: Erste Ausführung Datum
         CalendarDropdownBinder(
-            dropdownCalendar = dauerauftragBinding.ausfuehrenAbDropdownCalendar,
-            buttonTextRight = "",
-            onDatesChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_AB_DATUM, it) },
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenAbDatum },
-            fragment = this,
-            facade = facade
+            calendarDropdown = dauerauftragBinding.ausfuehrenAbDropdownCalendar,
+            rightButtonText = "",
+            lifecycleOwner = this,
+            facade = facade,
+            selector = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenAbDatum },
+            onDateChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_AB_DATUM, it) }
         )
         // Dauerauftrag: Ausführung Bis Jahr
         DropdownFieldDropdownBinder(
-            dropdownMenuSelect = dauerauftragBinding.dropdownDauerauftragAusfuehrungBisJahr,
-            dropdownMenuSelectInputEditText = dauerauftragBinding.textInputDauerauftragAusfuehrungBisJahr,
-            onSelectionChanged = {
+            textInputLayout = dauerauftragBinding.dropdownDauerauftragAusfuehrungBisJahr,
+            autoCompleteTextView = dauerauftragBinding.textInputDauerauftragAusfuehrungBisJahr,
+            onDropDownValueChanged = {
                 facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_BIS_JAHR, it)
             },
-            fragment = this,
+            lifecycleOwner = this,
             facade = facade,
-            getField = { it.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenBisJahr }
+            selector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenBisJahr }
         )
         // Dauerauftrag: Ausführung Bis Monat Jahr
         DropdownFieldDropdownBinder(
-            dropdownMenuSelect = dauerauftragBinding.dropdownDauerauftragAusfuehrungBisMonatJahr,
-            dropdownMenuSelectInputEditText = dauerauftragBinding.textInputDauerauftragAusfuehrungBisMonatJahr,
-            onSelectionChanged = {
+            textInputLayout = dauerauftragBinding.dropdownDauerauftragAusfuehrungBisMonatJahr,
+            autoCompleteTextView = dauerauftragBinding.textInputDauerauftragAusfuehrungBisMonatJahr,
+            onDropDownValueChanged = {
                 facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_BIS_MONAT_JAHR, it)
             },
-            fragment = this,
+            lifecycleOwner = this,
             facade = facade,
-            getField = { it.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenBisMonatJahr }
+            selector = { it.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenBisMonatJahr }
         )
         // Dauerauftrag: Ausführung Bis Datum
         CalendarDropdownBinder(
-            dropdownCalendar = dauerauftragBinding.ausfuehrenBisDropdownCalendar,
-            onDatesChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_BIS_DATUM, it) },
-            getField = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenBisDatum },
-            fragment = this,
-            buttonTextRight = this.getString(R.string.zahlungerfassen__letzteausfuehrungunbegrenzt__text),
-            facade = facade
+            calendarDropdown = dauerauftragBinding.ausfuehrenBisDropdownCalendar,
+            rightButtonText = this.getString(R.string.zahlungerfassen__letzteausfuehrungunbegrenzt__text),
+            lifecycleOwner = this,
+            facade = facade,
+            selector = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenBisDatum },
+            onDateChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_BIS_DATUM, it) }
         ).setButtonActionRight(DatePickerButton.UNBEGRENZT)
     }
 

@@ -23,11 +23,12 @@ class ZahlungErfassenBetragFragment :
     /**
      * Validates the BETRAG step each time the button is pressed.
      */
-    override fun getNextButtonAction(): () -> Unit =
-        { facade.validateZahlung(ZahlungValidationType.BETRAG) }
+    override val nextButtonAction: () -> Unit
 
-    override fun getFooterButtonView() = binding.footerButtons
-    override fun getZahlungProzessStep() = ZahlungProzessStep.BETRAG
+        get() = { facade.validateZahlung(ZahlungValidationType.BETRAG) }
+
+    override val footerButtonView: ZahlungErfassenFooterButtonView get() = binding.footerButtons
+    override val zahlungProzessStep: ZahlungProzessStep get() = ZahlungProzessStep.BETRAG
 
     /**
      * The popup has no parent view when it is inflated, so a null root is passed and the lint

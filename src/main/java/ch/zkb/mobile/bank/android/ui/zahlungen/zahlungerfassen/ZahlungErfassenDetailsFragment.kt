@@ -60,8 +60,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
      */
     private fun bindDauerauftrag(dauerauftragViewBinding: ViewZahlungDetailDauerauftragBinding) {
         DropdownFieldDropdownBinder(
-            textInputLayout = dauerauftragViewBinding.textInputDauerauftragWiederholung,
-            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragWiederholung,
+            textInputLayout = dauerauftragViewBinding.dropdownDauerauftragWiederholung,
+            autoCompleteTextView = dauerauftragViewBinding.textInputDauerauftragWiederholung,
             onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.WIEDERHOLUNG, it) },
             lifecycleOwner = this,
             facade = facade,
@@ -69,8 +69,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         )
 
         DropdownFieldDropdownBinder(
-            textInputLayout = dauerauftragViewBinding.textInputDauerauftragJeweilsAmWochentlich,
-            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragJeweilsAmWochentlich,
+            textInputLayout = dauerauftragViewBinding.dropdownDauerauftragJeweilsAmWochentlich,
+            autoCompleteTextView = dauerauftragViewBinding.textInputDauerauftragJeweilsAmWochentlich,
             onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.JEWEILS_AM_WOECHENTLICH, it) },
             lifecycleOwner = this,
             facade = facade,
@@ -78,8 +78,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         )
 
         DropdownFieldDropdownBinder(
-            textInputLayout = dauerauftragViewBinding.textInputDauerauftragJeweilsAmMonatlich,
-            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragJeweilsAmMonatlich,
+            textInputLayout = dauerauftragViewBinding.dropdownDauerauftragJeweilsAmMonatlich,
+            autoCompleteTextView = dauerauftragViewBinding.textInputDauerauftragJeweilsAmMonatlich,
             onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.JEWEILS_AM_MONATLICH, it) },
             lifecycleOwner = this,
             facade = facade,
@@ -87,8 +87,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         )
 
         DropdownFieldDropdownBinder(
-            textInputLayout = dauerauftragViewBinding.textInputDauerauftragFeiertag,
-            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragFeiertag,
+            textInputLayout = dauerauftragViewBinding.dropdownDauerauftragFeiertag,
+            autoCompleteTextView = dauerauftragViewBinding.textInputDauerauftragFeiertag,
             onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.FEIERTAG, it) },
             lifecycleOwner = this,
             facade = facade,
@@ -96,8 +96,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         )
 
         DropdownFieldDropdownBinder(
-            textInputLayout = dauerauftragViewBinding.textInputDauerauftragErsteausfuehrungAbmonatjahr,
-            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragErsteausfuehrungAbmonatjahr,
+            textInputLayout = dauerauftragViewBinding.dropdownDauerauftragErsteausfuehrungAbmonatjahr,
+            autoCompleteTextView = dauerauftragViewBinding.textInputDauerauftragErsteausfuehrungAbmonatjahr,
             onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_AB_MONAT_JAHR, it) },
             lifecycleOwner = this,
             facade = facade,
@@ -116,8 +116,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         ).ignoreContainerVisibility = true
 
         DropdownFieldDropdownBinder(
-            textInputLayout = dauerauftragViewBinding.textInputDauerauftragAusfuehrungBisJahr,
-            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragAusfuehrungBisJahr,
+            textInputLayout = dauerauftragViewBinding.dropdownDauerauftragAusfuehrungBisJahr,
+            autoCompleteTextView = dauerauftragViewBinding.textInputDauerauftragAusfuehrungBisJahr,
             onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_BIS_JAHR, it) },
             lifecycleOwner = this,
             facade = facade,
@@ -125,8 +125,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         )
 
         DropdownFieldDropdownBinder(
-            textInputLayout = dauerauftragViewBinding.textInputDauerauftragAusfuehrungBisMonatJahr,
-            autoCompleteTextView = dauerauftragViewBinding.dropdownDauerauftragAusfuehrungBisMonatJahr,
+            textInputLayout = dauerauftragViewBinding.dropdownDauerauftragAusfuehrungBisMonatJahr,
+            autoCompleteTextView = dauerauftragViewBinding.textInputDauerauftragAusfuehrungBisMonatJahr,
             onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.AUSFUEHREN_BIS_MONAT_JAHR, it) },
             lifecycleOwner = this,
             facade = facade,
@@ -154,8 +154,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
      */
     private fun bindDetails(detailsViewBinding: ViewZahlungErfassenDetailsBinding) {
         DropdownFieldDropdownWithSubtitleViewBinder(
-            detailsViewBinding.textInputBelastungskonto,
             detailsViewBinding.dropdownBelastungskonto,
+            detailsViewBinding.textInputBelastungskonto,
             { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSKONTO, it) },
             this,
             facade,
@@ -163,8 +163,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         )
 
         DropdownFieldDropdownWithSubtitleViewBinder(
-            detailsViewBinding.textInputBelastungsanzeige,
             detailsViewBinding.dropdownBelastungsanzeige,
+            detailsViewBinding.textInputBelastungsanzeige,
             { setValueAndValidateRequiredFields(ZahlungWorkflowKey.BELASTUNGSANZEIGE, it) },
             this,
             facade,
@@ -275,8 +275,8 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
         bindUnstrukturiert()
 
         DropdownFieldDropdownBinder(
-            textInputLayout = binding.zahlbarDurchLandInputEditText,
-            autoCompleteTextView = binding.zahlbarDurchLandInputLayout,
+            textInputLayout = binding.zahlbarDurchLandInputLayout,
+            autoCompleteTextView = binding.zahlbarDurchLandInputEditText,
             onDropDownValueChanged = { facade.setWorkflow(ZahlungWorkflowKey.DEBTOR_LAND, it) },
             lifecycleOwner = this,
             facade = facade,

@@ -51,14 +51,19 @@ class ZahlungErfassenZusatzinstruktionenFragment :
         )
     }
 
-    override fun getFooterButtonView(): ZahlungErfassenFooterButtonView = binding.footerButtons
+    override val footerButtonView: ZahlungErfassenFooterButtonView
 
-    override fun getZahlungProzessStep(): ZahlungProzessStep = ZahlungProzessStep.ZUSATZINSTRUKTIONEN
+        get() = binding.footerButtons
+
+    override val zahlungProzessStep: ZahlungProzessStep
+
+        get() = ZahlungProzessStep.ZUSATZINSTRUKTIONEN
 
     /**
      * The next button only asks the facade to validate this step's fields; this fragment does not
      * navigate itself.
      */
-    override fun getNextButtonAction(): () -> Unit =
-        { facade.validateZahlung(ZahlungValidationType.ZUSATZ_INSTRUKTIONEN) }
+    override val nextButtonAction: () -> Unit
+
+        get() = { facade.validateZahlung(ZahlungValidationType.ZUSATZ_INSTRUKTIONEN) }
 }
