@@ -1,6 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder;
 
 import ch.zkb.mobile.bank.common.AppState;
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class SliderFieldSliderViewBinder<F extends Facade> extends StateBi
     @NotNull
     private final SliderFieldSliderViewBinder$valueChangeListener$1 valueChangeListener;
 
-    public SliderFieldSliderViewBinder(@NotNull SliderView sliderView, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1<? super AppState, ? extends SliderField> selector, @NotNull Function2 onSliderValueChanged) {
+    public SliderFieldSliderViewBinder(@NotNull SliderView sliderView, @NotNull LifecycleOwner lifecycleOwner, @NotNull F facade, @NotNull Function1<? super AppState, ? extends SliderField> selector, @NotNull Function2<? super BigDecimal, ? super String, Unit> onSliderValueChanged) {
         super(lifecycleOwner, (Function1) selector, facade);
         Intrinsics.checkNotNullParameter(sliderView, "sliderView");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");

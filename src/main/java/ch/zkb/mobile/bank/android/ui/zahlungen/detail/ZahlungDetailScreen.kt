@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.android.ui.zahlungen.detail
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.Arrangement
@@ -26,7 +27,7 @@ import ch.zkb.mobile.bank.android.ui.compose.ToProminentSubtitleItem
 import ch.zkb.mobile.bank.android.ui.compose.ToHeaderCard
 import ch.zkb.mobile.bank.android.ui.compose.SectionTitle
 import ch.zkb.mobile.bank.android.ui.compose.SectionDivider
-import ch.zkb.mobile.bank.android.ui.compose.visibleAndHasData
+import ch.zkb.mobile.bank.android.ui.compose.getVisibleAndHasData()
 import ch.zkb.mobile.bank.android.ui.view.message.ToEmbeddedMessage
 import ch.zkb.mobile.bank.api.models.BooleanField
 import ch.zkb.mobile.bank.api.models.DropdownField
@@ -125,84 +126,72 @@ fun ZahlungDetailContent(
 private fun Header(card: MobileHeaderCard?) {
     // Without a header card nothing is drawn, so no bottom padding is left at the top either.
     if (card != null) {
-        ToHeaderCard(
-            card,
-            modifier = Modifier.padding(bottom = Dimens.large)
-        )
+        card.ToHeaderCard(modifier = Modifier.padding(bottom = Dimens.large))
     }
 }
 
 @Composable
 private fun InlineMessage(element: MobileMessageElement?) {
     if (element != null) {
-        ToEmbeddedMessage(element)
+        element.ToEmbeddedMessage()
     }
 }
 
 @Composable
 private fun EmpfaengerSection(empfaenger: MobileZahlungEmpfaenger, visible: Boolean) {
     if (visible) {
-        SectionTitle(sectionTitle = stringResource(R.string.zahlungsdetail__empfaenger__title))
+        SectionTitle(title = stringResource(R.string.zahlungsdetail__empfaenger__title))
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.medium)) {
-            ToProminentSubtitleItem(
-                empfaenger.combinedAdresse,
-                stringResource(R.string.zahlungsdetail__nameadresse__label)
-            )
-            ToProminentSubtitleItem(empfaenger.kontoBeguenstigter)
-            ToProminentSubtitleItem(empfaenger.gutschriftKonto)
-            ToProminentSubtitleItem(empfaenger.bankclearingNummer)
-            ToProminentSubtitleItem(empfaenger.bankcode)
-            ToProminentSubtitleItem(empfaenger.kontoEinzahlungsschein)
-            ToProminentSubtitleItem(empfaenger.referenznummer)
-            ToProminentSubtitleItem(empfaenger.zahlungzweck)
-            ToProminentSubtitleItem(empfaenger.zusaetzlicheInformationen)
+            empfaenger.combinedAdresse.ToProminentSubtitleItem(stringResource(R.string.zahlungsdetail__nameadresse__label))
+            empfaenger.kontoBeguenstigter.ToProminentSubtitleItem()
+            empfaenger.gutschriftKonto.ToProminentSubtitleItem()
+            empfaenger.bankclearingNummer.ToProminentSubtitleItem()
+            empfaenger.bankcode.ToProminentSubtitleItem()
+            empfaenger.kontoEinzahlungsschein.ToProminentSubtitleItem()
+            empfaenger.referenznummer.ToProminentSubtitleItem()
+            empfaenger.zahlungzweck.ToProminentSubtitleItem()
+            empfaenger.zusaetzlicheInformationen.ToProminentSubtitleItem()
         }
         // spacedBy only spaces the children of the Column, so this spacer adds the gap between the
         // last item and the divider.
         Spacer(modifier = Modifier.height(Dimens.medium))
-        SectionDivider(0)
+        SectionDivider(0.dp)
     }
 }
 
 @Composable
 private fun SepaSection(zusatzinstruktionen: MobileZahlungZusatzinstruktionen, visible: Boolean) {
     if (visible) {
-        SectionTitle(sectionTitle = stringResource(R.string.zahlungsdetail__sepazahlung__title))
+        SectionTitle(title = stringResource(R.string.zahlungsdetail__sepazahlung__title))
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.medium)) {
             // The boolean SEPA field is rendered through the given Ja/Nein texts instead of a raw
             // value.
-            ToProminentSubtitleItem(
-                zusatzinstruktionen.sepaZahlung,
-                stringResource(R.string.zahlungsdetail__sepazahlungja__text),
-                stringResource(R.string.zahlungsdetail__sepazahlungnein__text)
-            )
-            ToProminentSubtitleItem(zusatzinstruktionen.dringlichkeit)
-            ToProminentSubtitleItem(zusatzinstruktionen.spesen)
+            zusatzinstruktionen.sepaZahlung.ToProminentSubtitleItem(stringResource(R.string.zahlungsdetail__sepazahlungja__text),
+                stringResource(R.string.zahlungsdetail__sepazahlungnein__text))
+            zusatzinstruktionen.dringlichkeit.ToProminentSubtitleItem()
+            zusatzinstruktionen.spesen.ToProminentSubtitleItem()
         }
         Spacer(modifier = Modifier.height(Dimens.medium))
-        SectionDivider(0)
+        SectionDivider(0.dp)
     }
 }
 
 @Composable
 private fun DetailsSection(details: MobileZahlungDetails, visible: Boolean) {
     if (visible) {
-        SectionTitle(sectionTitle = stringResource(R.string.zahlungsdetail__details__title))
+        SectionTitle(title = stringResource(R.string.zahlungsdetail__details__title))
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.medium)) {
-            ToProminentSubtitleItem(details.belastungskonto)
-            ToProminentSubtitleItem(details.belastungsanzeige)
+            details.belastungskonto.ToProminentSubtitleItem()
+            details.belastungsanzeige.ToProminentSubtitleItem()
             DauerauftragOrAusfuehrungsDaten(details)
             // The Zahlbar-durch row is added only for a non-empty debtor address, so no empty
             // labelled row appears.
             if (!details.combinedDebtorAdresse.isNullOrEmpty()) {
-                ToProminentSubtitleItem(
-                    details.combinedDebtorAdresse,
-                    stringResource(R.string.zahlungsdetail__zahlbardurch__label)
-                )
+                details.combinedDebtorAdresse.ToProminentSubtitleItem(stringResource(R.string.zahlungsdetail__zahlbardurch__label))
             }
         }
         Spacer(modifier = Modifier.height(Dimens.medium))
-        SectionDivider(0)
+        SectionDivider(0.dp)
     }
 }
 
@@ -214,13 +203,10 @@ private fun DauerauftragOrAusfuehrungsDaten(details: MobileZahlungDetails) {
     if (details.dauerauftrag.visible && details.dauerauftrag.value) {
         AusfuehrungsDatenColumns(details)
     } else {
-        if (details.ausfuehrenAm.visibleAndHasData) {
-            ToProminentSubtitleItem(details.ausfuehrenAm)
-            ToProminentSubtitleItem(
-                details.dauerauftrag,
-                stringResource(R.string.general__ja__text),
-                stringResource(R.string.general__nein__text)
-            )
+        if (details.ausfuehrenAm.getVisibleAndHasData()) {
+            details.ausfuehrenAm.ToProminentSubtitleItem()
+            details.dauerauftrag.ToProminentSubtitleItem(stringResource(R.string.general__ja__text),
+                stringResource(R.string.general__nein__text))
         }
     }
 }
@@ -228,23 +214,23 @@ private fun DauerauftragOrAusfuehrungsDaten(details: MobileZahlungDetails) {
 @Composable
 private fun KontouebertragSection(zahlung: MobileZahlung, visible: Boolean) {
     if (visible) {
-        SectionTitle(sectionTitle = stringResource(R.string.zahlungsdetail__uebertrag__title))
+        SectionTitle(title = stringResource(R.string.zahlungsdetail__uebertrag__title))
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.medium)) {
-            ToProminentSubtitleItem(zahlung.details.belastungskonto)
-            ToProminentSubtitleItem(zahlung.empfaenger.gutschriftKonto)
-            ToProminentSubtitleItem(zahlung.empfaenger.zahlungzweck)
-            ToProminentSubtitleItem(zahlung.details.belastungsanzeige)
+            zahlung.details.belastungskonto.ToProminentSubtitleItem()
+            zahlung.empfaenger.gutschriftKonto.ToProminentSubtitleItem()
+            zahlung.empfaenger.zahlungzweck.ToProminentSubtitleItem()
+            zahlung.details.belastungsanzeige.ToProminentSubtitleItem()
             DauerauftragOrAusfuehrungsDaten(zahlung.details)
         }
         Spacer(modifier = Modifier.height(Dimens.medium))
-        SectionDivider(0)
+        SectionDivider(0.dp)
     }
 }
 
 @Composable
 private fun PruefspurSection(section: MobileElementSection?) {
     if (section != null) {
-        SectionTitle(sectionTitle = section.sectionTitle)
+        SectionTitle(title = section.sectionTitle)
         // Pruefspur elements get bottom padding each instead of column spacing. Secondary title
         // and subtitle are joined with a line break into one text.
         section.elements.forEach { element ->
@@ -319,37 +305,28 @@ private fun AusfuehrungsDatenColumns(details: MobileZahlungDetails) {
     }
     // The row appears when any of the three fields has visible data. The repetition item is always
     // placed in it, taking half the width beside the day item.
-    if (details.ausfuehrungDaten.wiederholung.visibleAndHasData ||
-        details.ausfuehrungDaten.jeweilsAmMonatlich.visibleAndHasData ||
-        details.ausfuehrungDaten.jeweilsAmWoechentlich.visibleAndHasData
+    if (details.ausfuehrungDaten.wiederholung.getVisibleAndHasData() ||
+        details.ausfuehrungDaten.jeweilsAmMonatlich.getVisibleAndHasData() ||
+        details.ausfuehrungDaten.jeweilsAmWoechentlich.getVisibleAndHasData()
     ) {
         Row {
-            ToProminentSubtitleItem(
-                details.ausfuehrungDaten.wiederholung,
-                modifier = Modifier.weight(1f)
-            )
+            details.ausfuehrungDaten.wiederholung.ToProminentSubtitleItem(modifier = Modifier.weight(1f))
             // Monthly takes precedence: if both monthly and weekly data are visible, only the
             // monthly day appears next to the repetition.
             when {
-                details.ausfuehrungDaten.jeweilsAmMonatlich.visibleAndHasData -> {
-                    ToProminentSubtitleItem(
-                        details.ausfuehrungDaten.jeweilsAmMonatlich,
-                        modifier = Modifier.weight(1f)
-                    )
+                details.ausfuehrungDaten.jeweilsAmMonatlich.getVisibleAndHasData() -> {
+                    details.ausfuehrungDaten.jeweilsAmMonatlich.ToProminentSubtitleItem(modifier = Modifier.weight(1f))
                 }
 
-                details.ausfuehrungDaten.jeweilsAmWoechentlich.visibleAndHasData -> {
-                    ToProminentSubtitleItem(
-                        details.ausfuehrungDaten.jeweilsAmWoechentlich,
-                        modifier = Modifier.weight(1f)
-                    )
+                details.ausfuehrungDaten.jeweilsAmWoechentlich.getVisibleAndHasData() -> {
+                    details.ausfuehrungDaten.jeweilsAmWoechentlich.ToProminentSubtitleItem(modifier = Modifier.weight(1f))
                 }
             }
         }
     }
     // The holiday rule sits below the rows at full width, shown only when it has visible data.
-    if (details.ausfuehrungDaten.feiertag.visibleAndHasData) {
-        ToProminentSubtitleItem(details.ausfuehrungDaten.feiertag)
+    if (details.ausfuehrungDaten.feiertag.getVisibleAndHasData()) {
+        details.ausfuehrungDaten.feiertag.ToProminentSubtitleItem()
     }
 }
 

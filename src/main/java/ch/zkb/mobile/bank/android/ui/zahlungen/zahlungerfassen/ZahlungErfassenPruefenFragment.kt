@@ -138,13 +138,13 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         registerSubscribersLifecycle(SubscriberHolder(
                 ::onTransaktionsBestaetigungErforderlich,
                 true,
-                { it.transaktionsBestaetigung.secureMessageTransaktionsBestaetigungErforderlich },
+                ZahlungErfassenPruefenFragmentSecureMessageSelector,
                 facade
         ))
         registerSubscribersLifecycle(SubscriberHolder(
                 ::onZahlungChanged,
                 false,
-                { it.zahlung },
+                ZahlungErfassenPruefenFragmentZahlungSelector,
                 facade
         ))
     }
@@ -196,7 +196,7 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         uebertragBinding.uebertragDetailLayout.visibility = if (isKontoUebertrag) View.VISIBLE else View.GONE
 
         // The label is the currency key, a space, and then the formatted amount.
-        betragBinding.betragView.text = "${zahlung.betrag.waehrung.value.key} ${StringExt.formatBetragFieldInput(zahlung.betrag.betrag.value)}"
+        betragBinding.betragView.text = "${zahlung.betrag.waehrung.value.key} ${StringExt.run { zahlung.betrag.betrag.value.formatBetragFieldInput() }}"
         betragBinding.betragBearbeitenButton.visibility = View.VISIBLE
         betragBinding.betragBearbeitenButton.setOnClickListener { facade.transitionToEditBetrag() }
 
@@ -225,7 +225,7 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
 
         // For a standing order the option to record it as a standing order is hidden, since it
         // already is one.
-        detailBinding.detailsAlsDauerauftragErfassen.visibility = if (isDauerauftrag(zahlung)) View.GONE else View.VISIBLE
+        detailBinding.detailsAlsDauerauftragErfassen.visibility = if (zahlung.isDauerauftrag) View.GONE else View.VISIBLE
         val uebertragDauerauftragErfassen = uebertragBinding.uebertragAlsDauerauftragErfassen
         val uebertragBelastungsAnzeige = uebertragBinding.uebertragBelastungsanzeige
         val uebertragDetailLayout = uebertragBinding.uebertragDetailLayout
@@ -236,7 +236,7 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         uebertragDetailLayout.removeView(uebertragBelastungsAnzeige)
         // For a standing order the standing-order row comes before the debit notice row. Otherwise
         // the debit notice row comes first.
-        if (isDauerauftrag(zahlung)) {
+        if (zahlung.isDauerauftrag) {
             uebertragDetailLayout.addView(uebertragDauerauftragErfassen)
             uebertragDetailLayout.addView(uebertragBelastungsAnzeige)
         } else {
@@ -254,7 +254,7 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
             uebertragDetailLayout.removeView(uebertragLetzteAusfuehrungBisMonatJahr)
         }
         // This row is still re-added for a standing order, but it is hidden.
-        uebertragDauerauftragErfassen.visibility = if (isDauerauftrag(zahlung)) View.GONE else View.VISIBLE
+        uebertragDauerauftragErfassen.visibility = if (zahlung.isDauerauftrag) View.GONE else View.VISIBLE
     }
 
     private fun handleTanResultError(error: String?) {
@@ -337,39 +337,39 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
                 binding.empfaengerNameAdresse,
                 fragment.getString(R.string.zahlungsdetail__nameadresse__label),
                 fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.nameAdresse }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.combinedAdresse }
         )
         DropdownFieldSectionItemBinder(
                 binding.empfaengerGutschriftskonto, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.gutschriftskonto }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.gutschriftKonto }
         )
         StringFieldSectionItemBinder(
                 binding.empfaengerReferenznummer, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.referenznummer }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.referenznummer }
         )
         StringFieldSectionItemBinder(
                 binding.empfaengerBankclearingnummer, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.bankClearingNummer }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.bankclearingNummer }
         )
         StringFieldSectionItemBinder(
                 binding.empfaengerBankcode, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.bankCode }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.bankcode }
         )
         StringFieldSectionItemBinder(
                 binding.empfaengerKontoEinzahlungsschein, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.kontoEinzahlungsschein }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.kontoEinzahlungsschein }
         )
         StringFieldSectionItemBinder(
                 binding.empfaengerZahlungszweck, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.zahlungszweck }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.zahlungzweck }
         )
         StringFieldSectionItemBinder(
                 binding.empfaengerZusaetzlicheInformationen, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.zusaetzlicheInformationen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.zusaetzlicheInformationen }
         )
         StringFieldSectionItemBinder(
                 binding.empfaengerKontoBeguenstigter, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.kontoBegünstigter }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.kontoBeguenstigter }
         )
     }
 
@@ -379,15 +379,15 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
     private fun bindSepa(fragment: Fragment, facade: Facade, binding: ViewZahlungDetailSepaBinding) {
         BooleanFieldSectionItemBinder(
                 binding.sepazahlungIsSepazahlung, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.zusatzinstruktionen.sepaZahlung }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).zusatzinstruktionen.sepaZahlung }
         )
         DropdownFieldSectionItemBinder(
                 binding.sepazahlungDringlichkeit, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.zusatzinstruktionen.dringlichkeit }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).zusatzinstruktionen.dringlichkeit }
         )
         DropdownFieldSectionItemBinder(
                 binding.sepazahlungSpesen, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.zusatzinstruktionen.spesen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).zusatzinstruktionen.spesen }
         )
     }
 
@@ -396,56 +396,56 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         binding.detailBearbeitenButton.setOnClickListener { facade.transitionToEditDetails() }
         DateFieldSectionItemBinder(
                 binding.detailAusfuehrenAm, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.einzelauftragAusfuehrenAm }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrenAm }
         )
         StringSectionItemBinder(
                 binding.dauerauftragNaechsteAusfuehrung,
                 fragment.getString(R.string.dauerauftragdetail__naechsteausfuehrung__title),
                 fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.naechsteAusfuehrung }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.naechsteAusfuehrung }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragWiederholung, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.auftragWiederholen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.auftragWiederholen }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragJeweilsAmMonatlich, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.jeweilsAmDatum }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmDatum }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragJeweilsAmWoechentlich, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.jeweilsAmWoche }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmWoche }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragFeiertag, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.anFeiertagen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.anFeiertagen }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragLetzteAusfuehrungBisJahr, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.ausfuehrenBisJahr }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.ausfuehrenBisJahr }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragLetzteAusfuehrungBisMonatJahr, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.ausfuehrenBisMonatJahr }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.ausfuehrenBisMonatJahr }
         )
         DateFieldSectionItemBinder(
                 binding.dauerauftragLetzteAusfuehrungBisDatum, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.ausfuehrenBisDatum }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.ausfuehrenBisDatum }
         )
         DropdownFieldSectionItemBinder(
                 binding.detailsBelastungsanzeige, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.avisierung }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.belastungsanzeige }
         )
-        // The inner value of zahlbarDurch is selected, not the wrapper.
+        // The combined debtor address is selected, empty when there is none.
         StringSectionItemBinder(
                 binding.detailsZahlbarDurch,
                 fragment.getString(R.string.zahlungsdetail__zahlbardurch__label),
                 fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.zahlbarDurch.value }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.combinedDebtorAdresse.orEmpty() }
         )
         DropdownFieldSectionItemBinder(
                 binding.detailBelastungskonto, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.belastungskonto }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.belastungskonto }
         )
     }
 
@@ -460,69 +460,69 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         binding.uebertragBearbeitenButton.setOnClickListener { facade.transitionToEditDetails() }
         DropdownFieldSectionItemBinder(
                 binding.uebertragBelastungskonto, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.belastungskonto }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.belastungskonto }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragEmpfaengerGutschriftskonto, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.gutschriftskonto }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.gutschriftKonto }
         )
         StringFieldSectionItemBinder(
                 binding.uebertragEmpfaengerZahlungszweck, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.empfaenger.zahlungszweck }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).empfaenger.zahlungzweck }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragBelastungsanzeige, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.avisierung }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.belastungsanzeige }
         )
         DateFieldSectionItemBinder(
                 binding.uebertragAusfuehrenAm, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.einzelauftragAusfuehrenAm }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrenAm }
         )
         StringSectionItemBinder(
                 binding.uebertragDauerauftragNaechsteAusfuehrung,
                 fragment.getString(R.string.dauerauftragdetail__naechsteausfuehrung__title),
                 fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.naechsteAusfuehrung }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.naechsteAusfuehrung }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragWiederholung, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.auftragWiederholen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.auftragWiederholen }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragJeweilsAmMonatlich, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.jeweilsAmDatum }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmDatum }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragJeweilsAmWoechentlich, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.jeweilsAmWoche }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmWoche }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragFeiertag, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.anFeiertagen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.anFeiertagen }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragLetzteAusfuehrungBisJahr, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.ausfuehrenBisJahr }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.ausfuehrenBisJahr }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragLetzteAusfuehrungBisMonatJahr, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.ausfuehrenBisMonatJahr }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.ausfuehrenBisMonatJahr }
         )
         StringSectionItemBinder(
                 binding.uebertragDauerauftragLetzteAusfuehrung,
                 fragment.getString(R.string.dauerauftragdetail__letzteausfuehrung__title),
                 fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.letzteAusfuehrung }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.letzteAusfuehrung }
         )
         DateFieldSectionItemBinder(
                 binding.uebertragDauerauftragLetzteAusfuehrungBisDatum, fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.details.ausfuehrungDaten.ausfuehrenBisDatum }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.ausfuehrenBisDatum }
         )
         StringSectionItemBinder(
                 binding.uebertragZahlbarDurch,
                 fragment.getString(R.string.zahlungsdetail__zahlbardurch__label),
                 fragment, facade,
-                { zahlung: MobileZahlung -> zahlung.zahlbarDurch.value }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.combinedDebtorAdresse.orEmpty() }
         )
     }
 }

@@ -55,9 +55,12 @@ class KarteLimiteAendernFragment : Fragment(R.layout.fragment_karte_limite_aende
         super.onViewCreated(view, savedInstanceState)
         // The binders are created here rather than in onResume because they need the inflated
         // views. Each one reads its start value from startenReply.
-        SliderFieldSliderViewBinder(binding.tagLimiteSlider, this, facade,
-            startFieldProvider = { it.servicesState.workflow.karteLimiteAendernState.startenReply.tagLimiteAbstufung },
-            onValueChangeListener = { value, formattedValue ->
+        SliderFieldSliderViewBinder(
+            binding.tagLimiteSlider,
+            this,
+            facade,
+            { it.servicesState.workflow.karteLimiteAendernState.startenReply.tagLimiteAbstufung },
+            { value, formattedValue ->
                 facade.setWorkflow(KarteLimiteAendernWorkflowKey.TAG_LIMITE, formattedValue)
                 // the monthly limit must not be below the daily limit
                 if (value > binding.monatLimiteSlider.sliderValue) {
@@ -71,9 +74,12 @@ class KarteLimiteAendernFragment : Fragment(R.layout.fragment_karte_limite_aende
                 }
             }
         )
-        SliderFieldSliderViewBinder(binding.monatLimiteSlider, this, facade,
-            startFieldProvider = { it.servicesState.workflow.karteLimiteAendernState.startenReply.monatLimiteAbstufung },
-            onValueChangeListener = { value, value2 ->
+        SliderFieldSliderViewBinder(
+            binding.monatLimiteSlider,
+            this,
+            facade,
+            { it.servicesState.workflow.karteLimiteAendernState.startenReply.monatLimiteAbstufung },
+            { value, value2 ->
                 facade.setWorkflow(KarteLimiteAendernWorkflowKey.MONAT_LIMITE, value2)
                 // the daily limit must not exceed the monthly limit
                 if (value < binding.tagLimiteSlider.sliderValue) {
@@ -97,27 +103,27 @@ class KarteLimiteAendernFragment : Fragment(R.layout.fragment_karte_limite_aende
             this.facade
         )
         StringFieldTextInputLayoutBinder(
-            inputlayout = binding.vornameInputLayout,
-            inputFieldText = binding.vornameInputEditText,
+            binding.vornameInputLayout,
+            binding.vornameInputEditText,
             this,
             this.facade,
             { it.servicesState.workflow.karteLimiteAendernState.startenReply.vorname },
             { newValue -> facade.setWorkflow(KarteLimiteAendernWorkflowKey.VORNAME, newValue) }
         )
         StringFieldTextInputLayoutBinder(
-            inputlayout = binding.nachnameInputLayout,
-            inputFieldText = binding.nachnameInputEditText,
+            binding.nachnameInputLayout,
+            binding.nachnameInputEditText,
             this,
             this.facade,
             { it.servicesState.workflow.karteLimiteAendernState.startenReply.nachname },
             { newValue -> facade.setWorkflow(KarteLimiteAendernWorkflowKey.NACHNAME, newValue) }
         )
         DatePickerBinder(
-            inputLayout = binding.geburtsdatumInputInputLayout,
-            inputFieldText = binding.geburtsdatumInputEditText,
-            supportFragmentManagerProvider = this,
-            formatter = { newValue -> facade.setWorkflow(KarteLimiteAendernWorkflowKey.GEBURTSDATUM, newValue) },
-            fieldProvider = { it.servicesState.workflow.karteLimiteAendernState.startenReply.geburtsdatum },
+            textInputLayout = binding.geburtsdatumInputInputLayout,
+            textInputEditText = binding.geburtsdatumInputEditText,
+            fragment = this,
+            onDateSelected = { newValue -> facade.setWorkflow(KarteLimiteAendernWorkflowKey.GEBURTSDATUM, newValue) },
+            selector = { it.servicesState.workflow.karteLimiteAendernState.startenReply.geburtsdatum },
             facade = this.facade
         )
         binding.continueBtn.setOnClickListener {
