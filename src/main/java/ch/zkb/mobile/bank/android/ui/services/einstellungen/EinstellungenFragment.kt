@@ -50,8 +50,8 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
     private val onVertragsNummerSwitchCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         servicesFacade.handleVertragsNummerMerkenChanged(
             isChecked,
-            userIsLoggedInWithPin = binding.itemBiometricLogon.binding.itemSwitch.isChecked,
-            onDefaultAction = {
+            hasSavedContract = binding.itemBiometricLogon.binding.itemSwitch.isChecked,
+            negativeAction = {
                 enableVertragsNummerMerken()
             },
         )
@@ -59,25 +59,25 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
 
     private val onBiometricSwitchCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         servicesFacade.handleBiometryChanged(
-            isChecked = isChecked,
-            canAuthenticate = biometricViewModel.canAuthenticate(biometricManager),
-            transitionToSystemSettings = { startActivity(Intent(Settings.ACTION_SETTINGS)) },
-            disableBiometricSwitch = { disableBiometry() },
+            needsBiometryActivation = isChecked,
+            isOsBiometryEnabled = biometricViewModel.canAuthenticate(biometricManager),
+            positiveAction = { startActivity(Intent(Settings.ACTION_SETTINGS)) },
+            negativeAction = { disableBiometry() },
         )
     }
 
     private val onFastLogonCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         servicesFacade.handleFastLogonChanged(
             isChecked = isChecked,
-            biometryIsActive = binding.itemBiometricLogon.binding.itemSwitch.isChecked,
-            canAuthenticate = biometricViewModel.canAuthenticate(biometricManager),
-            transitionToSystemSettings = { startActivity(Intent(Settings.ACTION_SETTINGS)) },
+            isBiometryActive = binding.itemBiometricLogon.binding.itemSwitch.isChecked,
+            needsBiometryActivation = biometricViewModel.canAuthenticate(biometricManager),
+            positiveAction = { startActivity(Intent(Settings.ACTION_SETTINGS)) },
             disableFastLogonSwitch = { disableFastLogon() },
         )
     }
 
     private val onPushSwitchCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-        binding.itemBenachrichtigungen.binding.itemSwitch.isChecked = servicesFacade.isSystemPushAuthorized && isChecked
+        binding.itemBenachrichtigungen.binding.itemSwitch.isChecked = servicesFacade.isSystemPushAuthorized() && isChecked
 
         servicesFacade.handlePushNotificationsChanged(
             isChecked = isChecked,
@@ -201,7 +201,7 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
 
             is CiamErrorType.UnknownError -> {
                 globalFacade.displayBottomSheet(
-                    BottomSheetDialog(CiamDialogs.unexpectedErrorDialogContent),
+                    BottomSheetDialog(CiamDialogs.getUnexpectedErrorDialogContent()),
                 )
                 activateBiometryWorkflowFacade.resetBiometryActivation()
             }
@@ -216,7 +216,7 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
         // This uses the same gate as the push listener: a stored "active" flag still shows as off
         // while the system permission is missing.
         binding.itemBenachrichtigungen.binding.itemSwitch.setChecked(
-            servicesFacade.isSystemPushAuthorized && pushBenachrichtigung,
+            servicesFacade.isSystemPushAuthorized() && pushBenachrichtigung,
             listener = onPushSwitchCheckedChangeListener,
         )
     }

@@ -88,20 +88,20 @@ class KontoEroeffnenDetailsFragment : Fragment(R.layout.fragment_konto_eroeffnen
     // The state keeps the ISO value and only the text field shows the human-readable form. The
     // bounds are computed once here, so a form left open past midnight keeps the earlier range.
     DatePickerBinder(
-      rootView = binding.birthdayInputLayout,
-      editText = binding.birthdayInputEditText,
-      binderScopeLifecycleOwner = this,
-      onValueChange = {
+            textInputLayout = binding.birthdayInputLayout,
+            textInputEditText = binding.birthdayInputEditText,
+            fragment = this,
+            onDateSelected = {
         binding.birthdayInputEditText.setText(DateFormatter.humanReadableFromIso(it))
         facade.setWorkflow(KontoEroeffnenWorkflowKey.GEBURTSDATUM, it)
       },
-      value = {
+            selector = {
         it.servicesState.workflow.kontoEroeffnenState.wrapper.geschenksparkontoBeguenstigter.geburtsdatum
       },
-      stateObservable = facade,
-      minDate = getMinDate(),
-      maxDate = getMaxDate()
-    )
+            facade = facade,
+            minDate = getMinDate(),
+            maxDate = getMaxDate()
+        )
 
     DropdownFieldDropdownBinder(
             textInputLayout = binding.dropdownVerwandtschaftsgrad,

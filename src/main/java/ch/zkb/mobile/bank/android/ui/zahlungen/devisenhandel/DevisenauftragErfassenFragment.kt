@@ -53,9 +53,13 @@ class DevisenauftragErfassenFragment : Fragment(R.layout.fragment_devisenauftrag
             facade, { state -> state.zahlungenState.workflow.devisenhandelWorkflowState.auftragstyp }
         )
         BetragFieldTextInputLayoutBinder(
-            binding.betragLayout, binding.betragEditText, this,
-            { appState -> appState.zahlungenState.workflow.devisenhandelWorkflowState.betrag }, facade,
-            { facade.setWorkflow(DevisenAuftragWorkflowKey.BETRAG, it) }, numberOfDecimalPlaces = facade.devisenhandelWorkflowState.betrag.numberOfDecimalPlaces
+            betragLayout = binding.betragLayout,
+            betragInput = binding.betragEditText,
+            lifecycleOwner = this,
+            selector = { appState -> appState.zahlungenState.workflow.devisenhandelWorkflowState.betrag },
+            facade = facade,
+            onBetragInputChanged = { facade.setWorkflow(DevisenAuftragWorkflowKey.BETRAG, it) },
+            numberOfDecimalPlaces = facade.devisenhandelWorkflowState.betrag.numberOfDecimalPlaces
         )
         CalendarDropdownBinder(
             binding.valutaCalendar, null,null,null,null, null,

@@ -56,18 +56,18 @@ class VisaDebitEinstellungenEinsatzRegionenFragment : Fragment(R.layout.fragment
         // read from visaDebitEinstellungenBackup. The !! throws if the inflated layout has no
         // start or end dropdown.
         CalendarDropdownBinder(
-            binding.dropdownCalendarStart!!,
+            calendarDropdown = binding.dropdownCalendarStart!!,
             lifecycleOwner = this,
             facade = facade,
-            stateMapper = { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.startDatum },
-            onDateChange = { date -> facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_START_DATE, date) }
+            selector = { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.startDatum },
+            onDateChanged = { date -> facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_START_DATE, date) }
         )
         CalendarDropdownBinder(
-            binding.dropdownCalendarEnd!!,
+            calendarDropdown = binding.dropdownCalendarEnd!!,
             lifecycleOwner = this,
             facade = facade,
-            stateMapper = { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.endDatum },
-            onDateChange = { date -> facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_END_DATE, date) }
+            selector = { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.endDatum },
+            onDateChanged = { date -> facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_END_DATE, date) }
         )
     }
 

@@ -41,11 +41,11 @@ class EbillBearbeitenDetailsFragment :
         )
 
         CalendarDropdownBinder(
-            detailsBinding.ausfuehrenAmDropdownCalendar,
-            viewLifecycleOwner = this,
-            dataStore = facade,
+            calendarDropdown = detailsBinding.ausfuehrenAmDropdownCalendar,
+            lifecycleOwner = this,
+            facade = facade,
             selector = { it.zahlungenState.workflow.ebills.ebillBearbeiten.rechnung.ausfuehrenAm },
-            onDateSelected = { setValueAndValidateRequiredFields(EbillWorkflowKey.AusfuehrenAm, it) },
+            onDateChanged = { setValueAndValidateRequiredFields(EbillWorkflowKey.AusfuehrenAm, it) }
         )
     }
 
