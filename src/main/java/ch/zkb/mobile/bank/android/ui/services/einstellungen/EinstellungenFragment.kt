@@ -81,7 +81,7 @@ class EinstellungenFragment : Fragment(R.layout.fragment_einstellungen) {
 
         servicesFacade.handlePushNotificationsChanged(
             isChecked = isChecked,
-            onUserDidNotGivePermissionAction = {
+            onPushDisabledInSystem = {
                 Android.Intents.openAppPermissions(requireContext())
             },
         )

@@ -26,31 +26,31 @@ class VisaDebitEinstellungenEinsatzRegionenFragment : Fragment(R.layout.fragment
     private fun bindViews() {
         SegmentBinder(
             binding.radioGropupRegionShops,
-            actionAkceptor = { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.REGION_PERMANENT, it) },
-            lifecycleOwner = this,
-            facade = facade,
-            stateMapper = { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.regionPermanent }
+            { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.REGION_PERMANENT, it) },
+            this,
+            facade,
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.regionPermanent }
         )
         SegmentBinder(
             binding.radioGroupRegionOnline,
-            actionAkceptor = { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.REGION_ONLINE, it) },
-            lifecycleOwner = this,
-            facade = facade,
-            stateMapper = { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.regionOnlineBezahlen }
+            { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.REGION_ONLINE, it) },
+            this,
+            facade,
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.regionOnlineBezahlen }
         )
         SegmentBinder(
             binding.radioGroupEinsatzRegionBefristet,
-            actionAkceptor = { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_REGION, it) },
-            lifecycleOwner = this,
-            facade = facade,
-            stateMapper = { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.temporaerEinstellungen.region }
+            { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_REGION, it) },
+            this,
+            facade,
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.temporaerEinstellungen.region }
         )
         BooleanSwitchBinder(
             binding.switchBefristeteEinstellungen,
-            actionAkceptor = { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_ACTIVE, it) },
-            lifecycleOwner = this,
-            stateMapper = { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.temporaerEinstellungen.aktiviert },
-            facade = facade
+            { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_ACTIVE, it) },
+            this,
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.temporaerEinstellungen.aktiviert },
+            facade
         )
         // The date pickers read from visaDebitEinstellungen, while the segment and switch binders
         // read from visaDebitEinstellungenBackup. The !! throws if the inflated layout has no
