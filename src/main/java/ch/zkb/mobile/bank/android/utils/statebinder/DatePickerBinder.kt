@@ -21,7 +21,7 @@ class DatePickerBinder<F : Facade>(
   private val textInputLayout: TextInputLayout,
   private val textInputEditText: EditText,
   fragment: Fragment,
-  private val onDateSelected: (field: String?) -> Unit,
+  private val onDateSelected: (field: String) -> Unit,
   selector: (AppState) -> DateField,
   facade: F,
   private val hasFutureThreshold: Boolean = false,

@@ -28,7 +28,7 @@ class BoersenAuftragDetailFragment : BaseBoersenAuftragDetailFragment() {
   }
 
   override fun updateListData(auftrag: MobileBoersenAuftrag) = adapter.setPagedListData(
-    items = auftrag.detailSections,
+    pagedElements = auftrag.detailSections,
   )
 
   override fun onBoersenAuftragChanged(auftrag: MobileBoersenAuftrag) {

@@ -31,7 +31,7 @@ class BoersenTeilauftraegeFragment : BaseBoersenAuftragDetailFragment() {
   }
 
   override fun updateListData(auftrag: MobileBoersenAuftrag) = adapter.setPagedListData(
-    items = auftrag.teilauftraege,
+    pagedElements = auftrag.teilauftraege,
   )
 
   override fun onBoersenAuftragChanged(auftrag: MobileBoersenAuftrag) {

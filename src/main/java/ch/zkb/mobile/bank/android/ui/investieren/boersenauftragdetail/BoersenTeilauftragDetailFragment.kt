@@ -43,7 +43,7 @@ class BoersenTeilauftragDetailFragment : BaseBoersenAuftragDetailFragment() {
   }
 
   override fun updateListData(auftrag: MobileBoersenAuftrag) = adapter.setPagedListData(
-    items = auftrag.detailSections,
+    pagedElements = auftrag.detailSections,
   )
 
   /**

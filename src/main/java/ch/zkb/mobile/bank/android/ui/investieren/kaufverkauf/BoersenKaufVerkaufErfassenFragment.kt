@@ -84,14 +84,14 @@ class BoersenKaufVerkaufErfassenFragment : Fragment(R.layout.fragment_boersenkau
 
         // the optional parameters between the shortcut texts and the lifecycle owner keep their defaults
         CalendarDropdownBinder(binding.gueltigBisCalendar, getString(R.string.boersenauftragerfassen__gueltigbisheute__shortcut), getString(R.string.boersenauftragerfassen__gueltigbismonatsende__shortcut), lifecycleOwner = this, facade = facade, selector = { state -> state.investierenState.workflow.boersenKaufVerkaufWorkflowState.boersenKaufVerkauf.selectedTransaktion.gueltigBis },
-                onValueChanged = {
+                onDateChanged = {
                     facade.setWorkflow(InvestierenWorkflowKey.BOERSEN_KAUF_VERKAUF_GUELTIG_BIS, it)
                 }
         ).apply {
             // The right button is HEUTE and the middle one is MONATSENDE, matching the two
             // shortcut texts passed above.
-            setButtonActionRight(DatePickerButton.HEUTE)
-            setButtonActionMiddle(DatePickerButton.MONATSENDE)
+            buttonActionRight = DatePickerButton.HEUTE
+            buttonActionMiddle = DatePickerButton.MONATSENDE
         }
 
         DropdownFieldDropdownBinder(binding.dropdownBoersenplatz, binding.boersenplatzInputEditText, { facade.setWorkflow(InvestierenWorkflowKey.BOERSEN_KAUF_VERKAUF_BOERSENPLATZ, it) }

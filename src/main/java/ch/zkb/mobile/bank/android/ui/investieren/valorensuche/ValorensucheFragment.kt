@@ -23,7 +23,7 @@ class ValorensucheFragment : ComposeFragment(), MenuProvider {
 
     @Composable
     override fun Screen(appState: AppState) {
-        ValorensucheScreen(state = ValorensucheUiStateKt.toUiState(appState))
+        ValorensucheScreen(uiState = ValorensucheUiStateKt.toUiState(appState))
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -38,7 +38,7 @@ class ValorensucheFragment : ComposeFragment(), MenuProvider {
         // Zero-size layout params collapse the magnifier icon.
         searchView.findViewById<View>(ch.zkb.slv.mobile.client.android.R.id.search_mag_icon).layoutParams =
             LinearLayout.LayoutParams(0, 0)
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         // Lets the field fill the whole toolbar width.
         searchView.maxWidth = Int.MAX_VALUE
         searchView.queryHint = getString(R.string.investieren__boersentitelsuchen__suchfeld)

@@ -52,8 +52,7 @@ class KontaktUebersichtFragment : Fragment(R.layout.fragment_kontakt_uebersicht)
         super.onViewCreated(view, savedInstanceState)
         val adapter =
             SimpleAdapter<MobileCollectionElement>(MobileCollectionElementDiffCallback()).apply {
-                setItemClickListener(
-                    object : OnItemClickListener<MobileCollectionElement> {
+                itemClickListener = object : OnItemClickListener<MobileCollectionElement> {
                         override fun onItemClicked(item: MobileCollectionElement) {
                             // Items the facade cannot map back to a contact give null, and the
                             // click is ignored.
@@ -76,7 +75,6 @@ class KontaktUebersichtFragment : Fragment(R.layout.fragment_kontakt_uebersicht)
                             }
                         }
                     }
-                )
             }
 
         // Attached here so updates from the resume subscription always find an adapter.

@@ -9,9 +9,9 @@ class MitteilungEingangFragment : MitteilungTabListFragment() {
     override val segment: SegmentType = SegmentType.EINGANG
 
     /**
-     * Reads only the incoming list from the overview state; the result may be null.
+     * Reads only the incoming list from the overview state.
      */
-    override val elementsSelector: (AppState) -> MobilePagedElements? = { state ->
+    override val elementsSelector: (AppState) -> MobilePagedElements = { state ->
         state.servicesState.hub.mitteilungUebersicht.elementeEingang
     }
 }

@@ -42,7 +42,7 @@ class NachtschwaermerInfoFragment : Fragment(R.layout.fragment_nachtschwaermer_i
             binding.ticketLoesen.visibility = View.GONE
             binding.nachtschwaermerInfoText.visibility = View.GONE
             binding.nachtschwaermerScrollview.visibility = View.VISIBLE
-            binding.nachtschwaermerTicket.setNsTicket(newState.ticket)
+            binding.nachtschwaermerTicket.nsTicket = newState.ticket
             // Each call with a ticket starts a new loop and stores only the latest job; onPause
             // cancels that one.
             clockUpdateRepeatingJob = startRepeatingJob()

@@ -12,7 +12,7 @@ class AnlageGeschaeftAuszugFragment : ComposeFragment() {
     override fun Screen(appState: AppState) {
         // true selects the Anlage variant; the title below comes from anlageGeschaeftAuszug, not
         // geschaeftAuszug.
-        val uiState = appState.toUiState(true)
+        val uiState = GeschaeftAuszugUiStateKt.toUiState(appState, true)
         val title = appState.vermoegenState.hub.anlageGeschaeftAuszug.title
         // Keyed on title, so the screen title is set only when the title changes, not on every
         // recomposition.

@@ -12,7 +12,7 @@ class GeschaeftAuszugFragment : ComposeFragment() {
     override fun Screen(appState: AppState) {
         // false selects the plain variant; the title comes from geschaeftAuszug, not
         // anlageGeschaeftAuszug.
-        val uiState = appState.toUiState(false)
+        val uiState = GeschaeftAuszugUiStateKt.toUiState(appState, false)
         val title = appState.vermoegenState.hub.geschaeftAuszug.title
         // Keyed on title, so setScreenTitle runs only when the title changes, not on every
         // recomposition.

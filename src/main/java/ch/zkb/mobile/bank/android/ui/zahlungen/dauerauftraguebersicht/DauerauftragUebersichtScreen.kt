@@ -106,8 +106,8 @@ private fun DauerauftragUebersichtContent(
                                     ?.let { resId -> IconBubble(resId, false) }
 
                                 element.ToListItem(
-                                    onClicked = { onItemClicked(element.id) },
-                                    iconBubble = badge,
+                                    onItemClicked = { onItemClicked(element.id) },
+                                    accessoryLeft = badge,
                                 )
                             }
                         }

@@ -27,9 +27,10 @@ import ch.zkb.mobile.bank.android.ui.compose.ToProminentSubtitleItem
 import ch.zkb.mobile.bank.android.ui.compose.ToHeaderCard
 import ch.zkb.mobile.bank.android.ui.compose.SectionTitle
 import ch.zkb.mobile.bank.android.ui.compose.SectionDivider
-import ch.zkb.mobile.bank.android.ui.compose.getVisibleAndHasData()
+import ch.zkb.mobile.bank.android.ui.compose.getVisibleAndHasData
 import ch.zkb.mobile.bank.android.ui.view.message.ToEmbeddedMessage
 import ch.zkb.mobile.bank.api.models.BooleanField
+import ch.zkb.mobile.bank.api.models.StringField
 import ch.zkb.mobile.bank.api.models.DropdownField
 import ch.zkb.mobile.bank.api.models.Entry
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
@@ -234,8 +235,7 @@ private fun PruefspurSection(section: MobileElementSection?) {
         // Pruefspur elements get bottom padding each instead of column spacing. Secondary title
         // and subtitle are joined with a line break into one text.
         section.elements.forEach { element ->
-            ToProminentSubtitleItem(
-                text = element.secondaryTitle + "\n" + element.subtitle,
+            element.secondaryTitle + "\n" + element.subtitle.ToProminentSubtitleItem(
                 title = element.title,
                 modifier = Modifier.padding(bottom = Dimens.medium)
             )
@@ -291,13 +291,11 @@ private fun AusfuehrungsDatenColumns(details: MobileZahlungDetails) {
         !details.ausfuehrungDaten.letzteAusfuehrung.isNullOrEmpty()
     ) {
         Row {
-            ToProminentSubtitleItem(
-                text = details.ausfuehrungDaten.naechsteAusfuehrung,
+            details.ausfuehrungDaten.naechsteAusfuehrung.ToProminentSubtitleItem(
                 title = stringResource(R.string.dauerauftragdetail__naechsteausfuehrung__title),
                 modifier = Modifier.weight(1f)
             )
-            ToProminentSubtitleItem(
-                text = details.ausfuehrungDaten.letzteAusfuehrung,
+            details.ausfuehrungDaten.letzteAusfuehrung.ToProminentSubtitleItem(
                 title = stringResource(R.string.dauerauftragdetail__letzteausfuehrung__title),
                 modifier = Modifier.weight(1f)
             )
@@ -348,41 +346,41 @@ private fun ZahlungDetailScreenPreview() {
         wrapper = MobileZahlungWrapper.initial.copy(
             // Show inline message
             message = MobileMessageElement.initial.copy(
-                message = "Dauerauftrag kann nur im eBanking an Ihrem Computer bearbeitet werden.",
-                messageStyle = MessageElementStyle.INFO
+                text = "Dauerauftrag kann nur im eBanking an Ihrem Computer bearbeitet werden.",
+                style = MessageElementStyle.INFO
             ),
             freigabeMoeglich = true,
             // Show Header at top
             header = MobileHeaderCard.initial.copy(
-                headline = "Hans Muster GmbH",
-                headerCardStyle = MobileHeaderCardStyle.WEAK,
-                title = "Ab Saldo CHF 10'000.00 auf 1000er abgerundet",
-                subtitle = "Betrag variabel",
-                statusLabel = StatusLabel(type = StatusLabelType.INFO, title = "Pendent")
+                title = "Hans Muster GmbH",
+                style = MobileHeaderCardStyle.WEAK,
+                subline1 = "Ab Saldo CHF 10'000.00 auf 1000er abgerundet",
+                subline2 = "Betrag variabel",
+                label = StatusLabel(type = StatusLabelType.INFO, text = "Pendent")
             ),
             // Show Empfaenger section with data
             zahlung = MobileZahlung.initial.copy(
                 empfaenger = MobileZahlungEmpfaenger.initial.copy(
-                    name = "Herr Max Muster und"
+                    combinedAdresse = "Herr Max Muster und"
                         + "\nAnonymisiert" +
                         "\nAnonymisiert" +
                         "\nCH",
-                    kontoBeguenstigter = DropdownField.initial.copy(
-                        name = "QR-IBAN oder IBAN",
-                        entryInitial = Entry(code = "", display = "CH51 0000 0000 0000 0000 1"),
+                    kontoBeguenstigter = StringField.initial.copy(
+                        label = "QR-IBAN oder IBAN",
+                        value = "CH51 0000 0000 0000 0000 1",
                         visible = true
                     ),
                 ),
                 // Show SEPA section with data
                 zusatzinstruktionen = MobileZahlungZusatzinstruktionen.initial.copy(
                     sepaZahlung = BooleanField.initial.copy(
-                        title = "SEPA-Zahlung",
+                        label = "SEPA-Zahlung",
                         value = true,
                         visible = true
                     ),
                     dringlichkeit = DropdownField.initial.copy(
-                        name = "Dringlichkeit",
-                        entryInitial = Entry(code = "", display = "Dringend"),
+                        label = "Dringlichkeit",
+                        value = Entry(key = "", value = "Dringend"),
                         visible = true
                     )
                 )

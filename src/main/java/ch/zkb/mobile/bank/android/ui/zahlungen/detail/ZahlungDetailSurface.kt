@@ -17,11 +17,11 @@ internal val zahlungDetailSurface: @Composable () -> Unit = {
     Surface {
         Column(modifier = Modifier.padding(Dimens.spacing), verticalArrangement = Arrangement.spacedBy(Dimens.spacing), horizontalAlignment = Alignment.Start) {
             // Each row renders Buttons for one flag combination on the same initial wrapper. All
-            // three stay ausfuehrbar, so only bestaetigt and storniert vary between rows, covering
+            // three allow release, so only changing and stopping vary between rows, covering
             // one flag set at a time.
-            Buttons(MobileZahlungWrapper.initial.copy(ausfuehrbar = true, bestaetigt = false, storniert = false))
-            Buttons(MobileZahlungWrapper.initial.copy(ausfuehrbar = true, bestaetigt = true, storniert = false))
-            Buttons(MobileZahlungWrapper.initial.copy(ausfuehrbar = true, bestaetigt = false, storniert = true))
+            Buttons(MobileZahlungWrapper.initial.copy(freigabeMoeglich = true, aenderungMoeglich = false, stoppenMoeglich = false))
+            Buttons(MobileZahlungWrapper.initial.copy(freigabeMoeglich = true, aenderungMoeglich = true, stoppenMoeglich = false))
+            Buttons(MobileZahlungWrapper.initial.copy(freigabeMoeglich = true, aenderungMoeglich = false, stoppenMoeglich = true))
 
         }
     }

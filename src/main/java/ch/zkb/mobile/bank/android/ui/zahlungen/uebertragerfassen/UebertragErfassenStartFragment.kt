@@ -258,7 +258,7 @@ class UebertragErfassenStartFragment :
             facade = facade,
             selector = { zahlungOverview -> zahlungOverview.zahlungenState.workflow.zahlungErfassen.zahlung.details.ausfuehrungDaten.ausfuehrenBisDatum },
             onDateChanged = { setValueAndValidateRequiredFields(ZahlungWorkflowKey.AUSFUEHREN_BIS_DATUM, it) }
-        ).setButtonActionRight(DatePickerButton.UNBEGRENZT)
+        ).buttonActionRight = DatePickerButton.UNBEGRENZT
     }
 
     /**

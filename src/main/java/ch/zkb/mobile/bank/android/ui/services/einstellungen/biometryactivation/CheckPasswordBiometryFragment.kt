@@ -136,11 +136,11 @@ class CheckPasswordBiometryFragment : Fragment(R.layout.fragment_einstellungen_c
 
         showBiometricPrompt(
             title = getString(R.string.general__biometrischeslogonaktivieren__titel),
-            message = String.format(getString(R.string.logon__biometrie__dialog_android__text), vertragsNummer),
-            negativeButtonText = getString(R.string.general__abbrechen__button),
-            true,
-            cipher = cipher,
-            onSuccess = {
+            subtitle = String.format(getString(R.string.logon__biometrie__dialog_android__text), vertragsNummer),
+            negativeLabel = getString(R.string.general__abbrechen__button),
+            confirmationRequired = true,
+            initializedCipher = cipher,
+            success = {
                 val secureBiometryIdentifier = ch.zkb.mobile.bank.security.util.generateSecretUUID()
 
                 it.cryptoObject?.run {
@@ -152,7 +152,7 @@ class CheckPasswordBiometryFragment : Fragment(R.layout.fragment_einstellungen_c
                     }
                 }
             },
-            onError = { code, _ ->
+            error = { code, _ ->
                 when (code) {
                     // User or system cancellation resets the activation so it can be started anew,
                     // and the workflow is then cancelled below.

@@ -101,7 +101,7 @@ private fun TokenSections(
         tokens.elementSections.forEachIndexed { index, section ->
             item {
                 SectionTitle(
-                    text = section.sectionTitle,
+                    title = section.sectionTitle,
                     modifier = Modifier.padding(horizontal = Dimens.spacing)
                 )
             }
@@ -110,8 +110,8 @@ private fun TokenSections(
             if (section.elements.isNotEmpty()) {
                 items(section.elements) { element ->
                     element.ToListItem(
-                        onClickLabel = { onItemClicked(element) },
-                        icon = element.iconType.resIdOrNull()?.let {
+                        onItemClicked = { onItemClicked(element) },
+                        accessoryLeft = element.iconType.resIdOrNull()?.let {
                             IconBubble(it, false)
                         },
                     )
