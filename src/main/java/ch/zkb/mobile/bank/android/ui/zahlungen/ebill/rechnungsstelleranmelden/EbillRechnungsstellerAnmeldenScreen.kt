@@ -154,11 +154,12 @@ private fun EbillRechnungsstellerAnmeldenContent(
                             keyboardOptions = KeyboardOptions.Default,
                             keyboardActions = KeyboardActions.Default,
                             testTag = stringField.id.orEmpty(),
-                        ) {
-                            // Reports every text change together with the field id.
-                            text = it
-                            onTextChanged(stringField.id, it)
-                        }
+                            onValueChanged = {
+                                // Reports every text change together with the field id.
+                                text = it
+                                onTextChanged(stringField.id, it)
+                            },
+                        )
                     }
                     // This adds to the spacedBy gap, so consecutive field groups are separated by
                     // both.
@@ -241,7 +242,7 @@ private fun RechnungsstellerAnmeldenFormularPreview() {
             ),
             "",
         ),
-        rechnungsstellerId = "sauce",
+        rechnungsstellerTitle = "sauce",
     )
 
     AppTheme {

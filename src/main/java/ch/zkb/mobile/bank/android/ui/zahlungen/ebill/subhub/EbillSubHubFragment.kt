@@ -32,7 +32,7 @@ class EbillSubHubFragment : ComposeFragment(), MenuProvider {
         val uiState = EbillSubHubUiStateKt.toUiState(appState)
         // This is written during composition because onPrepareMenu reads this field, not the
         // Compose state.
-        isVerwaltenMoeglich = uiState.hub.isAktiviert
+        isVerwaltenMoeglich = uiState.hub.isAktiviert()
         // Refresh the menu whenever the availability of "verwalten" changes
         LaunchedEffect(isVerwaltenMoeglich) {
             activity?.invalidateOptionsMenu()

@@ -102,8 +102,8 @@ fun EbillSubHubScreen(uiState: EbillSubHubUiState) {
                 val selectedPostfach = facade.findSelectedPostfachInfo(false)
                 globalFacade.displayBottomSheet(
                     BottomSheetDropdownFieldPicker(
-                        label = field.label,
-                        availableValues = field.availableValues,
+                        title = field.label,
+                        entries = field.availableValues,
                         actions = field.availableValues.associateWith {
                             listOf(
                                 SetRechnungStatus(it),
@@ -114,7 +114,7 @@ fun EbillSubHubScreen(uiState: EbillSubHubUiState) {
                                 )
                             )
                         },
-                        selectedValue = field.value,
+                        preselected = field.value,
                     )
                 )
             }

@@ -79,7 +79,7 @@ fun EbillZugaengeContent(
                     modifier = it.padding(Dimens.contentPadding),
                     title = sectionTitle,
                     linkTitle = linkTitle,
-                    onClick = { onEditSectionClicked.invoke(zugang) }
+                    onLinkClicked = { onEditSectionClicked.invoke(zugang) }
                 )
             }
 
