@@ -140,18 +140,16 @@ abstract class BaseActivity : AppCompatActivity() {
         (supportFragmentManager.findFragmentByTag(BOTTOMSHEET_TAG) as? DialogFragment)?.dismiss()
 
         // Every state gets a fresh fragment, and null for BottomSheetNone skips show().
-        when (bottomSheet) {
+        val bottomSheetFragment: DialogFragment? = when (bottomSheet) {
             is DefaultBottomSheet -> DefaultSheetFragment()
             is BottomSheetDialog -> DefaultSheetDialogFragment()
             is BottomSheetQrCode -> QrCodeDialogFragment()
             is BottomSheetDropdownFieldPicker -> DropdownPickerSheetFragment()
             is BottomSheetLogonVertragSelection -> LogonVertragSelectionFragment()
             is BottomSheetNone -> null
-
-        }?.let { bottomSheetFragment ->
-            bottomSheetFragment.show(supportFragmentManager, BOTTOMSHEET_TAG)
-
+            else -> null
         }
+        bottomSheetFragment?.show(supportFragmentManager, BOTTOMSHEET_TAG)
     }
 
     data class AlertDialogWithContent(val alertDialog: AlertDialog, val dialogContent: Dialog.Content) {

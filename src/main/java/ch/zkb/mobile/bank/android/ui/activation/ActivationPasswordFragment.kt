@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
 import androidx.biometric.BiometricManager
-import androidx.biometric.v_2
 import androidx.fragment.app.Fragment
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.databinding.FragmentActivationPasswordBinding
@@ -48,7 +47,7 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
     private val biometricViewModel: BiometricViewModel by viewModel()
     private val biometricManager by lazy {
         // Lazy, because requireContext only works once the fragment is attached.
-        BiometricManager(v_2(requireContext()))
+        BiometricManager.from(requireContext())
     }
 
     private val passwordClearingTimer = PasswordClearingTimer()
@@ -69,19 +68,19 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
                 ::onCredentialsValidStateChanged, {
                     it.activationState.credentialsViewState.credentialsValid
                 },
-                useInitial = true
+                triggerOnSubscription = true
             ),
             facade.registerWithSubscriptionHolder(
                 ::onCredentialsMatchStateChanged, {
                     it.activationState.credentialsViewState.credentialsMatch
                 },
-                useInitial = true
+                triggerOnSubscription = true
             ),
             facade.registerWithSubscriptionHolder(
                 ::onViewStateChanged, {
                     it.activationState.credentialsViewState
                 },
-                useInitial = true
+                triggerOnSubscription = true
             )
         )
     }
@@ -91,14 +90,12 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
             when (matchState) {
                 PasswordMatchingResult.MATCHING -> {
                     setErrorOrHelperText(
-                        this,
                         false,
                         getString(R.string.changepassword__confirmnewpasswort__hinttext) + " $CHECK_MARK"
                     )
                 }
                 PasswordMatchingResult.DIFFERENT -> {
                     setErrorOrHelperText(
-                        this,
                         true,
                         getString(R.string.changepassword__confirmnewpasswort__hinttext) + " $CROSS"
                     )
@@ -119,14 +116,12 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
             when (credentialStatus) {
                 PasswordValidationResult.VALID -> {
                     setErrorOrHelperText(
-                        this,
                         false,
                         getString(R.string.changepassword__newpasswort__hinttext) + " $CHECK_MARK"
                     )
                 }
                 PasswordValidationResult.TOO_SHORT -> {
                     setErrorOrHelperText(
-                        this,
                         true,
                         getString(R.string.changepassword__newpasswort__hinttext) + " $CROSS"
                     )
@@ -135,7 +130,6 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
                 // cross.
                 PasswordValidationResult.TOO_LONG -> {
                     setErrorOrHelperText(
-                        this,
                         true,
                         getString(R.string.passwortaendern__passwortzulang__message) + " $CROSS"
                     )
@@ -175,7 +169,7 @@ class ActivationPasswordFragment : Fragment(R.layout.fragment_activation_passwor
         with(binding) {
             passwordClearingTimer
                 .restart(
-                    arrayOf(
+                    *arrayOf(
                         passwordEnter.binding.passwordEdit,
                         passwordRepeat.binding.passwordEdit
                     )
