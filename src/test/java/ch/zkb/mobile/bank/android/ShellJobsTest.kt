@@ -11,7 +11,16 @@ import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.security.client.Environment
 import ch.zkb.mobile.bank.security.type.MobileIdentifierProviderType
 import ch.zkb.mobile.bank.store.StoreHarness
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.core.content.pm.ShortcutManagerCompat
+import ch.zkb.mobile.bank.android.services.PushMessageReceiver
+import ch.zkb.mobile.bank.android.ui.AppShortcuts
+import ch.zkb.mobile.bank.android.ui.MainActivity
+import ch.zkb.mobile.bank.common.AppShortcut
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,5 +96,26 @@ class ShellJobsTest {
         }
         assertEquals("Sommer2024", server.contract(BankServer.DEMO_CONTRACT)!!.password)
         assertTrue(koin<GlobalFacade>().appState.globalState.isActivated)
+    }
+
+    @Test
+    fun aPushForTheMobileScanIsShownAsANotificationWhileTheAppIsInTheBackground() {
+        val data = """{"action":"EZ_BELEGLESER","message":"Beleg bereit","title":"Scan","zusatzInfo":"token-1"}"""
+        koin<PushMessageReceiver>().receiveMessage(RemoteMessage.Builder("app").addData("messageData", data).build())
+
+        val notifications = shadowOf(driver.application.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("Scan"), notifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
+    }
+
+    @Test
+    fun theLaunchersScanShortcutIsPublishedAndKeptUntilTheLogon() {
+        AppShortcuts.prepareAppShortcuts(driver.application)
+        val shortcut = ShortcutManagerCompat.getDynamicShortcuts(driver.application).single()
+        activated()
+
+        // The launcher opens the app with the shortcut's intent; logged out, the app shows the logon.
+        driver.launch(MainActivity::class.java, shortcut.intent)
+        assertTrue(driver.screen(), driver.top is LogonWorkflowActivity)
+        assertEquals(AppShortcut.SCAN_QR_CODE, koin<GlobalFacade>().appState.globalState.appShortcut)
     }
 }
