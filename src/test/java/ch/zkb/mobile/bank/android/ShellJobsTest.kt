@@ -19,7 +19,10 @@ import ch.zkb.mobile.bank.android.ui.AppShortcuts
 import ch.zkb.mobile.bank.android.ui.MainActivity
 import ch.zkb.mobile.bank.common.AppShortcut
 import com.google.firebase.messaging.RemoteMessage
+import android.content.Intent
+import ch.zkb.mobile.bank.android.ui.twint.TwintAuthorizationActivity
 import org.junit.After
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -117,5 +120,20 @@ class ShellJobsTest {
         driver.launch(MainActivity::class.java, shortcut.intent)
         assertTrue(driver.screen(), driver.top is LogonWorkflowActivity)
         assertEquals(AppShortcut.SCAN_QR_CODE, koin<GlobalFacade>().appState.globalState.appShortcut)
+    }
+
+    @Test
+    fun anAuthorizationRequestOfTheOtherAppOpensTheLogonForItAndOneWithoutSessionIsRefused() {
+        activated()
+        val request = Intent(driver.application, TwintAuthorizationActivity::class.java)
+            .putExtra("useCase", "PAYMENT").putExtra("sessionId", "s-1")
+        driver.launch(TwintAuthorizationActivity::class.java, request)
+        assertEquals("s-1", koin<GlobalFacade>().appState.ciamState.appAuthorizationState.request?.sessionId)
+        driver.close()
+
+        val withoutSession = Intent(driver.application, TwintAuthorizationActivity::class.java).putExtra("useCase", "PAYMENT")
+        val activity = Robolectric.buildActivity(TwintAuthorizationActivity::class.java, withoutSession).setup().get()
+        assertEquals(4003, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
     }
 }
