@@ -5,15 +5,18 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,13 +27,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import ch.zkb.mobile.bank.security.util.HttpClientUtil
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import sun.misc.Unsafe
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Plays the host's part for the app under Robolectric: starts the activities the app asks for,
@@ -49,10 +55,29 @@ class AppDriver {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         freshKoinForCompose()
-        // Compose keeps, per thread, a dispatcher on the Choreographer it first met; each test's
-        // app has a new one, so the main thread's is dropped and made anew on first use.
-        (Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher").getDeclaredField("currentThread")
-            .apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        freshAppObjects()
+        freshComposeDispatcher()
+    }
+
+    /**
+     * Compose runs the main thread's coroutines (recomposition, effects, frames) on one dispatcher
+     * a process, AndroidUiDispatcher.Main. At the end of each test Robolectric empties the main
+     * looper, dropping the dispatch that dispatcher had posted; as it thinks that one still pending,
+     * it never posts again and the next app's screens stop. Each app gets a fresh dispatcher, as a
+     * new process would, and Compose's snapshot manager starts anew on it.
+     */
+    private fun freshComposeDispatcher() {
+        val type = AndroidUiDispatcher::class.java
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = type.getDeclaredConstructor(Choreographer::class.java, Handler::class.java)
+            .apply { isAccessible = true }
+            .newInstance(Choreographer.getInstance(), Handler.createAsync(Looper.getMainLooper()))
+        main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
+        val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        listOf("started", "sent").forEach {
+            (snapshots.getDeclaredField(it).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        }
     }
 
     /**
@@ -81,6 +106,21 @@ class AppDriver {
         }
     }
 
+    /**
+     * On a device each run of the app is a new process. This JVM keeps the app's Kotlin objects of
+     * the first app it ran, with what they took from that app's Koin when first used:
+     * HttpClientUtil's environment store (reading the first app's settings, demo mode among them),
+     * cookie storage and user agent. They are handed the current app's, as a new process would.
+     */
+    private fun freshAppObjects() {
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        listOf("clearableCookiesStorage", "environmentConfigStore", "userAgent").forEach { name ->
+            val field = HttpClientUtil::class.java.getDeclaredField(name)
+            val current = GlobalContext.get().get<Any>(field.type.kotlin)
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), current)
+        }
+    }
+
     val application: Application get() = ApplicationProvider.getApplicationContext()
 
     /** The last activity of another app that the app started (e.g. the photoTAN app), and who started it. */
@@ -102,6 +142,7 @@ class AppDriver {
      * started the activities it asked for, finished those that finished, and nothing changed for a
      * while (background calls to the server answered), or [maxMillis] passed.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun settle(maxMillis: Long = 15_000): AppDriver {
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
@@ -111,10 +152,10 @@ class AppDriver {
         // end) have run.
         while (System.currentTimeMillis() < end && (quiet < 5 || rounds < 30)) {
             rounds++
-            // Compose learns of state written outside its snapshots from this call, which its own
-            // dispatcher makes only in the first app of a JVM; the test rule of Compose does the same.
-            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Compose lays out what changed inside a laid-out screen when it draws; Robolectric
+            // draws nothing, so the driver has it laid out, as Compose's own test rule does.
+            top?.let { activity -> composeRoots(activity).forEach { it.measureAndLayoutForTest() } }
             val changed = followActivities()
             val now = try { screen() } catch (e: RuntimeException) { "" }
             if (!changed && now == last) quiet++ else quiet = 0
@@ -406,9 +447,11 @@ class AppDriver {
         if (view is ViewGroup) for (i in 0 until view.childCount) collectViews(view.getChildAt(i), out, predicate)
     }
 
+    private fun composeRoots(activity: Activity): List<RootForTest> =
+        mutableListOf<RootForTest>().also { out -> roots(activity).forEach { collectComposeRoots(it, out) } }
+
     private fun findNode(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
-        val composeRoots = mutableListOf<RootForTest>()
-        roots(activity).forEach { collectComposeRoots(it, composeRoots) }
+        val composeRoots = composeRoots(activity)
         fun walk(node: SemanticsNode): SemanticsNode? {
             if (predicate(node)) return node
             node.children.forEach { child -> walk(child)?.let { return it } }
