@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import button.AppButton
+import app.button.ButtonConfig
+import app.scanner.ui.ViewBindings
+import app.ui.theme.Dimens
 import app.button.SecondaryButtonStyle
 import theme.AppTheme
-import theme.LocalColorSchemes
-import theme.SmallPadding
-import theme.XSmallPadding
+import theme.LocalColors
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.api.models.IconType
 import ch.zkb.mobile.bank.api.models.MobileCollectionElement
@@ -47,12 +47,12 @@ fun PagingFooter(
         LoadingState.PAGING -> Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(SmallPadding)
+                .padding(Dimens.small)
         ) {
             // The transparent track leaves only the moving arc visible.
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                color = LocalColorSchemes.current.loadingIndicator,
+                color = LocalColors.current.loadingIndicator,
                 trackColor = Color.Transparent,
             )
         }
@@ -61,11 +61,10 @@ fun PagingFooter(
             // With no further pages, an error shows nothing here. Retry calls the same callback
             // that normal paging uses.
             if (hasMore) {
-                AppButton(
-                    modifier = Modifier.padding(SmallPadding),
-                    style = SecondaryButtonStyle.Standard,
-                    text = stringResource(R.string.general__erneutversuchen__button),
-                    onPress = onPagingTriggered
+                ViewBindings.renderButton(
+                    ButtonConfig(stringResource(R.string.general__erneutversuchen__button), onPagingTriggered),
+                    Modifier.padding(Dimens.small),
+                    SecondaryButtonStyle.INSTANCE,
                 )
             }
         }
@@ -73,7 +72,7 @@ fun PagingFooter(
         LoadingState.SUCCESS -> {
             if (hasMore) {
                 Spacer(
-                    modifier = Modifier.height(XSmallPadding)
+                    modifier = Modifier.height(Dimens.xs)
                 )
                 // Request the next page right away while the list does not fill the viewport.
                 LaunchedEffect(listState.canScrollForward) {
@@ -97,10 +96,10 @@ fun PagingFooter(
 private fun PagingLazyColumnPreview_PAGING() {
     val previewItem = MobileCollectionElement(
         id = "",
-        icon = IconType.EBILL,
+        iconType = IconType.EBILL,
         title = "Chill Bill",
-        subText = "14.09.2023",
-        amount = "bookoo bucks"
+        subtitle = "14.09.2023",
+        secondaryTitle = "bookoo bucks"
     )
     AppTheme {
         Surface {
@@ -126,10 +125,10 @@ private fun PagingLazyColumnPreview_PAGING() {
 private fun PagingLazyColumnPreview_ERROR() {
     val previewItem = MobileCollectionElement(
         id = "",
-        icon = IconType.EBILL,
+        iconType = IconType.EBILL,
         title = "Chill Bill",
-        subText = "14.09.2023",
-        amount = "bookoo bucks"
+        subtitle = "14.09.2023",
+        secondaryTitle = "bookoo bucks"
     )
     AppTheme {
         Surface {

@@ -59,11 +59,11 @@ class ServicesUebersichtFragment : Fragment(R.layout.fragment_services_uebersich
     if (collectionElement.isEmpty()) return
 
     binding.cardsSectionTitle.setText(uebersicht.cardsSectionTitle)
-    binding.cardsRecyclerView.simpleAdapter().submitList(cardElement)
+    binding.cardsRecyclerView.simpleAdapter<MobileCardElement>().submitList(cardElement)
 
     // The list shown is the facade's list with a logout row appended, which is why ABMELDEN is
     // handled below.
-    binding.collectionRecyclerView.simpleAdapter()
+    binding.collectionRecyclerView.simpleAdapter<MobileCollectionElement>()
         .submitList(facade.appendLogoutItemToServiceUebersichtList(collectionElement))
   }
 

@@ -55,7 +55,7 @@ class VorsorgeUebersichtFragment : Fragment(R.layout.fragment_vorsorge_uebersich
         // notes and the empty Massnahmen section below.
         uebersicht.beratungen.let {
             binding.beratungenTitle.text = it.sectionTitle
-            binding.beratungen.simpleAdapter().submitList(it.elements)
+            binding.beratungen.simpleAdapter<MobileCollectionElement>().submitList(it.elements)
         }
 
         // A Massnahmen section and its title are hidden when the section has no elements.
@@ -113,8 +113,8 @@ class VorsorgeUebersichtFragment : Fragment(R.layout.fragment_vorsorge_uebersich
         }
         // simpleAdapter() reads the adapters assigned above, so these two lines must stay after
         // those assignments.
-        binding.faelligeMassnahmen.simpleAdapter().itemClickListener = massnahmeClickListener
-        binding.offeneMassnahmen.simpleAdapter().itemClickListener = massnahmeClickListener
+        binding.faelligeMassnahmen.simpleAdapter<MobileCollectionElement>().itemClickListener = massnahmeClickListener
+        binding.offeneMassnahmen.simpleAdapter<MobileCollectionElement>().itemClickListener = massnahmeClickListener
     }
 
     private fun bindFaelligeMassnahmen(section: MobileElementSection, visible: Boolean) {
@@ -123,7 +123,7 @@ class VorsorgeUebersichtFragment : Fragment(R.layout.fragment_vorsorge_uebersich
 
         // The list is submitted even when it is empty, so items left from an earlier state are
         // cleared and not just hidden.
-        binding.faelligeMassnahmen.simpleAdapter().submitList(section.elements)
+        binding.faelligeMassnahmen.simpleAdapter<MobileCollectionElement>().submitList(section.elements)
         binding.faelligeMassnahmen.isVisible = visible
     }
 
@@ -131,7 +131,7 @@ class VorsorgeUebersichtFragment : Fragment(R.layout.fragment_vorsorge_uebersich
         binding.offeneMassnahmenTitle.text = section.sectionTitle
         binding.offeneMassnahmenTitle.isVisible = visible
 
-        binding.offeneMassnahmen.simpleAdapter().submitList(section.elements)
+        binding.offeneMassnahmen.simpleAdapter<MobileCollectionElement>().submitList(section.elements)
         binding.offeneMassnahmen.isVisible = visible
     }
 

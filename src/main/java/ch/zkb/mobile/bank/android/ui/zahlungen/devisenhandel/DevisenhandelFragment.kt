@@ -70,13 +70,13 @@ class DevisenhandelFragment : Fragment(R.layout.fragment_devisenhandel) {
         SectionItemViewHolder(binding.devisenAuftraegeSection, ViewType.META_ITEM).bind(
             uebersicht.auftraegeSection,
             emptyListener,
-            pressListener = this::onLinkClicked,
-            emptySectionText = getString(R.string.devisenhandel__emptysection__text)
+            linkClickListener = this::onLinkClicked,
+            emptyText = getString(R.string.devisenhandel__emptysection__text)
         )
 
         // Relies on the adapter set in onViewCreated, which always runs before onResume registers
         // this callback.
-        binding.informationRecyclerView.simpleAdapter().submitList(uebersicht.infoItems)
+        binding.informationRecyclerView.simpleAdapter<MobileDevisenInfoItem>().submitList(uebersicht.infoItems)
 
         // Reassigned on every overview change; setOnClickListener replaces the previous listener,
         // so clicks never stack.
