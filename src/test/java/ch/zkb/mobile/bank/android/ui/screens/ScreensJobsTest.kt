@@ -7,19 +7,34 @@ import androidx.fragment.app.FragmentActivity
 import bankserver.BankServer
 import ch.zkb.mobile.bank.android.AppDriver
 import ch.zkb.mobile.bank.android.R
+import ch.zkb.mobile.bank.android.ui.investieren.uebersicht.InvestierenUebersichtFragment
+import ch.zkb.mobile.bank.android.ui.services.vorsorge.VorsorgeUebersichtFragment
 import ch.zkb.mobile.bank.android.ui.vermoegen.VermoegenFragment
+import ch.zkb.mobile.bank.android.ui.zahlungen.devisenhandel.DevisenhandelFragment
+import ch.zkb.mobile.bank.android.ui.zahlungen.ebill.subhub.EbillSubHubFragment
+import ch.zkb.mobile.bank.android.ui.zahlungen.zahlungenuebersicht.ZahlungenUebersichtFragment
+import ch.zkb.mobile.bank.facades.hubs.EbillSubHubFacade
+import ch.zkb.mobile.bank.facades.hubs.InvestierenHubFacade
+import ch.zkb.mobile.bank.facades.hubs.ZahlungenHubFacade
+import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
+import ch.zkb.mobile.bank.facades.hubs.services.VorsorgeFacade
 import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.hubs.VermoegenHubFacade
 import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import ch.zkb.mobile.bank.common.LoggedInState
+import ch.zkb.mobile.bank.state.ViewInitializationState
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
 import ch.zkb.mobile.bank.store.StoreHarness
 import ch.zkb.mobile.secretstring.SecretString
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import ch.zkb.mobile.bank.android.ui.zahlungen.scanner.CameraPermissionHandler
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -41,26 +56,51 @@ class ScreenHostActivity : FragmentActivity() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScreensJobsTest {
-    private val harness = StoreHarness()
     private val driver = AppDriver()
+    private val harness get() = session.harness
 
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     @After
-    fun tearDown() {
-        driver.close()
-        harness.close()
+    fun tearDown() = driver.close()
+
+    /**
+     * One logged-in session for all tests: the screens resolve their facades through koin-compose,
+     * which keeps the Koin it first saw, so the store is built once and closed after the last test.
+     */
+    class Session {
+        val harness = StoreHarness()
+
+        init {
+            // What the screens take from the shell's appModule besides the platform pieces the harness gives.
+            loadKoinModules(module { factory { CameraPermissionHandler() } })
+        }
     }
 
-    private fun logon() {
-        val ciam = get<CiamWorkflowFacade>()
-        get<GlobalFacade>().setActivated(true)
-        get<GlobalFacade>().appStart()
-        ciam.logon(BankServer.DEMO_CONTRACT, SecretString(BankServer.DEMO_PASSWORD))
-        harness.await("disclaimer") { it.globalState.workflowNavigationState.currentScreen == CiamWorkflowScreen.LOGON_DISCLAIMER }
-        ciam.acceptDisclaimer()
-        harness.await("logged in") { it.globalState.authenticationState.loggedInState == LoggedInState.FULL }
+    companion object {
+        private var started: Session? = null
+        val session: Session get() = started ?: Session().also { started = it; it.logon() }
+
+        @JvmStatic
+        @AfterClass
+        fun closeSession() {
+            started?.harness?.close()
+            started = null
+        }
+
+        private inline fun <reified T : Any> Session.get(): T = GlobalContext.get().get()
+
+        private fun Session.logon() {
+            val ciam = get<CiamWorkflowFacade>()
+            get<GlobalFacade>().setActivated(true)
+            get<GlobalFacade>().appStart()
+            ciam.logon(BankServer.DEMO_CONTRACT, SecretString(BankServer.DEMO_PASSWORD))
+            harness.await("disclaimer") { it.globalState.workflowNavigationState.currentScreen == CiamWorkflowScreen.LOGON_DISCLAIMER }
+            ciam.acceptDisclaimer()
+            harness.await("logged in") { it.globalState.authenticationState.loggedInState == LoggedInState.FULL }
+        }
     }
+
 
     private fun show(fragment: Fragment): String {
         driver.launch(ScreenHostActivity::class.java)
@@ -70,10 +110,57 @@ class ScreensJobsTest {
 
     @Test
     fun assetsOverviewListsTheAccounts() {
-        logon()
+        session
         get<VermoegenHubFacade>().refreshVermoegen()
         harness.await("assets") { it.vermoegenState.hub.vermoegen.pagedElements.elementSections.isNotEmpty() }
         val screen = show(VermoegenFragment())
         assertTrue(screen, screen.contains("Privatkonto"))
     }
+
+    @Test
+    fun paymentsOverviewShowsThePaymentsToDo() {
+        session
+        get<ZahlungenHubFacade>().reloadZahlungen()
+        harness.await("payments") { it.zahlungenState.hub.zahlungenUebersichtState.viewInitState == ViewInitializationState.HAS_CONTENT }
+        val screen = show(ZahlungenUebersichtFragment())
+        assertTrue(screen, screen.contains("250.00"))
+    }
+
+    @Test
+    fun foreignExchangeOverviewShowsTheOrders() {
+        session
+        get<ZahlungenHubFacade>().loadDevisenhandelUebersicht()
+        val screen = show(DevisenhandelFragment())
+        assertTrue(screen, screen.contains("Aufträge"))
+    }
+
+    @Test
+    fun eBillHubShowsTheBills() {
+        session
+        get<ZahlungenHubFacade>().loadEbillContext()
+        get<EbillSubHubFacade>().refreshEbillSubHub()
+        harness.await("eBills") { it.zahlungenState.hub.ebillSubHubState.ablage.ablageSection.elements.isNotEmpty() }
+        val screen = show(EbillSubHubFragment())
+        assertTrue(screen, screen.contains("Elektrizitätswerk"))
+    }
+
+    @Test
+    fun investingOverviewShowsTheWatchlist() {
+        session
+        get<InvestierenHubFacade>().loadSegments()
+        get<InvestierenHubFacade>().reloadWatchlist()
+        harness.await("watchlist") { it.investierenState.hub.uebersichtState.watchlist.isLoaded == true }
+        val screen = show(InvestierenUebersichtFragment())
+        assertTrue(screen, screen.contains("Roche GS"))
+    }
+
+    @Test
+    fun pensionAdviceOverviewListsTheAdvice() {
+        session
+        get<VorsorgeFacade>().transitionToUebersicht()
+        harness.await("pension overview") { it.servicesState.hub.vorsorgeState.uebersichtLoaded }
+        val vorsorge = show(VorsorgeUebersichtFragment())
+        assertTrue(vorsorge, vorsorge.contains("Beratung"))
+    }
+
 }
