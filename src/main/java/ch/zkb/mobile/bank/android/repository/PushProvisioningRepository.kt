@@ -92,7 +92,7 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
 
             val provisioningListener = SdkDigitizedListener(oemPayType)
 
-            PaymentManager.getInstance().getHandler(oemPayType).checkEligibility(cardInfo, provisioningListener)
+            PaymentManager.getInstance().getHandler(oemPayType).checkCardDigitized(cardInfo, provisioningListener)
 
             // waiting 5 secs... for a response
             repeat(500) {
@@ -117,7 +117,7 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
                 onCompletion(success, MobileWalletType.GOOGLE_PAY, errorMessage)
             })
 
-        PaymentManager.getInstance().getHandler(CardInfo2.GOOGLE_PAY).provisionCard(cardInfo, provisioningListener)
+        PaymentManager.getInstance().getHandler(CardInfo2.GOOGLE_PAY).startPushProvisioning(cardInfo, provisioningListener)
     }
 
     private fun executeSPayPushProvisioning(
@@ -129,7 +129,7 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
                 onCompletion(success, MobileWalletType.SAMSUNG_PAY, errorMessage)
             })
 
-        PaymentManager.getInstance().getHandler(CardInfo2.SAMSUNG_PAY).provisionCard(cardInfo, provisioningListener)
+        PaymentManager.getInstance().getHandler(CardInfo2.SAMSUNG_PAY).startPushProvisioning(cardInfo, provisioningListener)
     }
 
     private fun mapToDigitizationStatus(resultWrapper: ResultWrapper?, oemPayType: CardInfo2): DigitizationStatus {
@@ -285,11 +285,11 @@ class PushProvisioningRepository : ThalesRepository, KoinComponent, PushProvisio
         // Returns message keys. A null errorInfo, or any code not listed, falls back to the
         // general error key.
         return when (errorInfo?.code) {
-            ErrorCode.NO_ACTIVE_WALLET -> "karten__kartehinterlegen__gpay__noactivewallet__text__android"
-            ErrorCode.APP_NOT_FOUND -> "karten__kartehinterlegen__spay__appnotfound__text__android"
-            ErrorCode.APP_NEED_TO_UPDATE -> "karten__kartehinterlegen__spay__appneedtoupdate__text__android"
-            ErrorCode.APP_SETUP_NOT_COMPLETED -> "karten__kartehinterlegen__spay__appsetupnotcompleted__text__android"
-            ErrorCode.NOT_SAMSUNG_DEVICE -> "karten__kartehinterlegen__spay__notsamsungdevice__text__android"
+            ErrorCode.TPC_GPAY_NO_ACTIVE_WALLET -> "karten__kartehinterlegen__gpay__noactivewallet__text__android"
+            ErrorCode.TPC_SPAY_APP_NOT_FOUND -> "karten__kartehinterlegen__spay__appnotfound__text__android"
+            ErrorCode.TPC_SPAY_APP_NEED_TO_UPDATE -> "karten__kartehinterlegen__spay__appneedtoupdate__text__android"
+            ErrorCode.TPC_SPAY_APP_SETUP_NOT_COMPLETED -> "karten__kartehinterlegen__spay__appsetupnotcompleted__text__android"
+            ErrorCode.TPC_SPAY_NOT_SAMSUNG_DEVICE -> "karten__kartehinterlegen__spay__notsamsungdevice__text__android"
             ErrorCode.OPERATION_ABORTED_BY_USER -> "karten__kartehinterlegen__prozessabbruch__text"
             else -> "general__unerwarteterfehler__text"
         }
