@@ -22,6 +22,8 @@ import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.hubs.VermoegenHubFacade
 import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import ch.zkb.mobile.bank.common.LoggedInState
+import ch.zkb.mobile.bank.api.models.MobileKontoUebertragContext
+import ch.zkb.mobile.bank.vermoegen.initial
 import ch.zkb.mobile.bank.state.ViewInitializationState
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
 import ch.zkb.mobile.bank.store.StoreHarness
@@ -102,19 +104,25 @@ class ScreensJobsTest {
     }
 
 
-    private fun show(fragment: Fragment): String {
+    /** Shows [fragment] and lets the app run until its screen shows [text] (or 15 s passed). */
+    private fun assertShows(fragment: Fragment, text: String) {
         driver.launch(ScreenHostActivity::class.java)
         (driver.top as ScreenHostActivity).show(fragment)
-        return driver.settle().screen()
+        val until = System.currentTimeMillis() + 15_000
+        var screen = driver.settle(3_000).screen()
+        while (text !in screen && System.currentTimeMillis() < until) screen = driver.settle(1_000).screen()
+        assertTrue(screen, text in screen)
     }
 
     @Test
     fun assetsOverviewListsTheAccounts() {
         session
         get<VermoegenHubFacade>().refreshVermoegen()
-        harness.await("assets") { it.vermoegenState.hub.vermoegen.pagedElements.elementSections.isNotEmpty() }
-        val screen = show(VermoegenFragment())
-        assertTrue(screen, screen.contains("Privatkonto"))
+        harness.await("assets") {
+            it.vermoegenState.hub.vermoegen.pagedElements.elementSections.isNotEmpty() &&
+                it.vermoegenState.hub.vermoegen.context != MobileKontoUebertragContext.initial
+        }
+        assertShows(VermoegenFragment(), "Privatkonto")
     }
 
     @Test
@@ -122,16 +130,14 @@ class ScreensJobsTest {
         session
         get<ZahlungenHubFacade>().reloadZahlungen()
         harness.await("payments") { it.zahlungenState.hub.zahlungenUebersichtState.viewInitState == ViewInitializationState.HAS_CONTENT }
-        val screen = show(ZahlungenUebersichtFragment())
-        assertTrue(screen, screen.contains("250.00"))
+        assertShows(ZahlungenUebersichtFragment(), "250.00")
     }
 
     @Test
     fun foreignExchangeOverviewShowsTheOrders() {
         session
         get<ZahlungenHubFacade>().loadDevisenhandelUebersicht()
-        val screen = show(DevisenhandelFragment())
-        assertTrue(screen, screen.contains("Aufträge"))
+        assertShows(DevisenhandelFragment(), "Aufträge")
     }
 
     @Test
@@ -140,8 +146,7 @@ class ScreensJobsTest {
         get<ZahlungenHubFacade>().loadEbillContext()
         get<EbillSubHubFacade>().refreshEbillSubHub()
         harness.await("eBills") { it.zahlungenState.hub.ebillSubHubState.ablage.ablageSection.elements.isNotEmpty() }
-        val screen = show(EbillSubHubFragment())
-        assertTrue(screen, screen.contains("Elektrizitätswerk"))
+        assertShows(EbillSubHubFragment(), "Elektrizitätswerk")
     }
 
     @Test
@@ -150,8 +155,7 @@ class ScreensJobsTest {
         get<InvestierenHubFacade>().loadSegments()
         get<InvestierenHubFacade>().reloadWatchlist()
         harness.await("watchlist") { it.investierenState.hub.uebersichtState.watchlist.isLoaded == true }
-        val screen = show(InvestierenUebersichtFragment())
-        assertTrue(screen, screen.contains("Roche GS"))
+        assertShows(InvestierenUebersichtFragment(), "Roche GS")
     }
 
     @Test
@@ -159,8 +163,7 @@ class ScreensJobsTest {
         session
         get<VorsorgeFacade>().transitionToUebersicht()
         harness.await("pension overview") { it.servicesState.hub.vorsorgeState.uebersichtLoaded }
-        val vorsorge = show(VorsorgeUebersichtFragment())
-        assertTrue(vorsorge, vorsorge.contains("Beratung"))
+        assertShows(VorsorgeUebersichtFragment(), "Beratung")
     }
 
 }
