@@ -2320,6 +2320,12 @@ public final class R {
 
     public static int mitteilunglesen__wiederherstellen__button = 0x7f12148b;
 
+    public static int mitteilungschreiben__anhang__datei__button = 0x7f12200e;
+
+    public static int mitteilungschreiben__anhang__foto__button = 0x7f12200f;
+
+    public static int mitteilungschreiben__anhang__fotobibliothek__button = 0x7f122010;
+
     public static int mitteilungschreiben__stichworte__hint__text = 0x7f12148c;
 
     public static int nachtschwaermer__abgelaufen__text = 0x7f12148d;

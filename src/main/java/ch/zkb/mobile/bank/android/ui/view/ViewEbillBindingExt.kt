@@ -49,9 +49,9 @@ fun ViewEbillBinding.bindRaten(raten: List<MobileRechnungRate>?, itemClickListen
                 MobileRechnungRateDiffCallback(),
                 ViewType.RATEN_ITEM
             ).also { simpleAdapter ->
-                simpleAdapter.setItemClickListener(itemClickListener)
+                simpleAdapter.itemClickListener = itemClickListener
             }
         }
-        recyclerView.simpleAdapter().submitList(raten)
+        recyclerView.simpleAdapter<MobileRechnungRate>().submitList(raten)
     }
 }

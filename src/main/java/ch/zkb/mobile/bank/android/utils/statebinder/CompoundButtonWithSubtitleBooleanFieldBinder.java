@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
+import ch.zkb.mobile.bank.api.models.BooleanField;
 import ch.zkb.mobile.bank.facades.Facade;
 
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import ch.zkb.mobile.bank.facades.Facade;
 
 import kotlin.jvm.functions.Function1;
 
-import qc.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Display only: label as title and the selected value as description. No listeners are involved.
@@ -35,7 +35,7 @@ public final class DropdownFieldSectionItemBinder<F extends Facade> extends Stat
     public void onStateChanged(final @NonNull DropdownField field) {
         // Hidden when the field is invisible and also when StringReplacer.isBlank reports the
         // selected value blank, so an empty row is never shown.
-        sectionItem.setVisibility(field.getVisible() && !StringReplacer.isBlank(field.getValue().getValue()) ? View.VISIBLE : View.GONE);
+        sectionItem.setVisibility(field.getVisible() && !StringsKt.isBlank(field.getValue().getValue()) ? View.VISIBLE : View.GONE);
         sectionItem.setDescription(field.getValue().getValue());
         sectionItem.setTitle(field.getLabel());
     }

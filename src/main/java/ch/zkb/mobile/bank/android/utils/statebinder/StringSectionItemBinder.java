@@ -9,7 +9,7 @@ import ch.zkb.mobile.bank.android.ui.view.SectionItem;
 import ch.zkb.mobile.bank.facades.Facade;
 import kotlin.jvm.functions.Function1;
 
-import strings.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a string as a section item's description under a fixed title. The item is hidden when the
@@ -36,7 +36,7 @@ public final class StringSectionItemBinder<F extends Facade> extends StateBinder
     @Override
     public void onStateChanged(final String field) {
         // Visibility follows the value, so an empty or blank state hides the whole item.
-        this.sectionItem.setVisibility(!StringReplacer.isBlank(field) ? View.VISIBLE : View.GONE);
+        this.sectionItem.setVisibility(!StringsKt.isBlank(field) ? View.VISIBLE : View.GONE);
         this.sectionItem.setTitle(this.title);
         this.sectionItem.setDescription(field);
     }

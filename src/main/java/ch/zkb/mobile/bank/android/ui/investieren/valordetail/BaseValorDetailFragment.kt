@@ -106,21 +106,21 @@ open class BaseValorDetailFragment : Fragment(R.layout.fragment_valor_detail) {
     private fun updateButtons(
         kaufErlaubt: Boolean, verkaufErlaubt: Boolean
     ) = with(bodyBinding) {
-        ValorDetailButtonUtil.configureButtons(
-            buttonContainer = buttonContainer,
-            buttonPrimary = buttonPrimary,
-            buttonSecondary = buttonSecondary,
-            kaufErlaubt = kaufErlaubt,
-            verkaufErlaubt = verkaufErlaubt,
-            kaufenLabel = getString(R.string.investieren__kaufen__button),
-            verkaufenLabel = getString(R.string.investieren__verkaufen__button),
-            onKaufen = { facade.boersenKaufStarten() },
-            onVerkaufen = { facade.boersenVerkaufStarten() }
+        ValorDetailButtonUtil.INSTANCE.configureButtons(
+            buttonContainer,
+            buttonPrimary,
+            buttonSecondary,
+            kaufErlaubt,
+            verkaufErlaubt,
+            getString(R.string.investieren__kaufen__button),
+            getString(R.string.investieren__verkaufen__button),
+            { facade.boersenKaufStarten() },
+            { facade.boersenVerkaufStarten() }
         )
     }
 
     private fun updateChart(valor: MobileValor) {
-        bodyBinding.chartView.bind(valor)
+        ChartViewExtKt.bind(bodyBinding.chartView, valor)
     }
 
     private fun updateLink(element: MobileCollectionElement?) {
@@ -150,7 +150,7 @@ open class BaseValorDetailFragment : Fragment(R.layout.fragment_valor_detail) {
         bodyBinding.messageView.binding.messageText.text = detail.message?.text
         bodyBinding.messageView.isVisible = detail.message != null
         val elements = detail.meinePositionSection?.elements ?: emptyList()
-        bodyBinding.sectionMeinePosition.setItems(elements)
+        bodyBinding.sectionMeinePosition.items = elements
 
         val auftragsinformationText = detail.auftragInformation?.title
         // Hidden for both null and empty text, so no blank line is shown.
@@ -213,7 +213,7 @@ open class BaseValorDetailFragment : Fragment(R.layout.fragment_valor_detail) {
         with(bodyBinding.chartView) {
             setTabs(
                 chartZeiten.map { it.localizedString },
-                onTabClicked = {
+                onTabChangedListener = {
                     facade.loadChartImage(chartZeiten[it])
                 }
             )

@@ -87,7 +87,7 @@ internal fun ValorensucheContent(
                             listState = listState,
                             hasMore = hasMore,
                             loadingState = state.loadingState,
-                            onTriggerPage = remember(onPagingTriggered, categoryTitleAndIndex) {
+                            onPagingTriggered = remember(onPagingTriggered, categoryTitleAndIndex) {
                                 { onPagingTriggered(categoryTitleAndIndex) }
                             },
                         )

@@ -49,7 +49,7 @@ class KontoEroeffnenInhaberFragment : Fragment(R.layout.fragment_list) {
      * adapter exists when the first list arrives.
      */
     private fun onChanged(list: List<MobileCollectionElement>) {
-        binding.recyclerView.simpleAdapter().submitList(list)
+        binding.recyclerView.simpleAdapter<MobileCollectionElement>().submitList(list)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

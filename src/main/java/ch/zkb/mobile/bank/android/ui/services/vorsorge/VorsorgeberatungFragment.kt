@@ -122,7 +122,7 @@ class VorsorgeberatungFragment : Fragment(R.layout.fragment_vorsorgeberatung) {
         binding.divider.setVisibility(
             if (vorsorgeberatung.massnahmeSection.elements.isEmpty()) View.GONE else View.VISIBLE)
 
-        binding.massnahmen.simpleAdapter()
+        binding.massnahmen.simpleAdapter<MobileCollectionElement>()
             .submitList(vorsorgeberatung.massnahmeSection.elements)
 
         configureMenu(vorsorgeberatung.unterlagenSection.elements)

@@ -86,7 +86,7 @@ class DevisenAuftraegeFragment : Fragment(R.layout.fragment_devisen_auftraege),
         // the adapter up from the recycler view.
         binding.recyclerView.adapter = SectionPagingAdapter(
             this,
-            sectionTitles = listOf(getString(R.string.devisenhandel__emptysection__text)),
+            emptyTexts = listOf(getString(R.string.devisenhandel__emptysection__text)),
         )
         binding.recyclerView.sectionPagingAdapter().setOnScrollListener(binding.nestedScrollView)
     }

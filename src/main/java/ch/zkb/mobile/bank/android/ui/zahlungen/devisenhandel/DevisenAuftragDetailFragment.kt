@@ -38,7 +38,7 @@ class DevisenAuftragDetailFragment : Fragment(ch.zkb.mobile.bank.android.R.layou
     private val facade: ZahlungenHubFacade by inject()
     private val binding by viewBinding(FragmentDevisenAuftragDetailBinding::bind)
 
-    private val adapter = SimpleAdapter<MobileDevisenAuftragHeader>(DevisenAuftragDiffCallback(), ViewType.HEADER_VIEW)
+    private val adapter = SimpleAdapter(DevisenAuftragDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<MobileDevisenAuftragHeader>, ViewType.HEADER_VIEW)
 
     /**
      * Tints mark the active dot: zueriblau when selected, grau otherwise.
@@ -94,7 +94,7 @@ class DevisenAuftragDetailFragment : Fragment(ch.zkb.mobile.bank.android.R.layou
     }
 
     private fun bindHeaderList(list: List<MobileDevisenAuftragHeader>) {
-        binding.bannerRecyclerView.simpleAdapter().submitList(list)
+        binding.bannerRecyclerView.simpleAdapter<MobileDevisenAuftragHeader>().submitList(list)
 
         binding.tabLayout.removeAllTabs()
         // One tab per header, in list order, so tab index matches banner position.
@@ -127,9 +127,9 @@ class DevisenAuftragDetailFragment : Fragment(ch.zkb.mobile.bank.android.R.layou
         // NO_POSITION when no item is fully visible, e.g. an empty list; the selection is then
         // left unchanged.
         if (listPosition != RecyclerView.NO_POSITION) {
-            val currentTab = binding.tabLayout.g(listPosition)
+            val currentTab = binding.tabLayout.getTabAt(listPosition)
             if (currentTab != null) {
-                binding.tabLayout.j(currentTab, true)
+                binding.tabLayout.selectTab(currentTab, true)
             }
         }
     }

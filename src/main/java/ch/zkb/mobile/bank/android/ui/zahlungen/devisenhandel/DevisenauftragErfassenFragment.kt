@@ -62,7 +62,7 @@ class DevisenauftragErfassenFragment : Fragment(R.layout.fragment_devisenauftrag
             numberOfDecimalPlaces = facade.devisenhandelWorkflowState.betrag.numberOfDecimalPlaces
         )
         CalendarDropdownBinder(
-            binding.valutaCalendar, null,null,null,null, null,
+            binding.valutaCalendar, "", "", "", null, null,
             lifecycleOwner = this, facade = facade,
             { appState -> appState.zahlungenState.workflow.devisenhandelWorkflowState.valuta }, { facade.setWorkflow(DevisenAuftragWorkflowKey.VALUTA, it) },
         )
@@ -74,7 +74,7 @@ class DevisenauftragErfassenFragment : Fragment(R.layout.fragment_devisenauftrag
         binding.helperText.text = state.selectedKontoInfo.text
         // Enablement comes from the facade rather than from the state passed in, and is checked
         // again on every state change.
-        binding.nextButton.isEnabled = facade.devisenAuftragFirstStepIsValid
+        binding.nextButton.isEnabled = facade.getDevisenAuftragFirstStepIsValid()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ fun MenuItem.handleEbillMenuItem(
         // A missing reference becomes an empty string, so there is still one entry per attachment
         // in the same order.
         this.handlePdfMenuItemSelected(
-            anhangReferenzen = it.anhaenge.map { pdfAnhang -> pdfAnhang.anhangReferenz.orEmpty() }
+            idList = it.anhaenge.map { pdfAnhang -> pdfAnhang.anhangReferenz.orEmpty() }
         ) { anhangId ->
             facade.loadEbillAnhang(rechnung.id, anhangId)
         }

@@ -120,9 +120,9 @@ abstract class ScanFragment : Fragment(R.layout.fragment_zahlung_scan), ZahlungS
         // gets called when we could not initialize the scanner
         facade.displayBottomSheet(
             BottomSheetDialog(
-                content =
+                dialogContent =
                 CiamDialogs.scannerInitializationFailedDialogContent(
-                    onHideButtonClick = {
+                    positiveAction = {
                         facade.navigateBack()
                     },
                 ),
@@ -142,14 +142,14 @@ abstract class ScanFragment : Fragment(R.layout.fragment_zahlung_scan), ZahlungS
         cameraPermissionHandler.register(this)
         cameraPermissionHandler.requestCameraPermission(
             fragment = this,
-            permissionGranted = { scanner.startScanner(this) },
-            permissionDenied = {
+            onGranted = { scanner.startScanner(this) },
+            onDenied = {
                 lifecycleScope.launchWhenResumed {
                     facade.displayBottomSheet(
                         BottomSheetDialog(
-                            content = it.copy(
-                                cancelAction = { facade.cancelWorkflow() },
-                                onDismissAction = { facade.cancelWorkflow() },
+                            dialogContent = it.copy(
+                                negativeAction = { facade.cancelWorkflow() },
+                                dismissAction = { facade.cancelWorkflow() },
                             ),
                         ),
                     )

@@ -40,7 +40,7 @@ abstract class ZahlungErfassenFragment(layoutId: Int) : Fragment(layoutId), Koin
   abstract fun bindFields()
 
   public fun onIsEditStepChanged(isEditStep: Boolean) {
-    footerButtonView.weiterButton.text = facade.getContinueButtonTitle()
+    footerButtonView.weiterButton.text = facade.continueButtonTitle
     // Throws if the fragment is detached or hosted by anything other than a WorkflowActivity.
     val activity = this.activity
     (activity as WorkflowActivity).setToolBarIconForEditStep(isEditStep)
@@ -53,7 +53,7 @@ abstract class ZahlungErfassenFragment(layoutId: Int) : Fragment(layoutId), Koin
     // below.
     val isEditStepUnsubscriber = registerWithSubscriptionHolder(facade,
         this::onIsEditStepChanged, { state:
-        AppState ->state.globalState.workflowNavigationState.isEditStep() }, true)
+        AppState ->state.globalState.workflowNavigationState.isEditStep }, true)
     registerSubscribersLifecycle(this, isEditStepUnsubscriber)
     ZahlungErfassenFooterButtonsViewStateBinder(this, {
           state: AppState -> state.zahlungenState.workflow.zahlungErfassen.zahlungAusPdf },

@@ -406,19 +406,19 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragWiederholung, fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.auftragWiederholen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.wiederholung }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragJeweilsAmMonatlich, fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmDatum }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmMonatlich }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragJeweilsAmWoechentlich, fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmWoche }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmWoechentlich }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragFeiertag, fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.anFeiertagen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.feiertag }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragLetzteAusfuehrungBisJahr, fragment, facade,
@@ -486,19 +486,19 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragWiederholung, fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.auftragWiederholen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.wiederholung }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragJeweilsAmMonatlich, fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmDatum }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmMonatlich }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragJeweilsAmWoechentlich, fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmWoche }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.jeweilsAmWoechentlich }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragFeiertag, fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.anFeiertagen }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.feiertag }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragLetzteAusfuehrungBisJahr, fragment, facade,
@@ -533,6 +533,6 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
  */
 private class NextButtonAction(private val facade: ZahlungenWorkflowFacade) : () -> Unit {
     override fun invoke() {
-        facade.transitionToZahlungBestaetigen()
+        facade.executeZahlung()
     }
 }

@@ -4,15 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import ch.zkb.mobile.bank.android.ui.ActionClickHandler;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 
@@ -92,7 +90,7 @@ public final class ValorDetailButtonUtil {
                     primaryLabel = verkaufLabel;
                     break;
                 default:
-                    throw new y_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             primaryLabel = null;
@@ -108,7 +106,7 @@ public final class ValorDetailButtonUtil {
                     kaufLabel = verkaufLabel;
                     break;
                 default:
-                    throw new y_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             kaufLabel = null;
@@ -122,7 +120,7 @@ public final class ValorDetailButtonUtil {
             }
         });
         // The secondary listener is attached even while that button is hidden.
-        InstrumentationCallbacks.n(buttonSecondary, new ActionClickHandler(verkaufAction, 4));
+        InstrumentationCallbacks.n(buttonSecondary, view -> onSecondaryButtonClick(verkaufAction, view));
     }
 
     private static final void configureButtons$lambda$0(Function0 kaufAction, Function0 verkaufAction, ButtonAction buttonAction, View view) {

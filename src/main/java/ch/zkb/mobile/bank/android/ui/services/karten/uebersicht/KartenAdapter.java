@@ -14,7 +14,7 @@ import ch.zkb.mobile.bank.services.pushprovisioning.ProvisioningInfo;
 import java.util.List;
 import java.util.Map;
 
-import collections.ServiceCallback;
+import kotlin.collections.MapsKt;
 
 /**
  * Rows are diffed by MobileDebitkarteDiffCallback. Provisioning infos live outside the submitted
@@ -25,7 +25,7 @@ public final class KartenAdapter extends ListAdapter {
      * Keyed by card id. A card without an entry is bound with null, as Map.get returns for a
      * missing key.
      */
-    private Map<String, ? extends List<ProvisioningInfo>> cardProvisioningInfos = ServiceCallback.EMPTY;
+    private Map<String, ? extends List<ProvisioningInfo>> cardProvisioningInfos = MapsKt.emptyMap();
     private final KarteActionListener clickListener;
 
     public interface KarteActionListener {

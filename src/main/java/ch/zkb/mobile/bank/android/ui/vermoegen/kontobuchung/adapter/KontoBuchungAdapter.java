@@ -16,19 +16,19 @@ import ch.zkb.mobile.bank.api.models.MobileKontoBuchungDetail;
 
 import java.util.Arrays;
 
-import jf.a_2;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Shows the details of one booking, one row per detail. The booking is fixed at construction.
  */
-public final class KontoBuchungAdapter extends RecyclerView.Adapter<KontoBuchungAdapter.ViewHolder> implements a_2 {
+public final class KontoBuchungAdapter extends RecyclerView.Adapter<KontoBuchungAdapter.ViewHolder> implements KoinComponent {
     public static final int $stable = 8;
     private final MobileKontoBuchung buchung;
     private boolean isSammelBuchung;
 
     @Override
-    public if_.a_2 getKoin() {
-        return b_2.F0();
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**

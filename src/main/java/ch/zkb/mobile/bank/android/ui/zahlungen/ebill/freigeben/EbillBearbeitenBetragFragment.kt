@@ -70,7 +70,7 @@ open class EbillBearbeitenBetragFragment : Fragment(R.layout.fragment_ebill_bear
     }
 
     private fun bindSelectedRate(option: MobileRatenOption?) {
-        binding.recyclerView.simpleAdapter().submitList(option?.raten.orEmpty())
+        binding.recyclerView.simpleAdapter<ch.zkb.mobile.bank.api.models.MobileRechnungRate>().submitList(option?.raten.orEmpty())
     }
 
     private fun initInputAdapter(list: List<MobileRatenOption>) {
@@ -97,7 +97,7 @@ open class EbillBearbeitenBetragFragment : Fragment(R.layout.fragment_ebill_bear
                 RatenOptionElementDiffCallback(),
                 ViewType.RATEN_ITEM_EDITABLE
             )
-        ratenPreviewAdapter.setDataChangedListener(object : OnItemDataChangedListener {
+        ratenPreviewAdapter.dataChangedListener = (object : OnItemDataChangedListener {
             override fun onDataChanged(key: EbillWorkflowKey, newValue: Any) {
                 // Instalment amounts are held back until "next"; any other key goes to the
                 // workflow at once.

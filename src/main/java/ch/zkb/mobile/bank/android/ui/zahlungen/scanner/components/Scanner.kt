@@ -43,7 +43,7 @@ private fun NativeScanner(
     // destroyed.
     AndroidView(
         factory = { context ->
-            scanner.createDataCapture(context).apply {
+            scanner.createDataCapture(context)!!.apply {
                 layoutParams = android.view.ViewGroup.LayoutParams(
                     android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                     android.view.ViewGroup.LayoutParams.MATCH_PARENT,

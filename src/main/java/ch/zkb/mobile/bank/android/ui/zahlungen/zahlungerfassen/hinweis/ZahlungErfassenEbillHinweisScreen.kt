@@ -7,12 +7,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.button.ButtonConfig
+import app.card.CardRenderer
 import ch.zkb.mobile.bank.facades.workflows.ZahlungenWorkflowFacade
 import ch.zkb.slv.mobile.client.android.R
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import org.koin.androidx.compose.get
+import theme.AppTheme
 
 @Composable
 fun ZahlungErfassenEbillHinweisScreen(state: ZahlungRechnungsstellerAnmeldenUiState) {
@@ -22,7 +25,7 @@ fun ZahlungErfassenEbillHinweisScreen(state: ZahlungRechnungsstellerAnmeldenUiSt
     // and can be previewed.
     ZahlungErfassenEbillHinweisScreenContent(
         state,
-        stringResource(getCloseButtonText(facade.isZahlungErfassenAusPdf())),
+        stringResource(getCloseButtonText(facade.isZahlungErfassenAusPdf)),
         { facade.rechnungsstellerAnmeldenStartenInWorkflow() },
         { facade.closeWorkflow() },
     )
@@ -41,19 +44,21 @@ private fun ZahlungErfassenEbillHinweisScreenContent(
 
     // The register button is passed as null and so left out when isAnmeldenVisible is false; the
     // close button is always shown.
-    FullScreenCard(
-        cardTitle = state.statusTitle,
-        cardText = state.statusSubtile,
-        secondaryButtonConfig = ButtonConfig(
-            title = stringResource(id = ch.zkb.mobile.bank.android.R.string.ebill__hinweisnachzahlungsprozess__anmelden__button),
-            onClick = onAnmeldenClicked,
+    CardRenderer.render(
+        title = state.statusTitle,
+        subtitle = state.statusSubtile,
+        modifier = Modifier, highlight = null, titleMaxLines = Int.MAX_VALUE, subtitleMaxLines = Int.MAX_VALUE,
+        actionButton = null, extraContent = null,
+        secondaryButton = ButtonConfig(
+            stringResource(id = ch.zkb.mobile.bank.android.R.string.ebill__hinweisnachzahlungsprozess__anmelden__button),
+            onAnmeldenClicked,
         ).takeIf { state.isAnmeldenVisible },
-        primaryButtonConfig = ButtonConfig(
-            title = closeButtonText,
-            onClick = onCloseClicked,
+        primaryButton = ButtonConfig(
+            closeButtonText,
+            onCloseClicked,
         ),
-        cardContent = {
-            LottieAnimationComposable(
+        content = {
+            LottieAnimation(
                 modifier = Modifier
                     .aspectRatio(4f / 3f),
                 composition = composition,

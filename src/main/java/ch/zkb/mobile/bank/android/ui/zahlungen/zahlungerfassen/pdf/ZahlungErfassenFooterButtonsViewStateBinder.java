@@ -20,11 +20,11 @@ public final class ZahlungErfassenFooterButtonsViewStateBinder extends StateBind
     private final ZahlungErfassenFooterButtonView view;
 
     public ZahlungErfassenFooterButtonsViewStateBinder(LifecycleOwner lifecycleOwner, Function1 selector, ZahlungenWorkflowFacade facade, ZahlungErfassenFooterButtonView view) {
+        super(lifecycleOwner, selector, facade);
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(selector, "selector");
         Intrinsics.checkNotNullParameter(facade, "facade");
         Intrinsics.checkNotNullParameter(view, "view");
-        super(lifecycleOwner, selector, facade);
         this.facade = facade;
         this.view = view;
     }

@@ -29,9 +29,9 @@ class ZahlungErfassenScanFragment : ComposeFragment() {
     val isError = isWrongQrCode || state.messages.any { m -> m.style == MessageElementStyle.ERROR }
     ScannerScreen(
       ScannerUiState(
-        message = resources.getString(R.string.scanmobile__rechnungscannen__header),
-        isFlashOn = appState.zahlungenState.workflow.zahlungErfassen.scannerLightIsOn,
-        isError = isError,
+        title = resources.getString(R.string.scanmobile__rechnungscannen__header),
+        isTorchEnabled = appState.zahlungenState.workflow.zahlungErfassen.scannerLightIsOn,
+        isAnErrorShowing = isError,
       ),
     )
   }

@@ -13,6 +13,6 @@ class EbillRegistrierenBedingungenFragment : ComposeFragment() {
     override fun Screen(appState: AppState) {
         // The terms are read from the facade on every recomposition and handed to the screen as
         // HTML text.
-        EbillRegistrierenBedingungenScreen(bedingungen = facade.getBedingungen())
+        EbillRegistrierenBedingungenScreen(bedingungen = facade.bedingungen)
     }
 }
