@@ -144,4 +144,41 @@ class AppThemeTest {
         tags.getValue("pwACTION").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, toggled)
     }
+
+    /** Draws [content] in the theme; its root semantics node (unmerged). */
+    private fun drawRoot(content: @androidx.compose.runtime.Composable () -> Unit): SemanticsNode {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight)
+        controller.setup()
+        controller.get().setContent { AppTheme { content() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val contentView = controller.get().findViewById<ViewGroup>(android.R.id.content)
+        return ((contentView.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    /** The innermost clickable node whose texts include [text]. */
+    private fun SemanticsNode.clickableWith(text: String): SemanticsNode? =
+        children.firstNotNullOfOrNull { it.clickableWith(text) }
+            ?: takeIf { SemanticsActions.OnClick in config && text in texts() }
+
+    @Test
+    fun headerCardLeavesOutWhatIsNullAndTellsItsClicksApart() {
+        var card = 0
+        var subline = 0
+        val root = drawRoot {
+            app.ui.cards.HeaderCard(
+                "Privatkonto", subline1 = "CH93 0076 2011 6238 5295 7", numberSupplementaryText = "CHF",
+                number = "1'250.00", onSubline1Click = { subline++ }, onCardClick = { card++ },
+            )
+        }
+
+        assertEquals(listOf("Privatkonto", "CH93 0076 2011 6238 5295 7", "CHF", "1'250.00"), root.texts())
+        root.clickableWith("CH93 0076 2011 6238 5295 7")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1 to 0, subline to card)
+        root.clickableWith("Privatkonto")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1 to 1, subline to card)
+    }
 }

@@ -2,7 +2,7 @@ package ch.zkb.mobile.bank.android.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import cards.HeaderCard
+import app.ui.cards.HeaderCard
 import ch.zkb.mobile.bank.android.utils.getHeaderCardStyle
 import ch.zkb.mobile.bank.android.utils.resIdOrNull
 import ch.zkb.mobile.bank.api.models.MobileHeaderCard
