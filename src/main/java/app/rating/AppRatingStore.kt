@@ -5,7 +5,7 @@ import core.CharTransform
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import model.CardRepository
+import kotlinx.datetime.Instant
 
 private const val KEY_END_OF_REST_PERIOD = "ch.zkb.mobile.AppRatingService.endOfRestPeriod"
 
@@ -28,7 +28,7 @@ internal class AppRatingStore : AppRatingSource {
     /**
      * Returns null when no value has been stored, and decodes the stored JSON on every read.
      */
-    override var endOfRestPeriod: CardRepository?
+    override var endOfRestPeriod: Instant?
         get() = preferences.sharedPreferences.getString(
             KEY_END_OF_REST_PERIOD,
             null

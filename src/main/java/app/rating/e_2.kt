@@ -3,11 +3,12 @@ package app.rating
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import core.CharTransform
 import java.lang.ref.WeakReference
 
 /**
  * Registered by the application: keeps the activity in the foreground, on which a rating prompt
- * that becomes due is shown.
+ * that becomes due is shown, and hands the rating library the application context.
  */
 class e_2 : Application.ActivityLifecycleCallbacks {
 
@@ -19,7 +20,9 @@ class e_2 : Application.ActivityLifecycleCallbacks {
         if (resumed?.get() === activity) resumed = null
     }
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        CharTransform.appContext = activity.applicationContext
+    }
 
     override fun onActivityStarted(activity: Activity) {}
 
