@@ -8,6 +8,9 @@ object c_2 {
     /** Modifier.size(size). */
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** Modifier.fillMaxWidth(). */
+    @JvmStatic fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
     /** Modifier.fillMaxSize(). */
     @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
 }
