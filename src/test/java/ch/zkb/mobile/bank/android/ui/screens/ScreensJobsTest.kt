@@ -1,0 +1,169 @@
+package ch.zkb.mobile.bank.android.ui.screens
+
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import bankserver.BankServer
+import ch.zkb.mobile.bank.android.AppDriver
+import ch.zkb.mobile.bank.android.R
+import ch.zkb.mobile.bank.android.ui.investieren.uebersicht.InvestierenUebersichtFragment
+import ch.zkb.mobile.bank.android.ui.services.vorsorge.VorsorgeUebersichtFragment
+import ch.zkb.mobile.bank.android.ui.vermoegen.VermoegenFragment
+import ch.zkb.mobile.bank.android.ui.zahlungen.devisenhandel.DevisenhandelFragment
+import ch.zkb.mobile.bank.android.ui.zahlungen.ebill.subhub.EbillSubHubFragment
+import ch.zkb.mobile.bank.android.ui.zahlungen.zahlungenuebersicht.ZahlungenUebersichtFragment
+import ch.zkb.mobile.bank.facades.hubs.EbillSubHubFacade
+import ch.zkb.mobile.bank.facades.hubs.InvestierenHubFacade
+import ch.zkb.mobile.bank.facades.hubs.ZahlungenHubFacade
+import ch.zkb.mobile.bank.facades.hubs.services.ServicesHubFacade
+import ch.zkb.mobile.bank.facades.hubs.services.VorsorgeFacade
+import ch.zkb.mobile.bank.facades.GlobalFacade
+import ch.zkb.mobile.bank.facades.hubs.VermoegenHubFacade
+import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
+import ch.zkb.mobile.bank.common.LoggedInState
+import ch.zkb.mobile.bank.api.models.MobileKontoUebertragContext
+import ch.zkb.mobile.bank.vermoegen.initial
+import ch.zkb.mobile.bank.state.ViewInitializationState
+import ch.zkb.mobile.bank.state.CiamWorkflowScreen
+import ch.zkb.mobile.bank.store.StoreHarness
+import ch.zkb.mobile.secretstring.SecretString
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import ch.zkb.mobile.bank.android.ui.zahlungen.scanner.CameraPermissionHandler
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The activity a screen is shown in: the app's theme, the screen as its only fragment. */
+class ScreenHostActivity : FragmentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+    }
+
+    fun show(fragment: Fragment) = supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+}
+
+/**
+ * The screens of the jobs, each opened through the app's own code: the Koin-built store logged in
+ * against the bank server stand-in, the screen's facade loading what it shows, the screen's
+ * fragment drawing it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScreensJobsTest {
+    private val driver = AppDriver()
+    private val harness get() = session.harness
+
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    @After
+    fun tearDown() = driver.close()
+
+    /**
+     * One logged-in session for all tests: the screens resolve their facades through koin-compose,
+     * which keeps the Koin it first saw, so the store is built once and closed after the last test.
+     */
+    class Session {
+        val harness = StoreHarness()
+
+        init {
+            // What the screens take from the shell's appModule besides the platform pieces the harness gives.
+            loadKoinModules(module { factory { CameraPermissionHandler() } })
+        }
+    }
+
+    companion object {
+        private var started: Session? = null
+        val session: Session get() = started ?: Session().also { started = it; it.logon() }
+
+        @JvmStatic
+        @AfterClass
+        fun closeSession() {
+            started?.harness?.close()
+            started = null
+        }
+
+        private inline fun <reified T : Any> Session.get(): T = GlobalContext.get().get()
+
+        private fun Session.logon() {
+            val ciam = get<CiamWorkflowFacade>()
+            get<GlobalFacade>().setActivated(true)
+            get<GlobalFacade>().appStart()
+            ciam.logon(BankServer.DEMO_CONTRACT, SecretString(BankServer.DEMO_PASSWORD))
+            harness.await("disclaimer") { it.globalState.workflowNavigationState.currentScreen == CiamWorkflowScreen.LOGON_DISCLAIMER }
+            ciam.acceptDisclaimer()
+            harness.await("logged in") { it.globalState.authenticationState.loggedInState == LoggedInState.FULL }
+        }
+    }
+
+
+    /** Shows [fragment] and lets the app run until its screen shows [text] (or 15 s passed). */
+    private fun assertShows(fragment: Fragment, text: String) {
+        driver.launch(ScreenHostActivity::class.java)
+        (driver.top as ScreenHostActivity).show(fragment)
+        val until = System.currentTimeMillis() + 15_000
+        var screen = driver.settle(3_000).screen()
+        while (text !in screen && System.currentTimeMillis() < until) screen = driver.settle(1_000).screen()
+        assertTrue(screen, text in screen)
+    }
+
+    @Test
+    fun assetsOverviewListsTheAccounts() {
+        session
+        get<VermoegenHubFacade>().refreshVermoegen()
+        harness.await("assets") {
+            it.vermoegenState.hub.vermoegen.pagedElements.elementSections.isNotEmpty() &&
+                it.vermoegenState.hub.vermoegen.context != MobileKontoUebertragContext.initial
+        }
+        assertShows(VermoegenFragment(), "Privatkonto")
+    }
+
+    @Test
+    fun paymentsOverviewShowsThePaymentsToDo() {
+        session
+        get<ZahlungenHubFacade>().reloadZahlungen()
+        harness.await("payments") { it.zahlungenState.hub.zahlungenUebersichtState.viewInitState == ViewInitializationState.HAS_CONTENT }
+        assertShows(ZahlungenUebersichtFragment(), "250.00")
+    }
+
+    @Test
+    fun foreignExchangeOverviewShowsTheOrders() {
+        session
+        get<ZahlungenHubFacade>().loadDevisenhandelUebersicht()
+        assertShows(DevisenhandelFragment(), "Aufträge")
+    }
+
+    @Test
+    fun eBillHubShowsTheBills() {
+        session
+        get<ZahlungenHubFacade>().loadEbillContext()
+        get<EbillSubHubFacade>().refreshEbillSubHub()
+        harness.await("eBills") { it.zahlungenState.hub.ebillSubHubState.ablage.ablageSection.elements.isNotEmpty() }
+        assertShows(EbillSubHubFragment(), "Elektrizitätswerk")
+    }
+
+    @Test
+    fun investingOverviewShowsTheWatchlist() {
+        session
+        get<InvestierenHubFacade>().loadSegments()
+        get<InvestierenHubFacade>().reloadWatchlist()
+        harness.await("watchlist") { it.investierenState.hub.uebersichtState.watchlist.isLoaded == true }
+        assertShows(InvestierenUebersichtFragment(), "Roche GS")
+    }
+
+    @Test
+    fun pensionAdviceOverviewListsTheAdvice() {
+        session
+        get<VorsorgeFacade>().transitionToUebersicht()
+        harness.await("pension overview") { it.servicesState.hub.vorsorgeState.uebersichtLoaded }
+        assertShows(VorsorgeUebersichtFragment(), "Beratung")
+    }
+
+}
