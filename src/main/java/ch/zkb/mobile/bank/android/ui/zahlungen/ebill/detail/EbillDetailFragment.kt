@@ -48,8 +48,7 @@ class EbillDetailFragment : ComposeFragment() {
                     menuInflater.inflate(R.menu.document_action_menu, menu)
                 }
 
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean = handleEbillMenuItem(
-                    menuItem = menuItem,
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean = menuItem.handleEbillMenuItem(
                     rechnung = selectedRechnung,
                     facade = facade
                 )
@@ -73,16 +72,16 @@ class EbillDetailFragment : ComposeFragment() {
             SubscriberHolder(
                 subscriber = ::onEbillStateChanged,
                 selector = { state -> state.zahlungenState.hub.ebillSubHubState.rechnung },
-                setToNull = true,
-                reboundable = facade
+                triggerOnSubscription = true,
+                facade = facade
             )
         )
         registerSubscribersLifecycle(
             SubscriberHolder(
                 subscriber = ::onEbillAnhangChanged,
                 selector = { state -> state.zahlungenState.hub.ebillSubHubState.rechnungAnhang },
-                setToNull = false,
-                reboundable = facade
+                triggerOnSubscription = false,
+                facade = facade
             )
         )
     }
