@@ -167,13 +167,13 @@ object ResponseMapper {
         if (action != null) {
             val operationType = OperationType.valueOf(action)
             when (operationType) {
-                    OperationType.PROVISIONING -> {
+                    OperationType.AMEX -> {
                         actionCode = 1
                     }
-                    OperationType.PINCHANGING -> {
+                    OperationType.MASTERCARD -> {
                         actionCode = 3
                     }
-                    OperationType.TOPUPCARD -> {
+                    OperationType.VISA -> {
                         actionCode = 4
                     }
                     else -> {
@@ -190,13 +190,13 @@ object ResponseMapper {
         if (action != null) {
             val operationType = OperationType.valueOf(action)
             when (operationType) {
-                    OperationType.PROVISIONING -> {
+                    OperationType.AMEX -> {
                         statusCode = 2
                     }
-                    OperationType.PINCHANGING -> {
+                    OperationType.MASTERCARD -> {
                         statusCode = 3
                     }
-                    OperationType.TOPUPCARD -> {
+                    OperationType.VISA -> {
                         statusCode = 4
                     }
                     else -> {
@@ -213,16 +213,16 @@ object ResponseMapper {
         if (action != null) {
             val operationType = OperationType.valueOf(action)
             when (operationType) {
-                    OperationType.PROVISIONING -> {
+                    OperationType.AMEX -> {
                         keyResourceBundle = unscramble((Color.red(0) + 0x73).toByte(), -Color.argb(0, 0, 0, 0) + 2, "").intern()
                     }
-                    OperationType.PINCHANGING -> {
+                    OperationType.MASTERCARD -> {
                         keyResourceBundle = decode(View.MeasureSpec.makeMeasureSpec(0, 0), "").intern()
                     }
-                    OperationType.TOPUPCARD -> {
+                    OperationType.VISA -> {
                         keyResourceBundle = decode(TextUtils.getCapsMode("", 0, 0), "").intern()
                     }
-                    OperationType.DIGITIZATION -> {
+                    OperationType.DISCOVER -> {
                         keyResourceBundle = unscramble(
                             (TextUtils.getTrimmedLength("") + 0x19).toByte(),
                             3 - ViewConfiguration.getZoomControlsTimeout().sign,

@@ -3,6 +3,7 @@ package payment;
 import app.card.CardInfo2;
 import app.card.PaymentSession;
 import app.network.HttpClientProvider;
+import app.payment.AppServices;
 import app.payment.PaymentSender;
 import app.payment.SamsungPayProvisioner;
 import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository;
@@ -28,6 +29,7 @@ public final class PaymentManager {
     private PaymentSender client;
 
     private PaymentManager() {
+        handlers.put(CardInfo2.GOOGLE_PAY, new AppServices());
         handlers.put(CardInfo2.SAMSUNG_PAY, new SamsungPayProvisioner());
     }
 
@@ -59,6 +61,8 @@ public final class PaymentManager {
         PushProvisioningAdapter handler = handlers.get(session.getCardInfo());
         if (handler instanceof SamsungPayProvisioner) {
             ((SamsungPayProvisioner) handler).initSdk(session.getActivity(), listener);
+        } else if (handler instanceof AppServices) {
+            ((AppServices) handler).init(session.getActivity(), listener);
         } else {
             listener.onError(new ErrorInfo(ErrorCode.TPC_INIT_FAILED));
         }

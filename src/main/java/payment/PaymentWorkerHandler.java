@@ -7,16 +7,17 @@ import android.os.Message;
 import java.util.Iterator;
 
 import bridge.ActivityBridge;
+import app.client.EventDispatcher;
+import app.galvelia.StatusPayloadResult;
+import app.payment.GooglePayHelper;
+import com.google.android.gms.common.internal.PendingResultUtil;
 import app.card.CardProduct;
 import app.card.CardProductDetails;
 import app.card.ConfigHolder;
 import delivery.DeliveryTask;
-import events.EventDispatcher;
 import jg.ResponseMapper;
-import priority.PriorityLevel;
-import provisioning.ProvisioningListener;
+import listener.ProvisioningListener;
 import app.galvelia.PayloadRequest;
-import transform.CharTransform;
 import app.util.strings.LogHelper;
 
 // Handler that walks the pending items, posting one message per item.
@@ -31,7 +32,7 @@ public final class PaymentWorkerHandler extends Handler {
     public final CardProductDetails request;
 
     public PaymentWorkerHandler(GooglePayHelper host, Looper looper, Iterator pending,
-            ForwardingCallback callback, CardProductDetails request) {
+            ProvisioningListener callback, CardProductDetails request) {
         super(looper);
         this.host = host;
         this.pending = pending;
@@ -73,8 +74,8 @@ public final class PaymentWorkerHandler extends Handler {
                 EventDispatcher dispatcher = session.dispatcher;
                 PayloadRequest payload = new PayloadRequest(dispatcher, na, l);
                 dispatcher.dispatch(payload);
-                CharTransform.submit(payload, PriorityLevel.DEFAULT)
-                        .addCallback(new DeliveryTask(5, this, cfg, cb));
+                PendingResultUtil.toTask(payload, result -> ((StatusPayloadResult) result).payload)
+                        .addOnCompleteListener(new DeliveryTask(this, cfg, cb));
                 return;
             }
         }
@@ -82,6 +83,10 @@ public final class PaymentWorkerHandler extends Handler {
 
     public static String decodeString(int offset, final int rotation, final int length, String encoded,
             final boolean reverse) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (encoded.isEmpty()) {
+            return "";
+        }
         char[] chars = encoded.toCharArray();
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {

@@ -11,15 +11,18 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.activity.IntMixer;
+import androidx.activity.g_2;
+import app.card.CardInfo2;
 import app.card.CardProductDetails;
 import app.card.Supplier;
-import card.WalletType;
+import app.payment.AppServices;
+import app.payment.ProvisionCallback;
 import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository;
 import errors.ErrorCode;
 import errors.ErrorInfo;
 import app.util.strings.LogHelper;
-import provisioning.ProvisioningListener;
+import listener.ProvisioningListener;
+import payment.PaymentManager;
 
 public final class ListenerWrapper implements ProvisioningListener {
     public static int cursor;
@@ -39,6 +42,10 @@ public final class ListenerWrapper implements ProvisioningListener {
 
     // Builds a string from a start character and the encoded table.
     public static String decode(int length, byte key, int offset, short shift, int base) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (table.length == 0) {
+            return "";
+        }
         StringBuilder builder = new StringBuilder();
         int count = length + 14;
         int zero = 0;
@@ -105,7 +112,7 @@ public final class ListenerWrapper implements ProvisioningListener {
         if (!expected.equals(decode((~emptyIndex & ~0xe | emptyIndex & 0xe) - ~((emptyIndex & ~0xe) << 1) - 1, key,
                 ((offset | 0xffffffff) << 1) - ~offset, (short) ((delayNeg ^ 0xffffff91) + ((delayNeg & ~0x6e) << 1)),
                 (~lastIndex & 0xebdb9990 | 0x1424666f & lastIndex) - ~-(-((lastIndex & 0xebdb9990) << 1)) - 1).intern())) {
-            String tag = AppServices.getTag();
+            String tag = AppServices.getLogTag();
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int fractionSign = -(fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
             int lengthMask = fractionSign & ~0xe;
@@ -120,8 +127,8 @@ public final class ListenerWrapper implements ProvisioningListener {
             String prefix = decode(((fractionSign | 0xfffffff1) & ~lengthMask) + (lengthMask << 1), prefixKey, ((bitsAnd | bitsOr) << 1) - (bitsOr ^ bitsAnd),
                     (short) ((blueNeg & ~0x1a) + (blueNeg | 0xffffffe5)), ((timeoutSign | 0xebdb9963) & ~timeoutMask) + (timeoutMask << 1)).intern();
             ErrorCode code = error.code;
-            LogHelper.log(tag, prefix + code.getMessage());
-            String detailTag = AppServices.getTag();
+            LogHelper.logInfo(tag, prefix + code.getMessage());
+            String detailTag = AppServices.getLogTag();
             int lastCharIndex = -(-TextUtils.lastIndexOf("", '0'));
             int charIndexNeg = -TextUtils.indexOf("", '0', 0, 0);
             int scrollShift = -(-(ViewConfiguration.getScrollBarSize() >> 8));
@@ -132,8 +139,7 @@ public final class ListenerWrapper implements ProvisioningListener {
                     (byte) (((charIndexNeg | 0xffffffff) << 1) - ~charIndexNeg),
                     ((scrollShift ^ 0x60930f6e | scrollMask) << 1) - ~-((scrollShift | 0x60930f6e) & ~scrollMask) - 1,
                     (short) (~tapBased + ((tapBased & ~0) << 1)), (resolvedNeg & 0xebdb9964) + (resolvedNeg | 0xebdb9964)).intern();
-            ErrorCode.describe();
-            LogHelper.log(detailTag, detailPrefix + "");
+            LogHelper.logInfo(detailTag, detailPrefix + "");
             int currentCounter = ListenerWrapper.counter;
             int counterMask = currentCounter & 0x7b;
             int counterNext = ((currentCounter ^ 0x7b | counterMask) << 1) - ~-((currentCounter | 0x7b) & ~counterMask) - 1;
@@ -177,7 +183,7 @@ public final class ListenerWrapper implements ProvisioningListener {
         // Log the result unless both decoded markers are equal
         if (!expected.equals(decode(length, compareKey, (alpha & 0x60930edb) + (0x60930edb | alpha),
                 (short) (((cacheXor | cacheCarry) << 1) - (cacheCarry ^ cacheXor)), ((flingNeg | 0xebdb9991) << 1) - (flingNeg ^ 0xebdb9991)).intern())) {
-            String tag = AppServices.getTag();
+            String tag = AppServices.getLogTag();
             int velocityNeg = -(ViewConfiguration.getMinimumFlingVelocity() >> 16);
             int velocityMask = velocityNeg & ~0xe;
             int velocityOr = velocityNeg ^ 0xfffffff1 | velocityMask;
@@ -191,7 +197,7 @@ public final class ListenerWrapper implements ProvisioningListener {
             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
             int groupSign = -(packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1);
             int groupMask = groupSign & 0xebdb9972;
-            LogHelper.log(tag,
+            LogHelper.logInfo(tag,
                     decode((velocityMask ^ velocityOr) + ((velocityOr & velocityMask) << 1), prefixKey, keyCodeAnd + (keyCodeNeg ^ 0x60930f05 | keyCodeAnd),
                     (short) (((sizeShift | sizeNeg) << 1) - (sizeShift ^ sizeNeg)),
                     ((groupSign ^ 0xebdb9972 | groupMask) << 1) - ((groupSign | 0xebdb9972) & ~groupMask)).intern() + (String) supplier.get());
@@ -203,7 +209,7 @@ public final class ListenerWrapper implements ProvisioningListener {
         }
         String label = this.labels[0];
         String value = (String) supplier.get();
-        int mixed = IntMixer.mix(AppServices.counter, 19, 1, 1);
+        int mixed = g_2.E(AppServices.counter, 19, 1, 1);
         AppServices.cursor = mixed % 128;
         int flag = mixed % 2 != 0 ? 0 : 1;
         CardProductDetails details = session;
@@ -226,13 +232,13 @@ public final class ListenerWrapper implements ProvisioningListener {
             String message = AppServices.decode((size & ~0) + (size | 0xffffffff),
                     "")
                     .intern();
-            LogHelper.log(AppServices.logTag, message);
+            LogHelper.logInfo(AppServices.logTag, message);
             int shifted = AppServices.cursor + 126;
             int wrapped = ((shifted | 0xffffffff) << 1) - ~shifted;
             AppServices.counter = wrapped % 128;
             int wrappedParity = wrapped % 2;
         }
-        services.provisioningClient.provision(WalletType.GOOGLE_PAY, details, label, value, new ProvisioningCallback(services, listener, details));
+        PaymentManager.getInstance().getClient().startPayment(CardInfo2.GOOGLE_PAY, details, label, value, new ProvisionCallback(services, listener, details));
         int servicesCursor = AppServices.cursor;
         int low = servicesCursor & 0x13;
         int total = low - ~(servicesCursor ^ 0x13 | low) - 1;

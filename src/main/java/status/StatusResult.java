@@ -1,10 +1,12 @@
 package status;
 
 import app.card.Supplier;
+import app.payment.ProvisioningCallback;
 
 /**
  * A provisioning step's fixed result, picked by kind: a wallet ready (25) or an initialization
- * done (28) answer true.
+ * done (28) answer true; a card the server has not digitized (26, 27) answers Google Pay's
+ * not-digitized result.
  */
 public final class StatusResult implements Supplier {
     public final int kind;
@@ -15,6 +17,6 @@ public final class StatusResult implements Supplier {
 
     @Override
     public Object get() {
-        return Boolean.TRUE;
+        return kind == 26 || kind == 27 ? ProvisioningCallback.createSession() : Boolean.TRUE;
     }
 }

@@ -1,11 +1,12 @@
 package app.card;
 
 /**
- * The operations the provisioning server runs on a card.
+ * The card schemes a card is pushed under, by the names a card's brand holds (jg.ResponseMapper
+ * takes Google Pay's card network and token service provider from them).
  */
 public enum OperationType {
-    PROVISIONING,
-    PINCHANGING,
-    TOPUPCARD,
-    DIGITIZATION
+    AMEX,
+    MASTERCARD,
+    VISA,
+    DISCOVER
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.calls.StatusRequest;
 import app.client.EventDispatcher;
-import app.internal.ServiceClient;
+import com.google.android.gms.common.api.Api;
 
 import com.google.android.gms.common.api.Status;
 
@@ -22,17 +22,16 @@ public final class ActivityCardRequest extends StatusRequest {
     }
 
     @Override
-    public final void execute(ServiceClient client) throws RemoteException {
+    public final void execute(Api.Client client) throws RemoteException {
         GalveLiaClient galveLiaClient = (GalveLiaClient) client;
         CardResult result = new CardResult(activity, requestCode);
         GalveLiaServiceProxy service = (GalveLiaServiceProxy) galveLiaClient.getService();
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken("com.google.android.gms.galvelia.internal.IGalveLiaService");
-        int a = ParcelCodec.MARKER;
         // Only the result binder is sent, as transaction 29.
         parcel.writeStrongBinder(result);
         service.transact(parcel, 29);
         // Reached only if transact returns without throwing; no callback is awaited.
-        setResult(Status.f);
+        setResult(Status.RESULT_SUCCESS);
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.calls.StatusRequest;
 import app.client.EventDispatcher;
-import app.internal.ServiceClient;
+import com.google.android.gms.common.api.Api;
 import app.wallet.CardAddress;
 
 import com.google.android.gms.common.api.Status;
@@ -24,14 +24,13 @@ public final class ActivityPaymentRequest extends StatusRequest {
     }
 
     @Override
-    public final void execute(ServiceClient client) throws RemoteException {
+    public final void execute(Api.Client client) throws RemoteException {
         GalveLiaClient galveLiaClient = (GalveLiaClient) client;
         CardResult result = new CardResult(activity, requestCode);
         GalveLiaServiceProxy service = (GalveLiaServiceProxy) galveLiaClient.getService();
         Parcel parcel = Parcel.obtain();
         // Must match the descriptor the service checks on arrival.
         parcel.writeInterfaceToken("com.google.android.gms.galvelia.internal.IGalveLiaService");
-        int a = ParcelCodec.MARKER;
         CardAddress p = this.payload;
         // A null payload is sent as a lone 0; otherwise a 1 precedes the card address, so the
         // receiver can tell the two apart.
@@ -45,6 +44,6 @@ public final class ActivityPaymentRequest extends StatusRequest {
         // transact recycles the parcel, so it must not be used after this call.
         service.transact(parcel, 28);
         // Success is set once transact returns without throwing; no callback is awaited.
-        setResult(Status.f);
+        setResult(Status.RESULT_SUCCESS);
     }
 }

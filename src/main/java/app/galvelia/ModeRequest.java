@@ -3,10 +3,10 @@ package app.galvelia;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.api.ApiResult;
+import com.google.android.gms.common.api.Result;
 import app.calls.ApiRequest;
 import app.client.EventDispatcher;
-import app.internal.ServiceClient;
+import com.google.android.gms.common.api.Api;
 
 import com.google.android.gms.common.api.Status;
 
@@ -23,7 +23,7 @@ public final class ModeRequest extends ApiRequest {
     }
 
     @Override
-    public final ApiResult createResult(Status status) {
+    public final Result createResult(Status status) {
         // The failure result must match what execute delivers for the same mode, with a null
         // string.
         switch (mode) {
@@ -35,7 +35,7 @@ public final class ModeRequest extends ApiRequest {
     }
 
     @Override
-    public final void execute(ServiceClient client) throws RemoteException {
+    public final void execute(Api.Client client) throws RemoteException {
         switch (mode) {
             case 0:
                 GalveLiaClient galveLiaClient = (GalveLiaClient) client;
@@ -43,7 +43,6 @@ public final class ModeRequest extends ApiRequest {
                 GalveLiaServiceProxy service = (GalveLiaServiceProxy) galveLiaClient.getService();
                 Parcel parcel = Parcel.obtain();
                 parcel.writeInterfaceToken("com.google.android.gms.galvelia.internal.IGalveLiaService");
-                int a = ParcelCodec.MARKER;
                 // The reply arrives as callback code 19, where onStatusString sets this request's
                 // result.
                 parcel.writeStrongBinder(adapter);
@@ -56,7 +55,6 @@ public final class ModeRequest extends ApiRequest {
                 GalveLiaServiceProxy service2 = (GalveLiaServiceProxy) galveLiaClient2.getService();
                 Parcel parcel2 = Parcel.obtain();
                 parcel2.writeInterfaceToken("com.google.android.gms.galvelia.internal.IGalveLiaService");
-                int b = ParcelCodec.MARKER;
                 parcel2.writeStrongBinder(callback);
                 // Only the callback binder is sent; mode itself is never written.
                 service2.transact(parcel2, 30);

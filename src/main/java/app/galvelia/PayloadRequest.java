@@ -3,10 +3,10 @@ package app.galvelia;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.api.ApiResult;
+import com.google.android.gms.common.api.Result;
 import app.calls.ApiRequest;
 import app.client.EventDispatcher;
-import app.internal.ServiceClient;
+import com.google.android.gms.common.api.Api;
 
 import com.google.android.gms.common.api.Status;
 
@@ -21,13 +21,13 @@ public final class PayloadRequest extends ApiRequest {
     }
 
     @Override
-    public final ApiResult createResult(Status status) {
+    public final Result createResult(Status status) {
         // Failure results carry a null payload.
         return new StatusPayloadResult(status, null);
     }
 
     @Override
-    public final void execute(ServiceClient client) throws RemoteException {
+    public final void execute(Api.Client client) throws RemoteException {
         GalveLiaClient galveLiaClient = (GalveLiaClient) client;
         ComposerImpl composer = new ComposerImpl(this);
         GalveLiaServiceProxy service = (GalveLiaServiceProxy) galveLiaClient.getService();
@@ -36,7 +36,6 @@ public final class PayloadRequest extends ApiRequest {
         // Written as type, name, then callback binder; the receiver must read in that same order.
         parcel.writeInt(type);
         parcel.writeString(name);
-        int a = ParcelCodec.MARKER;
         parcel.writeStrongBinder(composer);
         service.transact(parcel, 22);
     }

@@ -1,14 +1,14 @@
 package app.galvelia;
 
 import app.calls.ApiRequest;
-import app.client.ResultSink;
+import com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder;
 
 import com.google.android.gms.common.api.Status;
 
 public final class StringCallbackAdapter extends DefaultCallbacks {
-    public final ResultSink callback;
+    public final ResultHolder callback;
 
-    public StringCallbackAdapter(ResultSink callback) {
+    public StringCallbackAdapter(ResultHolder callback) {
         this.callback = callback;
     }
 

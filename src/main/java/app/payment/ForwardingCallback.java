@@ -6,11 +6,11 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import callbacks.ProvisioningListener;
-import cards.CardResult;
+import listener.ProvisioningListener;
+import app.card.Supplier;
 import errors.ErrorCode;
 import errors.ErrorInfo;
-import logging.Logger;
+import app.util.strings.LogHelper;
 
 public final class ForwardingCallback implements ProvisioningListener {
     public static int stateCounter;
@@ -24,6 +24,10 @@ public final class ForwardingCallback implements ProvisioningListener {
 
     // Decodes an obfuscated string pairwise through a 6x6 lookup table.
     public static String decode(byte shift, int length, String encoded) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (encoded.isEmpty()) {
+            return "";
+        }
         int step = stateCounter + 91;
         stateIndex = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 0) {
@@ -119,7 +123,7 @@ public final class ForwardingCallback implements ProvisioningListener {
         int signLow = sign & 7;
         if (!first.equals(decode((byte) (9 - (~flingShift & ~0 | flingShift & 0) - 1), signLow + (sign ^ 7 | signLow),
                 "").intern())) {
-            String tag = GooglePayClient.getLogTag();
+            String tag = AppServices.getLogTag();
             int gid = -android.os.Process.getGidForName("");
             int gidAnd = gid & 9;
             int gidOr = -(-(gid ^ 9 | gidAnd));
@@ -130,8 +134,8 @@ public final class ForwardingCallback implements ProvisioningListener {
                     "")
                     .intern();
             ErrorCode code = errorInfo.code;
-            Logger.log(tag, labelPrefix + code.getLabel());
-            String detailsTag = GooglePayClient.getLogTag();
+            LogHelper.logInfo(tag, labelPrefix + code.getMessage());
+            String detailsTag = AppServices.getLogTag();
             int keyShift = -(KeyEvent.getMaxKeyCode() >> 16);
             int keyXor = keyShift ^ 0x25;
             int lastIndex = -(-TextUtils.lastIndexOf("", '0', 0));
@@ -140,8 +144,7 @@ public final class ForwardingCallback implements ProvisioningListener {
             String detailsPrefix = decode((byte) (((keyShift & 0x25 | keyXor) << 1) - keyXor), ((lastIndexAnd | lastIndexOr) << 1) - (lastIndexOr ^ lastIndexAnd),
                     "")
                     .intern();
-            ErrorCode.getDetails();
-            Logger.log(detailsTag, detailsPrefix + "");
+            LogHelper.logInfo(detailsTag, detailsPrefix + "");
             int blockCounter = stateCounter;
             int logStep = ((blockCounter | 0xa) << 1) - (blockCounter ^ 0xa) - 1;
             stateIndex = logStep % 128;
@@ -157,7 +160,7 @@ public final class ForwardingCallback implements ProvisioningListener {
     }
 
     @Override
-    public final void onSuccess(final CardResult result) {
+    public final void onSuccess(final Supplier result) {
         int index = stateIndex;
         int common = index & 0x59;
         int combined = index ^ 0x59 | common;
@@ -177,14 +180,14 @@ public final class ForwardingCallback implements ProvisioningListener {
         int edgeShift = -(ViewConfiguration.getEdgeSlop() >> 16);
         if (!first.equals(decode((byte) ((signAnd ^ signOr) + ((signOr & signAnd) << 1)), ((edgeShift | 7) << 1) - ~-(edgeShift & ~7 | ~edgeShift & 7) - 1,
                 "").intern())) {
-            String tag = GooglePayClient.getLogTag();
+            String tag = AppServices.getLogTag();
             byte summaryShift = (byte) (17 - ~-Color.blue(0) - 1);
             int capsMode = -~-TextUtils.getCapsMode("", 0, 0);
-            Logger.log(tag,
+            LogHelper.logInfo(tag,
                     decode(summaryShift, ((capsMode | 0x30) << 1) - (capsMode ^ 0x30) - 1,
                     "")
-                    .intern() + ((Session) result.getValue()).getSummary());
-            String identifierTag = GooglePayClient.getLogTag();
+                    .intern() + ((Session) result.get()).getSummary());
+            String identifierTag = AppServices.getLogTag();
             StringBuilder builder = new StringBuilder();
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int frictionSign = -(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -194,19 +197,19 @@ public final class ForwardingCallback implements ProvisioningListener {
                     (pressedShift & 0x2e) + (pressedShift | 0x2e),
                     "")
                     .intern());
-            Session session = (Session) result.getValue();
-            int sessionCounter = Session.stateCounter;
+            Session session = (Session) result.get();
+            int sessionCounter = Session.phase;
             int sessionStep = ((sessionCounter | 0x77) << 1) - (sessionCounter ^ 0x77);
             int sessionIndex = sessionStep % 128;
-            Session.stateIndex = sessionIndex;
+            Session.cycle = sessionIndex;
             int sessionParity = sessionStep % 2;
             String identifier = session.identifier;
             int nextStep = (sessionIndex ^ 0xd) + ((sessionIndex & 0xd) << 1);
-            Session.stateCounter = nextStep % 128;
+            Session.phase = nextStep % 128;
             if ((nextStep % 2 != 0 ? 81 : 6) != 6) {
                 throw null;
             }
-            Logger.log(identifierTag, prefixed.append(identifier).toString());
+            LogHelper.logInfo(identifierTag, prefixed.append(identifier).toString());
             int blockIndex = stateIndex;
             int logStep = (blockIndex & 0x4c) + (blockIndex | 0x4c) - 0 - 1;
             stateCounter = logStep % 128;

@@ -20,19 +20,18 @@ import java.util.Iterator;
 import bridge.ActivityBridge;
 import app.card.CardProductDetails;
 import app.card.ConfigHolder;
-import ch.zkb.mobile.bank.android.adobe.AdobeCallbackAdapter;
-import ch.zkb.mobile.bank.android.ui.adapter.PagingAdapterWrapper;
-import data.PaymentData;
-import error.ErrorCode;
-import error.ErrorInfo;
-import events.EventDispatcher;
+import app.client.EventDispatcher;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.PendingResultUtil;
+import com.google.android.gms.tasks.Task;
+import errors.ErrorCode;
+import errors.ErrorInfo;
 import listener.ProvisioningListener;
 import app.util.strings.LogHelper;
 import jg.ResponseMapper;
-import result.PaymentResult;
-import scheduling.WorkSchedulers;
-import streams.RequestStreams;
 import app.galvelia.ModeRequest;
+import app.galvelia.StatusStringResult;
+import payment.PaymentWorkerHandler;
 
 public final class GooglePayHelper {
     public static GooglePayHelper instance;
@@ -67,9 +66,9 @@ public final class GooglePayHelper {
         this.activity = activity;
     }
 
-    public final void requestPayment(CardProductDetails details, ConfigHolder[] configs, ResultListener listener) {
+    public final void requestPayment(CardProductDetails details, ConfigHolder[] configs, ProvisioningListener listener) {
         cycle = (phase + 87) % 128;
-        if (ResponseMapper.getStatusCode(details.getScheme()) == -1) {
+        if (ResponseMapper.getStatusCode(details.getBrand()) == -1) {
             listener.onError(new ErrorInfo(ErrorCode.TPC_INVALID_CARD_SCHEME));
             phase = (cycle + 89) % 128;
             return;
@@ -115,10 +114,10 @@ public final class GooglePayHelper {
     public final void subscribe(ProvisioningListener listener) {
         cycle = (phase + 107) % 128;
         ActivityBridge bridge = this.session;
-        EventDispatcher events = bridge.events;
+        EventDispatcher events = bridge.dispatcher;
         ModeRequest request = new ModeRequest(events, 0);
         events.dispatch(request);
-        RequestStreams.observe(request, WorkSchedulers.io).subscribe(new SubscriptionCallback(listener, 2));
+        PendingResultUtil.toTask(request, result -> ((StatusStringResult) result).string).addOnCompleteListener(new SubscriptionCallback(listener));
         int next = phase + 95;
         cycle = next % 128;
         if (next % 2 == 0) {
@@ -129,7 +128,10 @@ public final class GooglePayHelper {
     public final void finishWith(String token, int payment, ProvisioningListener listener) {
         cycle = (phase + 31) % 128;
         stopThread();
-        listener.onSuccess(new PagingAdapterWrapper(payment, token));
+        Session session = new Session();
+        session.setCode(payment);
+        session.setData(token);
+        listener.onSuccess(() -> session);
         phase = (cycle + 13) % 128;
     }
 
@@ -165,25 +167,25 @@ public final class GooglePayHelper {
         return workerHandler;
     }
 
-    public static void handleResult(final ProvisioningListener listener, PaymentResult result) {
+    public static void handleResult(final ProvisioningListener listener, Task<String> result) {
         int next = cycle + 23;
         phase = next % 128;
-        boolean succeeded = result.isSuccess();
+        boolean succeeded = result.isSuccessful();
         if (next % 2 != 0) {
             int guard = 80 / 0;
         }
         if (succeeded) {
             cycle = (phase + 1) % 128;
-            String message = (String) result.getMessage();
-            listener.onSuccess(new AdobeCallbackAdapter(message, 1));
+            String message = result.getResult();
+            listener.onSuccess(() -> message);
             phase = (cycle + 125) % 128;
         } else {
-            PaymentData paymentData = (PaymentData) result.getPaymentData();
+            ApiException paymentData = (ApiException) result.getException();
             int code;
             if (paymentData != null) {
                 int step = (phase + 111) % 128;
                 cycle = step;
-                code = paymentData.info.token;
+                code = paymentData.getStatusCode();
                 phase = (step + 89) % 128;
             } else {
                 phase = (cycle + 33) % 128;
@@ -243,6 +245,10 @@ public final class GooglePayHelper {
 
     // Decodes a string from the embedded byte table.
     public static String str(int size, byte mask, int offset, short delta, int first) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (keyBytes.length == 0) {
+            return "";
+        }
         StringBuilder builder = new StringBuilder();
         int bias = lengthBias;
         int length = size + bias;
@@ -308,6 +314,10 @@ public final class GooglePayHelper {
 
     // Decodes a string from the embedded char table.
     public static String str(char key, int length, int offset) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (keyChars.length == 0) {
+            return "";
+        }
         int seed = cycle + 101;
         int step = seed % 128;
         phase = step;

@@ -2,16 +2,16 @@ package app.payment;
 
 import android.app.Activity;
 
-import callback.ProvisioningListener;
+import listener.ProvisioningListener;
 import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository;
-import common.IndexedResult;
-import colorspace.DispatchAdapter;
-import error.ErrorCode;
-import error.ErrorInfo;
-import events.EventDispatcher;
+import status.StatusResult;
+import app.card.Supplier;
+import app.client.EventDispatcher;
+import app.galvelia.ActivityCardRequest;
+import errors.ErrorCode;
+import errors.ErrorInfo;
 import app.util.strings.LogHelper;
-import platform.ActivityBridge;
-import result.ProvisioningResult;
+import bridge.ActivityBridge;
 
 public final class InitResultHandler implements ProvisioningListener {
     public static int sequence;
@@ -27,6 +27,10 @@ public final class InitResultHandler implements ProvisioningListener {
 
     // Rebuilds a string from the key table using the offset, length, shift and rotation in params.
     public static String encode(String text, boolean reverse, int[] params) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (keyTable.length == 0) {
+            return "";
+        }
         try {
             int counter = seed + 71;
             sequence = counter % 128;
@@ -154,21 +158,21 @@ public final class InitResultHandler implements ProvisioningListener {
                 sequence = total % 128;
                 int totalParity = total % 2;
             }
-            ProvisioningSession session = AppServices.getSession(repository);
+            GooglePayHelper session = AppServices.getSession(repository);
             session.getClass();
-            int step = ProvisioningSession.stepIndex;
+            int step = GooglePayHelper.cycle;
             int stepped = (step & ~0x55 | ~step & 0x55) - ~((step & 0x55) << 1) - 1;
-            ProvisioningSession.phase = stepped % 128;
+            GooglePayHelper.phase = stepped % 128;
             int steppedParity = stepped % 2;
-            ActivityBridge activityBridge = session.bridge;
-            activityBridge.client.getClass();
+            ActivityBridge activityBridge = session.session;
+            activityBridge.dispatcher.getClass();
             Activity activity = session.activity;
             EventDispatcher dispatcher = activityBridge.dispatcher;
-            dispatcher.dispatch(new DispatchAdapter(dispatcher, activity));
-            int phase = ProvisioningSession.phase;
+            dispatcher.dispatch(new ActivityCardRequest(dispatcher, activity));
+            int phase = GooglePayHelper.phase;
             int phaseLow = phase & 0x13;
             int phaseNext = phaseLow - ~(phase ^ 0x13 | phaseLow) - 1;
-            ProvisioningSession.stepIndex = phaseNext % 128;
+            GooglePayHelper.cycle = phaseNext % 128;
             int phaseParity = phaseNext % 2;
             int latest = seed;
             int latestXor = latest & ~0x79 | ~latest & 0x79;
@@ -181,11 +185,10 @@ public final class InitResultHandler implements ProvisioningListener {
                     .equals(encode("", true, new int[]{}).intern())) {
                 LogHelper.logInfo(AppServices.getLogTag(),
                         encode("",
-                        false, new int[]{}).intern() + code.getDescription());
+                        false, new int[]{}).intern() + code.getMessage());
                 String tag = AppServices.getLogTag();
                 String message = encode("",
                         true, new int[]{}).intern();
-                ErrorCode.getEntries();
                 LogHelper.logInfo(tag, message + "");
                 int counter = sequence;
                 int xored = counter & ~0x51 | ~counter & 0x51;
@@ -211,7 +214,7 @@ public final class InitResultHandler implements ProvisioningListener {
     }
 
     @Override
-    public final void onSuccess(ProvisioningResult result) {
+    public final void onSuccess(Supplier result) {
         int current = seed;
         int low = current & 0x4b;
         int high = current ^ 0x4b | low;
@@ -225,14 +228,14 @@ public final class InitResultHandler implements ProvisioningListener {
                 .equals(encode("", true, new int[]{}).intern())) {
             LogHelper.logInfo(AppServices.getLogTag(),
                     encode("",
-                    false, new int[]{}).intern() + (String) result.getValue());
+                    false, new int[]{}).intern() + (String) result.get());
             int updated = seed;
             int sum = (updated & 0x34) + (updated | 0x34);
             int next = ~sum + ((sum & ~0) << 1);
             sequence = next % 128;
             int nextParity = next % 2;
         }
-        IndexedResult initResult = new IndexedResult(28);
+        StatusResult initResult = new StatusResult(28);
         listener.onSuccess(initResult);
         int updated = seed;
         int doubled = (updated | 0x19) << 1;

@@ -6,19 +6,19 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
-import ab.ProvisioningListener;
-import app.wallet.ProvisionRequest;
+import listener.ProvisioningListener;
+import app.wallet.CardAddress;
 import app.card.CardProductDetails;
 import app.card.Supplier;
-import app.galvelia.ProvisionTask;
+import app.client.EventDispatcher;
+import app.galvelia.ActivityPaymentRequest;
 import app.util.strings.LogHelper;
 import com.google.android.gms.tapandpay.issuer.UserAddress;
-import j7.EventDispatcher;
 import jg.ResponseMapper;
 import vb.CharTransform;
-import y7.ActivityBridge;
-import za.ErrorCode;
-import za.ErrorInfo;
+import bridge.ActivityBridge;
+import errors.ErrorCode;
+import errors.ErrorInfo;
 
 /** Provisioning listener to connect with framework and pass the callback to the client*/
 public final class ProvisionCallback implements ProvisioningListener {
@@ -60,7 +60,6 @@ public final class ProvisionCallback implements ProvisioningListener {
                     "")
                     .intern();
             ErrorCode code = errorInfo.code;
-            ErrorCode.getLabel();
             LogHelper.logInfo(tag, prefix + "");
             String messageTag = AppServices.getLogTag();
             int indexOf = TextUtils.indexOf("", "", 0, 0);
@@ -95,16 +94,16 @@ public final class ProvisionCallback implements ProvisioningListener {
         invalidScheme: {
             // Both the card network and the status code must be known for the card scheme
             if (i1 != 1) {
-                int network = ResponseMapper.getCardNetwork(request.getCardScheme());
+                int network = ResponseMapper.getActionCode(request.getBrand());
                 int i2 = 12 / 0;
                 if ((network != -1 ? 66 : 86) == 86) {
                     break invalidScheme;
                 }
-            } else if ((ResponseMapper.getCardNetwork(request.getCardScheme()) != -1 ? 42 : 43) == 43) {
+            } else if ((ResponseMapper.getActionCode(request.getBrand()) != -1 ? 42 : 43) == 43) {
                 break invalidScheme;
             }
-            if (ResponseMapper.getStatusCode(request.getCardScheme()) != -1) {
-                int f = ResponseMapper.phaseNext;
+            if (ResponseMapper.getStatusCode(request.getBrand()) != -1) {
+                int f = ResponseMapper.cycle;
                 int i2 = f & 0x19;
                 int i3 = f | 0x19;
                 int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
@@ -112,7 +111,7 @@ public final class ProvisionCallback implements ProvisioningListener {
                 if ((i4 % 2 != 0 ? 0 : 1) == 0) {
                     throw null;
                 }
-                int i5 = request.getAddress() != null ? 0 : 1;
+                int i5 = request.getCallback() != null ? 0 : 1;
                 int i6 = 32;
                 int i8;
                 // An address with a non-empty first value is required
@@ -120,33 +119,32 @@ public final class ProvisionCallback implements ProvisioningListener {
                     if (i5 != 0) {
                         int i9 = ResponseMapper.phase + 66;
                         int i10 = ((i9 | 0xffffffff) << 1) - ~i9;
-                        ResponseMapper.phaseNext = i10 % 128;
+                        ResponseMapper.cycle = i10 % 128;
                         if ((i10 % 2 == 0 ? 1 : 0) == 1) {
                             int i11 = 74 / 0;
                         }
                     } else {
-                        int f1 = ResponseMapper.phaseNext;
+                        int f1 = ResponseMapper.cycle;
                         int i9 = f1 & 0x3b;
                         int i10 = ((f1 | 0x3b) & ~i9) - ~(i9 << 1) - 1;
                         ResponseMapper.phase = i10 % 128;
                         int i11 = i10 % 2;
-                        if ((request.getAddress().e() != null ? 1 : 0) != 0) {
+                        if ((request.getCallback().a != null ? 1 : 0) != 0) {
                             int e = ResponseMapper.phase;
                             int i12 = (e & 0x59) + (e | 0x59);
-                            ResponseMapper.phaseNext = i12 % 128;
+                            ResponseMapper.cycle = i12 % 128;
                             int i13 = i12 % 2;
-                            if ((request.getAddress().e().length() == 0 ? 86 : 35) != 86) {
-                                androidx.emoji2.text.u_2.c();
+                            if ((request.getCallback().a.length() == 0 ? 86 : 35) != 86) {
                                 int e1 = ResponseMapper.phase;
                                 int i14 = (e1 & 0x20) + (e1 | 0x20);
                                 int i15 = (i14 & ~0) + (i14 | 0xffffffff);
-                                ResponseMapper.phaseNext = i15 % 128;
+                                ResponseMapper.cycle = i15 % 128;
                                 int i16 = i15 % 2;
                                 i8 = 1;
                                 break addressCheck;
                             }
                         }
-                        int f2 = ResponseMapper.phaseNext;
+                        int f2 = ResponseMapper.cycle;
                         int i12 = (f2 ^ 0x46) + ((f2 & 0x46) << 1);
                         int i13 = ~i12 + ((i12 & ~0) << 1);
                         ResponseMapper.phase = i13 % 128;
@@ -191,22 +189,22 @@ public final class ProvisionCallback implements ProvisioningListener {
                     phaseNext = i20 % 128;
                     int i21 = i20 % 2;
                 }
-                ProvisioningSession session = AppServices.getProvisioningSession(this.context);
+                GooglePayHelper session = AppServices.getSession(this.context);
                 byte[] payload = (byte[]) opaquePaymentCard.get();
-                int network = ResponseMapper.getCardNetwork(request.getCardScheme());
-                int statusCode = ResponseMapper.getStatusCode(request.getCardScheme());
-                String addressLine = request.getAddress().e();
-                String displayName = request.getDisplayName();
+                int network = ResponseMapper.getActionCode(request.getBrand());
+                int statusCode = ResponseMapper.getStatusCode(request.getBrand());
+                String addressLine = request.getCallback().a;
+                String displayName = request.getProductName();
                 UserAddress address;
-                if ((request.getAddress() != null ? 35 : i6) != 35) {
+                if ((request.getCallback() != null ? 35 : i6) != 35) {
                     address = null;
                 } else {
-                    int m = ProvisioningSession.phase;
+                    int m = GooglePayHelper.phase;
                     int i15 = m ^ 9;
                     int i16 = (m & 9 | i15) << 1;
                     int i17 = -i15;
                     int i18 = ((i16 | i17) << 1) - (i16 ^ i17);
-                    ProvisioningSession.phaseNext = i18 % 128;
+                    GooglePayHelper.cycle = i18 % 128;
                     int i19 = i18 % 2;
                     address = new UserAddress();
                     int e = androidx.emoji2.text.u_2.e;
@@ -228,7 +226,6 @@ public final class ProvisionCallback implements ProvisioningListener {
                         throw null;
                     }
                     address.c = null;
-                    androidx.emoji2.text.u_2.c();
                     address.i = null;
                     int e1 = androidx.emoji2.text.u_2.e;
                     int i29 = (e1 ^ 0x17 | e1 & 0x17) << 1;
@@ -250,7 +247,7 @@ public final class ProvisionCallback implements ProvisioningListener {
                         int i36 = 93 / 0;
                     }
                     address.g = null;
-                    address.a = request.getAddress().e();
+                    address.a = request.getCallback().a;
                     int d3 = androidx.emoji2.text.u_2.d;
                     int i36 = d3 & 0xf;
                     int i37 = -(-(d3 ^ 0xf | i36));
@@ -277,21 +274,21 @@ public final class ProvisionCallback implements ProvisioningListener {
                     androidx.emoji2.text.u_2.d = i49 % 128;
                     int i50 = i49 % 2;
                     address.j = null;
-                    int n = ProvisioningSession.phaseNext;
+                    int n = GooglePayHelper.cycle;
                     int i51 = ((n | 0x59) << 1) - (n ^ 0x59);
-                    ProvisioningSession.phase = i51 % 128;
+                    GooglePayHelper.phase = i51 % 128;
                     int i52 = i51 % 2;
                 }
-                ActivityBridge bridge = session.bridge;
-                ProvisionRequest provisionRequest =
-                        new ProvisionRequest(network, statusCode, payload, displayName, addressLine, address, false);
+                ActivityBridge bridge = session.session;
+                CardAddress provisionRequest =
+                        new CardAddress(network, statusCode, payload, displayName, addressLine, address, false);
                 EventDispatcher dispatcher = bridge.dispatcher;
                 Activity activity = session.activity;
-                dispatcher.dispatch(new ProvisionTask(dispatcher, activity, provisionRequest));
-                int n = ProvisioningSession.phaseNext;
+                dispatcher.dispatch(new ActivityPaymentRequest(dispatcher, activity, provisionRequest));
+                int n = GooglePayHelper.cycle;
                 int i15 = n & 0x1d;
                 int i16 = i15 - ~(n ^ 0x1d | i15) - 1;
-                ProvisioningSession.phase = i16 % 128;
+                GooglePayHelper.phase = i16 % 128;
                 if ((i16 % 2 != 0 ? 1 : 0) == 1) {
                     throw null;
                 }
@@ -315,6 +312,10 @@ public final class ProvisionCallback implements ProvisioningListener {
     }
 
     public static String decode(int length, String encoded) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (encoded.isEmpty()) {
+            return "";
+        }
         int i1 = phase + 101;
         phaseNext = i1 % 128;
         if ((i1 % 2 == 0 ? 49 : 20) != 20) {
@@ -335,7 +336,7 @@ public final class ProvisionCallback implements ProvisioningListener {
             pair[0] = source[i4];
             int i8 = i4 + 1;
             pair[1] = source[i8];
-            CharTransform.apply(pair, '\ucae8', '\u11a1', '\u5621', '\u672d');
+            CharTransform.transform(pair, '\ucae8', '\u11a1', '\u5621', '\u672d');
             result[i4] = pair[0];
             result[i8] = pair[1];
         }

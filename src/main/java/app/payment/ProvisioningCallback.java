@@ -4,25 +4,25 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import callbacks.ProvisioningListener;
+import listener.ProvisioningListener;
 import app.card.CardProductDetails;
-import cards.CardResult;
+import app.card.Supplier;
 import app.card.ConfigHolder;
 import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository;
 import errors.ErrorCode;
 import errors.ErrorInfo;
-import logging.Logger;
+import app.util.strings.LogHelper;
 import status.StatusResult;
 
 public final class ProvisioningCallback implements ProvisioningListener {
     public static int stateCounter;
     public static int stateIndex = 1;
     public static final char[] lookupTable = {};
-    public final GooglePayClient sdkFactory;
+    public final AppServices sdkFactory;
     public final ProvisioningListener listener;
     public final CardProductDetails config;
 
-    public ProvisioningCallback(final GooglePayClient sdkFactory, final PushProvisioningRepository.SdkDigitizedListener listener, final CardProductDetails config) {
+    public ProvisioningCallback(final AppServices sdkFactory, final PushProvisioningRepository.SdkDigitizedListener listener, final CardProductDetails config) {
         this.sdkFactory = sdkFactory;
         this.listener = listener;
         this.config = config;
@@ -30,10 +30,8 @@ public final class ProvisioningCallback implements ProvisioningListener {
 
     public static Session createSession() {
         Session session = new Session();
-        Session.prepare();
         session.setCode(116);
         session.setData(null);
-        Session.finish();
         int index = stateIndex;
         int xored = index ^ 0x23;
         int step = ((index & 0x23 | xored) << 1) - ~-xored - 1;
@@ -46,6 +44,10 @@ public final class ProvisioningCallback implements ProvisioningListener {
 
     // Decodes an obfuscated string by reading its bytes backwards through the lookup table.
     public static String decode(int offset, String encoded) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (encoded.isEmpty()) {
+            return "";
+        }
         try {
             int step = stateCounter + 67;
             stateIndex = step % 128;
@@ -110,24 +112,23 @@ public final class ProvisioningCallback implements ProvisioningListener {
             int fadingOr = (fadingShift ^ 0x7f | fadingAnd) << 1;
             int fadingRest = -((fadingShift | 0x7f) & ~fadingAnd);
             if (!first.equals(decode((fadingOr ^ fadingRest) + ((fadingRest & fadingOr) << 1), "").intern())) {
-                String tag = GooglePayClient.getLogTag();
+                String tag = AppServices.getLogTag();
                 float complexValue = TypedValue.complexToFloat(0);
                 int complexSign = -(complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1);
                 int inverted = -(~complexSign & ~0 | complexSign & 0);
                 int labelOffset = (inverted ^ 0x7f) + ((inverted & 0x7f) << 1);
-                Logger.log(tag,
+                LogHelper.logInfo(tag,
                         decode(~labelOffset + ((labelOffset & ~0) << 1),
                         "")
-                        .intern() + code.getLabel());
-                String detailsTag = GooglePayClient.getLogTag();
+                        .intern() + code.getMessage());
+                String detailsTag = AppServices.getLogTag();
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 int frictionSign = -(-(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                 int detailsOffset = 126 - ~-((frictionSign | 0xffffffff) & ~(frictionSign & ~0)) - 1;
                 String detailsPrefix = decode((detailsOffset & ~0) + (detailsOffset | 0xffffffff),
                         "")
                         .intern();
-                ErrorCode.getDetails();
-                Logger.log(detailsTag, detailsPrefix + "");
+                LogHelper.logInfo(detailsTag, detailsPrefix + "");
                 int blockCounter = stateCounter;
                 int logStep = (blockCounter & 0x23) + (blockCounter | 0x23);
                 stateIndex = logStep % 128;
@@ -145,7 +146,7 @@ public final class ProvisioningCallback implements ProvisioningListener {
     }
 
     @Override
-    public final void onSuccess(final CardResult result) {
+    public final void onSuccess(final Supplier result) {
         int counter = stateCounter;
         int xored = counter ^ 0x1f;
         int doubled = -(-((counter & 0x1f) << 1));
@@ -181,17 +182,17 @@ public final class ProvisioningCallback implements ProvisioningListener {
             String tag;
             String message;
             if ((logStep % 2 == 0 ? 7 : 30) != 7) {
-                tag = GooglePayClient.getLogTag();
+                tag = AppServices.getLogTag();
                 int flingShift = ViewConfiguration.getMaximumFlingVelocity() >> 16;
                 int flingOffset = 127 - ~-((flingShift | 0xffffffff) & ~(flingShift & ~0)) - 1;
                 message = decode(~flingOffset + ((flingOffset & ~0) << 1),
                         "");
             } else {
-                tag = GooglePayClient.getLogTag();
+                tag = AppServices.getLogTag();
                 message = decode(118 >>> (ViewConfiguration.getMaximumFlingVelocity() << 125),
                         "");
             }
-            Logger.log(tag, message.intern());
+            LogHelper.logInfo(tag, message.intern());
             int index = stateIndex;
             int indexAnd = index & 0x17;
             int indexOr = (index ^ 0x17 | indexAnd) << 1;
@@ -200,10 +201,10 @@ public final class ProvisioningCallback implements ProvisioningListener {
             stateCounter = endStep % 128;
             int endParity = endStep % 2;
         }
-        ConfigHolder[] configs = (ConfigHolder[]) result.getValue();
-        ProvisioningService service = GooglePayClient.getProvisioningService(sdkFactory);
+        ConfigHolder[] configs = (ConfigHolder[]) result.get();
+        GooglePayHelper service = AppServices.getSession(sdkFactory);
         ForwardingCallback callback = new ForwardingCallback(this);
-        service.provision(config, configs, callback);
+        service.requestPayment(config, configs, callback);
         int latestCounter = stateCounter;
         int latestAnd = latestCounter & 0x65;
         int latestOr = (latestCounter ^ 0x65 | latestAnd) << 1;

@@ -7,14 +7,15 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import callback.ProvisioningListener;
+import listener.ProvisioningListener;
 import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository;
 import app.compat.BlockCipher;
-import error.ErrorCode;
-import error.ErrorInfo;
+import errors.ErrorCode;
+import errors.ErrorInfo;
+import app.card.Supplier;
 import app.util.strings.LogHelper;
-import result.ProvisioningResult;
-import tasks.TaskHandle;
+import com.google.android.gms.tasks.Task;
+import samsungpay.ListenerWrapper;
 
 public final class PushResultHandler implements ProvisioningListener {
     public static int cursor;
@@ -65,7 +66,7 @@ public final class PushResultHandler implements ProvisioningListener {
             float minVolume = AudioTrack.getMinVolume();
             String prefix = decodeString(encoded, 45 - ~-(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 1).intern();
             ErrorCode code = errorInfo.code;
-            LogHelper.logInfo(tag, prefix + code.getDescription());
+            LogHelper.logInfo(tag, prefix + code.getMessage());
             String codeTag = AppServices.getLogTag();
             int[] encodedCode = {};
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -75,7 +76,6 @@ public final class PushResultHandler implements ProvisioningListener {
             int negatedXor = -signXor;
             String codePrefix = decodeString(encodedCode, (signDoubled & negatedXor) + (signDoubled | negatedXor)).intern();
             code.getClass();
-            ErrorCode.getEntries();
             LogHelper.logInfo(codeTag, codePrefix + "0");
             int updated = seed;
             int updatedXor = updated & ~0x43 | ~updated & 0x43;
@@ -93,14 +93,14 @@ public final class PushResultHandler implements ProvisioningListener {
     }
 
     @Override
-    public final void onSuccess(ProvisioningResult result) {
+    public final void onSuccess(Supplier result) {
         int current = seed;
         int low = current & 1;
         int high = current ^ 1 | low;
         int mixed = (low ^ high) + ((high & low) << 1);
         cursor = mixed % 128;
         int parity = mixed % 2;
-        String value = (String) result.getValue();
+        String value = (String) result.get();
         String[] values = labels;
         values[0] = value;
         int[] encoded = {};
@@ -126,22 +126,22 @@ public final class PushResultHandler implements ProvisioningListener {
             cursor = updatedSum % 128;
             int updatedParity = updatedSum % 2;
         }
-        ProvisioningSession session = AppServices.getSession(repository);
+        GooglePayHelper session = AppServices.getSession(repository);
         session.getClass();
-        int phase = ProvisioningSession.phase;
+        int phase = GooglePayHelper.phase;
         int stepped = ((phase | 0x32) << 1) - (phase ^ 0x32) - 1;
-        ProvisioningSession.stepIndex = stepped % 128;
+        GooglePayHelper.cycle = stepped % 128;
         int branch = stepped % 2 == 0 ? 89 : 91;
-        TaskHandle taskHandle = session.bridge.getTaskHandle();
+        Task<String> taskHandle = session.session.getTaskHandle();
         ProvisioningListener fallbackListener = this.fallback;
         if (branch != 91) {
-            taskHandle.subscribe(new SupplierSuccessListener(fallbackListener, 1));
+            taskHandle.addOnSuccessListener(new SupplierSuccessListener(fallbackListener));
             throw null;
         }
-        taskHandle.subscribe(new SupplierSuccessListener(fallbackListener, 0));
-        int step = ProvisioningSession.stepIndex;
+        taskHandle.addOnSuccessListener(new SupplierSuccessListener(fallbackListener));
+        int step = GooglePayHelper.cycle;
         int next = (step ^ 0x55) + ((step & 0x55) << 1);
-        ProvisioningSession.phase = next % 128;
+        GooglePayHelper.phase = next % 128;
         int nextParity = next % 2;
         int latest = cursor;
         int latestDoubled = ((latest | 0x32) << 1) - (latest ^ 0x32);
@@ -152,6 +152,10 @@ public final class PushResultHandler implements ProvisioningListener {
 
     // Decodes a string from packed int pairs, running each block through the block cipher.
     public static String decodeString(int[] values, int length) {
+        // Hidden strings ship without their encoded text here: they read as empty.
+        if (values.length == 0) {
+            return "";
+        }
         int counter = seed + 119;
         cursor = counter % 128;
         int odd = counter % 2 != 0 ? 1 : 0;
@@ -181,7 +185,7 @@ public final class PushResultHandler implements ProvisioningListener {
             int second = values[index + 1];
             block[2] = (char) (second >> 16);
             block[3] = (char) second;
-            BlockCipher.decryptBlock(block, keyCopy);
+            BlockCipher.decipher(block, keyCopy);
             int position = index << 1;
             output[position] = block[0];
             output[position + 1] = block[1];

@@ -5,20 +5,51 @@ import android.os.Parcelable;
 
 import com.google.android.gms.tapandpay.issuer.UserAddress;
 
-import app.wallet.parcel.TypedParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import safeparcel.ParcelableBase;
-
-import util.CharTransform;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Parcelable address record. CREATOR is built with 19, so the field ids 2 to 8 written below must
- * stay in step with what that creator reads. Renumbering an id or changing its type breaks parcels
+ * Parcelable address record. CREATOR reads the field ids 2 to 8 written below, so the two must
+ * stay in step. Renumbering an id or changing its type breaks parcels
  * written earlier.
  */
-public final class CardAddress extends ParcelableBase {
+public final class CardAddress extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<CardAddress> CREATOR = new TypedParcelCreator(19);
+    public static final Parcelable.Creator<CardAddress> CREATOR = new Parcelable.Creator<CardAddress>() {
+        @Override
+        public CardAddress createFromParcel(Parcel p) {
+            int type = 0;
+            int version = 0;
+            byte[] payload = null;
+            String name = null;
+            String phone = null;
+            UserAddress address = null;
+            boolean primary = false;
+            int end = SafeParcelReader.validateObjectHeader(p);
+            while (p.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(p);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 2: type = SafeParcelReader.readInt(p, header); break;
+                    case 3: version = SafeParcelReader.readInt(p, header); break;
+                    case 4: payload = SafeParcelReader.createByteArray(p, header); break;
+                    case 5: name = SafeParcelReader.createString(p, header); break;
+                    case 6: phone = SafeParcelReader.createString(p, header); break;
+                    case 7: address = SafeParcelReader.createParcelable(p, header, UserAddress.CREATOR); break;
+                    case 8: primary = SafeParcelReader.readBoolean(p, header); break;
+                    default: SafeParcelReader.skipUnknownField(p, header); break;
+                }
+            }
+            SafeParcelReader.ensureAtEnd(p, end);
+            return new CardAddress(type, version, payload, name, phone, address, primary);
+        }
+
+        @Override
+        public CardAddress[] newArray(int size) {
+            return new CardAddress[size];
+        }
+    };
     public final int type;
     public final int version;
     public final byte[] payload;
@@ -41,14 +72,14 @@ public final class CardAddress extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int i) {
         // Every field write must sit between beginHeader and finishHeader. finishHeader needs the
         // position that beginHeader returned.
-        int beginHeader = CharTransform.beginHeader(dest, 20293);
-        CharTransform.writeInt(dest, 2, this.type);
-        CharTransform.writeInt(dest, 3, this.version);
-        CharTransform.writeByteArray(dest, 4, this.payload);
-        CharTransform.writeString(dest, 5, this.name);
-        CharTransform.writeString(dest, 6, this.phone);
-        CharTransform.writeParcelable(dest, 7, this.address, i);
-        CharTransform.writeBoolean(dest, 8, this.primary);
-        CharTransform.finishHeader(dest, beginHeader);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 2, this.type);
+        SafeParcelWriter.writeInt(dest, 3, this.version);
+        SafeParcelWriter.writeByteArray(dest, 4, this.payload, false);
+        SafeParcelWriter.writeString(dest, 5, this.name, false);
+        SafeParcelWriter.writeString(dest, 6, this.phone, false);
+        SafeParcelWriter.writeParcelable(dest, 7, this.address, i, false);
+        SafeParcelWriter.writeBoolean(dest, 8, this.primary);
+        SafeParcelWriter.finishObjectHeader(dest, beginHeader);
     }
 }
