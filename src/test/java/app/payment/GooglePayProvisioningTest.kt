@@ -1,0 +1,90 @@
+package app.payment
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.os.Looper
+import app.card.CardInfo2
+import app.card.ConfigHolder
+import app.sync.ConfigResult
+import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository
+import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository.SdkStatus
+import ch.zkb.mobile.bank.api.models.MobileDebitkarte
+import ch.zkb.mobile.bank.api.models.MobileKartenTyp
+import ch.zkb.mobile.bank.api.models.MobileWalletType
+import ch.zkb.mobile.bank.services.initial
+import ch.zkb.mobile.bank.services.pushprovisioning.DigitizationStatus
+import errors.ErrorCode
+import errors.ErrorInfo
+import galvelia.WalletService
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import payment.PaymentManager
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GooglePayProvisioningTest {
+    private val karte = MobileDebitkarte.initial.copy(
+        id = "k1", typ = MobileKartenTyp.VISA_DEBIT_KARTE, inhaberName = "Anna Muster",
+        encryptedPan = "ENC-PAN-1", primaryAccountSuffix = "1234",
+    )
+    private lateinit var activity: Activity
+    private lateinit var repository: PushProvisioningRepository
+    private val services get() = PaymentManager.getInstance().getHandler(CardInfo2.GOOGLE_PAY) as AppServices
+
+    @Before
+    fun setUp() {
+        WalletService.reset()
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+            WalletService.bindIntent(), ComponentName("com.google.android.gms", WalletService::class.java.name), WalletService.broker(),
+        )
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        repository = PushProvisioningRepository()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Pushes the card the way the SDK does once the provisioning server answered with its data. */
+    private fun push(payload: String, card: app.card.CardProductDetails = repository.convertToCardInfo("PC-77", karte)): String? {
+        var message: String? = "no answer"
+        val listener = repository.SdkPushProvisioningListener<Session>({ _, error -> message = error })
+        ProvisionCallback(services, listener, card).onSuccess { payload.toByteArray() }
+        idle()
+        return message
+    }
+
+    /** What the app makes of the card's tokens the provisioning server lists, checked against the wallet. */
+    private fun digitized(vararg tokens: String): DigitizationStatus? {
+        val listener = repository.SdkDigitizedListener(CardInfo2.GOOGLE_PAY)
+        val configs = tokens.map { token -> ConfigHolder().apply { label = token } }.toTypedArray()
+        ProvisioningCallback(services, listener, repository.convertToCardInfo("PC-77", karte)).onSuccess(ConfigResult(configs))
+        repeat(200) {
+            idle()
+            if (listener.result != null) return listener.result
+            Thread.sleep(10)
+        }
+        return listener.result
+    }
+
+    @Test
+    fun cardPushedToGooglePayIsListedInTheWalletAndThenAsDigitized() {
+        repository.initGooglePay(activity, true)
+        idle()
+        assertEquals(SdkStatus.READY, repository.googleInitStatus)
+
+        push("opaque-card-data")
+
+        val cards = WalletService.cards()
+        assertEquals(1, cards.size)
+        assertEquals(listOf(4, 4, "opaque-card-data"), cards[0].run { listOf(network, tokenServiceProvider, String(opaqueCard)) })
+        assertEquals(DigitizationStatus.DIGITIZED, digitized("token-9", cards[0].tokenReferenceId))
+        assertEquals(DigitizationStatus.NOT_DIGITIZED, digitized("token-9"))
+    }
+}
