@@ -11,12 +11,13 @@ import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository
 import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository.SdkStatus
 import ch.zkb.mobile.bank.api.models.MobileDebitkarte
 import ch.zkb.mobile.bank.api.models.MobileKartenTyp
-import ch.zkb.mobile.bank.api.models.MobileWalletType
 import ch.zkb.mobile.bank.services.initial
 import ch.zkb.mobile.bank.services.pushprovisioning.DigitizationStatus
+import app.card.Supplier
 import errors.ErrorCode
 import errors.ErrorInfo
 import galvelia.WalletService
+import listener.ProvisioningListener
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -51,13 +52,19 @@ class GooglePayProvisioningTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Pushes the card the way the SDK does once the provisioning server answered with its data. */
-    private fun push(payload: String, card: app.card.CardProductDetails = repository.convertToCardInfo("PC-77", karte)): String? {
-        var message: String? = "no answer"
-        val listener = repository.SdkPushProvisioningListener<Session>({ _, error -> message = error })
-        ProvisionCallback(services, listener, card).onSuccess { payload.toByteArray() }
+    /**
+     * Pushes the card the way the SDK does once the provisioning server answered with its data;
+     * returns the error the app is told of, if any.
+     */
+    private fun push(card: app.card.CardProductDetails = repository.convertToCardInfo("PC-77", karte)): ErrorCode? {
+        var error: ErrorCode? = null
+        val listener = object : ProvisioningListener {
+            override fun onSuccess(response: Supplier<*>?) {}
+            override fun onError(errorInfo: ErrorInfo?) { error = errorInfo?.code }
+        }
+        ProvisionCallback(services, listener, card).onSuccess { "opaque-card-data".toByteArray() }
         idle()
-        return message
+        return error
     }
 
     /** What the app makes of the card's tokens the provisioning server lists, checked against the wallet. */
@@ -79,12 +86,42 @@ class GooglePayProvisioningTest {
         idle()
         assertEquals(SdkStatus.READY, repository.googleInitStatus)
 
-        push("opaque-card-data")
+        assertEquals(null, push())
 
         val cards = WalletService.cards()
         assertEquals(1, cards.size)
         assertEquals(listOf(4, 4, "opaque-card-data"), cards[0].run { listOf(network, tokenServiceProvider, String(opaqueCard)) })
         assertEquals(DigitizationStatus.DIGITIZED, digitized("token-9", cards[0].tokenReferenceId))
         assertEquals(DigitizationStatus.NOT_DIGITIZED, digitized("token-9"))
+    }
+
+    @Test
+    fun googlePayIsNotReadyOnAPhoneWithoutAnActiveWallet() {
+        WalletService.walletId = null
+        repository.initGooglePay(activity, true)
+        idle()
+        assertEquals(SdkStatus.ERROR, repository.googleInitStatus)
+    }
+
+    @Test
+    fun cardWithoutHolderNameOrOfASchemeGooglePayDoesNotTakeIsNotPushed() {
+        repository.initGooglePay(activity, true)
+        idle()
+        assertEquals(ErrorCode.TPC_GPAY_MISSING_PARAM, push(repository.convertToCardInfo("PC-77", karte.copy(inhaberName = ""))))
+        assertEquals(ErrorCode.TPC_INVALID_CARD_SCHEME, push(repository.convertToCardInfo("PC-77", karte).apply { brand = "DISCOVER" }))
+        assertEquals(0, WalletService.cards().size)
+    }
+
+    @Test
+    fun cardTheServerHasNotDigitizedIsNotDigitizedAndAServerErrorLeavesItUnavailable() {
+        repository.initGooglePay(activity, true)
+        idle()
+        val card = repository.convertToCardInfo("PC-77", karte)
+        val notDigitized = repository.SdkDigitizedListener(CardInfo2.GOOGLE_PAY)
+        ProvisioningCallback(services, notDigitized, card).onError(ErrorInfo(ErrorCode.TPC_SERVER_CARD_IS_NOT_DIGITIZED))
+        assertEquals(DigitizationStatus.NOT_DIGITIZED, notDigitized.result)
+        val failed = repository.SdkDigitizedListener(CardInfo2.GOOGLE_PAY)
+        ProvisioningCallback(services, failed, card).onError(ErrorInfo(ErrorCode.TPC_HTTP_UNAVAILABLE))
+        assertEquals(DigitizationStatus.UNAVAILABLE, failed.result)
     }
 }
