@@ -1,16 +1,20 @@
 package ch.zkb.mobile.bank.android
 
 import android.Manifest
+import android.content.ComponentName
 import bankserver.BankServer
 import ch.zkb.mobile.bank.android.ui.DemoActivity
 import ch.zkb.mobile.bank.android.ui.LaunchActivity
 import ch.zkb.mobile.bank.android.utils.MobileConstants
 import ch.zkb.mobile.bank.security.client.Environment
+import galvelia.WalletService
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -56,6 +60,10 @@ class AppLauncher {
         driver.installOtherApp(MobileConstants.DIGIPASS_PACKAGE)
         // The user allows the camera (scanning) and notifications when asked.
         driver.grant(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        // The phone's wallet service (stand-in) answers the app's Google Pay calls.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+            WalletService.bindIntent(), ComponentName("com.google.android.gms", WalletService::class.java.name), WalletService.broker(),
+        )
         show("start", driver.launch(if (demo) DemoActivity::class.java else LaunchActivity::class.java))
         steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith('#') }.forEach { step ->
             val words = step.split(Regex("\\s+"), limit = 3)
