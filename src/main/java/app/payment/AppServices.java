@@ -16,8 +16,8 @@ import samsungpay.ListenerWrapper;
  */
 public final class AppServices extends PushProvisioningAdapter {
     // Counters stepped by the obfuscated callers.
-    public static int counter;
-    public static int cursor = 1;
+    public static int counter = 1;
+    public static int cursor;
     public static final String logTag = AppServices.class.getSimpleName();
 
     private GooglePayHelper helper;

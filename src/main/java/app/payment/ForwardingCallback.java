@@ -198,14 +198,14 @@ public final class ForwardingCallback implements ProvisioningListener {
                     "")
                     .intern());
             Session session = (Session) result.get();
-            int sessionCounter = Session.phase;
+            int sessionCounter = Session.cycle;
             int sessionStep = ((sessionCounter | 0x77) << 1) - (sessionCounter ^ 0x77);
             int sessionIndex = sessionStep % 128;
-            Session.cycle = sessionIndex;
+            Session.phase = sessionIndex;
             int sessionParity = sessionStep % 2;
             String identifier = session.identifier;
             int nextStep = (sessionIndex ^ 0xd) + ((sessionIndex & 0xd) << 1);
-            Session.phase = nextStep % 128;
+            Session.cycle = nextStep % 128;
             if ((nextStep % 2 != 0 ? 81 : 6) != 6) {
                 throw null;
             }
