@@ -14,6 +14,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -48,6 +49,7 @@ class AppDriver {
 
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
+    private val resumed = mutableSetOf<ActivityController<out Activity>>()
 
     init {
         // Frames run only as the clock advances, as on a device; otherwise a running animation
@@ -113,10 +115,11 @@ class AppDriver {
      * cookie storage and user agent. They are handed the current app's, as a new process would.
      */
     private fun freshAppObjects() {
+        val koin = GlobalContext.getOrNull() ?: return
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
         listOf("clearableCookiesStorage", "environmentConfigStore", "userAgent").forEach { name ->
             val field = HttpClientUtil::class.java.getDeclaredField(name)
-            val current = GlobalContext.get().get<Any>(field.type.kotlin)
+            val current = koin.get<Any>(field.type.kotlin)
             unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), current)
         }
     }
@@ -131,8 +134,10 @@ class AppDriver {
 
     fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): AppDriver {
         val controller = if (intent == null) Robolectric.buildActivity(activity) else Robolectric.buildActivity(activity, intent)
+        stack.lastOrNull()?.let { pause(it) }
         stack += controller
         controller.setup()
+        resumed += controller
         settle()
         return this
     }
@@ -152,6 +157,9 @@ class AppDriver {
         // end) have run.
         while (System.currentTimeMillis() < end && (quiet < 5 || rounds < 30)) {
             rounds++
+            // Writes to Compose state outside a composition reach the screens once the snapshot's
+            // changes are announced; Compose's test rule announces them as it waits, so does this.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             // Compose lays out what changed inside a laid-out screen when it draws; Robolectric
             // draws nothing, so the driver has it laid out, as Compose's own test rule does.
@@ -178,15 +186,26 @@ class AppDriver {
                 top?.let { external = it to next }
                 continue
             }
+            // As on a device, the activity in front pauses before the next one comes up, and
+            // stops once covered unless it is finishing.
             stack.lastOrNull()?.let { below ->
-                if (!below.get().isFinishing) {
-                    below.pause().stop()
+                pause(below)
+                if (!below.get().isFinishing && below !in stopped) {
+                    below.stop()
                     stopped += below
                 }
+            }
+            // A new task in place of the app's: the activities of the old one go.
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                stack.asReversed().forEach { takeDown(it) }
+                stack.clear()
             }
             val controller = Robolectric.buildActivity(clazz, next)
             stack += controller
             controller.setup()
+            resumed += controller
+            // Its first frame is drawn before anything else comes in front of it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             changed = true
         }
         // Finished activities are taken down; the one below comes back to the front.
@@ -194,22 +213,31 @@ class AppDriver {
         if (finished.isNotEmpty()) {
             finished.forEach { controller ->
                 stack.remove(controller)
-                if (!controller.get().isDestroyed) {
-                    try {
-                        controller.pause().stop().destroy()
-                    } catch (e: RuntimeException) {
-                        // already past the state the controller moves it to
-                    }
-                }
+                takeDown(controller)
             }
-            // Only an activity this driver stopped comes back; one that stayed resumed stays so.
-            stack.lastOrNull()?.takeIf { it in stopped && !it.get().isFinishing }?.let { top ->
-                stopped -= top
-                top.restart().resume()
+            stack.lastOrNull()?.takeIf { it !in resumed && !it.get().isFinishing }?.let { top ->
+                if (stopped.remove(top)) top.restart()
+                top.resume()
+                resumed += top
             }
             changed = true
         }
         return changed
+    }
+
+    private fun pause(controller: ActivityController<out Activity>) {
+        if (resumed.remove(controller)) controller.pause()
+    }
+
+    private fun takeDown(controller: ActivityController<out Activity>) {
+        if (controller.get().isDestroyed) return
+        try {
+            pause(controller)
+            if (!stopped.remove(controller)) controller.stop()
+            controller.destroy()
+        } catch (e: RuntimeException) {
+            // already past the state the controller moves it to
+        }
     }
 
     // --- reading the screen -------------------------------------------------------------------
@@ -301,7 +329,14 @@ class AppDriver {
             toggle != null -> out.append("[toggle ").append(tag ?: "").append("] ").append(toggle).append('\n')
             !text.isNullOrBlank() -> out.append(text).append('\n')
         }
-        if (editable == null) node.children.forEach { dumpCompose(it, out) }
+        if (editable == null) node.children.forEach { dumpCompose(it, out) } else dumpActions(node, out)
+    }
+
+    /** The buttons inside a field (show the password, forgotten). */
+    private fun dumpActions(node: SemanticsNode, out: StringBuilder) {
+        node.children.forEach { child ->
+            if (child.config.getOrNull(SemanticsActions.OnClick) != null) dumpCompose(child, out) else dumpActions(child, out)
+        }
     }
 
     private fun descendantTexts(node: SemanticsNode): List<String> = node.children.flatMap { child ->
@@ -394,10 +429,12 @@ class AppDriver {
     /** Whether the screen shows a line with [text] (a name, label or text). */
     fun shows(text: String): Boolean = screen().contains(text)
 
-    /** The back key. */
+    /** The back key: as the system hands it on, to the dialog in front, else to the activity. */
+    @Suppress("DEPRECATION")
     fun back(): AppDriver {
-        val activity = top as? AppCompatActivity ?: error("no activity")
-        activity.onBackPressedDispatcher.onBackPressed()
+        val activity = top ?: error("no activity")
+        val dialog = dialogs(activity).lastOrNull()?.dialog
+        if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
         return settle()
     }
 
@@ -469,14 +506,9 @@ class AppDriver {
 
     /** Takes every activity down, top first. */
     fun close() {
-        stack.asReversed().forEach { controller ->
-            try {
-                if (!controller.get().isDestroyed) controller.pause().stop().destroy()
-            } catch (e: RuntimeException) {
-                // already down
-            }
-        }
+        stack.asReversed().forEach { takeDown(it) }
         stack.clear()
         stopped.clear()
+        resumed.clear()
     }
 }

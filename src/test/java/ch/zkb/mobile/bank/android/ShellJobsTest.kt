@@ -21,6 +21,9 @@ import ch.zkb.mobile.bank.common.AppShortcut
 import com.google.firebase.messaging.RemoteMessage
 import android.content.Intent
 import ch.zkb.mobile.bank.android.ui.twint.TwintAuthorizationActivity
+import ch.zkb.mobile.bank.android.ui.DemoActivity
+import ch.zkb.mobile.bank.android.ui.zahlungen.mobilescan.MobileScanWorkflowActivity
+import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +71,14 @@ class ShellJobsTest {
 
     private fun activated() = koin<ActivationUtil>().setMobileBankingActivated().also { koin<GlobalFacade>().setActivated(true) }
 
+    private fun text(id: Int) = driver.application.getString(id)
+
+    /** The contract number and password typed into the logon screen, then logon pressed. */
+    private fun logon(contract: String = BankServer.DEMO_CONTRACT, password: String = BankServer.DEMO_PASSWORD) =
+        driver.type("VERTRAG_INPUT", contract).type("PASSWORD_INPUT", password).press("PASSWORD_LOGON_BUTTON")
+
+    private fun assertShowing(fragment: String) = assertTrue(driver.screen(), driver.screen().lines().first().contains(fragment))
+
     @Test
     fun startLandsAnUnactivatedInstallInActivation() {
         driver.launch(LaunchActivity::class.java)
@@ -102,12 +113,75 @@ class ShellJobsTest {
     }
 
     @Test
-    fun aPushForTheMobileScanIsShownAsANotificationWhileTheAppIsInTheBackground() {
+    fun aPushForTheMobileScanIsANotificationInTheBackgroundAndOpensTheScanInTheForeground() {
         val data = """{"action":"EZ_BELEGLESER","message":"Beleg bereit","title":"Scan","zusatzInfo":"token-1"}"""
         koin<PushMessageReceiver>().receiveMessage(RemoteMessage.Builder("app").addData("messageData", data).build())
 
         val notifications = shadowOf(driver.application.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf("Scan"), notifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
+
+        // In the foreground the same push opens the mobile scan at once.
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        koin<PushMessageReceiver>().receiveMessage(RemoteMessage.Builder("app").addData("messageData", data).build())
+        driver.settle()
+        assertTrue(driver.screen(), driver.top is MobileScanWorkflowActivity)
+        assertEquals(1, notifications.size)
+    }
+
+    /** Job 3: contract and password, the disclaimer, the home; the logout brings the logon back. */
+    @Test
+    fun logonWithContractPasswordAndDisclaimerOpensTheHomeAndLogoutTheLogon() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon()
+        assertShowing("LogonDisclaimerFragment")
+        driver.press(text(R.string.activation_disclaimer__zustimmen__button))
+        assertTrue(driver.screen(), driver.top is MainActivity && driver.shows("Guten Tag Erika Muster"))
+
+        // What the services overview's logout row calls.
+        koin<CiamWorkflowFacade>().logout()
+        driver.settle()
+        assertTrue(driver.screen(), driver.top is LogonWorkflowActivity)
+    }
+
+    /** Job 3's other ways: password forgotten shows its help; the third wrong password blocks the contract. */
+    @Test
+    fun forgottenPasswordShowsItsHelpAndTheThirdWrongPasswordTheBlockedContract() {
+        activated()
+        driver.launch(LaunchActivity::class.java).press(text(R.string.general__vergessen__button))
+        assertShowing("PasswortVergessenFragment")
+        driver.back()
+        assertShowing("LogonFragment")
+
+        repeat(2) { logon(password = "falsch12").press(text(R.string.general__ok__button)) }
+        assertShowing("LogonFragment")
+        logon(password = "falsch12")
+        assertShowing("LogonVertragGesperrtFragment")
+        assertTrue(server.contract(BankServer.DEMO_CONTRACT)!!.locked)
+    }
+
+    /** Job 4: the home's cards; its configuration takes one off, saved at the bank. */
+    @Test
+    fun homeConfigurationTakesACardOffTheHome() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon().press(text(R.string.activation_disclaimer__zustimmen__button))
+        assertTrue(driver.screen(), driver.shows("Privatkonto") && driver.shows("Sparkonto"))
+
+        driver.press("action_home_config").press("Privatkonto").press(text(R.string.general__bestaetigen__button))
+        assertTrue(driver.screen(), driver.top is MainActivity && driver.shows("Sparkonto") && !driver.shows("Privatkonto"))
+    }
+
+    /** Job 14: the demo entry switches the app to demo mode; it then runs on the demo customer's data. */
+    @Test
+    fun demoModeRunsTheAppOnTheDemoData() {
+        server.stop()
+        driver.launch(DemoActivity::class.java)
+        // DemoActivity starts the app's Koin anew: the identifier stand-in goes into the new one.
+        loadKoinModules(module { factory<MobileIdentifierProviderType> { StoreHarness.TestMobileIdentifier() } })
+        logon(password = "demo1234")
+        assertTrue(driver.screen(), driver.top is MainActivity && driver.shows("Guten Tag Demo Kundin"))
     }
 
     @Test
