@@ -9,8 +9,6 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import icons.IconConverter;
-
 /**
  * Mutable holder. Set context, id, shortLabel and intents before build(), which hands them
  * straight to the builder.
@@ -34,7 +32,7 @@ public final class ShortcutData {
 
         IconCompat iconCompat = icon;
         if (iconCompat != null) {
-            ShortcutHelper.setIcon(builder, IconConverter.toIcon(iconCompat, context));
+            ShortcutHelper.setIcon(builder, iconCompat.toIcon(context));
         }
 
         if (!TextUtils.isEmpty(null)) {

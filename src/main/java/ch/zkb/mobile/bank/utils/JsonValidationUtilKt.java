@@ -1,8 +1,8 @@
 package ch.zkb.mobile.bank.utils;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
