@@ -2040,13 +2040,41 @@ public final class R {
     public static int cronto__payment__zaa_not_supported__button__ios = 0x7f120125;
 
     public static int cronto__payment__zaa_not_supported__text = 0x7f120126;
+    public static int cronto__payment__zaa_not_supported__title = 0x7f122011;
+
+    public static int dauerauftraege__bankzahlunginlandausland__bottomsheet = 0x7f122012;
+
+    public static int dauerauftraege__dauerauftragerfassen__button = 0x7f122013;
+
     public static int dauerauftraege__keinedauerauftraege__text = 0x7f121400;
 
+    public static int dauerauftraege__neuerdauerauftrag__bottomsheet = 0x7f122014;
+
+    public static int dauerauftraege__qrrechnung = 0x7f122015;
+
+    public static int dauerauftraege__uebertrag__bottomsheet = 0x7f122016;
+
+    public static int dauerauftragdetail__dauerauftragdetail__header = 0x7f122017;
+
+    public static int dauerauftragdetail__dialogloeschen__button = 0x7f122018;
+
+    public static int dauerauftragdetail__freigeben__dialog = 0x7f122019;
+
+    public static int dauerauftragdetail__freigeben__dialog__title = 0x7f12201a;
+
     public static int dauerauftragdetail__letzteausfuehrung__title = 0x7f121401;
+
+    public static int dauerauftragdetail__loeschen__dialog = 0x7f12201b;
+
+    public static int dauerauftragdetail__loeschen__dialog__title = 0x7f12201c;
 
     public static int dauerauftragdetail__naechsteausfuehrung__title = 0x7f121402;
 
     public static int dauerauftragdetail__stoppen__button = 0x7f121403;
+
+    public static int dauerauftragdetail__stoppen__dialog = 0x7f12201d;
+
+    public static int dauerauftragdetail__stoppen__dialog__title = 0x7f12201e;
 
     public static int depotauszug__desinvestieren__button = 0x7f121404;
 
@@ -2054,17 +2082,29 @@ public final class R {
 
     public static int devisenhandel__ausfuehren__sekunden = 0x7f121406;
 
+    public static int devisenhandel__ausfuehren__siebezahlen = 0x7f12201f;
+
+    public static int devisenhandel__ausfuehren__sieerhalten = 0x7f122020;
+
+    public static int devisenhandel__ausfuehren__siekaufen = 0x7f122021;
+
+    public static int devisenhandel__ausfuehren__sieverkaufen = 0x7f122022;
+
     public static int devisenhandel__button__freischalten = 0x7f121407;
 
     public static int devisenhandel__button__frw = 0x7f121408;
 
     public static int devisenhandel__emptysection__text = 0x7f121409;
 
+    public static int devisenhandel__erfassen__betrag = 0x7f122023;
+
     public static int devisenhandel__header__devisenhandel = 0x7f12140a;
 
     public static int devisenhandel__onboarding__andereclienttext__android = 0x7f12140b;
 
     public static int devisenhandel__onboarding__frwclient__android = 0x7f12140c;
+
+    public static int ebill__ablage__tab = 0x7f122024;
 
     public static int ebill__ablehnen__button = 0x7f12140d;
 
@@ -2074,15 +2114,39 @@ public final class R {
 
     public static int ebill__aktivierung__codeeingeben__text = 0x7f121410;
 
+    public static int ebill__aktivierung__email__label = 0x7f122025;
+
     public static int ebill__aktivierung__neuencodeanfordern__button = 0x7f121411;
 
     public static int ebill__aktivierungstarten__button = 0x7f121412;
+
+    public static int ebill__aktivierungwiderrufen__button = 0x7f122026;
+
+    public static int ebill__aktivierungwiderrufen__text__sheet = 0x7f122027;
+
+    public static int ebill__aktivierungwiderrufen__title__sheet = 0x7f122028;
+
+    public static int ebill__bearbeitensheet__adresseaendern__text = 0x7f122029;
+
+    public static int ebill__bearbeitensheet__emailadresseaendern__text = 0x7f12202a;
+
+    public static int ebill__bearbeitensheet__postfachdeaktivieren__text = 0x7f12202b;
+
+    public static int ebill__dialogabbrechen__button = 0x7f12202c;
+
+    public static int ebill__dialogbestaetigen__button = 0x7f12202d;
+
+    public static int ebill__dialograteablehnen__text = 0x7f12202e;
+
+    public static int ebill__dialograteablehnen__title = 0x7f12202f;
 
     public static int ebill__emailpruefen__adresse__label = 0x7f121413;
 
     public static int ebill__emailpruefen__ihreangaben__sectiontitle = 0x7f121414;
 
     public static int ebill__emailpruefen__neuesebillkontoverwenden__text = 0x7f121415;
+
+    public static int ebill__emailpruefen__registriertam = 0x7f122030;
 
     public static int ebill__faelligkeitsdatum = 0x7f121416;
 
@@ -2091,6 +2155,18 @@ public final class R {
     public static int ebill__fortsetzensheet__nichtfortsetzenundloeschen__text = 0x7f121418;
 
     public static int ebill__hinweisnachzahlungsprozess__anmelden__button = 0x7f121419;
+
+    public static int ebill__postfachdeaktivieren__sheet__text = 0x7f122031;
+
+    public static int ebill__postfachdeaktivieren__sheet__title = 0x7f122032;
+
+    public static int ebill__rechnungssteller__abmeldensheet__text = 0x7f122033;
+
+    public static int ebill__rechnungssteller__abmeldensheet__title = 0x7f122034;
+
+    public static int ebill__rechnungssteller__tab = 0x7f122035;
+
+    public static int ebill__rechnungsstelleranmelden__hinweisnachzahlungfehler__message = 0x7f122036;
 
     public static int ebill__rechnungsstellersuchen__text = 0x7f12141a;
 
@@ -2110,9 +2186,71 @@ public final class R {
 
     public static int ebillfreigeben__betrag__header = 0x7f121422;
 
+    public static int ebillfreigeben__ebillablehnen__dialog__text = 0x7f122037;
+
+    public static int ebillfreigeben__ebillablehnen__dialog__title = 0x7f122038;
+
+    public static int ebillrechnungssteller__ebillnichtaktiviert__text = 0x7f122039;
+
+    public static int ebillrechnungssteller__ebillnichtaktiviert__title = 0x7f12203a;
+
+    public static int einstellungen__benachrichtigungen__title = 0x7f122093;
+
+    public static int einstellungen__biometrie__title = 0x7f122094;
+
+    public static int einstellungen__biometrydeactivatedsystemsettings__alert__text__android = 0x7f12203b;
+
+    public static int einstellungen__biometrydeactivatedsystemsettings__alert__titel__android = 0x7f12203c;
+
+    public static int einstellungen__biometrydeactivatedsystemsettings__alert__titel__ios = 0x7f12203d;
+
+    public static int einstellungen__biometryoslockedexception__text__android = 0x7f12203e;
+
+    public static int einstellungen__biometryoslockedexception__text__ios = 0x7f12203f;
+
+    public static int einstellungen__design__title = 0x7f122095;
+
+    public static int einstellungen__passwort__title = 0x7f122096;
+
     public static int einstellungen__rechtlichehinweise__link = 0x7f121423;
 
+    public static int einstellungen__rechtlichehinweise__title = 0x7f122097;
+
+    public static int einstellungen__schnelleslogon__title = 0x7f122098;
+
+    public static int einstellungen__schnelleslogonaktivieren__alert__text__android = 0x7f122040;
+
+    public static int einstellungen__schnelleslogonaktivieren__alert__text__ios = 0x7f122041;
+
+    public static int einstellungen__schnelleslogonaktivieren__alert__titel__android = 0x7f122042;
+
+    public static int einstellungen__schnelleslogonaktivieren__alert__titel__ios = 0x7f122043;
+
+    public static int einstellungen__schnelleslogonbiometrydeactivated__alert__text__android = 0x7f122044;
+
+    public static int einstellungen__schnelleslogonbiometrydeactivated__alert__text__ios = 0x7f122045;
+
+    public static int einstellungen__schnelleslogonbiometrydeactivated__alert__titel__android = 0x7f122046;
+
+    public static int einstellungen__schnelleslogonbiometrydeactivated__alert__titel__ios = 0x7f122047;
+
+    public static int einstellungen__sprache__title = 0x7f122099;
+
     public static int einstellungen__version__text = 0x7f121424;
+
+    public static int einstellungen__vertragsnummer__title = 0x7f12209a;
+
+    public static int einstellungen__vertragsnummermerkenoff__alert__text__android = 0x7f122048;
+
+    public static int einstellungen__vertragsnummermerkenoff__alert__text__ios = 0x7f122049;
+
+    public static int einstellungen__vertragsnummermerkenoff__alert__titel__android = 0x7f12204a;
+
+    public static int einstellungen__vertragsnummermerkenoff__alert__titel__ios = 0x7f12204b;
+
+    public static int einstellungenundsicherheit__benachrichtigungkarte_onlineinfo__text = 0x7f12204c;
+
+    public static int einstellungenundsicherheit__benachrichtigungkarte_onlineinfo__title = 0x7f12204d;
 
     public static int ersatzkarte_details__geburtsdatum__input__title = 0x7f121425;
 
@@ -2128,6 +2266,8 @@ public final class R {
 
     public static int general__abbrechen__button = 0x7f12142b;
 
+    public static int general__abmelden__button = 0x7f12204e;
+
     public static int general__ausloggen__button = 0x7f12142c;
 
     public static int general__bestaetigen__button = 0x7f12142d;
@@ -2138,7 +2278,13 @@ public final class R {
 
     public static int general__confirmbiometrie__android__button = 0x7f121430;
 
+    public static int general__deaktivieren__button = 0x7f12204f;
+
+    public static int general__disclaimerbiometry__text = 0x7f122050;
+
     public static int general__ebankingsupport__telnr = 0x7f121431;
+
+    public static int general__einstellungen__button = 0x7f122051;
 
     public static int general__erneutversuchen__button = 0x7f121432;
 
@@ -2151,6 +2297,10 @@ public final class R {
     public static int general__more__icon__accessibility = 0x7f121436;
 
     public static int general__nein__text = 0x7f121437;
+
+    public static int general__netzwerkfehler__text = 0x7f122052;
+
+    public static int general__nichtverwenden__button = 0x7f122053;
 
     public static int general__ok__button = 0x7f121438;
 
@@ -2168,11 +2318,37 @@ public final class R {
 
     public static int general__stringsverketten__text = 0x7f12143f;
 
+    public static int general__supportanrufen__button = 0x7f122054;
+
+    public static int general__unerwarteterfehler__text = 0x7f122055;
+
+    public static int general__unexpectederror__alert__text = 0x7f122056;
+
+    public static int general__unexpectederror__alert__titel = 0x7f122057;
+
     public static int general__vergessen__button = 0x7f121440;
 
     public static int general__weiter__button = 0x7f121441;
 
+    public static int hilfekontakt__dtv__button = 0x7f122058;
+
+    public static int hilfekontakt__eingang__tab = 0x7f122059;
+
+    public static int hilfekontakt__eingang_keinemitteilung__meldung = 0x7f12205a;
+
+    public static int hilfekontakt__gesendet__tab = 0x7f12205b;
+
+    public static int hilfekontakt__gesendet_keinemitteilung__meldung = 0x7f12205c;
+
+    public static int hilfekontakt__hilfe__button = 0x7f12205d;
+
+    public static int hilfekontakt__papierkorb__tab = 0x7f12205e;
+
+    public static int hilfekontakt__papierkorb_keinemitteilung__meldung = 0x7f12205f;
+
     public static int hinterlegung__ablaufdatum__text = 0x7f121442;
+
+    public static int hinterlegung__aktivieren__button = 0x7f122060;
 
     public static int hinterlegung__entfernen__button = 0x7f121443;
 
@@ -2183,6 +2359,12 @@ public final class R {
     public static int hinterlegung__geraettyp__text = 0x7f121446;
 
     public static int hinterlegung__haendler__header = 0x7f121447;
+
+    public static int hinterlegung__haendlerentfernen__message = 0x7f122061;
+
+    public static int hinterlegung__haendlerentfernen__text = 0x7f122062;
+
+    public static int hinterlegung__pausieren__button = 0x7f122063;
 
     public static int hinterlegung__wallet__header = 0x7f121448;
 
@@ -2196,6 +2378,8 @@ public final class R {
 
     public static int hinterlegungen__keinewallets__message = 0x7f12144d;
 
+    public static int homeanpassen__angezeigtekonten__title = 0x7f122064;
+
     public static int homeanpassen__keineangewaehltenkonten__text = 0x7f12144e;
 
     public static int homeanpassen__leereliste__text = 0x7f12144f;
@@ -2208,6 +2392,20 @@ public final class R {
 
     public static int investieren__boersentitelsuchen__suchfeld = 0x7f121453;
 
+    public static int investieren__chart1j__label = 0x7f122065;
+
+    public static int investieren__chart1t__label = 0x7f122066;
+
+    public static int investieren__chart3m__label = 0x7f122067;
+
+    public static int investieren__chart5j__label = 0x7f122068;
+
+    public static int investieren__chart5t__label = 0x7f122069;
+
+    public static int investieren__chart6m__label = 0x7f12206a;
+
+    public static int investieren__chartytd__label = 0x7f12206b;
+
     public static int investieren__kaufen__button = 0x7f121454;
 
     public static int investieren__keinchartvorhanden__text = 0x7f121455;
@@ -2218,7 +2416,11 @@ public final class R {
 
     public static int investieren__kurstrendaufwaerts__icon__accessibility = 0x7f121458;
 
+    public static int investieren__storno__header = 0x7f12206c;
+
     public static int investieren__suchkriterien__text = 0x7f121459;
+
+    public static int investieren__teilabrechnung__header = 0x7f12206d;
 
     public static int investieren__titelaufwatchlist__icon__accessibility = 0x7f12145a;
 
@@ -2228,15 +2430,39 @@ public final class R {
 
     public static int investieren__watchlistkeineeintraege__text = 0x7f12145d;
 
+    public static int karten__kartegesperrt__button = 0x7f12206e;
+
+    public static int karten__kartegesperrt__text = 0x7f12206f;
+
+    public static int karten__kartegesperrt__title = 0x7f122070;
+
     public static int karten_general__aktiv__text = 0x7f12145e;
 
     public static int karten_general__gesperrt__text = 0x7f12145f;
+
+    public static int karten_general__gueltigbis__text = 0x7f122071;
+
+    public static int karteneinstellungen__befristetvonbis__text = 0x7f122072;
 
     public static int karteneinstellungen__einsatzonline__label = 0x7f121460;
 
     public static int karteneinstellungen__einsatzphysisch__label = 0x7f121461;
 
+    public static int karteneinstellungen__onlineinfo__text = 0x7f122073;
+
+    public static int karteneinstellungen__onlineinfo__titel = 0x7f122074;
+
+    public static int kartenregion__befristetfolgen__text = 0x7f122075;
+
+    public static int kartenregion__befristetnichtfolgen__text = 0x7f122076;
+
     public static int kartenregion__befristetoff__toggle = 0x7f121462;
+
+    public static int kartesperren_grund__defekt__text = 0x7f122077;
+
+    public static int kartesperren_grund__gestohlen__text = 0x7f122078;
+
+    public static int kartesperren_grund__verloren__text = 0x7f122079;
 
     public static int kontoauszug__dauerauftrag__icon__accessibility = 0x7f121463;
 
@@ -2264,7 +2490,25 @@ public final class R {
 
     public static int kontoauszug__wertschriften__icon__accessibility = 0x7f12146f;
 
+    public static int kontobezeichnung__eigene__placeholder = 0x7f12207a;
+
+    public static int kontobezeichnung__eigeneleer__fehler = 0x7f12207b;
+
     public static int kontodetail__qrcode__infotext = 0x7f121470;
+
+    public static int kontoeroeffnen_details__abrechnungskonto__dropdown__helper = 0x7f12207c;
+
+    public static int kontoeroeffnen_details__geburtsdatum__helper = 0x7f12207d;
+
+    public static int kontoeroeffnen_details__name__helper = 0x7f12207e;
+
+    public static int kontoeroeffnen_details__ohnebezeichung__dropdown__option = 0x7f12207f;
+
+    public static int kontoeroeffnen_details__verwandtschaftsgrad__helper = 0x7f122080;
+
+    public static int kontoeroeffnen_details__vorname__helper = 0x7f122081;
+
+    public static int kontoeroeffnen_details__waehrung__dropdown__helper = 0x7f122082;
 
     public static int kontoeroeffnen_produkte__konditionen__button = 0x7f121471;
 
@@ -2282,6 +2526,8 @@ public final class R {
 
     public static int logon__biometrieanmelden__button__text__android = 0x7f121478;
 
+    public static int logon__biometrynotsavedexception__alert__button = 0x7f122083;
+
     public static int logon__keinvertragausgewaehlt__text__switcher = 0x7f121479;
 
     public static int logon__neuenvertragaktivieren__listitem = 0x7f12147a;
@@ -2297,6 +2543,10 @@ public final class R {
     public static int logon__vertragsnr__input__label = 0x7f12147f;
 
     public static int logon__vertragsnummereingeben__listitem = 0x7f121480;
+
+    public static int logon__wrongmobileidentifierexception__alert__button = 0x7f122084;
+
+    public static int logon__wrongpasswordexception__alert__button = 0x7f122085;
 
     public static int logon__zuganggesperrt__navigation__header = 0x7f121481;
 
@@ -2320,15 +2570,23 @@ public final class R {
 
     public static int mitteilunglesen__wiederherstellen__button = 0x7f12148b;
 
+    public static int mitteilungschreiben__anhaenge__text = 0x7f122086;
+
     public static int mitteilungschreiben__anhang__datei__button = 0x7f12200e;
 
     public static int mitteilungschreiben__anhang__foto__button = 0x7f12200f;
 
     public static int mitteilungschreiben__anhang__fotobibliothek__button = 0x7f122010;
 
+    public static int mitteilungschreiben__anhang__info__text = 0x7f122087;
+
+    public static int mitteilungschreiben__stichworte__bottomsheet__title = 0x7f122088;
+
     public static int mitteilungschreiben__stichworte__hint__text = 0x7f12148c;
 
     public static int nachtschwaermer__abgelaufen__text = 0x7f12148d;
+
+    public static int nachtschwaermer__geloestvor__text = 0x7f122089;
 
     public static int nachtschwaermer__gueltigkeit__text = 0x7f12148e;
 
@@ -2353,6 +2611,24 @@ public final class R {
     public static int portfolio__benachrichtigungaus__icon__accessibility = 0x7f121498;
 
     public static int portfolio__berechnetper__title = 0x7f121499;
+
+    public static int postlogon__biometrynotactivateddialog__alert__titel__android = 0x7f12208a;
+
+    public static int postlogon__biometrynotactivateddialog__alert__titel__ios = 0x7f12208b;
+
+    public static int postlogon__biometrynotactivateddialog__button__text__android = 0x7f12208c;
+
+    public static int postlogon__biometrynotactivateddialog__button__text__ios = 0x7f12208d;
+
+    public static int push__fehler__message = 0x7f12208e;
+
+    public static int push__zugrifffehlt__dialog__buttonprimary = 0x7f12208f;
+
+    public static int push__zugrifffehlt__dialog__text = 0x7f122090;
+
+    public static int push__zugrifffehlt__dialog__title = 0x7f122091;
+
+    public static int rechnungeinlesen__invaliderintent__text = 0x7f122092;
 
     public static int rechnungeinlesen__keinezahlungsinformationen__text=
         0x7f12053c;

@@ -8,6 +8,10 @@ import bankserver.BankServer
 import ch.zkb.mobile.bank.android.AppDriver
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.ui.investieren.uebersicht.InvestierenUebersichtFragment
+import ch.zkb.mobile.bank.android.ui.services.einstellungen.EinstellungenFragment
+import ch.zkb.mobile.bank.android.ui.services.karten.uebersicht.KartenUebersichtFragment
+import ch.zkb.mobile.bank.android.ui.services.mitteilung.MitteilungDetailFragment
+import ch.zkb.mobile.bank.android.ui.services.mitteilung.MitteilungEingangFragment
 import ch.zkb.mobile.bank.android.ui.services.vorsorge.VorsorgeUebersichtFragment
 import ch.zkb.mobile.bank.android.ui.vermoegen.VermoegenFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.devisenhandel.DevisenhandelFragment
@@ -24,6 +28,7 @@ import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import ch.zkb.mobile.bank.common.LoggedInState
 import ch.zkb.mobile.bank.api.models.MobileKontoUebertragContext
 import ch.zkb.mobile.bank.vermoegen.initial
+import ch.zkb.mobile.bank.ciam.state.appVersion
 import ch.zkb.mobile.bank.state.ViewInitializationState
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
 import ch.zkb.mobile.bank.store.StoreHarness
@@ -37,6 +42,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import ch.zkb.mobile.bank.android.ui.zahlungen.scanner.CameraPermissionHandler
+import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository
+import ch.zkb.mobile.bank.services.pushprovisioning.ThalesRepository
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -75,7 +82,10 @@ class ScreensJobsTest {
 
         init {
             // What the screens take from the shell's appModule besides the platform pieces the harness gives.
-            loadKoinModules(module { factory { CameraPermissionHandler() } })
+            loadKoinModules(module {
+                factory { CameraPermissionHandler() }
+                single<ThalesRepository> { PushProvisioningRepository() }
+            })
         }
     }
 
@@ -166,4 +176,28 @@ class ScreensJobsTest {
         assertShows(VorsorgeUebersichtFragment(), "Beratung")
     }
 
+    @Test
+    fun cardsOverviewShowsTheCards() {
+        session
+        get<ServicesHubFacade>().loadContextIfNeeded()
+        get<ServicesHubFacade>().loadKartenUebersicht()
+        harness.await("cards") { it.servicesState.hub.kartenState.debitkarteUebersicht.karten.isNotEmpty() }
+        assertShows(KartenUebersichtFragment(), "4000 •••• •••• 1234")
+    }
+
+    @Test
+    fun messageOpensFromTheInbox() {
+        session
+        get<ServicesHubFacade>().transitionToMitteilungUebersicht()
+        assertShows(MitteilungEingangFragment(), "Ihr Beratungstermin")
+        driver.press("Ihr Beratungstermin")
+        harness.await("message") { it.servicesState.hub.mitteilung.betreff == "Ihr Beratungstermin" }
+        assertShows(MitteilungDetailFragment(), "Ihre Beraterin")
+    }
+
+    @Test
+    fun settingsShowTheAppVersion() {
+        session
+        assertShows(EinstellungenFragment(), "Version ${harness.state.ciamState.appInfo.appVersion}")
+    }
 }
