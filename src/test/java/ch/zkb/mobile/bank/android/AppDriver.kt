@@ -28,7 +28,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import ch.zkb.mobile.bank.android.ui.MainApplication
 import ch.zkb.mobile.bank.security.util.HttpClientUtil
+import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -108,19 +110,24 @@ class AppDriver {
         }
     }
 
+    /** The Koin whose pieces the app's objects were last handed. */
+    private var koin: Koin? = null
+
     /**
      * On a device each run of the app is a new process. This JVM keeps the app's Kotlin objects of
      * the first app it ran, with what they took from that app's Koin when first used:
      * HttpClientUtil's environment store (reading the first app's settings, demo mode among them),
-     * cookie storage and user agent. They are handed the current app's, as a new process would.
+     * cookie storage and user agent. They are handed the current app's, as a new process would;
+     * not where a test hosts screens in a plain Application on its own store (no app run).
      */
     private fun freshAppObjects() {
-        val koin = GlobalContext.getOrNull() ?: return
+        koin = GlobalContext.getOrNull()
+        val current = koin?.takeIf { application is MainApplication } ?: return
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
         listOf("clearableCookiesStorage", "environmentConfigStore", "userAgent").forEach { name ->
             val field = HttpClientUtil::class.java.getDeclaredField(name)
-            val current = koin.get<Any>(field.type.kotlin)
-            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), current)
+            val app = current.get<Any>(field.type.kotlin)
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), app)
         }
     }
 
@@ -200,6 +207,8 @@ class AppDriver {
                 stack.asReversed().forEach { takeDown(it) }
                 stack.clear()
             }
+            // The app started its Koin anew (demo mode does): its objects take the new one's pieces.
+            if (GlobalContext.getOrNull() !== koin) freshAppObjects()
             val controller = Robolectric.buildActivity(clazz, next)
             stack += controller
             controller.setup()
