@@ -18,7 +18,7 @@ final class UiStatePreviewParameterProvider implements PreviewParameterProvider 
     public Sequence getValues() {
         // Three preview states: two labelled with torch off and on, and one with no label. A new
         // array is built on every call.
-        return ArraysKt.asSequence(new ScannerUiState[]{new ScannerUiState("Light is off", false, false, false, 14, null), new ScannerUiState("Light is on", true, false, false, 12, null), new ScannerUiState(null, false, false, false, 15, null)});
+        return ArraysKt.asSequence(new ScannerUiState[]{new ScannerUiState("Light is off", false, false, false), new ScannerUiState("Light is on", true, false, false), new ScannerUiState("", false, false, false)});
     }
 
     public UiStatePreviewParameterProvider() {
