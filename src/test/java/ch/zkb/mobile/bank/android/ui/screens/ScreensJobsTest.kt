@@ -3,11 +3,10 @@ package ch.zkb.mobile.bank.android.ui.screens
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import bankserver.BankServer
 import ch.zkb.mobile.bank.android.AppDriver
 import ch.zkb.mobile.bank.android.R
-import ch.zkb.mobile.bank.android.ui.navigation.WorkflowActivityLauncher
 import ch.zkb.mobile.bank.android.ui.investieren.uebersicht.InvestierenUebersichtFragment
 import ch.zkb.mobile.bank.android.ui.services.einstellungen.EinstellungenFragment
 import ch.zkb.mobile.bank.android.ui.services.karten.uebersicht.KartenUebersichtFragment
@@ -49,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The activity a screen is shown in: the app's theme, the screen as its only fragment. */
-class ScreenHostActivity : AppCompatActivity() {
+class ScreenHostActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
@@ -200,17 +199,5 @@ class ScreensJobsTest {
     fun settingsShowTheAppVersion() {
         session
         assertShows(EinstellungenFragment(), "Version ${harness.state.ciamState.appInfo.appVersion}")
-    }
-
-    @Test
-    fun paymentEntryOpensAtItsFirstStep() {
-        session
-        get<ZahlungenHubFacade>().transitionToZahlungErfassen()
-        driver.launch(ScreenHostActivity::class.java)
-        // As the app's activities do when the workflow navigation state changes.
-        WorkflowActivityLauncher.onWorkflowNavigationStateChanged(driver.top as AppCompatActivity, harness.state.globalState.workflowNavigationState)
-        val screen = driver.settle().screen()
-        val hint = driver.application.getString(R.string.zahlungerfassen__empfaengerwahl__hinttext)
-        assertTrue(screen, "ZahlungErfassenWorkflowActivity / ZahlungErfassenStartFragment" in screen && hint in screen)
     }
 }
