@@ -402,7 +402,7 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
                 binding.dauerauftragNaechsteAusfuehrung,
                 fragment.getString(R.string.dauerauftragdetail__naechsteausfuehrung__title),
                 fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.naechsteAusfuehrung }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.naechsteAusfuehrung ?: "" }
         )
         DropdownFieldSectionItemBinder(
                 binding.dauerauftragWiederholung, fragment, facade,
@@ -482,7 +482,7 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
                 binding.uebertragDauerauftragNaechsteAusfuehrung,
                 fragment.getString(R.string.dauerauftragdetail__naechsteausfuehrung__title),
                 fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.naechsteAusfuehrung }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.naechsteAusfuehrung ?: "" }
         )
         DropdownFieldSectionItemBinder(
                 binding.uebertragDauerauftragWiederholung, fragment, facade,
@@ -512,7 +512,7 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
                 binding.uebertragDauerauftragLetzteAusfuehrung,
                 fragment.getString(R.string.dauerauftragdetail__letzteausfuehrung__title),
                 fragment, facade,
-                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.letzteAusfuehrung }
+                { ZahlungErfassenPruefenFragmentZahlungSelector(it).details.ausfuehrungDaten.letzteAusfuehrung ?: "" }
         )
         DateFieldSectionItemBinder(
                 binding.uebertragDauerauftragLetzteAusfuehrungBisDatum, fragment, facade,
