@@ -13,6 +13,6 @@ internal class MarketingCardPainterLoad(
      * image.
      */
     fun load() {
-        painterDelegate.value = card.image.decodeBase64AsPainter()
+        painterDelegate.value = decodeBase64AsPainter(card.image)
     }
 }

@@ -14,5 +14,5 @@ fun MarketingHeroImageEffect(
     heroCard: MobileCardElement,
     painterDelegate: MutableState<Painter?>
 ): suspend CoroutineScope.() -> Unit = {
-    painterDelegate.value = heroCard.image.decodeBase64AsPainter()
+    painterDelegate.value = decodeBase64AsPainter(heroCard.image)
 }

@@ -13,6 +13,6 @@ class LifecycleObserverDisposable(
      * exact observer instance it was built with.
      */
     override fun dispose() {
-        lifecycleOwner.lifecycle.b(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

@@ -16,7 +16,7 @@ internal class LogonErrorLaunchedEffect13(
 ) : () -> Unit {
     override fun invoke() {
         // Only biometric-logon errors hide the biometric button; other error types leave it as is.
-        if (errorType.isBiometricLogon()) {
+        if (errorType.isBiometricLogon) {
             showBiometricLogonButton.value = false
         }
 

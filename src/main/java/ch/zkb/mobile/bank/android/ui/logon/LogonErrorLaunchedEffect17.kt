@@ -11,7 +11,7 @@ internal class LogonErrorLaunchedEffect17(
     override fun invoke() {
         // Only biometric-logon errors switch to password entry; other error types leave the view
         // state unchanged.
-        if (errorType.isBiometricLogon()) {
+        if (errorType.isBiometricLogon) {
             ciamFacade.setLogonViewState(LogonViewState.PASSWORD)
         }
     }

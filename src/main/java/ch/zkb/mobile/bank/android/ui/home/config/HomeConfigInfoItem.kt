@@ -8,7 +8,7 @@ import ch.zkb.mobile.bank.android.R
 import ui.status.StatusBanner
 import ui.status.StatusType
 
-import resources.CardRenderer
+import androidx.compose.ui.res.stringResource
 
 /**
  * The LazyItemScope receiver means this can only be called inside a lazy list item block.
@@ -17,6 +17,6 @@ import resources.CardRenderer
 fun LazyItemScope.HomeConfigInfoItem() {
     StatusBanner(
         StatusType.INFO,
-        CardRenderer.resourceString(R.string.homeanpassen__keineangewaehltenkonten__text),
+        stringResource(R.string.homeanpassen__keineangewaehltenkonten__text),
     )
 }

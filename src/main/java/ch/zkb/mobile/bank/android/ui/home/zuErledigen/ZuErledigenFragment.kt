@@ -40,7 +40,7 @@ class ZuErledigenFragment : Fragment(R.layout.fragment_zu_erledigen) {
     private fun onZahlungenZuErledigenChanged(elements: List<MobileCollectionElement>) {
         // This relies on the adapter set in onViewCreated. Its diff callback decides which rows
         // are redrawn.
-        binding.recyclerView.simpleAdapter().submitList(elements)
+        binding.recyclerView.simpleAdapter<MobileCollectionElement>().submitList(elements)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
