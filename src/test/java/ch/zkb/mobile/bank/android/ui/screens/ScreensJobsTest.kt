@@ -3,10 +3,11 @@ package ch.zkb.mobile.bank.android.ui.screens
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import bankserver.BankServer
 import ch.zkb.mobile.bank.android.AppDriver
 import ch.zkb.mobile.bank.android.R
+import ch.zkb.mobile.bank.android.ui.navigation.WorkflowActivityLauncher
 import ch.zkb.mobile.bank.android.ui.investieren.uebersicht.InvestierenUebersichtFragment
 import ch.zkb.mobile.bank.android.ui.services.einstellungen.EinstellungenFragment
 import ch.zkb.mobile.bank.android.ui.services.karten.uebersicht.KartenUebersichtFragment
@@ -27,6 +28,7 @@ import ch.zkb.mobile.bank.facades.hubs.VermoegenHubFacade
 import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import ch.zkb.mobile.bank.common.LoggedInState
 import ch.zkb.mobile.bank.api.models.MobileKontoUebertragContext
+import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.vermoegen.initial
 import ch.zkb.mobile.bank.ciam.state.appVersion
 import ch.zkb.mobile.bank.state.ViewInitializationState
@@ -48,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The activity a screen is shown in: the app's theme, the screen as its only fragment. */
-class ScreenHostActivity : FragmentActivity() {
+class ScreenHostActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
@@ -199,5 +201,20 @@ class ScreensJobsTest {
     fun settingsShowTheAppVersion() {
         session
         assertShows(EinstellungenFragment(), "Version ${harness.state.ciamState.appInfo.appVersion}")
+    }
+
+    @Test
+    fun paymentToAKnownRecipientIsEnteredCheckedAndRecorded() {
+        session
+        get<ZahlungenHubFacade>().transitionToZahlungErfassen()
+        driver.launch(ScreenHostActivity::class.java)
+        // As the app's activities do when the workflow navigation state changes.
+        WorkflowActivityLauncher.onWorkflowNavigationStateChanged(driver.top as AppCompatActivity, harness.state.globalState.workflowNavigationState)
+        driver.settle()
+        assertTrue(driver.screen(), driver.shows("ZahlungErfassenStartFragment") && driver.shows("Velo Huber"))
+        driver.press("Velo Huber").press("button_weiter").type("betrag", "120.50").press("button_weiter").press("button_weiter")
+        assertTrue(driver.screen(), driver.shows("ZahlungErfassenPruefenFragment") && driver.shows("Velo Huber, Werkstrasse 4"))
+        driver.press("button_weiter")
+        harness.await("recorded") { state -> state.globalState.messages.any { it.style == MessageElementStyle.SUCCESS } }
     }
 }
