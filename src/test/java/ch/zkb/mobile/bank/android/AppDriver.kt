@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -13,7 +15,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,13 +28,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import ch.zkb.mobile.bank.android.ui.MainApplication
+import ch.zkb.mobile.bank.security.util.HttpClientUtil
+import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import sun.misc.Unsafe
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Plays the host's part for the app under Robolectric: starts the activities the app asks for,
@@ -42,6 +51,7 @@ class AppDriver {
 
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
+    private val resumed = mutableSetOf<ActivityController<out Activity>>()
 
     init {
         // Frames run only as the clock advances, as on a device; otherwise a running animation
@@ -49,10 +59,29 @@ class AppDriver {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         freshKoinForCompose()
-        // Compose keeps, per thread, a dispatcher on the Choreographer it first met; each test's
-        // app has a new one, so the main thread's is dropped and made anew on first use.
-        (Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher").getDeclaredField("currentThread")
-            .apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        freshAppObjects()
+        freshComposeDispatcher()
+    }
+
+    /**
+     * Compose runs the main thread's coroutines (recomposition, effects, frames) on one dispatcher
+     * a process, AndroidUiDispatcher.Main. At the end of each test Robolectric empties the main
+     * looper, dropping the dispatch that dispatcher had posted; as it thinks that one still pending,
+     * it never posts again and the next app's screens stop. Each app gets a fresh dispatcher, as a
+     * new process would, and Compose's snapshot manager starts anew on it.
+     */
+    private fun freshComposeDispatcher() {
+        val type = AndroidUiDispatcher::class.java
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = type.getDeclaredConstructor(Choreographer::class.java, Handler::class.java)
+            .apply { isAccessible = true }
+            .newInstance(Choreographer.getInstance(), Handler.createAsync(Looper.getMainLooper()))
+        main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
+        val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        listOf("started", "sent").forEach {
+            (snapshots.getDeclaredField(it).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        }
     }
 
     /**
@@ -81,6 +110,27 @@ class AppDriver {
         }
     }
 
+    /** The Koin whose pieces the app's objects were last handed. */
+    private var koin: Koin? = null
+
+    /**
+     * On a device each run of the app is a new process. This JVM keeps the app's Kotlin objects of
+     * the first app it ran, with what they took from that app's Koin when first used:
+     * HttpClientUtil's environment store (reading the first app's settings, demo mode among them),
+     * cookie storage and user agent. They are handed the current app's, as a new process would;
+     * not where a test hosts screens in a plain Application on its own store (no app run).
+     */
+    private fun freshAppObjects() {
+        koin = GlobalContext.getOrNull()
+        val current = koin?.takeIf { application is MainApplication } ?: return
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        listOf("clearableCookiesStorage", "environmentConfigStore", "userAgent").forEach { name ->
+            val field = HttpClientUtil::class.java.getDeclaredField(name)
+            val app = current.get<Any>(field.type.kotlin)
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), app)
+        }
+    }
+
     val application: Application get() = ApplicationProvider.getApplicationContext()
 
     /** The last activity of another app that the app started (e.g. the photoTAN app), and who started it. */
@@ -91,8 +141,10 @@ class AppDriver {
 
     fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): AppDriver {
         val controller = if (intent == null) Robolectric.buildActivity(activity) else Robolectric.buildActivity(activity, intent)
+        stack.lastOrNull()?.let { pause(it) }
         stack += controller
         controller.setup()
+        resumed += controller
         settle()
         return this
     }
@@ -102,6 +154,7 @@ class AppDriver {
      * started the activities it asked for, finished those that finished, and nothing changed for a
      * while (background calls to the server answered), or [maxMillis] passed.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun settle(maxMillis: Long = 15_000): AppDriver {
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
@@ -111,10 +164,13 @@ class AppDriver {
         // end) have run.
         while (System.currentTimeMillis() < end && (quiet < 5 || rounds < 30)) {
             rounds++
-            // Compose learns of state written outside its snapshots from this call, which its own
-            // dispatcher makes only in the first app of a JVM; the test rule of Compose does the same.
+            // Writes to Compose state outside a composition reach the screens once the snapshot's
+            // changes are announced; Compose's test rule announces them as it waits, so does this.
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Compose lays out what changed inside a laid-out screen when it draws; Robolectric
+            // draws nothing, so the driver has it laid out, as Compose's own test rule does.
+            top?.let { activity -> composeRoots(activity).forEach { it.measureAndLayoutForTest() } }
             val changed = followActivities()
             val now = try { screen() } catch (e: RuntimeException) { "" }
             if (!changed && now == last) quiet++ else quiet = 0
@@ -137,15 +193,28 @@ class AppDriver {
                 top?.let { external = it to next }
                 continue
             }
+            // As on a device, the activity in front pauses before the next one comes up, and
+            // stops once covered unless it is finishing.
             stack.lastOrNull()?.let { below ->
-                if (!below.get().isFinishing) {
-                    below.pause().stop()
+                pause(below)
+                if (!below.get().isFinishing && below !in stopped) {
+                    below.stop()
                     stopped += below
                 }
             }
+            // A new task in place of the app's: the activities of the old one go.
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                stack.asReversed().forEach { takeDown(it) }
+                stack.clear()
+            }
+            // The app started its Koin anew (demo mode does): its objects take the new one's pieces.
+            if (GlobalContext.getOrNull() !== koin) freshAppObjects()
             val controller = Robolectric.buildActivity(clazz, next)
             stack += controller
             controller.setup()
+            resumed += controller
+            // Its first frame is drawn before anything else comes in front of it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             changed = true
         }
         // Finished activities are taken down; the one below comes back to the front.
@@ -153,22 +222,31 @@ class AppDriver {
         if (finished.isNotEmpty()) {
             finished.forEach { controller ->
                 stack.remove(controller)
-                if (!controller.get().isDestroyed) {
-                    try {
-                        controller.pause().stop().destroy()
-                    } catch (e: RuntimeException) {
-                        // already past the state the controller moves it to
-                    }
-                }
+                takeDown(controller)
             }
-            // Only an activity this driver stopped comes back; one that stayed resumed stays so.
-            stack.lastOrNull()?.takeIf { it in stopped && !it.get().isFinishing }?.let { top ->
-                stopped -= top
-                top.restart().resume()
+            stack.lastOrNull()?.takeIf { it !in resumed && !it.get().isFinishing }?.let { top ->
+                if (stopped.remove(top)) top.restart()
+                top.resume()
+                resumed += top
             }
             changed = true
         }
         return changed
+    }
+
+    private fun pause(controller: ActivityController<out Activity>) {
+        if (resumed.remove(controller)) controller.pause()
+    }
+
+    private fun takeDown(controller: ActivityController<out Activity>) {
+        if (controller.get().isDestroyed) return
+        try {
+            pause(controller)
+            if (!stopped.remove(controller)) controller.stop()
+            controller.destroy()
+        } catch (e: RuntimeException) {
+            // already past the state the controller moves it to
+        }
     }
 
     // --- reading the screen -------------------------------------------------------------------
@@ -260,7 +338,14 @@ class AppDriver {
             toggle != null -> out.append("[toggle ").append(tag ?: "").append("] ").append(toggle).append('\n')
             !text.isNullOrBlank() -> out.append(text).append('\n')
         }
-        if (editable == null) node.children.forEach { dumpCompose(it, out) }
+        if (editable == null) node.children.forEach { dumpCompose(it, out) } else dumpActions(node, out)
+    }
+
+    /** The buttons inside a field (show the password, forgotten). */
+    private fun dumpActions(node: SemanticsNode, out: StringBuilder) {
+        node.children.forEach { child ->
+            if (child.config.getOrNull(SemanticsActions.OnClick) != null) dumpCompose(child, out) else dumpActions(child, out)
+        }
     }
 
     private fun descendantTexts(node: SemanticsNode): List<String> = node.children.flatMap { child ->
@@ -353,10 +438,12 @@ class AppDriver {
     /** Whether the screen shows a line with [text] (a name, label or text). */
     fun shows(text: String): Boolean = screen().contains(text)
 
-    /** The back key. */
+    /** The back key: as the system hands it on, to the dialog in front, else to the activity. */
+    @Suppress("DEPRECATION")
     fun back(): AppDriver {
-        val activity = top as? AppCompatActivity ?: error("no activity")
-        activity.onBackPressedDispatcher.onBackPressed()
+        val activity = top ?: error("no activity")
+        val dialog = dialogs(activity).lastOrNull()?.dialog
+        if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
         return settle()
     }
 
@@ -406,9 +493,11 @@ class AppDriver {
         if (view is ViewGroup) for (i in 0 until view.childCount) collectViews(view.getChildAt(i), out, predicate)
     }
 
+    private fun composeRoots(activity: Activity): List<RootForTest> =
+        mutableListOf<RootForTest>().also { out -> roots(activity).forEach { collectComposeRoots(it, out) } }
+
     private fun findNode(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
-        val composeRoots = mutableListOf<RootForTest>()
-        roots(activity).forEach { collectComposeRoots(it, composeRoots) }
+        val composeRoots = composeRoots(activity)
         fun walk(node: SemanticsNode): SemanticsNode? {
             if (predicate(node)) return node
             node.children.forEach { child -> walk(child)?.let { return it } }
@@ -426,14 +515,9 @@ class AppDriver {
 
     /** Takes every activity down, top first. */
     fun close() {
-        stack.asReversed().forEach { controller ->
-            try {
-                if (!controller.get().isDestroyed) controller.pause().stop().destroy()
-            } catch (e: RuntimeException) {
-                // already down
-            }
-        }
+        stack.asReversed().forEach { takeDown(it) }
         stack.clear()
         stopped.clear()
+        resumed.clear()
     }
 }
