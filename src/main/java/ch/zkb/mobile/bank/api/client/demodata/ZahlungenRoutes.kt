@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.api.client.demodata
 
+import ch.zkb.mobile.bank.zahlungen.workflow.ZahlungenWorkflowDauerauftragHandler
 import ch.zkb.mobile.bank.api.models.Entry
 import ch.zkb.mobile.bank.api.models.IconType
 import ch.zkb.mobile.bank.api.models.JeweilsAmMonatlich
@@ -105,9 +106,9 @@ internal fun Bank.form(z: Zahlung, errors: Map<String, String> = emptyMap()): Mo
         ),
         details = MobileZahlungDetails(
             dropdown("Belastungskonto", zahlungskonten(), z.kontoId, errors["konto"]),
-            datum("Ausführen am", z.datum ?: heute, errors["datum"]).copy(minimum = heute.toString(), maximum = heute.plusYears(1).toString()),
+            datum("Ausführen am", z.datum ?: heute, errors["datum"]).copy(minimum = heute.toString(), maximum = heute.plusYears(1).toString(), visible = z.wiederholung == null),
             flag("Dauerauftrag", z.wiederholung != null),
-            daten,
+            ZahlungenWorkflowDauerauftragHandler.toggleDauerauftragDaten(daten, z.wiederholung != null),
             dropdown("Belastungsanzeige", entries("KEINE" to "Keine", "ELEKTRONISCH" to "Elektronisch")),
             adresse(inhaber, "", "", "", "CH"),
             dauerauftragEditable = true,
