@@ -22,6 +22,7 @@ import com.google.firebase.messaging.RemoteMessage
 import android.content.Intent
 import ch.zkb.mobile.bank.android.ui.twint.TwintAuthorizationActivity
 import ch.zkb.mobile.bank.android.ui.DemoActivity
+import ch.zkb.mobile.bank.android.ui.zahlungen.mobilescan.MobileScanLaunchActivity
 import ch.zkb.mobile.bank.android.ui.zahlungen.mobilescan.MobileScanWorkflowActivity
 import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import org.junit.After
@@ -119,6 +120,9 @@ class ShellJobsTest {
 
         val notifications = shadowOf(driver.application.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf("Scan"), notifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
+        // Tapping it opens the mobile scan with the push's token.
+        val tap = shadowOf(notifications.single().contentIntent).savedIntent
+        assertEquals(MobileScanLaunchActivity::class.java.name to "token-1", tap.component?.className to tap.getStringExtra("token"))
 
         // In the foreground the same push opens the mobile scan at once.
         activated()
