@@ -493,7 +493,7 @@ private fun Bank.zahlung(m: MobileZahlung): Zahlung {
         m.zahlungId.orEmpty(), m.zahlungArt, d.belastungskonto.value.key, parseAmount(m.betrag.betrag.value), m.betrag.waehrung.value.key.ifEmpty { "CHF" },
         d.ausfuehrenAm.value.takeIf { it.isNotEmpty() }?.let { runCatching { LocalDate.parse(it) }.getOrNull() },
         iban = e.kontoBeguenstigter.value.replace(" ", "").uppercase(), name = a.name.value.trim(), strasse = a.strukturiertFields.strasse.value,
-        plz = a.strukturiertFields.plzOrt.plz.value.key, ort = a.strukturiertFields.plzOrt.ort.value.key, land = a.land.value.key.ifEmpty { "CH" },
+        plz = a.strukturiertFields.plzOrt.plz.value.value, ort = a.strukturiertFields.plzOrt.ort.value.value, land = a.land.value.key.ifEmpty { "CH" },
         referenz = e.referenznummer.value.replace(" ", ""), zweck = e.zahlungzweck.value, gutschriftKontoId = e.gutschriftKonto.value.key,
         wiederholung = if (d.dauerauftrag.value) Wiederholung.decode(d.ausfuehrungDaten.wiederholung.value.key) ?: Wiederholung.MONATLICH else null,
         bis = d.ausfuehrungDaten.ausfuehrenBisDatum.value.takeIf { it.isNotEmpty() }?.let { runCatching { LocalDate.parse(it) }.getOrNull() },

@@ -186,6 +186,7 @@ class BankServerTest {
         val scan = zahlungen.zahlungScan(MobileZahlungScan(qr)).body()
         assertTrue(scan.isComplete)
         assertEquals("Robert Schneider AG", scan.zahlung.empfaenger.beguenstigterAdresse.name.value)
+        assertEquals("2501", scan.zahlung.empfaenger.beguenstigterAdresse.strukturiertFields.plzOrt.plz.value.value)
         assertEquals(400, refusal { zahlungen.zahlungScan(MobileZahlungScan("kein QR")).body() }.first)
     }
 

@@ -55,8 +55,8 @@ private fun adresse(name: String, strasse: String, plz: String, ort: String, lan
         text("Name", name, required = true, error = nameError, visible = visible),
         MobileZahlungAdresseStrukturiert(
             text("Strasse", strasse, visible = visible), text("Hausnummer", "", visible = visible),
-            MobilePlzOrt(dropdown("PLZ", (orte + Entry(plz, ort)).distinctBy { it.key }.filter { it.key.isNotEmpty() }, plz, visible = visible),
-                dropdown("Ort", (orte.map { Entry(it.value, it.value) } + Entry(ort, ort)).distinctBy { it.key }.filter { it.key.isNotEmpty() }, ort, visible = visible)),
+            MobilePlzOrt(dropdown("PLZ", (orte + Entry(plz, ort)).distinct().filter { it.key.isNotEmpty() }.map { Entry(it.value, it.key) }, visible = visible).copy(value = Entry(ort, plz)),
+                dropdown("Ort", (orte + Entry(plz, ort)).distinct().filter { it.key.isNotEmpty() }, visible = visible).copy(value = Entry(plz, ort))),
         ),
         MobileZahlungAdresseUnstrukturiert(text("Adresszeile", "", visible = false), dropdown("PLZ / Ort", emptyList(), visible = false)),
         dropdown("Land", laender, land, visible = visible),
