@@ -65,19 +65,13 @@ class AppThemeTest {
 
     /** Draws [content] in the theme in an activity; the semantics nodes by test tag. */
     private fun draw(content: @androidx.compose.runtime.Composable () -> Unit): Map<String, SemanticsNode> {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight)
-        controller.setup()
-        controller.get().setContent { AppTheme { content() } }
-        shadowOf(Looper.getMainLooper()).idle()
-        val contentView = controller.get().findViewById<ViewGroup>(android.R.id.content)
-        val root = (contentView.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val root = drawRoot(content)
         val tags = mutableMapOf<String, SemanticsNode>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.TestTag)?.let { tags[it] = node }
             node.children.forEach(::walk)
         }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        walk(root)
         return tags
     }
 
