@@ -7,6 +7,9 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Handler
 import android.os.Looper
+import android.os.Message
+import android.os.MessageQueue
+import android.os.SystemClock
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +39,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import sun.misc.Unsafe
 import java.time.Duration
@@ -143,7 +147,7 @@ class AppDriver {
         val controller = if (intent == null) Robolectric.buildActivity(activity) else Robolectric.buildActivity(activity, intent)
         stack.lastOrNull()?.let { pause(it) }
         stack += controller
-        controller.setup()
+        bringUp(controller)
         resumed += controller
         settle()
         return this
@@ -211,7 +215,7 @@ class AppDriver {
             if (GlobalContext.getOrNull() !== koin) freshAppObjects()
             val controller = Robolectric.buildActivity(clazz, next)
             stack += controller
-            controller.setup()
+            bringUp(controller)
             resumed += controller
             // Its first frame is drawn before anything else comes in front of it.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -232,6 +236,27 @@ class AppDriver {
             changed = true
         }
         return changed
+    }
+
+    /**
+     * Brings a new activity up. One that asks to be relaunched as it comes up (AppCompat applying a
+     * local night mode asks in onCreate and again in onStart) is relaunched once it is up, once, as
+     * the device does. Robolectric posts each request (the only task ShadowActivity posts) and would
+     * run them inside the controller's own idling, one within the other; they are taken off the queue.
+     */
+    private fun bringUp(controller: ActivityController<out Activity>) {
+        controller.create().start().postCreate(null).resume()
+        val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        val queued = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }.get(Looper.getMainLooper().queue)
+        val relaunches = generateSequence(queued as Message?) { next.get(it) as Message? }
+            .filter { it.callback?.javaClass?.name.orEmpty().startsWith(ShadowActivity::class.java.name) }.toList()
+        relaunches.forEach { it.target.removeCallbacks(it.callback) }
+        controller.visible().topActivityResumed(true)
+        if (relaunches.isEmpty()) return
+        // Robolectric gives the relaunched window the focus right after showing it, which needs it
+        // drawn; frames come only as the clock moves on, so it moves a frame on once it is shown.
+        Handler(Looper.getMainLooper()).post { SystemClock.sleep(16) }
+        controller.recreate()
     }
 
     private fun pause(controller: ActivityController<out Activity>) {
