@@ -80,6 +80,7 @@ import ch.zkb.mobile.bank.api.models.MobileRechnungIds
 import ch.zkb.mobile.bank.api.models.MobileRechnungsstellerFormular
 import ch.zkb.mobile.bank.api.models.MobileRubrikAendernBeauftragen
 import ch.zkb.mobile.bank.api.models.MobileString
+import ch.zkb.mobile.bank.api.models.MobileTinyLink
 import ch.zkb.mobile.bank.api.models.MobileVisaDebitEinstellungMutation
 import ch.zkb.mobile.bank.api.models.MobileVisaDebitEinstellungMutationType
 import ch.zkb.mobile.bank.api.models.MobileVorsorgemassnahme
@@ -423,7 +424,7 @@ internal fun Routes.schalter() {
         m.ordner = m.vorher
         done()
     }
-    post("/mobile/services/mitteilungen/mitteilung/trackTinyLink") { done() }
+    post("/mobile/services/mitteilungen/mitteilung/trackTinyLink") { bank.tinyLinkKlicks += body<MobileTinyLink>().name; done() }
     post("/mobile/services/feedback") {
         if (body<MobileFeedback>().text.isBlank()) invalid("Bitte schreiben Sie uns etwas.", "feedback__leer")
         ok(info("Danke für Ihr Feedback."))

@@ -1,6 +1,7 @@
 package ch.zkb.mobile.bank.api.client.demodata
 
 import ch.zkb.mobile.bank.api.models.IconType
+import ch.zkb.mobile.bank.api.models.LinkType
 import ch.zkb.mobile.bank.api.models.MobileDebitkarteStatus
 import ch.zkb.mobile.bank.api.models.MobileDevisenHandelStatus
 import ch.zkb.mobile.bank.api.models.MobileEbillAblageFilterStatus
@@ -9,6 +10,7 @@ import ch.zkb.mobile.bank.api.models.MobileKarteToken
 import ch.zkb.mobile.bank.api.models.MobileKarteTokenStatus
 import ch.zkb.mobile.bank.api.models.MobileKartenTyp
 import ch.zkb.mobile.bank.api.models.MobileMitteilungTyp
+import ch.zkb.mobile.bank.api.models.MobileTinyLink
 import ch.zkb.mobile.bank.api.models.MobileSuchKategorieEnum
 import ch.zkb.mobile.bank.api.models.MobileZahlungArt
 import ch.zkb.mobile.bank.api.models.MobileZahlungStatus
@@ -100,6 +102,8 @@ internal class Mitteilung(
     var gelesen: Boolean = false,
     val anhaenge: List<String> = emptyList(),
     var vorher: SegmentType = ordner,
+    /** The next steps it offers: each row's title and the tiny link the row opens (the row's id is the link's name). */
+    val naechsteSchritte: List<Pair<String, MobileTinyLink>> = emptyList(),
 )
 
 internal class Rechnung(
@@ -155,6 +159,8 @@ internal class Bank(val vertragNummer: String, val inhaber: String) {
     val zahlungen = mutableListOf<Zahlung>()
     val karten = mutableListOf<Karte>()
     val mitteilungen = mutableListOf<Mitteilung>()
+    /** The names of the tiny links the customer followed, as the app tracks them. */
+    val tinyLinkKlicks = mutableListOf<String>()
     val rechnungen = mutableListOf<Rechnung>()
     val rechnungssteller = mutableListOf<Rechnungssteller>()
     val valoren = mutableListOf<Valor>()
@@ -227,7 +233,8 @@ internal fun demoBank(vertragNummer: String, inhaber: String): Bank = Bank(vertr
         tokens = mutableListOf(MobileKarteToken("Google Pay", "08/28", swissDate(today.minusMonths(4)), "dpan-1", statusText = "Aktiv", statusLabelType = StatusLabelType.SUCCESS, deviceName = "Pixel")))
     karten += Karte("c2", MobileKartenTyp.KONTO_KARTE, "k2", "•••• 5678", "03/27", tagLimite = "1000", monatLimite = "5000")
 
-    mitteilungen += Mitteilung("m1", MobileMitteilungTyp.BERATUNG, "Ihr Beratungstermin", "Gerne bestätigen wir Ihren Termin vom kommenden Dienstag um 10 Uhr.", "Ihre Beraterin", today.minusDays(2), SegmentType.EINGANG, anhaenge = listOf("Terminbestätigung"))
+    mitteilungen += Mitteilung("m1", MobileMitteilungTyp.BERATUNG, "Ihr Beratungstermin", "Gerne bestätigen wir Ihren Termin vom kommenden Dienstag um 10 Uhr.", "Ihre Beraterin", today.minusDays(2), SegmentType.EINGANG, anhaenge = listOf("Terminbestätigung"),
+        naechsteSchritte = listOf("Übertrag aufs Sparkonto erfassen" to MobileTinyLink("uebertrag", LinkType.KONTOUEBERTRAG)))
     mitteilungen += Mitteilung("m2", MobileMitteilungTyp.KARTEN, "Neue Karte unterwegs", "Ihre neue Debitkarte ist unterwegs und trifft in den nächsten Tagen ein.", "Kartenservice", today.minusDays(9), SegmentType.EINGANG, gelesen = true)
     mitteilungen += Mitteilung("m3", MobileMitteilungTyp.ADMINISTRATIV, "Adressänderung", "Bitte ändern Sie meine Adresse per Monatsende.", "Kundendienst", today.minusDays(20), SegmentType.GESENDET, gelesen = true)
 

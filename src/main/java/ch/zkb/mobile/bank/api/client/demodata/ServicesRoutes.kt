@@ -68,6 +68,8 @@ internal fun Bank.mitteilungReply(m: Mitteilung) = MobileMitteilungReply(
         antwortErlaubt = m.ordner == SegmentType.EINGANG, loeschenErlaubt = m.ordner != SegmentType.PAPIERKORB,
         antwortContext = MobileMitteilungAntwortContext(text("An", m.partner), text("Betreff", "AW: ${m.betreff}", required = true), text("Nachricht", required = true)),
         anhangElemente = m.anhaenge.mapIndexed { i, name -> MobileMitteilungAnhangElement(name, "${m.id}-$i", IconType.ATTACHMENT_PDF) },
+        naechsteSchritte = m.naechsteSchritte.takeIf { it.isNotEmpty() }?.let { schritte -> section("Nächste Schritte", schritte.map { (title, link) -> element(link.name, title) }) },
+        tinyLinks = m.naechsteSchritte.map { it.second },
     ),
     emptyList(),
 )

@@ -33,10 +33,13 @@ import ch.zkb.mobile.bank.vermoegen.initial
 import ch.zkb.mobile.bank.ciam.state.appVersion
 import ch.zkb.mobile.bank.state.ViewInitializationState
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
+import ch.zkb.mobile.bank.state.ZahlungenWorkflow
+import ch.zkb.mobile.bank.state.ZahlungenWorkflowScreen
 import ch.zkb.mobile.bank.store.StoreHarness
 import ch.zkb.mobile.secretstring.SecretString
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -195,6 +198,22 @@ class ScreensJobsTest {
         driver.press("Ihr Beratungstermin")
         harness.await("message") { it.servicesState.hub.mitteilung.betreff == "Ihr Beratungstermin" }
         assertShows(MitteilungDetailFragment(), "Ihre Beraterin")
+    }
+
+    /** Job 16: a message's next step follows its tiny link: tracked at the bank, the transfer entry opened. */
+    @Test
+    fun messageNextStepFollowsItsTinyLink() {
+        session
+        get<ServicesHubFacade>().transitionToMitteilung("m1", false)
+        harness.await("message") { it.servicesState.hub.mitteilung.tinyLinks?.isNotEmpty() == true }
+        assertShows(MitteilungDetailFragment(), "Übertrag aufs Sparkonto erfassen")
+        driver.press("Übertrag aufs Sparkonto erfassen")
+        val state = harness.await("transfer entry") { it.globalState.workflowNavigationState.currentScreen == ZahlungenWorkflowScreen.KONTO_UEBERTRAG_ERFASSEN }
+        assertEquals(ZahlungenWorkflow.ZAHLUNG_ERFASSEN, state.globalState.workflowNavigationState.workflowType)
+        val bank = harness.server.contract(BankServer.DEMO_CONTRACT)!!.bank
+        harness.await("tracked") { bank.tinyLinkKlicks.isNotEmpty() }
+        assertEquals(listOf("uebertrag"), bank.tinyLinkKlicks)
+        get<GlobalFacade>().closeWorkflow()
     }
 
     @Test
