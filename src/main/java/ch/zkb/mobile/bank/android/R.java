@@ -2208,6 +2208,9 @@ public final class R {
 
     public static int einstellungen__biometryoslockedexception__text__ios = 0x7f12203f;
 
+    public static int einstellungen__design__dunkel = 0x7f12209b;
+    public static int einstellungen__design__hell = 0x7f12209c;
+    public static int einstellungen__design__systemeinstellung = 0x7f12209d;
     public static int einstellungen__design__title = 0x7f122095;
 
     public static int einstellungen__passwort__title = 0x7f122096;

@@ -9,6 +9,7 @@ import ch.zkb.mobile.bank.android.AppDriver
 import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.ui.navigation.WorkflowActivityLauncher
 import ch.zkb.mobile.bank.android.ui.investieren.uebersicht.InvestierenUebersichtFragment
+import ch.zkb.mobile.bank.android.ui.services.einstellungen.EinstellungenDesignFragment
 import ch.zkb.mobile.bank.android.ui.services.einstellungen.EinstellungenFragment
 import ch.zkb.mobile.bank.android.ui.services.karten.uebersicht.KartenUebersichtFragment
 import ch.zkb.mobile.bank.android.ui.services.mitteilung.MitteilungDetailFragment
@@ -27,6 +28,7 @@ import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.hubs.VermoegenHubFacade
 import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import ch.zkb.mobile.bank.common.LoggedInState
+import ch.zkb.mobile.bank.api.models.MobileDesignMode
 import ch.zkb.mobile.bank.api.models.MobileKontoUebertragContext
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.vermoegen.initial
@@ -220,6 +222,9 @@ class ScreensJobsTest {
     fun settingsShowTheAppVersion() {
         session
         assertShows(EinstellungenFragment(), "Version ${harness.state.ciamState.appInfo.appVersion}")
+        assertShows(EinstellungenDesignFragment(), "Dunkel")
+        driver.press("Dunkel")
+        harness.await("dark design") { it.globalState.designMode == MobileDesignMode.DARK }
     }
 
     @Test
