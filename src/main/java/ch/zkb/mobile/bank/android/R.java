@@ -2100,6 +2100,7 @@ public final class R {
 
     public static int devisenhandel__header__devisenhandel = 0x7f12140a;
 
+    public static int devisenhandel__neuerdevisenauftrag__button = 0x7f12209e;
     public static int devisenhandel__onboarding__andereclienttext__android = 0x7f12140b;
 
     public static int devisenhandel__onboarding__frwclient__android = 0x7f12140c;
@@ -2154,6 +2155,7 @@ public final class R {
 
     public static int ebill__fortsetzensheet__nichtfortsetzenundloeschen__text = 0x7f121418;
 
+    public static int ebill__freigeben__button = 0x7f12209f;
     public static int ebill__hinweisnachzahlungsprozess__anmelden__button = 0x7f121419;
 
     public static int ebill__postfachdeaktivieren__sheet__text = 0x7f122031;
@@ -2257,6 +2259,7 @@ public final class R {
 
     public static int ersatzkarte_details__geburtsdatum__input__title = 0x7f121425;
 
+    public static int ersatzpin__bestellen__button = 0x7f1220a0;
     public static int feedback__absenden__button = 0x7f121426;
 
     public static int feedback__einleitung__text = 0x7f121427;
@@ -2297,6 +2300,7 @@ public final class R {
 
     public static int general__loeschen__button = 0x7f121435;
 
+    public static int general__mehrinfos__button = 0x7f1220a7;
     public static int general__more__icon__accessibility = 0x7f121436;
 
     public static int general__nein__text = 0x7f121437;
@@ -2433,6 +2437,7 @@ public final class R {
 
     public static int investieren__watchlistkeineeintraege__text = 0x7f12145d;
 
+    public static int karteersetzen__ersetzen__button = 0x7f1220a1;
     public static int karten__kartegesperrt__button = 0x7f12206e;
 
     public static int karten__kartegesperrt__text = 0x7f12206f;
@@ -2461,6 +2466,7 @@ public final class R {
 
     public static int kartenregion__befristetoff__toggle = 0x7f121462;
 
+    public static int kartesperren__sperren__button = 0x7f1220a2;
     public static int kartesperren_grund__defekt__text = 0x7f122077;
 
     public static int kartesperren_grund__gestohlen__text = 0x7f122078;
@@ -2499,6 +2505,7 @@ public final class R {
 
     public static int kontodetail__qrcode__infotext = 0x7f121470;
 
+    public static int kontoeroeffnen__eroeffnen__button = 0x7f1220a3;
     public static int kontoeroeffnen_details__abrechnungskonto__dropdown__helper = 0x7f12207c;
 
     public static int kontoeroeffnen_details__geburtsdatum__helper = 0x7f12207d;
@@ -2567,10 +2574,12 @@ public final class R {
 
     public static int mitteilungen__hinweiszeitkritisch__text = 0x7f121488;
 
+    public static int mitteilungen__schreiben__button = 0x7f1220a5;
     public static int mitteilunglesen__anhaenge__title = 0x7f121489;
 
     public static int mitteilunglesen__anhang__fehler__anzeige = 0x7f12148a;
 
+    public static int mitteilunglesen__antworten__button = 0x7f1220a4;
     public static int mitteilunglesen__wiederherstellen__button = 0x7f12148b;
 
     public static int mitteilungschreiben__anhaenge__text = 0x7f122086;
@@ -3172,6 +3181,7 @@ public final class R {
     public static int zuerivelo__zuerivelo__title=0x7f12065b;
 
         private string() {}
+    public static int visadebit__regionaendern__button = 0x7f1220a6;
     }
 
     public static final class style {
