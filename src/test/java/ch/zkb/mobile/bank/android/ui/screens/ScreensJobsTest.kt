@@ -155,6 +155,7 @@ class ScreensJobsTest {
         session
         get<ZahlungenHubFacade>().loadDevisenhandelUebersicht()
         assertShows(DevisenhandelFragment(), "Aufträge")
+        assertTrue(driver.screen(), driver.shows("Neuer Devisenauftrag"))
     }
 
     @Test
