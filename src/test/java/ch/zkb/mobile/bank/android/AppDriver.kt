@@ -171,6 +171,11 @@ class AppDriver {
             // Writes to Compose state outside a composition reach the screens once the snapshot's
             // changes are announced; Compose's test rule announces them as it waits, so does this.
             Snapshot.sendApplyNotifications()
+            // Activities that asked to be relaunched since (AppCompat applying another design mode, or
+            // its night mode to one that comes back) are relaunched, as on a device; each request holds
+            // its activity's controller.
+            val relaunches = takeRelaunches()
+            stack.filter { c -> relaunches.any { r -> r.javaClass.declaredFields.any { it.trySetAccessible() && it.get(r) === c } } }.forEach(::relaunch)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             // Compose lays out what changed inside a laid-out screen when it draws; Robolectric
             // draws nothing, so the driver has it laid out, as Compose's own test rule does.
@@ -241,18 +246,30 @@ class AppDriver {
     /**
      * Brings a new activity up. One that asks to be relaunched as it comes up (AppCompat applying a
      * local night mode asks in onCreate and again in onStart) is relaunched once it is up, once, as
-     * the device does. Robolectric posts each request (the only task ShadowActivity posts) and would
-     * run them inside the controller's own idling, one within the other; they are taken off the queue.
+     * the device does.
      */
     private fun bringUp(controller: ActivityController<out Activity>) {
         controller.create().start().postCreate(null).resume()
+        val relaunches = takeRelaunches()
+        controller.visible().topActivityResumed(true)
+        if (relaunches.isNotEmpty()) relaunch(controller)
+    }
+
+    /**
+     * Robolectric posts each relaunch request (the only task ShadowActivity posts, holding the
+     * activity's controller) and would run them inside the driver's or a controller's own idling,
+     * one within the other; they are taken off the queue.
+     */
+    private fun takeRelaunches(): List<Runnable> {
         val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
         val queued = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }.get(Looper.getMainLooper().queue)
         val relaunches = generateSequence(queued as Message?) { next.get(it) as Message? }
-            .filter { it.callback?.javaClass?.name.orEmpty().startsWith(ShadowActivity::class.java.name) }.toList()
-        relaunches.forEach { it.target.removeCallbacks(it.callback) }
-        controller.visible().topActivityResumed(true)
-        if (relaunches.isEmpty()) return
+            .filter { it.callback?.javaClass?.name.orEmpty().startsWith(ShadowActivity::class.java.name) }.map { it.target to it.callback }.toList()
+        relaunches.forEach { (handler, request) -> handler.removeCallbacks(request) }
+        return relaunches.map { it.second }
+    }
+
+    private fun relaunch(controller: ActivityController<out Activity>) {
         // Robolectric gives the relaunched window the focus right after showing it, which needs it
         // drawn; frames come only as the clock moves on, so it moves a frame on once it is shown.
         Handler(Looper.getMainLooper()).post { SystemClock.sleep(16) }
