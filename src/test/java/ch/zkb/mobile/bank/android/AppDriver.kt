@@ -32,6 +32,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ch.zkb.mobile.bank.android.ui.MainApplication
+import ch.zkb.mobile.bank.network.session.Heartbeat
 import ch.zkb.mobile.bank.security.util.HttpClientUtil
 import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
@@ -561,5 +562,8 @@ class AppDriver {
         stack.clear()
         stopped.clear()
         resumed.clear()
+        // The app's run ends here, as its process would: its heartbeat, still waiting on a background
+        // thread, would otherwise answer a later run's server session and log that run out.
+        GlobalContext.getOrNull()?.getOrNull<Heartbeat>()?.removeSessionInvalidatedListener()
     }
 }

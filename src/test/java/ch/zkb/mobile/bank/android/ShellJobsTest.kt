@@ -17,6 +17,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import ch.zkb.mobile.bank.android.services.PushMessageReceiver
 import ch.zkb.mobile.bank.android.ui.AppShortcuts
 import ch.zkb.mobile.bank.android.ui.MainActivity
+import ch.zkb.mobile.bank.android.ui.services.nachtschwaermer.NachtschwaermerWorkflowActivity
 import ch.zkb.mobile.bank.common.AppShortcut
 import com.google.firebase.messaging.RemoteMessage
 import android.content.Intent
@@ -186,6 +187,10 @@ class ShellJobsTest {
         loadKoinModules(module { factory<MobileIdentifierProviderType> { StoreHarness.TestMobileIdentifier() } })
         logon(password = "demo1234")
         assertTrue(driver.screen(), driver.top is MainActivity && driver.shows("Guten Tag Demo Kundin"))
+        // Job 12: the Nachtschwaermer offer opens from the services tab and goes back to it.
+        driver.press("Services").press("Nachtschwärmer")
+        assertTrue(driver.screen(), driver.top is NachtschwaermerWorkflowActivity)
+        assertTrue(driver.screen(), driver.back().top is MainActivity && driver.shows("Nachtschwärmer"))
     }
 
     @Test
