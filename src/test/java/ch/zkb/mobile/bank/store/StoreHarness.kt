@@ -23,6 +23,7 @@ import ch.zkb.mobile.bank.security.util.TestEnvironmentConfigStore
 import ch.zkb.mobile.bank.utils.DataStoreType
 import ch.zkb.mobile.bank.utils.PushSettingsRepository
 import org.koin.android.ext.koin.androidContext
+import ch.zkb.mobile.bank.network.session.Heartbeat
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -83,6 +84,8 @@ class StoreHarness {
     }
 
     fun close() {
+        // As AppDriver.close(): a heartbeat still waiting would answer a later test's session.
+        GlobalContext.getOrNull()?.getOrNull<Heartbeat>()?.removeSessionInvalidatedListener()
         stopKoin()
         server.stop()
     }
