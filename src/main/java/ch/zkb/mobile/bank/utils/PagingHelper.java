@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -20,25 +21,31 @@ public final class PagingHelper {
    }
 
    /**
-    * Merges by identifier. With ids as letters, first [a1, b1] and second [b2, c2] give [b2, c2,
-    * a1].
+    * Merges by identifier. With ids as letters, first [a1, b1] and second [b2, c2] give [a1, b2,
+    * c2].
     */
    public final <ElementType, ElementIdentifierType> List<ElementType> plainListMerge(List<? extends ElementType> firstList, List<? extends ElementType> secondList, Function1 listElementSelector) {
       Intrinsics.checkNotNullParameter(firstList, "firstList");
       Intrinsics.checkNotNullParameter(secondList, "secondList");
       Intrinsics.checkNotNullParameter(listElementSelector, "listElementSelector");
-      // elements of the second list come first, so they win over duplicates from the first list
-      ArrayList combined = CollectionsKt.plus(secondList, firstList);
+      // elements of the first list keep their order and the second list's new ones follow; an
+      // element of the second list takes the place of one with its identifier in the first list
+      ArrayList combined = CollectionsKt.plus(firstList, secondList);
+      HashMap secondById = new HashMap();
+      for (Object element : secondList) {
+         secondById.putIfAbsent(listElementSelector.invoke(element), element);
+      }
       HashSet seenIdentifiers = new HashSet();
       List merged = new ArrayList();
       Iterator iterator = combined.iterator();
 
       while(iterator.hasNext()) {
          Object element = iterator.next();
+         Object identifier = listElementSelector.invoke(element);
          // add returns false for an identifier already seen, so later duplicates, even within one
          // list, are dropped. Null counts as one identifier.
-         if (seenIdentifiers.add(listElementSelector.invoke(element))) {
-            merged.add(element);
+         if (seenIdentifiers.add(identifier)) {
+            merged.add(secondById.containsKey(identifier) ? secondById.get(identifier) : element);
          }
       }
 
@@ -56,9 +63,9 @@ public final class PagingHelper {
       Intrinsics.checkNotNullParameter(sectionListSelector, "sectionListSelector");
       Intrinsics.checkNotNullParameter(sectionListElementSelector, "sectionListElementSelector");
       Intrinsics.checkNotNullParameter(sectionFactory, "sectionFactory");
-      // Sections from the second list come first, so the result keeps the second list's section
+      // Sections from the first list come first, so the result keeps the first list's section
       // order.
-      ArrayList combined = CollectionsKt.plus(secondList, firstList);
+      ArrayList combined = CollectionsKt.plus(firstList, secondList);
       HashSet seenIdentifiers = new HashSet();
       List uniqueSections = new ArrayList();
       Iterator iterator = combined.iterator();
@@ -127,7 +134,7 @@ public final class PagingHelper {
             }
          }
 
-         // Example: first [A:[1,2]] and second [A:[2,3], B:[4]] give [A:[2,3,1], B:[4]].
+         // Example: first [A:[1,2]] and second [A:[2,3], B:[4]] give [A:[1,2,3], B:[4]].
          merged.add(sectionFactory.invoke(identifier, this.plainListMerge(firstElements, secondElements, sectionListElementSelector)));
       }
 

@@ -7,9 +7,10 @@ package ch.zkb.mobile.bank.utils
 object PagingHelper {
 
     /**
-     * Merges by identifier. With ids as letters, first [a1, b1] and second [b2, c2] give [b2, c2,
-     * a1]. Elements of the second list come first, so they win over duplicates from the first
-     * list; later duplicates, even within one list, are dropped. Null counts as one identifier.
+     * Merges by identifier. With ids as letters, first [a1, b1] and second [b2, c2] give [a1, b2,
+     * c2]. The first list's elements keep their order and the second list's new ones follow; where
+     * an identifier stands in both, the second list's element takes its place. Later duplicates,
+     * even within one list, are dropped. Null counts as one identifier.
      */
     fun <ElementType, ElementIdentifierType> plainListMerge(
         firstList: List<ElementType>,
@@ -17,14 +18,17 @@ object PagingHelper {
         listElementSelector: (ElementType) -> ElementIdentifierType,
     ): List<ElementType> {
         val seenIdentifiers = HashSet<ElementIdentifierType>()
-        return (secondList + firstList).filter { seenIdentifiers.add(listElementSelector(it)) }
+        val secondById = HashMap<ElementIdentifierType, ElementType>()
+        secondList.forEach { secondById.putIfAbsent(listElementSelector(it), it) }
+        return (firstList + secondList).filter { seenIdentifiers.add(listElementSelector(it)) }
+            .map { element -> secondById.getOrElse(listElementSelector(element)) { element } }
     }
 
     /**
      * Deduplicates sections like plainListMerge, then rebuilds each section through sectionFactory
      * from its identifier and the merged elements of both lists. Only the first matching section in
      * each list supplies elements; a section absent from a list, or a null element list, counts as
-     * empty. Example: first [A:[1,2]] and second [A:[2,3], B:[4]] give [A:[2,3,1], B:[4]].
+     * empty. Example: first [A:[1,2]] and second [A:[2,3], B:[4]] give [A:[1,2,3], B:[4]].
      */
     fun <SectionType, SectionIdentifierType, SectionListElementType, SectionListElementIdentifierType> sectionListMerge(
         firstList: List<SectionType>,

@@ -36,20 +36,22 @@ class VermoegenHubStateReducerTest {
         stopKoin()
     }
 
-    private fun section(title: String, vararg ids: String) =
-        MobileElementSection(ids.map { MobileCollectionElement(it, title = "Buchung $it", subtitle = "", secondaryTitle = "") }, title)
+    private fun section(title: String, vararg ids: String, page: Int = 1) =
+        MobileElementSection(ids.map { MobileCollectionElement(it, title = "Buchung $it", subtitle = "Seite $page", secondaryTitle = "") }, title)
 
     @Test
     fun nextPageOfBookingsIsMergedIntoTheMonthSections() {
         val shown = VermoegenHubState(
             geschaeftAuszug = MobileGeschaeftAuszug.initial.copy(pagedElements = MobilePagedElements(true, listOf(section("Januar", "b1", "b2"))))
         )
-        val page = MobilePagedElements(false, listOf(section("Januar", "b2", "b3"), section("Februar", "b4")))
+        val page = MobilePagedElements(false, listOf(section("Februar", "b4", page = 2), section("Januar", "b2", "b3", page = 2)))
 
         val next = vermoegenHubStateReducer(shown, LoadKontoBuchungenSuccess(page)).geschaeftAuszug.pagedElements
 
         assertEquals(listOf("Januar", "Februar"), next.elementSections.map { it.sectionTitle })
-        assertEquals(listOf("b2", "b3", "b1"), next.elementSections[0].elements.map { it.id })
+        // the loaded rows keep their order and the next page's follow; a row on both takes the next page's form
+        assertEquals(listOf("b1", "b2", "b3"), next.elementSections[0].elements.map { it.id })
+        assertEquals(listOf("Seite 1", "Seite 2", "Seite 2"), next.elementSections[0].elements.map { it.subtitle })
         assertEquals(listOf("b4"), next.elementSections[1].elements.map { it.id })
         assertFalse(next.hasMore)
     }

@@ -25,7 +25,7 @@ class ZahlungenHubStateReducerTest {
 
         val next = zahlungenHubStateReducer(paging, LoadPendenteZahlungenSuccess(pendent(false, "2", "3"), isReload = false))
 
-        assertEquals(listOf("2", "3", "1"), next.pendent.elementSections.single().elements.map { it.id })
+        assertEquals(listOf("1", "2", "3"), next.pendent.elementSections.single().elements.map { it.id })
         assertEquals(false, next.pendent.hasMore)
     }
 
