@@ -101,7 +101,7 @@ internal fun Bank.form(z: Zahlung, errors: Map<String, String> = emptyMap()): Mo
             schnellBetraege = listOf("50", "100", "200"),
         ),
         zusatzinstruktionen = MobileZahlungZusatzinstruktionen(
-            flag("SEPA-Zahlung"), dropdown("Dringlichkeit", entries("NORMAL" to "Normal", "EXPRESS" to "Express")),
+            flag("SEPA-Zahlung").copy(visible = z.art == MobileZahlungArt.BANKZAHLUNG_AUSLAND), dropdown("Dringlichkeit", entries("NORMAL" to "Normal", "EXPRESS" to "Express")),
             dropdown("Spesen", entries("SHA" to "Geteilt", "OUR" to "Zulasten Auftraggeber", "BEN" to "Zulasten Empfänger")),
         ),
         details = MobileZahlungDetails(

@@ -143,7 +143,7 @@ class ZahlungErfassenPruefenFragment : ZahlungErfassenFragment(R.layout.fragment
         ))
         registerSubscribersLifecycle(SubscriberHolder(
                 ::onZahlungChanged,
-                false,
+                true,
                 ZahlungErfassenPruefenFragmentZahlungSelector,
                 facade
         ))
