@@ -31,7 +31,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import digipass.AccessApp
 import ch.zkb.mobile.bank.android.ui.MainApplication
+import ch.zkb.mobile.bank.android.utils.MobileConstants
 import ch.zkb.mobile.bank.network.session.Heartbeat
 import ch.zkb.mobile.bank.security.util.HttpClientUtil
 import org.koin.core.Koin
@@ -301,6 +303,8 @@ class AppDriver {
         out.append("== ").append(activity.javaClass.simpleName)
         fragmentsOf(activity).takeIf { it.isNotEmpty() }?.let { out.append(" / ").append(it.joinToString(", ")) }
         out.append('\n')
+        // What the other app the app started shows (the photoTAN app: the secure message with its TAN).
+        external?.second?.let { out.append("[other app ").append(it.component?.className).append("] ").append(it.getStringExtra("secureMessage").orEmpty()).append('\n') }
         roots(activity).forEach { dump(it, out) }
         return out.toString()
     }
@@ -469,6 +473,8 @@ class AppDriver {
             applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
         }
         shadowOf(application.packageManager).installPackage(info)
+        // The photoTAN app's stand-in answers the app's queries through its content providers.
+        if (packageName == MobileConstants.DIGIPASS_PACKAGE) AccessApp.AUTHORITIES.forEach { Robolectric.buildContentProvider(AccessApp.Provider::class.java).create(it) }
         return this
     }
 

@@ -27,6 +27,9 @@ import ch.zkb.mobile.bank.android.ui.zahlungen.mobilescan.MobileScanLaunchActivi
 import ch.zkb.mobile.bank.android.ui.zahlungen.mobilescan.MobileScanWorkflowActivity
 import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import org.junit.After
+import ch.zkb.mobile.bank.utils.NumberFormatUtils
+import java.math.BigDecimal
+import com.belritra.datacapture.core.source.showCameraQrCode
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -191,6 +194,33 @@ class ShellJobsTest {
         driver.press("Services").press("Nachtschwärmer")
         assertTrue(driver.screen(), driver.top is NachtschwaermerWorkflowActivity)
         assertTrue(driver.screen(), driver.back().top is MainActivity && driver.shows("Nachtschwärmer"))
+    }
+
+    /**
+     * Job 6: a QR bill the camera reads, to a new recipient: the check step shows its amount and the
+     * sections of a payment, the photoTAN app's TAN confirms it, the bank records it.
+     */
+    @Test
+    fun aScannedQrBillToANewRecipientIsCheckedAndConfirmedWithThePhotoTanAppsTan() {
+        showCameraQrCode("SPC\n0200\n1\nCH4431999123000889012\nS\nMax Muster & Söhne\nMusterstrasse\n123\n8000\nZürich\nCH" +
+            "\n\n\n\n\n\n\n\n1949.75\nCHF\nS\nSimon Muster\nMusterstrasse\n1\n8000\nZürich\nCH\nQRR\n210000000003139471430009017\n\nEPD")
+        activated()
+        try {
+            driver.launch(LaunchActivity::class.java)
+            logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("Zahlungen").press("Zahlungen scannen button")
+        } finally {
+            showCameraQrCode(null)
+        }
+        assertShowing("ZahlungErfassenPruefenFragment")
+        // The amount, the recipient and the details, no SEPA or transfer rows.
+        assertTrue(driver.screen(), driver.shows("CHF 1${NumberFormatUtils.swissGroupingSeparator}949.75") && !driver.shows("SEPA") &&
+            driver.texts().count { it == "Belastungskonto" } == 1)
+
+        // The photoTAN app shows the secure message with its TAN; the user confirms it there.
+        val tan = Regex("TAN (\\d+)").find(driver.press("button_weiter").screen())!!.groupValues[1]
+        driver.answer(mapOf("tan" to tan))
+        val recorded = server.contract(BankServer.DEMO_CONTRACT)!!.bank.zahlungen.single { it.iban == "CH4431999123000889012" }
+        assertEquals("Max Muster & Söhne" to BigDecimal("1949.75"), recorded.name to recorded.betrag)
     }
 
     @Test
