@@ -58,6 +58,8 @@ class BankServer(port: Int = 0) {
         internal var failedLogons = 0
         internal var bioIdentifier: String? = null
         internal var mobileIdentifier: String? = null
+        /** The bank wants the device identifier renewed: a plain logon is refused until a logon with rotation. */
+        var rotationRequired = false
     }
 
     private class Session(val contract: Contract, val activation: Boolean)
@@ -148,11 +150,13 @@ class BankServer(port: Int = 0) {
         return try {
             when (call) {
                 "logon" -> json.decodeFromString<MobileLogonRequest>(body).let {
+                    if (contracts[it.logonName]?.rotationRequired == true) refuse("IdentifierRotationRequiredException", "Die Gerätekennung muss erneuert werden.")
                     ok(MobileLogonReply(logon(contracts[it.logonName], it.passOrBioIdentifier, it.biometryType != null, it.mobileIdentifier).disclaimer))
                 }
                 "logonWithRotation" -> json.decodeFromString<MobileLogonWithRotationRequest>(body).let {
                     val contract = logon(contracts[it.logonName], it.passOrBioIdentifier, it.biometryType != null, it.newMobileIdentifier)
                     it.newBioIdentifier?.let { bio -> contract.bioIdentifier = bio }
+                    contract.rotationRequired = false
                     done()
                 }
                 "checkLogonWithBiometry" -> json.decodeFromString<MobileCheckLogonWithBiometryRequest>(body).let {

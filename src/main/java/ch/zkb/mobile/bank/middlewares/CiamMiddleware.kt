@@ -10,14 +10,8 @@ import ch.zkb.mobile.bank.actions.WorkflowNavigation
 import ch.zkb.mobile.bank.api.client.apis.AppApi
 import ch.zkb.mobile.bank.api.client.ciam.apis.MobileAuthMobileServiceApi
 import ch.zkb.mobile.bank.api.client.ciam.apis.MobileSelfserviceMobileServiceApi
-import ch.zkb.mobile.bank.api.client.ciam.models.MobileBiometryState
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileBiometryType
-import ch.zkb.mobile.bank.api.client.ciam.models.MobileCheckLogonWithBiometryRequest
-import ch.zkb.mobile.bank.api.client.ciam.models.MobileLanguage
-import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonRequest
-import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonWithRotationRequest
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileRemoveBiometryRequest
-import ch.zkb.mobile.bank.api.client.ciam.models.MobileUpdateBiometryRequest
 import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileClientInformation
 import ch.zkb.mobile.bank.ciam.AppRepository
@@ -56,12 +50,10 @@ import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifier
 import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifierSuccess
 import ch.zkb.mobile.bank.ciam.actions.SetLogonLoadingState
 import ch.zkb.mobile.bank.ciam.state.LogonUseCase
-import ch.zkb.mobile.bank.ciam.state.toMobileClientInformation
 import ch.zkb.mobile.bank.ciam.state.LogonViewState
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.common.LoggedInState
 import ch.zkb.mobile.bank.middlewares.mappers.CiamErrorTextsMapper
-import ch.zkb.mobile.bank.middlewares.mappers.CiamErrorTypeMapper
 import ch.zkb.mobile.bank.middlewares.util.ServiceStatusUtil
 import ch.zkb.mobile.bank.middlewares.util.callApiWithIndicator
 import ch.zkb.mobile.bank.network.repository.StaticRepository
@@ -71,7 +63,6 @@ import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.network.utils.RepositoryError
 import ch.zkb.mobile.bank.network.utils.biometryType
 import ch.zkb.mobile.bank.network.utils.canActivateFastLogonByDefault
-import ch.zkb.mobile.bank.network.utils.toCiamMobileBiometryType
 import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
 import ch.zkb.mobile.bank.security.type.BiometryServiceType
 import ch.zkb.mobile.bank.security.type.MobileIdentifierProviderType
@@ -94,12 +85,12 @@ class CiamMiddleware : KoinComponent {
 
     private val authenticationRepository: AuthenticationRepository by inject()
     private val selfserviceRepository: SelfserviceRepository by inject()
-    private val mobileIdentifierProvider: MobileIdentifierProviderType by inject()
+    internal val mobileIdentifierProvider: MobileIdentifierProviderType by inject()
     private val vertragRepository: VertragRepository by inject()
     private val heartbeat: Heartbeat by inject()
     private val appRepository: AppRepository by inject()
     private val staticRepository: StaticRepository by inject()
-    private val biometryService: BiometryServiceType by inject()
+    internal val biometryService: BiometryServiceType by inject()
 
     val api: Middleware<AppState> = middleware { store, next, action ->
         next(action)
@@ -113,12 +104,8 @@ class CiamMiddleware : KoinComponent {
                             store = store,
                             effect = { logout() },
                             state = action.loadingState,
-                            onSuccess = {
-                                onLoggedOut(store, false)
-                            },
-                            onError = {
-                                onLoggedOut(store, false)
-                            },
+                            onSuccess = LogoutCompletedHandler(this@CiamMiddleware, store),
+                            onError = LogoutErrorHandler(this@CiamMiddleware, store),
                         )
                     }
 
@@ -210,35 +197,7 @@ class CiamMiddleware : KoinComponent {
                         ServiceStatusUtil.checkServiceStatus(
                             store = store,
                             staticRepository = staticRepository,
-                            next = {
-                                callCiamAuthApiWithIndicator(
-                                    store = store,
-                                    effect = {
-                                        checkLogonWithBiometry(
-                                            MobileCheckLogonWithBiometryRequest(
-                                                logonName = action.vertragsNummer,
-                                                biometryType = biometryType.toCiamMobileBiometryType(),
-                                            )
-                                        )
-                                    },
-                                    state = action.loadingState,
-                                    onSuccess = { reply ->
-                                        // Only ACTIVE leads to a logon, with the action's contract
-                                        // number, identifier and app info.
-                                        when (reply.biometryState) {
-                                            MobileBiometryState.ACTIVE -> store.dispatch(
-                                                Logon(action.vertragsNummer, action.biometryIdentifier, action.appInfo, isBiometricLogon = true)
-                                            )
-                                            MobileBiometryState.LOCKED -> dispatchShowLogonError(store, CiamErrorType.BiometryLocked)
-                                            MobileBiometryState.NOT_ACTIVE -> dispatchShowLogonError(store, CiamErrorType.BiometryNotActivated)
-                                            else -> dispatchShowLogonError(store, CiamErrorType.UnknownError(true))
-                                        }
-                                    },
-                                    onError = {
-                                        dispatchShowLogonError(store, CiamErrorType.UnknownError(true))
-                                    },
-                                )
-                            }
+                            next = LogonWithBiometryAction(this@CiamMiddleware, store, action)
                         )
                     }
 
@@ -246,80 +205,17 @@ class CiamMiddleware : KoinComponent {
                         ServiceStatusUtil.checkServiceStatus(
                             store = store,
                             staticRepository = staticRepository,
-                            next = {
-                                // The error handler gets the same identifier and biometry values
-                                // that were sent, so a rotation reuses them.
-                                val mobileIdentifier = mobileIdentifierProvider.mobileIdentifier(action.vertragsNr)
-                                val clientInformation = action.appInfo.toMobileClientInformation()
-                                val mobileBiometryType =
-                                    if (action.isBiometricLogon) biometryType.toCiamMobileBiometryType() else null
-                                callCiamAuthApiWithIndicator(
-                                    store = store,
-                                    effect = {
-                                        logon(
-                                            MobileLogonRequest(
-                                                logonName = action.vertragsNr,
-                                                mobileIdentifier = mobileIdentifier.value,
-                                                passOrBioIdentifier = action.password.value,
-                                                language = MobileLanguage.DE,
-                                                clientInformation = clientInformation,
-                                                biometryType = mobileBiometryType,
-                                            )
-                                        )
-                                    },
-                                    state = action.loadingState,
-                                    onSuccess = { logon ->
-                                        store.dispatch(HandleLogon(logon))
-                                    },
-                                    onError = { error ->
-                                        handleSessionTimeout(store, error)
-                                        val type = CiamErrorTypeMapper.INSTANCE.map(error.slxglobalMsg to action.isBiometricLogon)
-                                        if (type == CiamErrorType.IdentifierRotationRequiredException) {
-                                            handleIdentifierRotationRequired(
-                                                store,
-                                                action,
-                                                mobileIdentifier,
-                                                mobileBiometryType,
-                                                clientInformation
-                                            )
-                                        } else {
-                                            dispatchShowLogonError(store, type)
-                                        }
-                                    },
-                                )
-                            }
+                            next = LogonRequest(this@CiamMiddleware, action, store)
                         )
                     }
 
                     is RotateIdentifier -> {
                         callCiamAuthApiWithIndicator(
                             store = store,
-                            effect = {
-                                logonWithRotation(
-                                    MobileLogonWithRotationRequest(
-                                        logonName = action.logonName,
-                                        mobileIdentifier = action.mobileIdentifier.value,
-                                        passOrBioIdentifier = action.passOrBioIdentifier.value,
-                                        clientInformation = action.clientInformation,
-                                        newMobileIdentifier = action.newMobileIdentifier.value,
-                                        biometryType = action.biometryType,
-                                        newBioIdentifier = action.newBiometryIdentifier?.value,
-                                    )
-                                )
-                            },
+                            effect = { sendLogonWithRotation(this, action) },
                             state = action.loadingState,
-                            onSuccess = {
-                                // Set identifier for the next logon
-                                mobileIdentifierProvider.rotateMobileIdentifier(action.logonName, action.newMobileIdentifier)
-
-                                store.dispatch(HandleLogon())
-                            },
-                            onError = { error ->
-                                dispatchShowLogonError(
-                                    store,
-                                    CiamErrorTypeMapper.INSTANCE.map(error.slxglobalMsg to (action.newBiometryIdentifier != null))
-                                )
-                            },
+                            onSuccess = RotateIdentifierSuccessHandler(this@CiamMiddleware, action, store),
+                            onError = RotateIdentifierErrorHandler(store, action, this@CiamMiddleware),
                         )
                     }
 
@@ -377,12 +273,8 @@ class CiamMiddleware : KoinComponent {
                             store = store,
                             effect = { acceptDisclaimer() },
                             state = action.loadingState,
-                            onSuccess = {
-                                store.dispatch(AcceptLogonDisclaimerSuccess())
-                            },
-                            onError = { error ->
-                                dispatchShowLogonError(store, CiamErrorTypeMapper.INSTANCE.map(error.slxglobalMsg to false))
-                            }
+                            onSuccess = AcceptLogonDisclaimerSuccessHandler(store),
+                            onError = AcceptLogonDisclaimerErrorHandler(this@CiamMiddleware, store)
                         )
                     }
 
@@ -417,22 +309,12 @@ class CiamMiddleware : KoinComponent {
 
                         callCiamSelfServiceApiWithIndicator(
                             store = store,
-                            effect = {
-                                updateBiometry(
-                                    MobileUpdateBiometryRequest(
-                                        password = password.value,
-                                        biometryType = biometryType.toSelfserviceMobileBiometryType(),
-                                        biometryIdentifier = action.biometryIdentifier.value,
-                                    )
-                                )
-                            },
+                            effect = UpdateBiometryCall(password, action),
                             state = action.loadingState,
                             onSuccess = {
                                 store.dispatch(UpdateLogonBiometryIdentifierSuccess(action.biometryIdentifierKey))
                             },
-                            onError = { error ->
-                                dispatchShowLogonError(store, CiamErrorTypeMapper.INSTANCE.map(error.slxglobalMsg to true))
-                            }
+                            onError = UpdateBiometryErrorHandler(this@CiamMiddleware, store)
                         )
                     }
 
@@ -495,9 +377,7 @@ class CiamMiddleware : KoinComponent {
                             store = store,
                             effect = { logout() },
                             state = action.loadingState,
-                            onSuccess = {
-                                onLoggedOut(store, action.showLogon)
-                            },
+                            onSuccess = LogoutSuccessHandler(this@CiamMiddleware, store, action),
                             onError = {
                                 store.dispatch(ClearAuthenticationSession)
                             },
@@ -582,8 +462,8 @@ class CiamMiddleware : KoinComponent {
         )
     }
 
-    private fun <T> callCiamAuthApiWithIndicator(
-        store: Store<AppState>,
+    internal fun <T> callCiamAuthApiWithIndicator(
+        store: Store<*>,
         effect: suspend MobileAuthMobileServiceApi.() -> HttpResponse<T>,
         state: LoadingState,
         onSuccess: (T) -> Unit,
@@ -620,8 +500,8 @@ class CiamMiddleware : KoinComponent {
      * The error texts depend on the current logon use case, so the same error type can read
      * differently in each flow.
      */
-    private fun dispatchShowLogonError(store: Store<AppState>, type: CiamErrorType) {
-        val useCase = store.state.ciamState.logonState.useCase
+    internal fun dispatchShowLogonError(store: Store<*>, type: CiamErrorType) {
+        val useCase = (store.state as AppState).ciamState.logonState.useCase
         val texts = CiamErrorTextsMapper(useCase).map(type)
         store.dispatch(ShowLogonError(CiamError(type, texts)))
     }
@@ -636,8 +516,8 @@ class CiamMiddleware : KoinComponent {
         }
     }
 
-    private fun handleIdentifierRotationRequired(
-        store: Store<AppState>,
+    internal fun handleIdentifierRotationRequired(
+        store: Store<*>,
         logon: Logon,
         mobileIdentifier: SecretString,
         biometryType: MobileBiometryType?,
@@ -675,7 +555,7 @@ class CiamMiddleware : KoinComponent {
         )
     }
 
-    private fun handleSessionTimeout(store: Store<AppState>, repositoryError: RepositoryError) {
+    internal fun handleSessionTimeout(store: Store<*>, repositoryError: RepositoryError) {
         // serverSessionTimeout is nullable. null counts as no timeout.
         if (repositoryError.serverSessionTimeout == true) {
             store.dispatch(ResetLogonStatus)
@@ -685,10 +565,9 @@ class CiamMiddleware : KoinComponent {
     /**
      * The order matters here. The invalidation listener is removed first so that a late heartbeat
      * cannot dispatch ClearAuthenticationSession again during cleanup. Cookies are dropped before
-     * the state changes. Every current caller leaves clearAppState true, so the app state is
-     * always cleared.
+     * the state changes. The fire-and-forget logout leaves the app state as it is.
      */
-    private fun onLoggedOut(store: Store<AppState>, showLogon: Boolean, clearAppState: Boolean = true) {
+    internal fun onLoggedOut(store: Store<*>, showLogon: Boolean, clearAppState: Boolean = true) {
         heartbeat.removeSessionInvalidatedListener()
         authenticationRepository.clearCookies()
         store.dispatch(SetShowLogon(showLogon))

@@ -6,27 +6,28 @@ import ch.zkb.mobile.bank.api.client.ciam.models.MobileClientInformation
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLanguage
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonReply
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileLogonRequest
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.ciam.actions.Logon
 import ch.zkb.mobile.secretstring.SecretString
 
 /**
- * Client information and biometry type may be null and are sent as given.
+ * The biometry type may be null and is sent as given.
  */
 internal class LogonCall(
     private val action: Logon,
     private val mobileIdentifier: SecretString,
-    private val clientInformation: MobileClientInformation?,
+    private val clientInformation: MobileClientInformation,
     private val biometryType: MobileBiometryType?
-) {
-    suspend operator fun invoke(apiService: MobileAuthMobileServiceApi): MobileLogonReply =
+) : suspend (MobileAuthMobileServiceApi) -> HttpResponse<MobileLogonReply> {
+    override suspend operator fun invoke(apiService: MobileAuthMobileServiceApi): HttpResponse<MobileLogonReply> =
         apiService.logon(
             MobileLogonRequest(
-                vertragsnummer = action.vertragsNr,
-                mobileCustomerIdentifier = mobileIdentifier.value,
-                password = action.password.value,
+                logonName = action.vertragsNr,
+                mobileIdentifier = mobileIdentifier.value,
+                passOrBioIdentifier = action.password.value,
                 language = MobileLanguage.DE,
                 clientInformation = clientInformation,
-                biometricType = biometryType
+                biometryType = biometryType
             )
         )
 }

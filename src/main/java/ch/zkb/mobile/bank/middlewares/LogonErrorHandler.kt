@@ -8,7 +8,7 @@ import ch.zkb.mobile.bank.middlewares.mappers.CiamErrorTypeMapper
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.network.utils.RepositoryError
 
-import s5.a_2
+import ch.zkb.mobile.secretstring.SecretString
 
 import org.reduxkotlin.Store
 
@@ -20,7 +20,7 @@ class LogonErrorHandler(
     private val store: Store<*>,
     private val action: Logon,
     private val middleware: CiamMiddleware,
-    private val mobileIdentifier: a_2,
+    private val mobileIdentifier: SecretString,
     private val biometryType: MobileBiometryType?,
     private val clientInformation: MobileClientInformation
 ) : (RepositoryError) -> Unit {

@@ -21,12 +21,12 @@ class LogonRequest(
         val clientInformation = action.appInfo.toMobileClientInformation()
         // Null for password logons; the biometry type is looked up only for biometric ones.
         val mobileBiometryType = if (action.isBiometricLogon) biometryType.toCiamMobileBiometryType() else null
-        val logonCall = logonCall(action, mobileIdentifier, clientInformation, mobileBiometryType)
+        val logonCall = LogonCall(action, mobileIdentifier, clientInformation, mobileBiometryType)
         middleware.callCiamAuthApiWithIndicator(
             store,
             logonCall,
             action.loadingState,
-            onLoadingFinished(store),
+            LogonReplyHandler(store),
             LogonErrorHandler(
                 store,
                 action,

@@ -23,25 +23,25 @@ internal class LogonWithBiometryAction(
         // The action's own loading state is passed in, so the indicator covers only this check.
         middleware.callCiamAuthApiWithIndicator(
             store,
-            { apiService ->
+            {
                 val request = MobileCheckLogonWithBiometryRequest(
-                    vertragsnummer = action.vertragsNummer,
-                    biometricType = biometryType.toCiamMobileBiometryType()
+                    logonName = action.vertragsNummer,
+                    biometryType = biometryType.toCiamMobileBiometryType()
                 )
-                apiService.checkLogonWithBiometry(request)
+                checkLogonWithBiometry(request)
             },
             action.loadingState,
             { reply ->
                 when (reply.biometryState) {
                     // Only ACTIVE leads to a logon, reusing the action's contract number,
-                    // identifier and app info with useBiometry set.
+                    // identifier and app info with isBiometricLogon set.
                     MobileBiometryState.ACTIVE -> {
                         store.dispatch(
                             Logon(
                                 action.vertragsNummer,
                                 action.biometryIdentifier,
                                 action.appInfo,
-                                useBiometry = true
+                                isBiometricLogon = true
                             )
                         )
                     }

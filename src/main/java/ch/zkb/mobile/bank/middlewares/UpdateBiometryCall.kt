@@ -2,6 +2,7 @@ package ch.zkb.mobile.bank.middlewares
 
 import ch.zkb.mobile.bank.api.client.ciam.apis.MobileSelfserviceMobileServiceApi
 import ch.zkb.mobile.bank.api.client.ciam.models.MobileUpdateBiometryRequest
+import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.ciam.actions.UpdateLogonBiometryIdentifier
 import ch.zkb.mobile.bank.network.utils.biometryType
 import ch.zkb.mobile.bank.network.utils.toSelfserviceMobileBiometryType
@@ -14,13 +15,13 @@ import ch.zkb.mobile.secretstring.SecretString
 internal class UpdateBiometryCall(
     private val password: SecretString,
     private val action: UpdateLogonBiometryIdentifier
-) {
-    suspend operator fun invoke(apiService: MobileSelfserviceMobileServiceApi) =
+) : suspend (MobileSelfserviceMobileServiceApi) -> HttpResponse<Unit> {
+    override suspend operator fun invoke(apiService: MobileSelfserviceMobileServiceApi) =
         apiService.updateBiometry(
             MobileUpdateBiometryRequest(
                 password = password.value,
-                biometricType = biometryType.toSelfserviceMobileBiometryType(),
-                clientIdentifier = action.biometryIdentifier.value
+                biometryType = biometryType.toSelfserviceMobileBiometryType(),
+                biometryIdentifier = action.biometryIdentifier.value
             )
         )
 }

@@ -29,6 +29,8 @@ import ch.zkb.mobile.bank.facades.GlobalFacade
 import ch.zkb.mobile.bank.facades.workflows.ActivationWorkflowFacade
 import ch.zkb.mobile.bank.facades.workflows.CiamWorkflowFacade
 import ch.zkb.mobile.bank.network.utils.CiamErrorType
+import ch.zkb.mobile.bank.ciam.actions.ClearCredentials
+import ch.zkb.mobile.bank.security.type.MobileIdentifierProviderType
 import ch.zkb.mobile.bank.state.workflow.WorkflowNavigationState
 import ch.zkb.mobile.secretstring.SecretString
 import org.junit.After
@@ -113,7 +115,8 @@ class CoreJobsTest {
         global.appStart()
         screen(CiamWorkflowScreen.LOGON)
         ciam.logon(BankServer.DEMO_CONTRACT, SecretString(BankServer.DEMO_PASSWORD))
-        screen(CiamWorkflowScreen.LOGON_DISCLAIMER)
+        // The bank's reply makes the logon partial until the disclaimer is accepted.
+        assertEquals(LoggedInState.PARTIAL, screen(CiamWorkflowScreen.LOGON_DISCLAIMER).globalState.authenticationState.loggedInState)
         ciam.acceptDisclaimer()
         harness.await("logged in") { it.globalState.authenticationState.loggedInState == LoggedInState.FULL }
         assertTrue(global.isLoggedIn())
@@ -125,21 +128,36 @@ class CoreJobsTest {
         assertEquals("", state.globalState.appContext.vertragInhaber)
     }
 
-    /** Wrong password counts down, the third locks; a locked contract is refused as locked. */
+    /** Wrong password counts down, the third locks; a locked contract is refused as locked; each failed logon clears the credentials. */
     @Test
     fun logonErrors() {
         val ciam = get<CiamWorkflowFacade>()
         get<GlobalFacade>().setActivated(true)
         get<GlobalFacade>().appStart()
         fun logonError(contract: String, password: String): CiamErrorType {
+            val actions = harness.recordActions()
             ciam.clearLogonError()
             ciam.logon(contract, SecretString(password))
             return harness.await("logon error") { it.ciamState.logonState.logonError.errorType != CiamErrorType.None }
-                .ciamState.logonState.logonError.errorType
+                .ciamState.logonState.logonError.errorType.also { assertTrue(ClearCredentials in actions) }
         }
         assertEquals(CiamErrorType.WrongPassword(2), logonError(BankServer.DEMO_CONTRACT, "falsch"))
         assertEquals(CiamErrorType.IdentityLocked, logonError(BankServer.LOCKED_CONTRACT, BankServer.DEMO_PASSWORD))
         assertFalse(get<GlobalFacade>().isLoggedIn())
+    }
+
+    /** Job 3: a logon the bank asks to renew the device identifier for is sent again with a new one and goes on. */
+    @Test
+    fun logonWithIdentifierRotation() {
+        val contract = harness.server.contract(BankServer.DEMO_CONTRACT)!!
+        contract.rotationRequired = true
+        get<GlobalFacade>().setActivated(true)
+        get<GlobalFacade>().appStart()
+        get<CiamWorkflowFacade>().logon(BankServer.DEMO_CONTRACT, SecretString(BankServer.DEMO_PASSWORD))
+        harness.await("logged in") { it.globalState.authenticationState.loggedInState == LoggedInState.FULL }
+        val identifier = get<MobileIdentifierProviderType>().mobileIdentifier(BankServer.DEMO_CONTRACT).value
+        assertEquals("device-rotated", identifier)
+        assertEquals(identifier, contract.mobileIdentifier)
     }
 
     /** Logon of the demo contract up to the loaded home (what job 3 shows step by step). */

@@ -31,6 +31,7 @@ import org.reduxkotlin.Store
 import org.robolectric.Shadows.shadowOf
 import storage.SecureStorage
 import storage.SecureStorageImpl
+import java.util.Collections
 
 /**
  * The store as the app builds it: initKoin with every module of the app, the platform pieces the
@@ -83,6 +84,16 @@ class StoreHarness {
         }
     }
 
+    /** Records each action dispatched from now on, the middlewares' own too (they dispatch on the store the thread-safe one wraps). */
+    fun recordActions(): List<Any> {
+        val wrapped = store.dispatch
+        val inner = wrapped.javaClass.declaredFields.map { it.isAccessible = true; it.get(wrapped) }.single { it is Store<*> } as Store<*>
+        val actions = Collections.synchronizedList(mutableListOf<Any>())
+        val dispatch = inner.dispatch
+        inner.dispatch = { action -> actions += action; dispatch(action) }
+        return actions
+    }
+
     fun close() {
         // As AppDriver.close(): a heartbeat still waiting would answer a later test's session.
         GlobalContext.getOrNull()?.getOrNull<Heartbeat>()?.removeSessionInvalidatedListener()
@@ -99,7 +110,7 @@ class StoreHarness {
         override fun rotateMobileIdentifier(clientId: String, rotatedMobileId: SecretString) {
             identifiers[clientId] = rotatedMobileId
         }
-        override fun rotatedMobileIdentifier() = rotated
+        override fun rotatedMobileIdentifier() = rotated ?: SecretString("device-rotated")
         override fun resetMobileIdentifier() = identifiers.clear()
         override fun setRotated(clientId: String, rotated: Boolean) {
             if (rotated) this.rotated?.let { identifiers[clientId] = it }
