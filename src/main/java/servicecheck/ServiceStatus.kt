@@ -2,7 +2,6 @@ package servicecheck
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.Json
 import servicecheck.internal.VersionCheck
 
 /**
@@ -23,10 +22,6 @@ enum class CheckType { MAINTENANCE, DEVICE, VERSION }
 object CheckOrder {
     /** The order in which the checks are asked; the first that reports something wins. */
     val checkPriorities = listOf(CheckType.MAINTENANCE, CheckType.DEVICE, CheckType.VERSION)
-}
-
-object ServiceJson {
-    val json = Json { ignoreUnknownKeys = true }
 }
 
 /** The service file the server publishes; it holds the version check. */

@@ -18,11 +18,11 @@ sealed class VersionRequirement {
      */
     fun checkVersion(version: String): ProvisioningSession {
         if (version in blacklist) return PriorityLevel.UPDATE
-        val versionParts = parseVersion(version)
-        val minVersionParts = parseVersion(minVersion)
+        val versionParts = VersionUtils.parseVersion(version)
+        val minVersionParts = VersionUtils.parseVersion(minVersion)
         for (index in 0 until maxOf(versionParts.size, minVersionParts.size)) {
-            val part = partOrZero(index, versionParts)
-            val minPart = partOrZero(index, minVersionParts)
+            val part = VersionUtils.partOrZero(index, versionParts)
+            val minPart = VersionUtils.partOrZero(index, minVersionParts)
             if (part > minPart) return PriorityLevel.NONE
             if (part < minPart) return PriorityLevel.UPDATE
         }

@@ -1,25 +1,28 @@
 package servicecheck.internal;
 
-import app.navigation.NavigationLambdas;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import bd.c_2;
-import bd.r_2;
-
-import app.scanner.ui.b1_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qc.p_2;
-
 public abstract class VersionUtils {
-    public static final r_2 versionSerializer = bc.b_2.D(c_2.d, NavigationLambdas.jsonConfig);
+    // Accepts non-strict input and skips keys that have no matching property.
+    public static final Json versionSerializer = JsonKt.Json(Json.Default, json -> {
+        json.setLenient(true);
+        json.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
 
     /**
      * A missing part counts as 0, so "1.2" compares equal to "1.2.0".
      */
     public static final int partOrZero(int i, List list) {
-        Integer part = (Integer) vb.r_2.z1(i, list);
+        Integer part = (Integer) CollectionsKt.getOrNull(list, i);
         return part != null ? part.intValue() : 0;
     }
 
@@ -29,14 +32,14 @@ public abstract class VersionUtils {
      */
     public static final List parseVersion(String version) {
         if (version != null) {
-            Iterable<String> segments = qc.r_2.H1(version, new String[]{"."}, 0, 6);
-            ArrayList numbers = new ArrayList(vb.o_2.i1(segments, 10));
+            Iterable<String> segments = StringsKt.split(version, new String[]{"."}, false, 0);
+            ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
             for (String segment : segments) {
-                Integer number = p_2.X0(segment);
+                Integer number = StringsKt.toIntOrNull(segment);
                 numbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
             }
             return numbers;
         }
-        return b1_2.s0(0);
+        return CollectionsKt.listOf(Integer.valueOf(0));
     }
 }

@@ -1,10 +1,8 @@
 package ch.zkb.mobile.bank.utils;
 
-import bignum.BigDecimal;
-import bignum.BigDecimalCompanion;
+import com.ionspin.kotlin.bignum.decimal.BigDecimal;
 
-import result.Failure;
-
+import kotlin.Result;
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,21 +14,21 @@ public final class BigDecimalUtilKt {
     */
    public static final BigDecimal toBigDecimal(String value) {
       Intrinsics.checkNotNullParameter(value, "<this>");
-      BigDecimalCompanion companion = BigDecimal.Companion;
-      return BigDecimalCompanion.parse(value, null);
+      BigDecimal.Companion companion = BigDecimal.Companion;
+      return companion.parseStringWithMode(value, null);
    }
 
    public static final BigDecimal toBigDecimalOrNull(String value) {
       Intrinsics.checkNotNullParameter(value, "<this>");
       Object result;
       try {
-         BigDecimalCompanion companion = BigDecimal.Companion;
-         result = BigDecimalCompanion.parse(value, null);
+         BigDecimal.Companion companion = BigDecimal.Companion;
+         result = companion.parseStringWithMode(value, null);
       } catch (Throwable e) {
          result = ResultKt.createFailure(e);
       }
 
       // a failed parse yields null instead of an exception
-      return (BigDecimal)(!(result instanceof Failure) ? result : null);
+      return (BigDecimal)(!(result instanceof Result.Failure) ? result : null);
    }
 }

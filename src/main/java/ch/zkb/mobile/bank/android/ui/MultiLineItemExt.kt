@@ -6,5 +6,5 @@ import ch.zkb.mobile.components.views.item.MultiLineItem
 
 /** Colours the subtitle by [format]; without one it takes the text colour that reads on the item. */
 fun MultiLineItem.setSubtitleColorForFormat(format: Format?) {
-    binding.subtitle.setTextColor(ColorUtils.getColorForFormat(context, format, backgroundTintList?.defaultColor))
+    binding.subtitle.setTextColor(ColorUtils.INSTANCE.getColorForFormat(context, format, backgroundTintList?.defaultColor))
 }

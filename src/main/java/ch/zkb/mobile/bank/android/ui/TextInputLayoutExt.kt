@@ -58,6 +58,6 @@ fun TextInputLayout.setErrorOrHelperText(isError: Boolean, text: String) {
         error = ""
         helperText = text
         // Helper text is always forced to the neutral format color.
-        setHelperTextColor(ColorStateList.valueOf(ColorUtils.getColorForFormat(this.context, Format.NEUTRAL, null)))
+        setHelperTextColor(ColorStateList.valueOf(ColorUtils.INSTANCE.getColorForFormat(this.context, Format.NEUTRAL, null)))
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 

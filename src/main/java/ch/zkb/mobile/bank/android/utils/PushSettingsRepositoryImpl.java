@@ -2,24 +2,23 @@ package ch.zkb.mobile.bank.android.utils;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import androidx.core.app.NotificationManagerCompat;
 
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.gms.tasks.Task;
 
 import ch.zkb.mobile.bank.utils.PushSettingsRepository;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import runnables.TaskRunnable;
-
 import kotlin.jvm.functions.Function1;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import notifications.NotificationPermissionChecker;
+import org.koin.mp.KoinPlatformTools;
 
 public final class PushSettingsRepositoryImpl implements PushSettingsRepository , KoinComponent {
     private final Context context;
@@ -39,23 +38,21 @@ public final class PushSettingsRepositoryImpl implements PushSettingsRepository 
         Context it = this.getContext();
         // Reflects whether the system currently allows notifications for the app, checked again on
         // every call.
-        return new NotificationPermissionChecker(it).areNotificationsEnabled();
+        return NotificationManagerCompat.from(it).areNotificationsEnabled();
     }
 
     @Override
     public void requestPushAuthorization(Function1 onTokenReceived) {
         Intrinsics.checkNotNullParameter(onTokenReceived, "onTokenReceived");
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        messaging.getClass();
-        TaskCompletionSource tokenSource = new TaskCompletionSource();
-        messaging.f.execute(new TaskRunnable(15 , messaging , tokenSource));
+        Task<String> tokenTask = messaging.getToken();
         // The callback runs only when the task succeeds and the token is non-empty. Failures and
         // null or empty tokens end silently, so the caller receives no call at all.
-        tokenSource.task.addOnCompleteListener((Task task) -> {
+        tokenTask.addOnCompleteListener((Task<String> task) -> {
             if (!task.isSuccessful()) {
                 return;
             } else {
-                String token = (String) task.getResult();
+                String token = task.getResult();
                 if (token != null && token.length() > 0) {
                     onTokenReceived.invoke(token);
                 }
@@ -66,6 +63,6 @@ public final class PushSettingsRepositoryImpl implements PushSettingsRepository 
 
     @Override
     public Koin getKoin() {
-        return Intrinsics.koinInstance();
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

@@ -14,7 +14,7 @@ import servicecheck.CheckType
 import servicecheck.MaintenanceMode
 import servicecheck.ProvisioningSession
 import servicecheck.ServiceCheckResponse
-import servicecheck.ServiceJson
+import servicecheck.internal.VersionUtils
 import org.reduxkotlin.Store
 
 internal object ServiceStatusUtil {
@@ -53,7 +53,7 @@ internal object ServiceStatusUtil {
                 val versionNumber = appInfo.versionNumber
                 val jailbroken = FraudInfoState.isJailbroken
                 val maintenanceHeaders = setOf("x-mobile-maintenance")
-                val responseBodyState = ServiceJson.json.decodeFromString(ServiceCheckResponse.serializer(), json).details
+                val responseBodyState = VersionUtils.versionSerializer.decodeFromString(ServiceCheckResponse.serializer(), json).details
 
                 // The first check in priority order that reports something other than NONE wins
                 val status = CheckOrder.checkPriorities.fold<_, ProvisioningSession>(

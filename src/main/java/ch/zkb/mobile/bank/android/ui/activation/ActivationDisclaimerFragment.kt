@@ -87,7 +87,7 @@ class ActivationDisclaimerFragment : Fragment(R.layout.fragment_disclaimer) {
         if (disclaimer != null) {
             // The text colour comes from the current theme so the injected CSS matches light or
             // dark mode.
-            val webviewHex = ColorUtils.getHexTextColor(context)
+            val webviewHex = ColorUtils.INSTANCE.getHexTextColor(context)
             val formattedDisclaimer = injectCss(disclaimer, cssContent, webviewHex)
             binding.webview.loadDataWithBaseURL("", formattedDisclaimer, "text/html", "utf-8", null)
             // Both buttons are enabled only here, once a disclaimer has been loaded; when the

@@ -62,7 +62,7 @@ abstract class DisclaimerFragment : Fragment(ch.zkb.mobile.bank.android.R.layout
                 // follows the theme.
                 loadDataWithBaseURL(
                     "",
-                    injectCss(content, cssContent, ColorUtils.getHexTextColor(this@DisclaimerFragment.context)),
+                    injectCss(content, cssContent, ColorUtils.INSTANCE.getHexTextColor(this@DisclaimerFragment.context)),
                     "text/html",
                     "utf-8",
                     null

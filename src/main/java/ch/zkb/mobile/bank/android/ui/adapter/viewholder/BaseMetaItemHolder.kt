@@ -91,7 +91,7 @@ abstract class BaseMetaItemHolder(itemView: View) : RecyclerView.ViewHolder(item
      */
     private fun applyStyle(contentFormat: Format?, valueFormat: Format?) {
         metaTextItem.binding.subtitle.setTextColor(
-            ColorUtils.getColorForFormat(
+            ColorUtils.INSTANCE.getColorForFormat(
                 metaTextItem.context,
                 contentFormat,
                 metaTextItem.backgroundTintList?.defaultColor
@@ -99,7 +99,7 @@ abstract class BaseMetaItemHolder(itemView: View) : RecyclerView.ViewHolder(item
         )
 
         metaTextItem.binding.secondaryTitle.setTextColor(
-            ColorUtils.getColorForFormat(
+            ColorUtils.INSTANCE.getColorForFormat(
                 metaTextItem.context,
                 valueFormat,
                 metaTextItem.backgroundTintList?.defaultColor

@@ -19,10 +19,10 @@ class KeyValueItemViewHolder(private val binding: ItemKeyValueBinding) : Recycle
             // The colour is set again on every bind. The default comes from the view's background
             // tint, or null when it has no tint list.
             setTextColor(
-                ColorUtils.getColorForFormat(
-                    context = context,
-                    format = item.secondaryTitleFormat,
-                    fallbackColor = binding.textRight.backgroundTintList?.defaultColor
+                ColorUtils.INSTANCE.getColorForFormat(
+                    context,
+                    item.secondaryTitleFormat,
+                    binding.textRight.backgroundTintList?.defaultColor
                 )
             )
         }

@@ -112,10 +112,10 @@ open class MetaTextItemSwipeableViewHolder(private val binding: ItemMetaTextSwip
         secondaryTitleFormat: Format?,
     ) {
         binding.mtlItem.binding.subtitle.setTextColor(
-            ColorUtils.getColorForFormat(binding.mtlItem.context, subtitleFormat, binding.mtlItem.backgroundTintList?.defaultColor),
+            ColorUtils.INSTANCE.getColorForFormat(binding.mtlItem.context, subtitleFormat, binding.mtlItem.backgroundTintList?.defaultColor),
         )
         binding.mtlItem.binding.secondaryTitle.setTextColor(
-            ColorUtils.getColorForFormat(binding.mtlItem.context, secondaryTitleFormat, binding.mtlItem.backgroundTintList?.defaultColor),
+            ColorUtils.INSTANCE.getColorForFormat(binding.mtlItem.context, secondaryTitleFormat, binding.mtlItem.backgroundTintList?.defaultColor),
         )
     }
 

@@ -107,7 +107,7 @@ class StockItemViewHolder(val view: StockLineView) : RecyclerView.ViewHolder(vie
         // The background tint's default colour is the fallback handed to getColorForFormat. It is
         // null when no tint is set.
         val defaultColorStateList: ColorStateList? = view.backgroundTintList
-        view.setTextColor(ColorUtils.getColorForFormat(context, format, defaultColorStateList?.defaultColor))
+        view.setTextColor(ColorUtils.INSTANCE.getColorForFormat(context, format, defaultColorStateList?.defaultColor))
     }
 
     private fun applyTextFormatting(format: MobileRateFormat) {

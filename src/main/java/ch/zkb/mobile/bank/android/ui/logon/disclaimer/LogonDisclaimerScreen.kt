@@ -64,7 +64,7 @@ private fun LogonDisclaimerContent(
                             injectCss(
                                 legalTextHeader,
                                 webviewTextFormattingCss,
-                                ColorUtils.toHexCode(textPrimary)
+                                ColorUtils.INSTANCE.toHexCode_8_81llA(textPrimary.value.toLong())
                             ),
                             "text/html",
                             "utf-8",

@@ -70,7 +70,7 @@ class MitteilungDetailFragment : Fragment(R.layout.fragment_mitteilung_detail) {
             content.add(MitteilungBanner(contentAsBase64 = it))
         }
         if (mitteilung.text.isNotEmpty()) {
-            content.add(MitteilungWebView(embedTextInHtml(mitteilung.text, ColorUtils.getHexTextColor(context))))
+            content.add(MitteilungWebView(embedTextInHtml(mitteilung.text, ColorUtils.INSTANCE.getHexTextColor(context))))
         }
         mitteilung.anhangElemente?.let { elements ->
             if (elements.isNotEmpty()) {

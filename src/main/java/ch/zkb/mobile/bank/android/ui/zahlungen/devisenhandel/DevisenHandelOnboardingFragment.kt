@@ -65,7 +65,7 @@ class DevisenHandelOnboardingFragment : Fragment(R.layout.fragment_devisenhandel
         // it matches the surrounding native text.
         binding.webview.loadDataWithBaseURL(
             "",
-            injectCss(rawText, cssContent, ColorUtils.getHexTextColor(context)),
+            injectCss(rawText, cssContent, ColorUtils.INSTANCE.getHexTextColor(context)),
             "text/html",
             "utf-8",
             null

@@ -211,8 +211,8 @@ class KarteViewHolder(
 
     @ColorInt
     private fun statusTextColor(status: MobileDebitkarteStatus, context: Context): Int = when (status) {
-        MobileDebitkarteStatus.AKTIV -> ColorUtils.getColorForFormat(context, Format.POSITIVE, null)
-        MobileDebitkarteStatus.GESPERRT -> ColorUtils.getColorForFormat(context, Format.NEGATIVE, null)
+        MobileDebitkarteStatus.AKTIV -> ColorUtils.INSTANCE.getColorForFormat(context, Format.POSITIVE, null)
+        MobileDebitkarteStatus.GESPERRT -> ColorUtils.INSTANCE.getColorForFormat(context, Format.NEGATIVE, null)
     }
 
     companion object {

@@ -73,7 +73,7 @@ private fun EbillRegistrierenBedingungenContent(
               injectCss(
                 bedingungen,
                 webviewTextFormattingCss,
-                ColorUtils.toHexCode(textColor),
+                ColorUtils.INSTANCE.toHexCode_8_81llA(textColor.value.toLong()),
               ),
               "text/html",
               "utf-8",
