@@ -58,7 +58,15 @@ class AppDriver {
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
     private val resumed = mutableSetOf<ActivityController<out Activity>>()
 
+    /**
+     * An exception no thread of the app catches ends the app on a device, after the app's own
+     * handler (MainApplication's) has run; here it ends the run as the app settles.
+     */
+    private val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+    @Volatile private var uncaught: Throwable? = null
+
     init {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> uncaught = uncaught ?: e; appHandler?.uncaughtException(thread, e) }
         // Frames run only as the clock advances, as on a device; otherwise a running animation
         // would post its next frame at once, forever.
         ShadowChoreographer.setPaused(true)
@@ -177,7 +185,11 @@ class AppDriver {
             // its activity's controller.
             val relaunches = takeRelaunches()
             stack.filter { c -> relaunches.any { r -> r.javaClass.declaredFields.any { it.trySetAccessible() && it.get(r) === c } } }.forEach(::relaunch)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            } finally {
+                uncaught?.let { throw AssertionError("the app ended on an uncaught exception", it) }
+            }
             // Compose lays out what changed inside a laid-out screen when it draws; Robolectric
             // draws nothing, so the driver has it laid out, as Compose's own test rule does.
             top?.let { activity -> composeRoots(activity).forEach { it.measureAndLayoutForTest() } }
@@ -558,6 +570,7 @@ class AppDriver {
 
     /** Takes every activity down, top first. */
     fun close() {
+        Thread.setDefaultUncaughtExceptionHandler(appHandler)
         stack.asReversed().forEach { takeDown(it) }
         stack.clear()
         stopped.clear()
