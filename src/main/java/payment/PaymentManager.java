@@ -42,10 +42,18 @@ public final class PaymentManager {
         return request;
     }
 
-    /** The provisioning server's client, built on first use for the base URL of the session initialized last. */
+    /**
+     * The provisioning server's client, built on first use for the base URL of the session initialized
+     * last. Like the client's calls, it throws ErrorInfo when the server can't be reached: here the
+     * builder refuses the certificate pins, whose hidden names read as empty.
+     */
     public PaymentSender getClient() {
         if (client == null) {
-            client = new PaymentSender(HttpClientProvider.createEndpoint(request.getBaseUrl()));
+            try {
+                client = new PaymentSender(HttpClientProvider.createEndpoint(request.getBaseUrl()));
+            } catch (IllegalArgumentException refused) {
+                throw new ErrorInfo(ErrorCode.TPC_NETWORK_ERROR);
+            }
         }
         return client;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.card.CardProductDetails;
 import bridge.ActivityBridge;
+import errors.ErrorInfo;
 import ch.zkb.mobile.bank.android.repository.PushProvisioningRepository;
 import payment.PaymentManager;
 import provisioning.PushProvisioningAdapter;
@@ -43,7 +44,11 @@ public final class AppServices extends PushProvisioningAdapter {
 
     @Override
     public void checkCardDigitized(CardProductDetails cardDetails, PushProvisioningRepository.SdkDigitizedListener listener) {
-        PaymentManager.getInstance().getClient().requestVerification(cardDetails, new ProvisioningCallback(this, listener, cardDetails));
+        try {
+            PaymentManager.getInstance().getClient().requestVerification(cardDetails, new ProvisioningCallback(this, listener, cardDetails));
+        } catch (ErrorInfo error) {
+            listener.onError(error);
+        }
     }
 
     @Override

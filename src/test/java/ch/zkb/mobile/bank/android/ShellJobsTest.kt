@@ -20,7 +20,9 @@ import ch.zkb.mobile.bank.android.ui.MainActivity
 import ch.zkb.mobile.bank.android.ui.services.nachtschwaermer.NachtschwaermerWorkflowActivity
 import ch.zkb.mobile.bank.common.AppShortcut
 import com.google.firebase.messaging.RemoteMessage
+import android.content.ComponentName
 import android.content.Intent
+import galvelia.WalletService
 import ch.zkb.mobile.bank.android.ui.twint.TwintAuthorizationActivity
 import ch.zkb.mobile.bank.android.ui.DemoActivity
 import ch.zkb.mobile.bank.android.ui.zahlungen.mobilescan.MobileScanLaunchActivity
@@ -191,6 +193,33 @@ class ShellJobsTest {
         driver.press("Services").press("Nachtschwärmer")
         assertTrue(driver.screen(), driver.top is NachtschwaermerWorkflowActivity)
         assertTrue(driver.screen(), driver.back().top is MainActivity && driver.shows("Nachtschwärmer"))
+    }
+
+    /** Job 10: the cards overview opens from the services tab; each card action opens its workflow and goes back to it. */
+    @Test
+    fun cardsOverviewOpensFromTheServicesTabAndEachCardActionGoesBackToIt() {
+        // The phone's wallet service: with Google Pay ready, the overview checks each card's tokens.
+        WalletService.reset()
+        shadowOf(driver.application).setComponentNameAndServiceForBindServiceForIntent(
+            WalletService.bindIntent(), ComponentName("com.google.android.gms", WalletService::class.java.name), WalletService.broker(),
+        )
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("Services").press("Karten")
+        mapOf(
+            "karte_bestellen_action" to "KarteBestellenKontoFragment", "item_karte_ersetzen" to "KarteErsetzenInhaberFragment",
+            "item_limiten" to "KarteLimiteAendernFragment", "item_karte_sperren" to "SperrenGrundFragment",
+            "item_ersatz_pin" to "ErsatzPinFragment", "item_karte_hinterlegungen" to "KarteTokenUebersichtFragment",
+            "item_einstellungen_sicherheit" to "VisaDebitEinstellungenFragment",
+        ).forEach { (action, screen) ->
+            assertShowing("KartenUebersichtFragment")
+            driver.press(action)
+            assertShowing(screen)
+            driver.back()
+        }
+        assertShowing("KartenUebersichtFragment")
+        driver.back()
+        assertShowing("ServicesUebersichtFragment")
     }
 
     @Test
