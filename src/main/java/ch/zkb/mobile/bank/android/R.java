@@ -2437,7 +2437,9 @@ public final class R {
 
     public static int investieren__watchlistkeineeintraege__text = 0x7f12145d;
 
+    public static int karte__einstellungensicherheit__button = 0x7f1220a9;
     public static int karte__googlepay__button = 0x7f122c00;
+    public static int karte__limiteaendern__button = 0x7f1220a8;
     public static int karte__samsungpay__button = 0x7f122c01;
     public static int karteersetzen__ersetzen__button = 0x7f1220a1;
     public static int karten__kartegesperrt__button = 0x7f12206e;
