@@ -1,28 +1,30 @@
 package app.ui.cards;
 
 import androidx.compose.material3.i3_2;
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import ch.zkb.slv.mobile.client.android.R;
 
-import actions.ClickAction;
-import bridge.SdkCallbackBridge;
-import graphics.Painter;
-import intrinsics.Intrinsics;
-import modifier.Modifier;
-import oc.u_2;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.ScopeUpdateScope;
-import theme.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.theme.AppColors;
 import app.ui.theme.ColorSchemes;
-import app.ui.theme.Colors;
+import app.ui.theme.Shapes;
 
 public final class DeleteButton implements CardAccessory {
-    public final ClickAction onClick;
+    public final Function0<Unit> onClick;
 
-    public DeleteButton(ClickAction onClick) {
+    public DeleteButton(Function0<Unit> onClick) {
         this.onClick = onClick;
     }
 
@@ -44,22 +46,22 @@ public final class DeleteButton implements CardAccessory {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier buttonModifier = androidx.compose.ui.draw.a_2.b(modifier, Colors.buttonShape);
+            Modifier buttonModifier = ClipKt.clip(modifier, Shapes.button);
             $composer.startReplaceableGroup(1566169401);
-            CompositionLocal localColors = ColorSchemes.localColors;
-            ColorScheme colors = (ColorScheme) $composer.consume(localColors);
-            $composer.end(false);
+            CompositionLocal<AppColors> localColors = ColorSchemes.LocalColors;
+            AppColors colors = $composer.consume(localColors);
+            $composer.endReplaceableGroup();
             // onClick is attached after the background colour in this chain.
-            buttonModifier = o2_2.H(androidx.compose.foundation.a_2.j(
-                    androidx.compose.foundation.a_2.d(buttonModifier, colors.buttonBackground), false, onClick, 7),
+            buttonModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.j(
+                    androidx.compose.foundation.a_2.d(buttonModifier, colors.getButtonBackground()), false, onClick, 7),
                     "DELETE_BUTTON");
-            Painter icon = u_2.d1(R.drawable.ic_remove_small, $composer);
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_remove_small, $composer, 0);
             $composer.startReplaceableGroup(1566169401);
             // Colors are read again under the same group key, so each read sits in its own
             // balanced group.
-            ColorScheme iconColors = (ColorScheme) $composer.consume(localColors);
-            $composer.end(false);
-            i3_2.a(icon, null, buttonModifier, iconColors.iconTint, $composer, 56, 0);
+            AppColors iconColors = $composer.consume(localColors);
+            $composer.endReplaceableGroup();
+            i3_2.a(icon, null, buttonModifier, iconColors.getIconTint(), $composer, 56, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
@@ -67,7 +69,10 @@ public final class DeleteButton implements CardAccessory {
         }
         // Lets this button recompose alone with the same modifier and changed flags; nothing is
         // registered when no scope is returned.
-        scope.block = new SdkCallbackBridge(this, modifier, changed);
+        scope.updateScope((restartComposer, force) -> {
+            Content(modifier, restartComposer, changed | 1);
+            return Unit.INSTANCE;
+        });
     }
 
     public boolean equals(Object object) {

@@ -11,6 +11,7 @@ import android.os.Message
 import android.os.MessageQueue
 import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -19,6 +20,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -447,6 +449,37 @@ class AppDriver {
                 ?: findView(root) { v -> v is TextView && matches(v, name) }?.let { clickableAncestor(it) }
         } ?: error("nothing named '$name' to press on\n${screen()}")
         view.performClick()
+        return settle()
+    }
+
+    /**
+     * Long-presses the item whose text is [from], drags it onto the one whose text is [to] and lets
+     * go, as a finger does on the screen.
+     */
+    fun drag(from: String, to: String): AppDriver {
+        val activity = top ?: error("no activity")
+        fun walk(node: SemanticsNode, name: String): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == name } }
+                ?: node.children.firstNotNullOfOrNull { walk(it, name) }
+        fun nodeOf(name: String) = composeRoots(activity).firstNotNullOfOrNull { root ->
+            walk(root.semanticsOwner.unmergedRootSemanticsNode, name)?.let { root to it.boundsInRoot.center }
+        } ?: error("no '$name' to drag on\n${screen()}")
+        val (root, start) = nodeOf(from)
+        val end = nodeOf(to).second
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Offset) =
+            (root as View).dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+        touch(MotionEvent.ACTION_DOWN, start)
+        settle(2_000)
+        // In moves of a few pixels each, as a finger reports them: a longer first move would pass the
+        // list's touch slop at once and start its scrolling instead.
+        val steps = maxOf(10, ((end - start).getDistance() / 4).toInt())
+        for (step in 1..steps) {
+            touch(MotionEvent.ACTION_MOVE, start + (end - start) * (step.toFloat() / steps))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        settle(2_000)
+        touch(MotionEvent.ACTION_UP, end)
         return settle()
     }
 

@@ -22,6 +22,7 @@ import ch.zkb.mobile.bank.common.AppShortcut
 import com.google.firebase.messaging.RemoteMessage
 import android.content.Intent
 import ch.zkb.mobile.bank.android.ui.twint.TwintAuthorizationActivity
+import ch.zkb.mobile.bank.android.ui.zahlungen.uebertragerfassen.UebertragErfassenWorkflowActivity
 import ch.zkb.mobile.bank.android.ui.DemoActivity
 import ch.zkb.mobile.bank.android.ui.zahlungen.mobilescan.MobileScanLaunchActivity
 import ch.zkb.mobile.bank.android.ui.zahlungen.mobilescan.MobileScanWorkflowActivity
@@ -39,6 +40,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The shell's jobs from the start: the real MainApplication (from the manifest) and LaunchActivity,
@@ -166,16 +168,33 @@ class ShellJobsTest {
         assertTrue(server.contract(BankServer.DEMO_CONTRACT)!!.locked)
     }
 
-    /** Job 4: the home's cards; its configuration takes one off, saved at the bank. */
+    /** Job 4: the home's cards and its promotion, which opens and can be dismissed; its configuration takes a card off, saved at the bank. */
     @Test
+    @Config(qualifiers = "h1000dp")
     fun homeConfigurationTakesACardOffTheHome() {
         activated()
         driver.launch(LaunchActivity::class.java)
         logon().press(text(R.string.activation_disclaimer__zustimmen__button))
-        assertTrue(driver.screen(), driver.shows("Privatkonto") && driver.shows("Sparkonto"))
+        assertTrue(driver.screen(), driver.shows("Privatkonto") && driver.shows("eBill"))
+        driver.press("eBill")
+        assertShowing("FeaturePromotionFragment")
+        driver.back().press("DELETE_BUTTON")
+        assertTrue(driver.screen(), driver.shows("Privatkonto") && !driver.shows("eBill"))
 
         driver.press("action_home_config").press("Privatkonto").press(text(R.string.general__bestaetigen__button))
         assertTrue(driver.screen(), driver.top is MainActivity && driver.shows("Sparkonto") && !driver.shows("Privatkonto"))
+    }
+
+    /** Job 5: an account dragged onto one that can be credited opens the transfer between them; onto one that can't, none. */
+    @Test
+    fun assetsDragOntoAnAccountThatCanBeCreditedOpensATransfer() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("Vermögen")
+        driver.drag("Privatkonto", "Konto EUR")
+        assertTrue(driver.screen(), driver.top is MainActivity)
+        driver.drag("Privatkonto", "Sparkonto")
+        assertTrue(driver.screen(), driver.top is UebertragErfassenWorkflowActivity && driver.shows("[field text_input_gutschriftskonto] Sparkonto"))
     }
 
     /** Job 14: the demo entry switches the app to demo mode; it then runs on the demo customer's data. */

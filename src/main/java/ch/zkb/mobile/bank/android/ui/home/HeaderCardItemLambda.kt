@@ -7,15 +7,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
-import app.ui.cards.ListItem
-import app.ui.style.ListItemStyle
+import app.ui.cards.HeaderCard
+import app.ui.cards.HeaderCardStyle
 import ch.zkb.mobile.bank.android.ui.compose.getSupplementaryStatusLabel
 import ch.zkb.mobile.bank.api.models.MobileHeaderCard
 
 /**
  * Each row takes the measured header width, converted from pixels to dp, so it shows whatever
- * headerSize holds until the header is measured. Only the arrow link calls onCardClick, passing
- * that row's card. The index must be within items.
+ * headerSize holds until the header is measured. A tap on the card (shown with its chevron) calls
+ * onCardClick, passing that row's card. The index must be within items.
  */
 fun HeaderCardItemLambda(
     items: List<MobileHeaderCard>,
@@ -24,19 +24,18 @@ fun HeaderCardItemLambda(
     onCardClick: (MobileHeaderCard) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
             val geschaeft = items[index]
-            ListItem(
+            HeaderCard(
                 modifier = Modifier
                     .animateItem()
                     .width(with(currentLocalDensity) { headerSize.value.width.toDp() }),
-                style = ListItemStyle.Header,
+                style = HeaderCardStyle.Default,
                 title = geschaeft.title,
-                subtitle = geschaeft.subline1,
-                text = geschaeft.subline2,
-                amount = geschaeft.number,
-                amountDescription = geschaeft.numberSupplementaryText,
-                endText = geschaeft.subline3,
-                status = geschaeft.label?.getSupplementaryStatusLabel(),
-                showArrowLink = true,
-                arrowLinkOnClick = { onCardClick(geschaeft) }
+                subline1 = geschaeft.subline1,
+                subline2 = geschaeft.subline2,
+                number = geschaeft.number,
+                numberSupplementaryText = geschaeft.numberSupplementaryText,
+                subline3 = geschaeft.subline3,
+                label = geschaeft.label?.getSupplementaryStatusLabel(),
+                onCardClick = { onCardClick(geschaeft) }
             )
         }

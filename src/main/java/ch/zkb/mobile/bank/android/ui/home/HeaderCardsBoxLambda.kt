@@ -11,7 +11,7 @@ fun HeaderCardsBoxLambda(
     Box {
         // The loading placeholder gets no click handler, so cards cannot be clicked until loading
         // ends.
-        if (state.isHeaderLoading()) HeaderCardsLoading()
+        if (state.isHeaderLoading) HeaderCardsLoading()
         else HeaderCardsContent(
             cards = state,
             onCardClick = onCardClick

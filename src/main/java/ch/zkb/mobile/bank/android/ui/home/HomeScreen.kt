@@ -1,41 +1,53 @@
 package ch.zkb.mobile.bank.android.ui.home
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.ElevatedCard
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.unit.IntSize
 import app.bubble.IconBubble
 import app.ui.theme.Dimens
-import app.ui.theme.Typography
+import app.ui.theme.LocalColors
 import buttons.AppTextIconButton
 import buttonstyles.IconButtonType
+import cards.CardRenderer
+import cardstyle.CardVariant
 import ch.zkb.mobile.bank.android.ui.compose.SectionTitle
 import ch.zkb.mobile.bank.android.ui.compose.ToListItem
-import ch.zkb.mobile.bank.android.ui.compose.getSupplementaryStatusLabel
 import ch.zkb.mobile.bank.android.utils.resId
 import ch.zkb.mobile.bank.api.models.MobileCardElement
+import ch.zkb.mobile.bank.api.models.MobileHeaderCard
 import ch.zkb.mobile.bank.facades.hubs.HomeHubFacade
-import ch.zkb.slv.mobile.client.android.R
-import listitem.ListItem
 import org.koin.androidx.compose.get
-import supplementary.PlainSupplementary
 
 /**
  * The home tab: the greeting, then the hub's sections in their order, each under its title:
@@ -53,21 +65,14 @@ fun HomeScreen(state: HomeUiState) {
             }
             when (section) {
                 is HomeUiSection.Shortcuts -> item { Shortcuts(section, facade) }
-                is HomeUiSection.Geschaefte -> geschaefte(section, facade)
-                is HomeUiSection.ZuErledigen -> zuErledigen(section, facade)
-                is HomeUiSection.Promotions -> items(section.promotions, key = { "promotion-${it.id}" }) { promotion ->
-                    HomeCard(
-                        card = promotion,
-                        modifier = Modifier.testTag(HomeScreenTestTags.INSTANCE.createTestTagFor(promotion.id)),
-                        onClick = PromotionsCardClick({ facade.transitionToFeaturePromotion(it.id) }, promotion),
-                        onDeleteClick = PromotionsDeleteClick(facade::hideFeaturePromotion, promotion),
-                    )
+                is HomeUiSection.Geschaefte -> item {
+                    HeaderCardsBoxLambda(section) { facade.transitionToGeschaeftAuszug(it.geschaeftType.orEmpty(), it.id) }()
                 }
+                is HomeUiSection.ZuErledigen -> zuErledigen(section, facade)
+                is HomeUiSection.Promotions -> item { Promotions(section, facade) }
                 is HomeUiSection.Marketing -> {
-                    val cards = listOfNotNull(section.marketing.heroCard) + section.marketing.cards
-                    items(cards, key = { "marketing-${it.id}" }) { card ->
-                        HomeCard(card = card, onClick = MarketingCardClick(facade::handleCardTapped, card))
-                    }
+                    section.marketing.heroCard?.let { hero -> item(key = "marketing-${hero.id}") { MarketingCard(hero, true, facade) } }
+                    items(section.marketing.cards, key = { "marketing-${it.id}" }) { card -> MarketingCard(card, false, facade) }
                 }
             }
         }
@@ -95,20 +100,68 @@ private fun Shortcuts(section: HomeUiSection.Shortcuts, facade: HomeHubFacade) {
     }
 }
 
-private fun LazyListScope.geschaefte(section: HomeUiSection.Geschaefte, facade: HomeHubFacade) {
-    items(section.geschaefte, key = { "geschaeft-${it.id}" }) { geschaeft ->
-        ListItem(
-            id = geschaeft.id,
-            title = geschaeft.title,
-            subtitle = listOfNotNull(geschaeft.subline1, geschaeft.subline2).joinToString(" · ").ifEmpty { null },
-            secondaryTitleSupplementary = geschaeft.number?.let { PlainSupplementary(it) },
-            secondarySubtitleSupplementary = geschaeft.label?.getSupplementaryStatusLabel()
-                ?: geschaeft.numberSupplementaryText?.let { PlainSupplementary(it) },
-            onItemClicked = HeaderCardClickAction(
-                { facade.transitionToGeschaeftAuszug(it.geschaeftType.orEmpty(), it.id) },
-                geschaeft,
-            ),
-        )
+/** A row of cards, with the screen's side padding at both ends. */
+@Composable
+private fun CardRow(state: LazyListState = rememberLazyListState(), content: LazyListScope.() -> Unit) {
+    LazyRow(
+        state = state,
+        contentPadding = PaddingValues(horizontal = Dimens.horizontalPadding, vertical = Dimens.small),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.small),
+        content = content,
+    )
+}
+
+/** The customer's business as header cards in a row, each as wide as the row less its padding. */
+@Composable
+internal fun HeaderCardsContent(cards: HomeUiSection.Geschaefte, onCardClick: (MobileHeaderCard) -> Unit) {
+    val density = LocalDensity.current
+    val headerSize = remember { mutableStateOf(IntSize.Zero) }
+    val padding = with(density) { Dimens.horizontalPadding.roundToPx() }
+    Box(Modifier.fillMaxWidth().onSizeChanged { headerSize.value = IntSize(it.width - 2 * padding, it.height) }) {
+        CardRow {
+            val geschaefte = cards.geschaefte
+            items(geschaefte.size, { geschaefte[it].id }, itemContent = HeaderCardItemLambda(geschaefte, density, headerSize, onCardClick))
+        }
+    }
+}
+
+/** Shown in place of the header cards while they load. */
+@Composable
+internal fun HeaderCardsLoading() {
+    Box(Modifier.fillMaxWidth().padding(Dimens.padding), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(color = LocalColors.current.loadingIndicator)
+    }
+}
+
+/**
+ * The feature promotions in a row. The promotions laid out over each other (not shown, and out of
+ * the semantics) give the cards' width: the widest one's.
+ */
+@Composable
+private fun Promotions(section: HomeUiSection.Promotions, facade: HomeHubFacade) {
+    val density = LocalDensity.current
+    val cardSize = remember { mutableStateOf(IntSize.Zero) }
+    val listState = rememberLazyListState()
+    val currentIndex = remember { derivedStateOf { listState.firstVisibleItemIndex } }
+    LaunchedEffect(currentIndex.value) { PromotionsViewedLaunch(facade::trackFeaturePromotionViewed, currentIndex)(this) }
+    Box(Modifier.padding(horizontal = Dimens.horizontalPadding).alpha(0f).clearAndSetSemantics {}.onSizeChanged { cardSize.value = it }) {
+        PromotionsContent(section)
+    }
+    CardRow(listState) {
+        PromotionsLazyRowContent(section, density, cardSize, facade::hideFeaturePromotion) { facade.transitionToFeaturePromotion(it.id) }
+    }
+}
+
+/** A marketing card: its image, once loaded (the hero's and the others' each by its own launch), above its card. */
+@Composable
+private fun MarketingCard(card: MobileCardElement, hero: Boolean, facade: HomeHubFacade) {
+    val painter = remember(card) { mutableStateOf<Painter?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(card) { if (hero) MarketingHeroLaunch(scope, card, painter)(this) else MarketingCardLaunch(scope, card, painter)(this) }
+    Column(Modifier.padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.small)) {
+        painter.value?.let { Image(it, null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth) }
+        val onClick = if (hero) MarketingHeroClick(facade::handleCardTapped, card) else MarketingCardClick(facade::handleCardTapped, card)
+        CardRenderer(CardVariant.Promotion, card.title, Modifier.fillMaxWidth().testTag(card.id), text = card.text, onClick = onClick)
     }
 }
 
@@ -118,34 +171,5 @@ private fun LazyListScope.zuErledigen(section: HomeUiSection.ZuErledigen, facade
             accessoryLeft = IconBubble(element.iconType.resId(), element.hasBadge),
             onItemClicked = CollectionElementClickAction(facade::transitionToZuErledigen, element),
         )
-    }
-}
-
-/** A card with a title and text; promotions can be dismissed. */
-@Composable
-private fun HomeCard(
-    card: MobileCardElement,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    onDeleteClick: (() -> Unit)? = null,
-) {
-    ElevatedCard(
-        modifier = modifier
-            .fillMaxWidth()
-            .padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.small)
-            .testTag(card.id)
-            .clickable(onClick = onClick),
-    ) {
-        Row(verticalAlignment = Alignment.Top) {
-            Column(modifier = Modifier.weight(1f).padding(Dimens.padding)) {
-                Text(text = card.title, style = Typography.titleMedium, maxLines = 3)
-                card.text?.let { Text(text = it, style = Typography.bodyMedium, maxLines = 3) }
-            }
-            if (onDeleteClick != null) {
-                IconButton(onClick = onDeleteClick, modifier = Modifier.testTag("DELETE-${card.id}")) {
-                    Icon(painterResource(R.drawable.ic_close_small), contentDescription = null)
-                }
-            }
-        }
     }
 }

@@ -20,7 +20,7 @@ internal class MarketingHeroLaunch(
     operator fun invoke(effectScope: CoroutineScope) {
         // Runs in the captured scope, not in the effect's own scope.
         scope.launch {
-            MarketingHeroPainterLoad(heroCard, painterDelegate).load()
+            MarketingCardPainterLoad(heroCard, painterDelegate).load()
         }
     }
 }

@@ -2,13 +2,13 @@ package ch.zkb.mobile.bank.android.ui.home
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
-import cardaction.CardAction
+import app.ui.cards.DeleteButton
 import cards.CardRenderer
 import cardstyle.CardVariant
 import ch.zkb.mobile.bank.api.models.MobileCardElement
@@ -28,11 +28,11 @@ internal fun LazyItemScope.PromotionsItemContent(
     // `item.id`, so tests find each card by id.
     CardRenderer(
         // Card width is the measured pixel width converted to dp.
-        modifier = a_2.b(this)
+        modifier = Modifier.animateItem()
             .width(with(currentLocalDensity) { cardSize.value.width.toDp() })
-            .testTag(HomeScreenTestTags.createTestTagFor(item.id)),
+            .testTag(HomeScreenTestTags.INSTANCE.createTestTagFor(item.id)),
         variant = CardVariant.Promotion,
-        onDeleteClick = CardAction(PromotionsDeleteClick(onDeleteClick, item)),
+        onDeleteClick = DeleteButton(PromotionsDeleteClick(onDeleteClick, item)),
         title = item.title,
         titleMaxLines = 3,
         text = item.text,

@@ -12,13 +12,13 @@ import androidx.compose.ui.unit.Density
  * Scrolls for a drag at point, then returns the index of the first visible item overlapping the
  * drag bubble, or null when there is no point or no overlap.
  */
-private suspend fun dragScrollLambda(
+internal suspend fun dragScrollLambda(
   listState: LazyListState,
   visibleItems: List<LazyListItemInfo>,
   point: Offset?,
   currentDensity: Density,
   smoothenScrollStartBy: MutableState<Float>,
-  draggedDistances: MutableState<Pair<Float, Float>?>,
+  draggedDistances: MutableState<Pair<Float, Float>>,
   points: MutableState<Pair<Offset?, Offset?>>,
   dragBubbleRect: State<Rect?>,
   listItemHeight: MutableState<Float>,
@@ -28,7 +28,7 @@ private suspend fun dragScrollLambda(
     return null
   } else {
     val scroll: Float = point.y
-    val draggedDistance: Float = dynamicScroll(listState, scroll, currentDensity,
+    val draggedDistance: Float? = dynamicScroll(listState, scroll, currentDensity,
         smoothenScrollStartBy, draggedDistances.value)
     // The stored points are replaced with values adjusted by the distance just scrolled.
     points.value = compensateScrollPosition(points.value, draggedDistance)

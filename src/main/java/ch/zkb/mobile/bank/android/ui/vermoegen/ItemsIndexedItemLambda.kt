@@ -10,29 +10,29 @@ import ch.zkb.mobile.bank.api.models.MobileElementSection
  * Content for one indexed row; index must point into items, and uiState must describe the same
  * elements.
  */
-private class ItemsIndexedItemLambda(
+internal class ItemsIndexedItemLambda(
   val items: List<MobileCollectionElement>,
   val uiState: VermoegenUebersichtUiState,
   val dragConsumed: MutableState<Boolean>,
-  val chosenOnes: MutableState<SizePair?>,
+  val chosenOnes: MutableState<Pair<Int?, Int?>>,
   val onElementClicked: Function1<MobileCollectionElement, Unit>,
   val isDragging: MutableState<Boolean>,
   val isBelastungErlaubt: MutableState<Boolean>,
   val listItemHeight: MutableState<Float>,
 ) {
   /**
-   * Every section needs at least one element, since last() throws on an empty list. If several
-   * sections end with this element, only the first one's title is shown.
+   * Every section needs at least one element, since first() throws on an empty list. If several
+   * sections start with this element, only the first one's title is shown.
    */
   @Composable
   operator fun invoke(
     itemScope: LazyItemScope,
     index: Int,
   ) {
-    // A section title is shown above the element that ends a section
+    // A section title is shown above the element that starts a section
     val elementSection: MobileElementSection? =
         uiState.mobileVermoegen.pagedElements.elementSections.firstOrNull { it: MobileElementSection ->
-        it.elements.last() == items[index]
+        it.elements.first() == items[index]
       }
     if(elementSection != null)    {
     VermoegenSectionTitle(dragConsumed = dragConsumed,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * Header row content. itemScope is unused, and dragConsumed is passed through so the header shares
  * the list's drag state.
  */
-private class VermoegenScreenContentItemLambda(
+internal class VermoegenScreenContentItemLambda(
   val uiState: VermoegenUebersichtUiState,
   val onVermoegenTotalInfoClicked: Function0<Unit>,
   val dragConsumed: MutableState<Boolean>,

@@ -33,7 +33,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -129,9 +128,9 @@ private fun VermoegenScreenContent(
     val dragConsumed = remember { mutableStateOf(false) }
     val isDragging = remember { mutableStateOf(false) }
     val isBelastungErlaubt = remember { mutableStateOf(true) }
-    val listItemHeight = remember { mutableStateOf(0) }
-    var listItemRect by remember { mutableStateOf(Rect(0.0f, 0.0f, 0.0f, 0.0f)) }
-    val dragBubbleRect by remember {
+    val listItemHeight = remember { mutableStateOf(0f) }
+    val listItemRect = remember { mutableStateOf(Rect(0.0f, 0.0f, 0.0f, 0.0f)) }
+    val dragBubbleRect = remember {
         derivedStateOf {
             points.value.second?.let {
                 val bubbleCenter = it.copy(y = it.y)
@@ -159,62 +158,34 @@ private fun VermoegenScreenContent(
                     draggedDistances.value = Pair(0.0f, 0.0f)
                     smoothenScrollStartBy.value = 0.1f
                 }
+                val context = uiState.mobileVermoegen.context
                 LazyColumn(
                     modifier =
                     Modifier
                         .fillMaxSize()
-                        .addDragPointerInput(
-                            points,
-                            chosenOnes,
-                            dragConsumed,
-                            isDragging,
-                            draggedDistances,
-                            isBelastungErlaubt,
-                            uiState.flatSections,
-                            listState,
-                            uiState.mobileVermoegen.context,
-                            onUebetragNichtMoeglich,
-                            onUebertragDragStart,
-                            onUebertragDrag,
-                            resetDragStates
-                        ),
+                        .pointerInput(Unit) {
+                            // Long press on a list item starts a transfer drag from that Konto to
+                            // the Konto it is dropped on
+                            detectDragGesturesAfterLongPress(
+                                onDragStart = DragStartHandler(
+                                    dragConsumed, onUebertragDragStart, isDragging, chosenOnes, listState,
+                                    isBelastungErlaubt, points, onUebetragNichtMoeglich, uiState.flatSections, context
+                                ),
+                                onDragEnd = DragReleaseHandler(uiState.flatSections, chosenOnes, context, onUebertragDrag, resetDragStates),
+                                onDragCancel = resetDragStates,
+                                onDrag = DragChangeHandler(isBelastungErlaubt, points, draggedDistances)
+                            )
+                        },
                     state = listState,
                     contentPadding = PaddingValues(bottom = Dimens.paddingSmall)
                 ) {
-                    item {
-                        VermoegenHeader(
-                            uiState = uiState,
-                            onVermoegenTotalInfoClicked = onVermoegenTotalInfoClicked,
-                            dragConsumed = dragConsumed
-                        )
-                    }
-                    // A section title goes above the element that is the first of its section,
-                    // matched by equality.
-                    itemsIndexed(uiState.flatSections) { index, element ->
-                        uiState.mobileVermoegen.pagedElements.elementSections
-                            .firstOrNull { it.elements.firstOrNull() == element }
-                            ?.let { section ->
-                                VermoegenSectionTitle(
-                                    dragConsumed = dragConsumed,
-                                    title = section.sectionTitle,
-                                    secondaryTitle = section.secondarySectionTitle
-                                )
-                            }
-                        val context = uiState.mobileVermoegen.context
-                        ListItemWithAlpha(
-                            chosenOnes = chosenOnes.value,
-                            element = element,
-                            onElementClicked = onElementClicked,
-                            index = index,
-                            isDragging = isDragging.value,
-                            isBelastungErlaubt = isBelastungErlaubt.value,
-                            isGutschriftPossible = checkKlammergeschaeftMapAndGetCorrectKontoId(
-                                element.id,
-                                context.klammergeschaeftKontoIds
-                            ) in context.gutschriftKontoIds,
-                            listItemHeight = listItemHeight
-                        )
-                    }
+                    val header = VermoegenScreenContentItemLambda(uiState, onVermoegenTotalInfoClicked, dragConsumed)
+                    item { header(this) }
+                    val row = ItemsIndexedItemLambda(
+                        uiState.flatSections, uiState, dragConsumed, chosenOnes, onElementClicked, isDragging,
+                        isBelastungErlaubt, listItemHeight
+                    )
+                    itemsIndexed(uiState.flatSections) { index, _ -> row(this, index) }
                 }
 
                 PullRefreshIndicator(
@@ -228,35 +199,15 @@ private fun VermoegenScreenContent(
 
                 // Scrolls the list while dragging near its edges and tracks the item below the dragged bubble
                 LaunchedEffect(listState) {
-                    snapshotFlow { listState.firstVisibleItemScrollOffset }
-                        .combine(snapshotFlow { points.value }.distinctUntilChanged()) { _, currentPoints ->
-                            val endPoint = currentPoints.second ?: return@combine null
-                            dynamicScroll(
-                                listState,
-                                endPoint.y,
-                                currentDensity,
-                                smoothenScrollStartBy,
-                                draggedDistances.value
-                            )?.let { scrolled ->
-                                points.value = compensateScrollPosition(points.value, scrolled)
-                            }
-                            // The item rect spans every x and uses the height last reported by any
-                            // list item, not this item's own size. For example, offset 300 and
-                            // height 120 give a span of 300..420.
-                            listState.layoutInfo.visibleItemsInfo.firstOrNull { item ->
-                                listItemRect = Rect(
-                                    0.0f,
-                                    item.offset.toFloat(),
-                                    Float.MAX_VALUE,
-                                    (item.offset + listItemHeight.value).toFloat()
-                                )
-                                dragBubbleRect?.overlaps(listItemRect) == true
-                            }?.index?.minus(1)
+                    snapshotFlow(ListStateItemsLambda(listState))
+                        .combine(snapshotFlow(PointsLambda(points))) { visibleItems, point ->
+                            dragScrollLambda(
+                                listState, visibleItems, point, currentDensity, smoothenScrollStartBy, draggedDistances,
+                                points, dragBubbleRect, listItemHeight, listItemRect
+                            )
                         }
                         .distinctUntilChanged()
-                        .collect { targetIndex ->
-                            chosenOnes.value = chosenOnes.value.copy(second = targetIndex)
-                        }
+                        .collect(ChosenOnesCollector(chosenOnes))
                 }
             }
         }
@@ -271,7 +222,7 @@ private fun VermoegenScreenContent(
 }
 
 @Composable
-private fun VermoegenHeader(
+internal fun VermoegenHeader(
     uiState: VermoegenUebersichtUiState,
     onVermoegenTotalInfoClicked: () -> Unit,
     dragConsumed: MutableState<Boolean>
@@ -317,7 +268,7 @@ private fun VermoegenHeader(
  * Shifts the start bubble by the scrolled distance, so that it stays on its list item while the list scrolls
  * during a drag.
  */
-private fun compensateScrollPosition(
+internal fun compensateScrollPosition(
     points: Pair<Offset?, Offset?>,
     initialFirstVisibleItemScrollOffset: Float?,
 ): Pair<Offset?, Offset?> {
@@ -333,10 +284,10 @@ private fun compensateScrollPosition(
 }
 
 @Composable
-private fun VermoegenSectionTitle(
+internal fun VermoegenSectionTitle(
     dragConsumed: MutableState<Boolean>,
-    title: String?,
-    secondaryTitle: String?
+    sectionTitle: String?,
+    secondarySectionTitle: String?
 ) {
     Column(
         modifier =
@@ -345,15 +296,15 @@ private fun VermoegenSectionTitle(
             .fillMaxWidth()
             .padding(start = Dimens.padding, end = Dimens.padding, bottom = Dimens.paddingSmall),
     ) {
-        if (title != null) {
+        if (sectionTitle != null) {
             Text(
-                text = title,
+                text = sectionTitle,
                 style = Typography.bodyMedium.emphasis()
             )
         }
-        if (secondaryTitle != null) {
+        if (secondarySectionTitle != null) {
             Text(
-                text = secondaryTitle,
+                text = secondarySectionTitle,
                 style = Typography.bodyMedium
             )
         }
@@ -376,30 +327,30 @@ private fun DragCanvas(points: MutableState<Pair<Offset?, Offset?>>) {
 }
 
 @Composable
-private fun ListItemWithAlpha(
+internal fun ListItemWithAlpha(
     chosenOnes: Pair<Int?, Int?>,
     element: MobileCollectionElement,
-    onElementClicked: (MobileCollectionElement) -> Unit,
-    index: Int,
+    onClick: (MobileCollectionElement) -> Unit,
+    imageIndex: Int,
     isDragging: Boolean,
     isBelastungErlaubt: Boolean,
-    isGutschriftPossible: Boolean,
-    listItemHeight: MutableState<Int>
+    gutschriftKontoIds: List<String?>,
+    listItemHeight: MutableState<Float>
 ) {
     val alpha =
-        if ((!isGutschriftPossible && isDragging) || !isBelastungErlaubt) {
-            if (chosenOnes.first == index) 1f else 0.2f
+        if ((element.id !in gutschriftKontoIds && isDragging) || !isBelastungErlaubt) {
+            if (chosenOnes.first == imageIndex) 1f else 0.2f
         } else {
             1f
         }
 
-    val highlighted = chosenOnes.first == index || chosenOnes.second == index
+    val highlighted = chosenOnes.first == imageIndex || chosenOnes.second == imageIndex
     val title = element.title
     val subtitle = element.subtitle
     Box(
         modifier
         = Modifier
-            .onGloballyPositioned { listItemHeight.value = it.size.height }
+            .onGloballyPositioned { listItemHeight.value = it.size.height.toFloat() }
             .alpha(alpha = alpha)
     ) {
         ListItem(
@@ -410,111 +361,21 @@ private fun ListItemWithAlpha(
             secondaryTitleSupplementary = PlainSupplementary(element.secondaryTitle),
             onItemClicked = {
                 if (!isDragging) {
-                    onElementClicked(element)
+                    onClick(element)
                 }
             }
         )
     }
 }
 
-// Long press on a list item starts a transfer drag from that Konto to the Konto it is dropped on
-private fun Modifier.addDragPointerInput(
-    points: MutableState<Pair<Offset?, Offset?>>,
-    chosenOnes: MutableState<Pair<Int?, Int?>>,
-    dragConsumed: MutableState<Boolean>,
-    isDragging: MutableState<Boolean>,
-    draggedDistances: MutableState<Pair<Float, Float>>,
-    isBelastungErlaubt: MutableState<Boolean>,
-    flatSections: List<MobileCollectionElement>,
-    listState: LazyListState,
-    context: MobileKontoUebertragContext,
-    onUebetragNichtMoeglich: () -> Unit,
-    onUebertragDragStart: () -> Unit,
-    onUebertragDrag: (String, String) -> Unit,
-    resetDragStates: () -> Unit
-): Modifier =
-    pointerInput(Unit) {
-        detectDragGesturesAfterLongPress(
-            onDragStart = { offset ->
-                if (dragConsumed.value) {
-                    dragConsumed.value = false
-                } else {
-                    val startIndex = listState.layoutInfo.visibleItemsInfo
-                        .firstOrNull { offset.y.toInt() in it.offset until it.offset + it.size }
-                        ?.index?.minus(1)
-                    val startElement = startIndex?.let { flatSections.getOrNull(it) }
-                    if (startIndex != null && startElement != null) {
-                        // The start item is marked even when no Belastung is allowed, so it stays
-                        // highlighted while the other items are dimmed.
-                        isDragging.value = true
-                        chosenOnes.value = Pair(startIndex, null)
-                        val belastungsId = checkKlammergeschaeftMapAndGetCorrectKontoId(
-                            startElement.id,
-                            context.klammergeschaeftKontoIds
-                        )
-                        if (belastungsId in context.belastungKontoIds) {
-                            onUebertragDragStart()
-                            // Both bubbles start at the press point, and onDrag only moves the end
-                            // one. When no Belastung is allowed, points stay null, so nothing is
-                            // drawn and onDrag keeps them null.
-                            points.value = Pair(offset, offset)
-                        } else {
-                            isBelastungErlaubt.value = false
-                            onUebetragNichtMoeglich()
-                        }
-                    }
-                }
-            },
-            onDragEnd = {
-                val (belastungIndex, gutschriftIndex) = chosenOnes.value
-                if (belastungIndex != null && gutschriftIndex != null && belastungIndex != gutschriftIndex) {
-                    val belastungsElement = flatSections.getOrNull(belastungIndex)
-                    val gutschriftElement = flatSections.getOrNull(gutschriftIndex)
-                    if (belastungsElement != null && gutschriftElement != null) {
-                        // Both ids are mapped through the Klammergeschäft map, the same way the
-                        // allowed Belastung and Gutschrift ids were checked.
-                        val belastungsId = checkKlammergeschaeftMapAndGetCorrectKontoId(
-                            belastungsElement.id,
-                            context.klammergeschaeftKontoIds
-                        )
-                        val gutschriftId = checkKlammergeschaeftMapAndGetCorrectKontoId(
-                            gutschriftElement.id,
-                            context.klammergeschaeftKontoIds
-                        )
-                        if (belastungsId != null && gutschriftId != null) {
-                            onUebertragDrag(belastungsId, gutschriftId)
-                        }
-                    }
-                }
-                resetDragStates()
-            },
-            onDragCancel = resetDragStates,
-            onDrag = { change, dragAmount ->
-                change.consume()
-                if (isBelastungErlaubt.value) {
-                    points.value = points.value.copy(second = points.value.second?.plus(dragAmount))
-                    // first adds downward and second adds upward net movement since the drag
-                    // start. dynamicScroll uses them to require movement toward an edge.
-                    draggedDistances.value = Pair(
-                        draggedDistances.value.first + dragAmount.y,
-                        draggedDistances.value.second - dragAmount.y
-                    )
-                }
-            }
-        )
-    }
-
 // Consumes drags on this element, so that no transfer drag starts from it
 private fun Modifier.disableDrag(dragConsumed: MutableState<Boolean>): Modifier =
     pointerInput(Unit) {
-        detectDragGesturesAfterLongPress(
-            onDragStart = { dragConsumed.value = true },
-            onDrag = { change, _ -> change.consume() }
-        )
+        detectDragGesturesAfterLongPress(onDragStart = DragConsumedSetter(dragConsumed), onDrag = IgnoreDragChange)
     }
 
 // Scrolls the list when the dragged bubble comes close to the top or bottom of the list, with growing speed
-private suspend fun dynamicScroll(
+internal suspend fun dynamicScroll(
     listState: LazyListState,
     dragPositionY: Float,
     currentDensity: Density,
@@ -550,10 +411,10 @@ private suspend fun dynamicScroll(
 }
 
 // Returns the mapped Konto id if the Konto is part of a Klammergeschäft, otherwise the id itself
-private fun checkKlammergeschaeftMapAndGetCorrectKontoId(
-    kontoId: String,
-    klammerGeschaefte: Map<String, String>
-): String? = if (klammerGeschaefte.containsKey(kontoId)) klammerGeschaefte[kontoId] else kontoId
+internal fun checkKlammergeschaeftMapAndGetCorrectKontoId(
+    usedId: String?,
+    data: Map<String, String>
+): String? = if (usedId != null && data.containsKey(usedId)) data[usedId] else usedId
 
 
 @Preview
