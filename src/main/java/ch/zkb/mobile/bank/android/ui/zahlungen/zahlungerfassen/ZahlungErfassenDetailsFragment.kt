@@ -331,7 +331,7 @@ class ZahlungErfassenDetailsFragment : ZahlungErfassenFragment(R.layout.fragment
 
             // Update switch enabled state
             facade.registerWithSubscriptionHolder(
-                { it: Boolean? -> updateSwitch(it == true) },
+                ZahlungErfassenDetailsFragmentOnResume3(this),
                 ZahlungErfassenDetailsFragmentOnResume4,
                 triggerOnSubscription = true
             ),

@@ -50,7 +50,7 @@ private val passwordClearingTimer = PasswordClearingTimer()
  * Stateless layout; the no-op callback defaults let the preview render it without a facade.
  */
 @Composable
-private fun CheckPasswordContent(
+internal fun CheckPasswordContent(
     password: String,
     passwordErrorType: CiamErrorType = CiamErrorType.None,
     passwordShaker: InputFieldShaker = InputFieldShaker(),
@@ -100,14 +100,7 @@ private fun CheckPasswordContent(
 @Preview
 @Composable
 private fun CheckPasswordContentPreview() {
-    AppTheme {
-        CheckPasswordContent(
-            password = "",
-            onPasswordChanged = {},
-            onForgotPasswordClick = {},
-            onNextClick = {}
-        )
-    }
+    AppTheme(content = ComposableSingletonsCheckPasswordScreenKt.`lambda-2`)
 }
 
 @Composable

@@ -52,7 +52,7 @@ fun EbillRegistrierenAktivierungscodeScreen(codeField: StringField) {
  * Holds no state of its own; the callbacks default to no-ops so the preview can leave them out.
  */
 @Composable
-private fun EbillRegistrierenAktivierungscodeContent(
+internal fun EbillRegistrierenAktivierungscodeContent(
     codeField: StringField,
     helperText: String,
     isAendern: Boolean,
@@ -109,12 +109,5 @@ private fun EbillRegistrierenAktivierungscodeContent(
 @Preview
 @Composable
 private fun EbillRegistrierenAktivierungscodePreview() {
-    AppTheme {
-        // The empty code shows the next button in its disabled state.
-        EbillRegistrierenAktivierungscodeContent(
-            codeField = StringField(label = "", value = "", visible = true, required = true),
-            helperText = "",
-            isAendern = false,
-        )
-    }
+    AppTheme(content = ComposableSingletons.EbillRegistrierenAktivierungscodeScreenKt.lambda2)
 }
