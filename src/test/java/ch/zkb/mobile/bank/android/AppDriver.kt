@@ -68,9 +68,10 @@ class AppDriver {
      */
     private val appHandler = Thread.getDefaultUncaughtExceptionHandler()
     @Volatile private var uncaught: Throwable? = null
+    private val recorder = Thread.UncaughtExceptionHandler { thread, e -> uncaught = uncaught ?: e; appHandler?.uncaughtException(thread, e) }
 
     init {
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> uncaught = uncaught ?: e; appHandler?.uncaughtException(thread, e) }
+        Thread.setDefaultUncaughtExceptionHandler(recorder)
         // Frames run only as the clock advances, as on a device; otherwise a running animation
         // would post its next frame at once, forever.
         ShadowChoreographer.setPaused(true)
@@ -157,6 +158,7 @@ class AppDriver {
     val top: Activity? get() = stack.lastOrNull()?.get()
 
     fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): AppDriver {
+        Thread.setDefaultUncaughtExceptionHandler(recorder)
         val controller = if (intent == null) Robolectric.buildActivity(activity) else Robolectric.buildActivity(activity, intent)
         stack.lastOrNull()?.let { pause(it) }
         stack += controller
@@ -610,6 +612,7 @@ class AppDriver {
     /** Takes every activity down, top first. */
     fun close() {
         Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        uncaught = null
         stack.asReversed().forEach { takeDown(it) }
         stack.clear()
         stopped.clear()

@@ -67,17 +67,24 @@ class AppLauncher {
         show("start", driver.launch(if (demo) DemoActivity::class.java else LaunchActivity::class.java))
         steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith('#') }.forEach { step ->
             val words = step.split(Regex("\\s+"), limit = 3)
-            when (words[0].lowercase()) {
-                "type" -> driver.type(words[1], words.getOrElse(2) { "" })
-                "press", "tab" -> driver.press(step.substringAfter(' ').trim())
-                "back" -> driver.back()
-                "tan" -> driver.answer(mapOf("tan" to words[1]))
-                "wait" -> driver.settle()
-                "restart" -> {
-                    driver.close()
-                    driver.launch(LaunchActivity::class.java)
+            try {
+                when (words[0].lowercase()) {
+                    "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                    "press", "tab" -> driver.press(step.substringAfter(' ').trim())
+                    "back" -> driver.back()
+                    "tan" -> driver.answer(mapOf("tan" to words[1]))
+                    "wait" -> driver.settle()
+                    "restart" -> {
+                        driver.close()
+                        driver.launch(LaunchActivity::class.java)
+                    }
+                    else -> error("unknown step '$step'")
                 }
-                else -> error("unknown step '$step'")
+            } catch (ended: AssertionError) {
+                // An exception the app doesn't catch ends it, as on a device; `restart` starts it again.
+                println("\n>>> $step\n[the app ended: ${generateSequence(ended.cause) { it.cause }.last()}]")
+                driver.close()
+                return@forEach
             }
             show(step, driver)
         }
