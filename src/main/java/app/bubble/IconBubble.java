@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.i3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -112,7 +113,7 @@ public final class IconBubble extends Bubble {
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.updateScope((restartComposer, force) -> {
-				Content(containerColor, testTag, restartComposer, $changed | 1);
+				Content(containerColor, testTag, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 				return Unit.INSTANCE;
 			});
 		}

@@ -52,7 +52,7 @@ val iconSize: Dp = 24.dp
 /** The status icon in [iconColor], aligned with the first line of the message beside it. */
 @Composable
 fun RowScope.StatusIcon(modifier: Modifier, @DrawableRes drawableRes: Int, iconColor: Color) {
-    Box(Modifier.alignByBaseline()) {
+    Box(Modifier.alignByBaseline(), Alignment.Center) {
         Icon(painterResource(drawableRes), null, modifier, iconColor)
         // A blank text with the message style aligns the icon with the first text line
         Text(" ", style = Typography.bodyMedium)
@@ -114,16 +114,16 @@ fun StatusContent(type: StatusType, message: String, modifier: Modifier = Modifi
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(Dimens.xs)) {
                 StatusIcon(Modifier.size(iconSize).padding(top = borderWidth).testTag("IconStatus"), type.iconRes, color)
-                Text(message, Modifier.weight(1f).testTag("Message"), color, style = Typography.bodyMedium)
+                Text(message, Modifier.alignByBaseline().weight(1f).testTag("Message"), color, style = Typography.bodyMedium)
                 if (onClick != null) {
-                    // The close icon: the type's icon colour, a round ripple of 20 dp, clickable as
-                    // a button.
+                    // The close icon: the type's icon colour, a round ripple of 20 dp in that colour,
+                    // clickable as a button.
                     StatusIcon(
                         Modifier
                             .size(iconSize)
                             .clickable(
                                 remember { MutableInteractionSource() },
-                                ripple(bounded = false, radius = 20.dp),
+                                ripple(bounded = false, radius = 20.dp, color = color),
                                 role = Role.Button,
                                 onClick = onClick,
                             )
