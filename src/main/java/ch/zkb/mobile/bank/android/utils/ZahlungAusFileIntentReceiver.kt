@@ -1,8 +1,6 @@
 package ch.zkb.mobile.bank.android.utils
 
 import android.content.Intent
-import android.net.Uri
-import androidx.core.content.IntentCompat
 import ch.zkb.mobile.bank.facades.workflows.ZahlungenWorkflowFacade
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -16,7 +14,7 @@ class ZahlungAusFileIntentReceiver : KoinComponent {
 
     /** An intent without a file changes nothing. */
     fun setFileUriStringAndMimeType(intent: Intent) {
-        val uri = intent.data ?: IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java) ?: return
+        val uri = IntentUtil.INSTANCE.getUriFromIntent(intent) ?: return
         facade.setFileUriString(uri.toString(), intent.type)
     }
 

@@ -178,6 +178,7 @@ internal fun Routes.zahlungen() {
             bank.form(z), aenderungMoeglich = offen, loeschungMoeglich = offen, freigabeMoeglich = z.status == MobileZahlungStatus.FREIGABE_NOTWENDIG,
             stoppenMoeglich = z.wiederholung != null && z.status != MobileZahlungStatus.GESTOPPT,
             header = MobileHeaderCard(z.id, bank.zahlungElement(z).title, subline1 = ibanPrint(z.iban), number = amount(z.betrag ?: BigDecimal.ZERO), numberSupplementaryText = z.waehrung),
+            pruefspur = section("Prüfspur", listOf(element(z.id, "Erfasst", bank.inhaber, "Mobile Banking"))),
         ))
     }
     get("/mobile/zahlungen/zahlungErfassenInitialData") {

@@ -16,6 +16,7 @@ import ch.zkb.mobile.bank.android.ui.services.mitteilung.MitteilungDetailFragmen
 import ch.zkb.mobile.bank.android.ui.services.mitteilung.MitteilungEingangFragment
 import ch.zkb.mobile.bank.android.ui.services.vorsorge.VorsorgeUebersichtFragment
 import ch.zkb.mobile.bank.android.ui.vermoegen.VermoegenFragment
+import ch.zkb.mobile.bank.android.ui.zahlungen.detail.ZahlungDetailFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.devisenhandel.DevisenhandelFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.ebill.subhub.EbillSubHubFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.zahlungenuebersicht.ZahlungenUebersichtFragment
@@ -148,6 +149,17 @@ class ScreensJobsTest {
         get<ZahlungenHubFacade>().reloadZahlungen()
         harness.await("payments") { it.zahlungenState.hub.zahlungenUebersichtState.viewInitState == ViewInitializationState.HAS_CONTENT }
         assertShows(ZahlungenUebersichtFragment(), "250.00")
+    }
+
+    /** Job 6: a pending payment opens from the overview; its audit trail shows each row's secondary title and subtitle. */
+    @Test
+    fun paymentDetailShowsItsAuditTrail() {
+        session
+        get<ZahlungenHubFacade>().reloadZahlungen()
+        assertShows(ZahlungenUebersichtFragment(), "Velo Huber")
+        driver.press("Velo Huber")
+        harness.await("payment") { it.zahlungenState.hub.selectedZahlung.pruefspur != null }
+        assertShows(ZahlungDetailFragment(), "Mobile Banking\nErika Muster")
     }
 
     @Test

@@ -159,12 +159,12 @@ private fun InvestierenList(
                         onWatchlistItemSwiped(element.id)
                     }
                     // Only an end-to-start swipe is allowed, matching the DismissedToStart check
-                    // above. The background is left empty.
+                    // above. The trash icon shows behind the entry while it is swiped.
                     SwipeToDismiss(
                         state = dismissState,
                         modifier = Modifier.animateItemPlacement(),
                         directions = setOf(DismissDirection.EndToStart),
-                        background = {},
+                        background = InvestierenUebersichtSwipeIcon,
                         dismissContent = {
                             Surface {
                                 element.ToListItem(

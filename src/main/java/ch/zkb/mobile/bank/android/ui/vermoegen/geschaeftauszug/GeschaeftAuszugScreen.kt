@@ -245,8 +245,7 @@ private fun GeschaeftAuszugScreenContent(
                     // Empty state of the selected tab
                     if (isGeschaeftAuszugEmptyAndTabSelected || isSaldovorschauEmptyAndTabSelected) {
                         // Composed only when the selected tab's list has no sections.
-                        item {
-                        }
+                        item(content = noDataBannerItem)
                     }
 
                     // The footer is always the last item, even when the selected tab is empty.

@@ -235,7 +235,7 @@ private fun PruefspurSection(section: MobileElementSection?) {
         // Pruefspur elements get bottom padding each instead of column spacing. Secondary title
         // and subtitle are joined with a line break into one text.
         section.elements.forEach { element ->
-            element.secondaryTitle + "\n" + element.subtitle.ToProminentSubtitleItem(
+            (element.secondaryTitle + "\n" + element.subtitle).ToProminentSubtitleItem(
                 title = element.title,
                 modifier = Modifier.padding(bottom = Dimens.medium)
             )
