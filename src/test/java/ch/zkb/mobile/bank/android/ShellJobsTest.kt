@@ -272,7 +272,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun theLaunchersScanShortcutIsPublishedAndKeptUntilTheLogon() {
+    fun theLaunchersScanShortcutIsPublishedAndScansAfterTheLogon() {
         AppShortcuts.prepareAppShortcuts(driver.application)
         val shortcut = ShortcutManagerCompat.getDynamicShortcuts(driver.application).single()
         activated()
@@ -281,6 +281,17 @@ class ShellJobsTest {
         driver.launch(MainActivity::class.java, shortcut.intent)
         assertTrue(driver.screen(), driver.top is LogonWorkflowActivity)
         assertEquals(AppShortcut.SCAN_QR_CODE, koin<GlobalFacade>().appState.globalState.appShortcut)
+
+        // After the logon and its disclaimer the home opens, then the scan the shortcut asked for.
+        showCameraQrCode("SPC\n0200\n1\nCH4431999123000889012\nS\nMax Muster & Söhne\nMusterstrasse\n123\n8000\nZürich\nCH" +
+            "\n\n\n\n\n\n\n\n1949.75\nCHF\nS\nSimon Muster\nMusterstrasse\n1\n8000\nZürich\nCH\nQRR\n210000000003139471430009017\n\nEPD")
+        try {
+            logon().press(text(R.string.activation_disclaimer__zustimmen__button))
+        } finally {
+            showCameraQrCode(null)
+        }
+        assertShowing("ZahlungErfassenPruefenFragment")
+        assertTrue(driver.screen(), driver.shows("CHF 1${NumberFormatUtils.swissGroupingSeparator}949.75"))
     }
 
     @Test

@@ -62,7 +62,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-
+        unsubscribe()
     }
 
     /**
@@ -71,7 +71,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun onPause() {
         super.onPause()
-        // A finishing activity unsubscribes in finish() / finishAffinity()
+        // A finishing activity unsubscribes in finish() / finishAffinity(), a destroyed one in onDestroy()
         if (!isFinishing) {
             unsubscribe()
         }
@@ -124,7 +124,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     /**
-     * Stores an unsubscribe callback to be run on pause or finish.
+     * Stores an unsubscribe callback to be run on pause, finish or destroy.
      */
     fun subscribe(unsubscribe: Function0<Unit>) {
         subscriptions.add(unsubscribe)
