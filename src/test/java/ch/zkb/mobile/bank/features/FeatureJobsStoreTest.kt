@@ -37,6 +37,7 @@ import ch.zkb.mobile.bank.zahlungen.ZahlungWorkflowKey
 import ch.zkb.mobile.secretstring.SecretString
 import ch.zkb.mobile.bank.security.client.Environment
 import ch.zkb.mobile.bank.utils.DataStoreType
+import ch.zkb.mobile.bank.utils.NumberFormatUtils
 import ch.zkb.mobile.bank.utils.PushSettingsRepository
 import ch.zkb.mobile.bank.security.client.EnvironmentConfigStore
 import ch.zkb.mobile.bank.security.client.UserAgent
@@ -183,9 +184,12 @@ class FeatureJobsStoreTest {
         getKoin().get<ZahlungenHubFacade>().transitionToDevisenauftragErfassen()
         awaitState { it.zahlungenState.workflow.devisenhandelWorkflowState.context.gdeContainers.isNotEmpty() }
         val devisen = getKoin().get<DevisenhandelWorkflowFacade>()
-        devisen.setWorkflow(DevisenAuftragWorkflowKey.BETRAG, "100")
+        // grouped as the app's amount field shows it
+        devisen.setWorkflow(DevisenAuftragWorkflowKey.BETRAG, "1${NumberFormatUtils.swissGroupingSeparator}000")
         devisen.transitionToDevisenauftragKurs()
-        awaitState { it.zahlungenState.workflow.devisenhandelWorkflowState.quote.gueltigFuerSekunden > 0 }
+        val quote = awaitState { it.zahlungenState.workflow.devisenhandelWorkflowState.quote.gueltigFuerSekunden > 0 }
+            .zahlungenState.workflow.devisenhandelWorkflowState.quote
+        assertEquals("1000", quote.basiswaehrungBetrag)
 
         devisen.executeDevisenAuftrag()
         awaitMessage(MessageElementStyle.SUCCESS)

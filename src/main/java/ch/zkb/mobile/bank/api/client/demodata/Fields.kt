@@ -16,6 +16,7 @@ import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.api.models.SliderField
 import ch.zkb.mobile.bank.api.models.StringField
+import ch.zkb.mobile.bank.utils.NumberFormatUtils
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
@@ -41,9 +42,9 @@ internal fun amount(value: BigDecimal): String =
     DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.ROOT).apply { groupingSeparator = '\''; decimalSeparator = '.' })
         .format(value.setScale(2, RoundingMode.HALF_UP))
 
-/** Reads an amount as the app sends it (1250.5, 1'250.50); null if it is none. */
+/** Reads an amount as the app sends it (1250.5, 1'250.50, grouped as its amount field shows it); null if it is none. */
 internal fun parseAmount(text: String?): BigDecimal? =
-    text?.replace("'", "")?.replace(" ", "")?.replace(',', '.')?.takeIf { it.isNotEmpty() }?.toBigDecimalOrNull()
+    text?.replace("'", "")?.replace(NumberFormatUtils.swissGroupingSeparator.toString(), "")?.replace(" ", "")?.replace(',', '.')?.takeIf { it.isNotEmpty() }?.toBigDecimalOrNull()
 
 internal fun text(label: String, value: String = "", required: Boolean = false, error: String? = null, visible: Boolean = true) =
     StringField(label, value, visible, required, error = error)
