@@ -108,12 +108,14 @@ class ActivateBiometryMiddleware : KoinComponent {
             ?.copy(
               biometryActivated = true,
               biometryIdentifierKey = action.biometryIdentifierKey,
+              biometryEnrollmentChanged = false,
               fastLogon = biometryType.canActivateFastLogonByDefault
             )
             ?: VertragsDetails(
               vertragsNummer,
               biometryActivated = true,
               biometryIdentifierKey = action.biometryIdentifierKey,
+              biometryEnrollmentChanged = false,
               fastLogon = biometryType.canActivateFastLogonByDefault
             )
 

@@ -364,9 +364,11 @@ class ActivationMiddleware : KoinComponent {
             // is created for logonName. Both paths set the same biometry fields.
             val newVertragsDetails: VertragsDetails = vertrag?.copy(biometryActivated = true,
                                                                     biometryIdentifierKey = biometryIdentifier,
+                                                                    biometryEnrollmentChanged = false,
                                                                     fastLogon = biometryType.canActivateFastLogonByDefault)
                     ?: VertragsDetails(vertragsNummer = logonName, biometryActivated = true,
                                        biometryIdentifierKey = biometryIdentifier,
+                                       biometryEnrollmentChanged = false,
                                        fastLogon = biometryType.canActivateFastLogonByDefault)
             val vertraegeDto = vertragRepository.addOrUpdateVertragsDetails(
                     newVertragsDetails)

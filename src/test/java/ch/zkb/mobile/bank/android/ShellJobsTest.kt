@@ -173,6 +173,17 @@ class ShellJobsTest {
         assertTrue(server.contract(BankServer.DEMO_CONTRACT)!!.locked)
     }
 
+    /** Job 3: a contract the bank has locked shows the locked sheet, whose button dials the e-banking support. */
+    @Test
+    fun aLockedContractsSheetDialsTheSupport() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon(contract = BankServer.LOCKED_CONTRACT).press(text(R.string.general__supportanrufen__button))
+        // The last activity the app started (the driver takes the started ones off Robolectric's other list).
+        val dial = shadowOf(driver.top).peekNextStartedActivityForResult().intent
+        assertEquals(Intent.ACTION_DIAL to "tel:${text(R.string.general__ebankingsupport__telnr)}", dial.action to dial.dataString)
+    }
+
     /** Job 4: the home's cards and its promotion, which opens and can be dismissed; its configuration takes a card off, saved at the bank. */
     @Test
     @Config(qualifiers = "h1000dp")

@@ -2,9 +2,6 @@
 
 package ch.zkb.mobile.bank.android.ui.logon
 
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import androidx.biometric.BiometricManager
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -348,26 +345,13 @@ private fun LogonErrorLaunchedEffect(
                 (errorType is CiamErrorType.BiometryLocked
                         || errorType == CiamErrorType.IdentityLocked
                         || errorType == CiamErrorType.IdentityLockedInOtherSystem) -> {
-                    // BiometryLocked only hides the biometric button. The identity locks open the
-                    // dialer with the support number prefilled; ACTION_DIAL does not place the
-                    // call.
-                    positiveButtonClickListener = {
-                        if (errorType is CiamErrorType.BiometryLocked) {
-                            showBiometricLogonButton.value = false
-                        } else {
-                            context.startActivity(
-                                Intent(Intent.ACTION_DIAL, Uri.parse("tel:$ebankingSupportTelNr"))
-                            )
-                        }
-                    }
+                    positiveButtonClickListener = LogonErrorLaunchedEffect13(
+                        errorType, showBiometricLogonButton, ebankingSupportTelNr, context
+                    )
                 }
 
                 (errorType is CiamErrorType.BiometryDeactivatedOS) -> {
-                    // The system security settings are opened so biometrics can be enabled again
-                    // at OS level.
-                    positiveButtonClickListener = {
-                        context.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
-                    }
+                    positiveButtonClickListener = LogonErrorLaunchedEffect14(context)
                 }
 
                 (errorType is CiamErrorType.BiometryDataChanged) -> {
@@ -384,9 +368,7 @@ private fun LogonErrorLaunchedEffect(
 
                 (errorType is CiamErrorType.UnknownError
                         || errorType == CiamErrorType.BiometryLockedByOS) -> {
-                    positiveButtonClickListener = {
-                        ciamFacade.setLogonViewState(LogonViewState.PASSWORD)
-                    }
+                    positiveButtonClickListener = LogonErrorLaunchedEffect17(errorType, ciamFacade)
                 }
 
                 (errorType is CiamErrorType.WrongMobileIdentifier) -> {
@@ -567,8 +549,8 @@ private fun VertraegeLaunchedEffect(
 
 /**
  * When reactivation is flagged, the stored identifier is removed and biometry deactivated before
- * the sheet appears. Dismissing deactivates again; confirming starts reactivation. Each lambda
- * reads the current key at click time.
+ * the sheet appears. Declining finishes the reactivation (the logon goes on without biometry);
+ * confirming starts reactivation.
  */
 @Composable
 private fun ShowReactivateBiometryLaunchedEffect(
@@ -589,10 +571,7 @@ private fun ShowReactivateBiometryLaunchedEffect(
                 {
                     ReactivateBiometryAction(biometricViewModel, reactivateBiometry, isBiometryReactivationAlertShown)()
                 },
-                {
-                    isBiometryReactivationAlertShown.value = false
-                    ciamFacade.deactivateBiometry(ciamFacade.getCurrentBiometryIdentifierKey(), vertrag)
-                }
+                FinishBiometryReactivationAction(ciamFacade, vertrag, isBiometryReactivationAlertShown)
             )
             globalFacade.displayBottomSheet(BottomSheetDialog(content))
         }
