@@ -271,6 +271,18 @@ class ShellJobsTest {
         assertShowing("ServicesUebersichtFragment")
     }
 
+    /** Job 12: a Nachtschwaermer ticket bought from the services tab; after its disclaimer the ticket screen shows it. */
+    @Test
+    fun aNachtschwaermerTicketBoughtAfterItsDisclaimerIsShown() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("Services").press("Nachtschwärmer").press("Ticket lösen")
+        assertShowing("NachtschwaermerDisclaimerFragment")
+        driver.press("confirm_button")
+        assertShowing("NachtschwaermerInfoFragment")
+        assertTrue(driver.screen(), driver.shows("Nachtzuschlag") && !driver.shows("Ticket lösen"))
+    }
+
     @Test
     fun theLaunchersScanShortcutIsPublishedAndKeptUntilTheLogon() {
         AppShortcuts.prepareAppShortcuts(driver.application)

@@ -32,6 +32,11 @@ import ch.zkb.mobile.bank.facades.workflows.VermoegenWorkflowFacade
 import ch.zkb.mobile.bank.facades.workflows.ZahlungenWorkflowFacade
 import ch.zkb.mobile.bank.api.models.MessageElementStyle
 import ch.zkb.mobile.bank.api.models.MobileZahlungArt
+import ch.zkb.mobile.bank.api.models.MobileDebitkarte
+import ch.zkb.mobile.bank.api.models.MobileKarteTokenStatus
+import ch.zkb.mobile.bank.services.actions.UpdateKarteToken
+import ch.zkb.mobile.bank.services.initial
+import ch.zkb.mobile.bank.state.ServicesScreen
 import ch.zkb.mobile.bank.state.LoadingState
 import ch.zkb.mobile.bank.zahlungen.ZahlungWorkflowKey
 import ch.zkb.mobile.secretstring.SecretString
@@ -223,6 +228,18 @@ class FeatureJobsStoreTest {
         assertTrue(karten.karteLimiteAendernCanBeauftragen())
         karten.karteLimiteAendernBeauftragen(false)
         awaitMessage(MessageElementStyle.SUCCESS)
+    }
+
+    /** A card token deleted at the bank: the card's tokens are loaded again, and its detail closes. */
+    @Test
+    fun deletedCardTokenReloadsTheTokensAndClosesItsDetail() {
+        val hub = getKoin().get<ServicesHubFacade>()
+        hub.transitionToKarteTokens(MobileDebitkarte.initial.copy(karteHash = "c1"))
+        hub.transitionToTokenDetail("dpan-1")
+        val token = awaitState { it.servicesState.hub.kartenState.karteToken.dpan == "dpan-1" }.servicesState.hub.kartenState.karteToken
+        store.dispatch(UpdateKarteToken("c1", token.copy(tokenStatus = MobileKarteTokenStatus.DELETED)))
+        awaitState { it.servicesState.hub.kartenState.karteTokens.elementSections.firstOrNull()?.elements?.singleOrNull()?.secondaryTitle == "Gelöscht" }
+        assertEquals(ServicesScreen.KARTE_TOKENS, store.state.globalState.tabNavigationState.homeNavigationState.backStack.last())
     }
 
     @Test

@@ -7,7 +7,6 @@ import ch.zkb.mobile.bank.api.client.infrastructure.HttpResponse
 import ch.zkb.mobile.bank.api.models.MobileKarteBenachrichtigung
 import ch.zkb.mobile.bank.api.models.MobileKarteToken
 import ch.zkb.mobile.bank.api.models.MobileKontakte
-import ch.zkb.mobile.bank.api.models.MobileMitteilungUebersicht
 import ch.zkb.mobile.bank.api.models.MobilePagedElements
 import ch.zkb.mobile.bank.api.models.MobileServicesUebersicht
 import ch.zkb.mobile.bank.middlewares.util.ApiCall
@@ -18,9 +17,7 @@ import ch.zkb.mobile.bank.network.utils.RepositoryError
 import ch.zkb.mobile.bank.services.actions.LoadKarteTokenSuccess
 import ch.zkb.mobile.bank.services.actions.LoadKarteTokensSuccess
 import ch.zkb.mobile.bank.services.actions.LoadKontakteSuccess
-import ch.zkb.mobile.bank.services.actions.LoadMitteilungSegmentSuccess
 import ch.zkb.mobile.bank.services.actions.LoadServicesUebersichtSuccess
-import ch.zkb.mobile.bank.services.actions.UpdateKarteTokenSuccess
 import ch.zkb.mobile.bank.api.models.MobileVisaDebitEinstellungMutation
 import ch.zkb.mobile.bank.ciam.AppRepository
 import ch.zkb.mobile.bank.ciam.VertragRepository
@@ -442,14 +439,11 @@ internal class ServicesHubMiddleware :
   private fun karteTokenCall(action: LoadKarteToken) = call { it.karteToken(action.karteHash, action.dpan) }
   private fun karteTokenNext(store: Store<*>) = { token: MobileKarteToken -> store.dispatch(LoadKarteTokenSuccess(token)); Unit }
   private fun updateKarteTokenCall(action: UpdateKarteToken) = call { it.karteTokenUpdate(action.karteHash, action.karteToken.dpan, action.karteToken) }
-  private fun updateKarteTokenNext(store: Store<*>, action: UpdateKarteToken) = { token: MobileKarteToken -> store.dispatch(UpdateKarteTokenSuccess(token)); Unit }
+  private fun updateKarteTokenNext(store: Store<*>, action: UpdateKarteToken) = KarteTokenUpdatedHandler(store, action)
   private fun kontakteCall() = call { it.kontakte() }
   private fun kontakteNext(store: Store<*>) = { kontakte: MobileKontakte -> store.dispatch(LoadKontakteSuccess(kontakte)); Unit }
   private fun mitteilungSegmentCall(action: LoadMitteilungSegment) = call { it.mitteilungenUebersicht(action.aufsetzposition, action.selectedSegment.value) }
-  /** Paging appends to the list held; any other load replaces it. */
-  private fun mitteilungSegmentNext(store: Store<*>, action: LoadMitteilungSegment) = { uebersicht: MobileMitteilungUebersicht ->
-    store.dispatch(LoadMitteilungSegmentSuccess(action.selectedSegment, uebersicht, action.loadingState != LoadingState.PAGING)); Unit
-  }
+  private fun mitteilungSegmentNext(store: Store<*>, action: LoadMitteilungSegment) = MitteilungenUebersichtHandler(store, action)
   private fun mitteilungCall(action: LoadMitteilung) = call { it.mitteilung(action.mitteilungId) }
   private fun mitteilungNext(store: Store<AppState>, action: LoadMitteilung, middleware: ServicesHubMiddleware) = MitteilungHandler(store, action, middleware)
   private fun anhangCall(action: LoadMitteilungAnhang) = call { it.mitteilungAnhang(action.anhangId) }

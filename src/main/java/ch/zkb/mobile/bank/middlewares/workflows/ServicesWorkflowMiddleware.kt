@@ -54,7 +54,6 @@ import ch.zkb.mobile.bank.services.actions.LoadNeueVorsorgeMitteilungContext
 import ch.zkb.mobile.bank.services.actions.LoadZooZuerichContext
 import ch.zkb.mobile.bank.services.actions.LoadZueriVeloOnboarding
 import ch.zkb.mobile.bank.services.actions.LoesenNachtschwaermerTicket
-import ch.zkb.mobile.bank.services.actions.LoesenNachtschwaermerTicketSuccess
 import ch.zkb.mobile.bank.services.actions.PruefenKarteBestellen
 import ch.zkb.mobile.bank.services.actions.SendFeedback
 import ch.zkb.mobile.bank.services.actions.ServicesWorkflowAction
@@ -286,10 +285,7 @@ class ServicesWorkflowMiddleware : KoinComponent {
                     store,
                     loesenNachtschwaermerTicketCall(),
                     loadingState = action.loadingState,
-                    callback = { ticket ->
-                        ticketRepository.saveTicket(ticket)
-                        store.dispatch(LoesenNachtschwaermerTicketSuccess(ticket))
-                    },
+                    callback = NachtschwaermerTicketLoaded(this@ServicesWorkflowMiddleware, store),
                     errorCallback = loesenNachtschwaermerTicketErrorCallback(store)
                 )
 

@@ -8,7 +8,7 @@ import ch.zkb.mobile.bank.android.R
 import ch.zkb.mobile.bank.android.databinding.FragmentNachtschwaermerInfoBinding
 import ch.zkb.mobile.bank.android.ui.base.registerSubscribersLifecycle
 import ch.zkb.mobile.bank.android.ui.base.registerWithSubscriptionHolder
-import ch.zkb.mobile.bank.android.ui.view.animateHorizontally
+import ch.zkb.mobile.bank.android.ui.view.ImageViewExtensionKt
 import ch.zkb.mobile.bank.android.utils.viewBinding
 import ch.zkb.mobile.bank.facades.workflows.ServicesWorkflowFacade
 import ch.zkb.mobile.bank.network.utils.CoroutineContextProvider
@@ -91,7 +91,7 @@ class NachtschwaermerInfoFragment : Fragment(R.layout.fragment_nachtschwaermer_i
         binding.ticketLoesen.setOnClickListener {
             facade.transitionToNachtschwaermerDisclaimer()
         }
-        binding.zug.animateHorizontally()
+        ImageViewExtensionKt.animateHorizontally(binding.zug)
     }
 
     // ================================================================================================

@@ -1,9 +1,7 @@
 package ch.zkb.mobile.bank.android.ui.services.karten.kartetoken
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -94,10 +92,7 @@ private fun TokenSections(
         modifier = Modifier.fillMaxSize(),
         state = rememberLazyListState(),
     ) {
-        // Leading gap so the first section title does not sit flush against the top edge.
-        item {
-            Spacer(modifier = Modifier.height(Dimens.spacing))
-        }
+        item(content = karteTokenUebersichtInfoItem)
         tokens.elementSections.forEachIndexed { index, section ->
             item {
                 SectionTitle(

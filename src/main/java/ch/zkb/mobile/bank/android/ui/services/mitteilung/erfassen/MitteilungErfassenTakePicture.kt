@@ -7,19 +7,17 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContract
 import ch.zkb.mobile.bank.android.utils.Android
-import java.io.File
+import ch.zkb.mobile.bank.android.utils.FileUtil
 
 /**
- * Takes a photo with the camera app into a new file of the app's cache, shared through the app's
- * file provider; the result is that file's uri, or null when the capture was cancelled.
+ * Takes a photo with the camera app into a new file of the app's external images folder, shared
+ * through the app's file provider; the result is that file's uri, or null when the capture was cancelled.
  */
 class MitteilungErfassenTakePicture : ActivityResultContract<Unit, Uri?>() {
     private var uri: Uri? = null
 
     override fun createIntent(context: Context, input: Unit): Intent {
-        val directory = File(context.cacheDir, Android.Files.DOCUMENTS).apply { mkdirs() }
-        val file = File(directory, "Foto_${System.currentTimeMillis()}.jpg")
-        val uri = Android.Files.buildUri(file).also { uri = it }
+        val uri = Android.Files.buildUri(FileUtil.INSTANCE.createEmptyImageFile(context)).also { uri = it }
         return Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, uri)
             .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
