@@ -2270,6 +2270,8 @@ public final class R {
 
     public static int feedback__verbesserung__sectionheader = 0x7f12142a;
 
+    public static int gcm_defaultSenderId = 0x7f122e00;
+
     public static int general__abbrechen__button = 0x7f12142b;
 
     public static int general__abmelden__button = 0x7f12204e;
@@ -2336,6 +2338,10 @@ public final class R {
     public static int general__vergessen__button = 0x7f121440;
 
     public static int general__weiter__button = 0x7f121441;
+
+    public static int google_api_key = 0x7f122e01;
+
+    public static int google_app_id = 0x7f122e02;
 
     public static int hilfekontakt__dtv__button = 0x7f122058;
 
@@ -2635,6 +2641,8 @@ public final class R {
     public static int postlogon__biometrynotactivateddialog__button__text__android = 0x7f12208c;
 
     public static int postlogon__biometrynotactivateddialog__button__text__ios = 0x7f12208d;
+
+    public static int project_id = 0x7f122e03;
 
     public static int push__fehler__message = 0x7f12208e;
 

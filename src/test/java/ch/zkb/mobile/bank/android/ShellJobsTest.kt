@@ -271,6 +271,37 @@ class ShellJobsTest {
         assertShowing("ServicesUebersichtFragment")
     }
 
+    /**
+     * Job 12: Benachrichtigungen in the settings opens the push disclaimer with its text; declining it goes back, accepting
+     * it without a push token (no push service here) ends in the app's token error.
+     */
+    @Test
+    fun pushNotificationsOpenTheirDisclaimerAndAcceptingItWithoutAPushTokenShowsTheTokenError() {
+        // Before a token, Firebase asks its installation service (a host not rebuilt): as off the network, its HTTPS
+        // request finds no proxy listening on this machine.
+        System.setProperty("https.proxyHost", "localhost")
+        System.setProperty("https.proxyPort", java.net.ServerSocket(0).use { it.localPort }.toString())
+        try {
+            activated()
+            driver.launch(LaunchActivity::class.java)
+            logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("Services").press("Einstellungen")
+            driver.press("item_benachrichtigungen")
+            assertShowing("PushDisclaimerFragment")
+            val page = shadowOf(driver.top!!.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadDataWithBaseURL.data
+            assertTrue(page, page.contains("Push-Mitteilungen werden über die Dienste von Google zugestellt."))
+            driver.press("decline_button")
+            assertShowing("EinstellungenFragment")
+            assertTrue(driver.screen(), !driver.shows(text(R.string.push__fehler__message)))
+
+            driver.press("item_benachrichtigungen").press("confirm_button")
+            assertShowing("EinstellungenFragment")
+            assertTrue(driver.screen(), driver.shows(text(R.string.push__fehler__message)))
+        } finally {
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+        }
+    }
+
     @Test
     fun theLaunchersScanShortcutIsPublishedAndKeptUntilTheLogon() {
         AppShortcuts.prepareAppShortcuts(driver.application)
