@@ -2678,6 +2678,8 @@ public final class R {
 
     public static int investieren__boersenauftraegefilter__button = 0x7f122003;
 
+    public static int investieren__boersenauftragannullieren__button = 0x7f1220aa;
+
     public static int investieren__finanzinfo__button = 0x7f122004;
 
     public static int investieren__boersenauftraege__tab = 0x7f12200c;
