@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -18,6 +19,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
@@ -48,13 +50,15 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import sun.misc.Unsafe
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Plays the host's part for the app under Robolectric: starts the activities the app asks for,
  * lets the main looper and the app's background work run until the screen settles, reads what the
- * screen shows (texts of views and Compose nodes) and acts on it as a user would (typing into a
- * named field, pressing a named button or tab, going back).
+ * screen shows (texts of views and Compose nodes a user sees: with a size, inside the window) and
+ * acts on it as a user would (typing into a named field, pressing a named button or tab, going
+ * back), scrolling what lies below the fold of a scrolling part into view.
  */
 class AppDriver {
 
@@ -312,7 +316,7 @@ class AppDriver {
 
     // --- reading the screen -------------------------------------------------------------------
 
-    /** What the screen shows: the activity and fragments up, then one line per text shown. */
+    /** What the screen shows: the activity and fragments up, then one line per text a user sees. */
     fun screen(): String {
         val activity = top ?: return "(no activity)"
         val out = StringBuilder()
@@ -360,8 +364,8 @@ class AppDriver {
 
     private fun dump(view: View, out: StringBuilder) {
         if (!view.isShown) return
-        when {
-            view is RootForTest -> dumpCompose(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (seen(view)) when {
+            view is RootForTest -> dumpCompose(view, view.semanticsOwner.unmergedRootSemanticsNode, out)
             view is BottomNavigationView -> {
                 val menu = view.menu
                 val tabs = (0 until menu.size()).joinToString(" | ") { i ->
@@ -383,7 +387,8 @@ class AppDriver {
         }
     }
 
-    private fun dumpCompose(node: SemanticsNode, out: StringBuilder) {
+    private fun dumpCompose(root: RootForTest, node: SemanticsNode, out: StringBuilder) {
+        if (!seen(root, node)) return
         val config = node.config
         val tag = config.getOrNull(SemanticsProperties.TestTag)
         val text = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
@@ -401,18 +406,32 @@ class AppDriver {
             toggle != null -> out.append("[toggle ").append(tag ?: "").append("] ").append(toggle).append('\n')
             !text.isNullOrBlank() -> out.append(text).append('\n')
         }
-        if (editable == null) node.children.forEach { dumpCompose(it, out) } else dumpActions(node, out)
+        if (editable == null) node.children.forEach { dumpCompose(root, it, out) } else dumpActions(root, node, out)
     }
 
     /** The buttons inside a field (show the password, forgotten). */
-    private fun dumpActions(node: SemanticsNode, out: StringBuilder) {
+    private fun dumpActions(root: RootForTest, node: SemanticsNode, out: StringBuilder) {
         node.children.forEach { child ->
-            if (child.config.getOrNull(SemanticsActions.OnClick) != null) dumpCompose(child, out) else dumpActions(child, out)
+            if (child.config.getOrNull(SemanticsActions.OnClick) != null) dumpCompose(root, child, out) else dumpActions(root, child, out)
         }
     }
 
     private fun descendantTexts(node: SemanticsNode): List<String> = node.children.flatMap { child ->
         child.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: descendantTexts(child)
+    }
+
+    /**
+     * Whether a user sees the view: it has a size and some of it lies inside the window, not cut off
+     * by a parent (a scrolling parent shows only what is scrolled into view).
+     */
+    private fun seen(view: View): Boolean = view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())
+
+    /** Whether a user sees the Compose node: placed with a size, inside its (seen) root view. */
+    private fun seen(root: RootForTest, node: SemanticsNode): Boolean {
+        val window = Rect().takeIf { (root as View).getGlobalVisibleRect(it) } ?: return false
+        val at = IntArray(2).also { (root as View).getLocationInWindow(it) }
+        val b = node.boundsInRoot
+        return !b.isEmpty && window.intersects(at[0] + b.left.toInt(), at[1] + b.top.toInt(), at[0] + b.right.toInt(), at[1] + b.bottom.toInt())
     }
 
     private fun name(view: View): String =
@@ -428,9 +447,11 @@ class AppDriver {
         val activity = top ?: error("no activity")
         val name = field.substringBefore('#')
         val index = field.substringAfter('#', "1").toInt() - 1
-        val views = mutableListOf<View>()
-        roots(activity).forEach { collectViews(it, views) { v -> v is EditText && matches(v, name) } }
-        val view = views.getOrNull(index) as EditText?
+        val view = lookFor {
+            val views = mutableListOf<View>()
+            roots(activity).forEach { collectViews(it, views) { v -> v is EditText && matches(v, name) } }
+            views.getOrNull(index) as EditText?
+        }
         if (view != null) {
             view.requestFocus()
             view.setText(text)
@@ -457,16 +478,15 @@ class AppDriver {
                     }
             }
         }
-        val node = findNode(activity) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodeMatches(n, name) }
-        if (node != null) {
-            node.config[SemanticsActions.OnClick].action?.invoke()
-            return settle()
-        }
-        val view = roots(activity).firstNotNullOfOrNull { root ->
-            findView(root) { v -> v.isClickable && v.isEnabled && matches(v, name) }
-                ?: findView(root) { v -> v is TextView && matches(v, name) }?.let { clickableAncestor(it) }
+        val press = lookFor {
+            findNode(activity) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodeMatches(n, name) }
+                ?.let { node -> { node.config[SemanticsActions.OnClick].action?.invoke() } }
+                ?: roots(activity).firstNotNullOfOrNull { root ->
+                    findView(root) { v -> v.isClickable && v.isEnabled && matches(v, name) }
+                        ?: findView(root) { v -> v is TextView && matches(v, name) }?.let { clickableAncestor(it) }
+                }?.let { view -> { view.performClick() } }
         } ?: error("nothing named '$name' to press on\n${screen()}")
-        view.performClick()
+        press()
         return settle()
     }
 
@@ -531,8 +551,8 @@ class AppDriver {
         return this
     }
 
-    /** Whether the screen shows a line with [text] (a name, label or text). */
-    fun shows(text: String): Boolean = screen().contains(text)
+    /** Whether the screen shows a line with [text] (a name, label or text), scrolled to as a user looks for it. */
+    fun shows(text: String): Boolean = lookFor { screen().takeIf { it.contains(text) } } != null
 
     /** The back key: as the system hands it on, to the dialog in front, else to the activity. */
     @Suppress("DEPRECATION")
@@ -574,9 +594,10 @@ class AppDriver {
         }
     }
 
+    /** The first view that [predicate] names and a user can reach. */
     private fun findView(view: View, predicate: (View) -> Boolean): View? {
         if (!view.isShown) return null
-        if (predicate(view)) return view
+        if (predicate(view)) reach(view)?.let { return it }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) findView(view.getChildAt(i), predicate)?.let { return it }
         }
@@ -585,8 +606,53 @@ class AppDriver {
 
     private fun collectViews(view: View, out: MutableList<View>, predicate: (View) -> Boolean) {
         if (!view.isShown) return
-        if (predicate(view)) out += view
+        if (predicate(view)) reach(view)?.let { out += it }
         if (view is ViewGroup) for (i in 0 until view.childCount) collectViews(view.getChildAt(i), out, predicate)
+    }
+
+    /** The view if a user sees it, or once a scrolling parent has brought it into view, as a user scrolls. */
+    private fun reach(view: View): View? {
+        if (!seen(view) && view.width > 0 && view.height > 0) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        return view.takeIf { seen(it) }
+    }
+
+    /**
+     * What [find] finds on the screen as it is, else as a user looks for it: each scrolling part of
+     * the screen scrolled down half its height at a time, then up, until [find] has it.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun <T : Any> lookFor(find: () -> T?): T? {
+        find()?.let { return it }
+        val activity = top ?: return null
+        // Each scrolls its part a step in a direction (1 down, -1 up) and tells whether it moved.
+        val scrollers = mutableListOf<(Int) -> Boolean>()
+        val views = mutableListOf<View>()
+        roots(activity).forEach { collectViews(it, views) { v -> v.canScrollVertically(1) || v.canScrollVertically(-1) } }
+        views.forEach { v -> scrollers += { d -> v.canScrollVertically(d).also { if (it) v.scrollBy(0, d * maxOf(1, v.height / 2)) } } }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        // Compose scrolls by an animation; its frames come at once, 16 ms apart.
+        val frames = object : MonotonicFrameClock {
+            var time = 0L
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(16_000_000L * ++time)
+        }
+        composeRoots(activity).forEach { root ->
+            root.semanticsOwner.unmergedRootSemanticsNode.all().filter {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && seen(root, it)
+            }.forEach { node ->
+                val scroll = node.config.getOrNull(SemanticsActions.ScrollByOffset) ?: return@forEach
+                scrollers += { d ->
+                    val moved = runBlocking(frames) { scroll(Offset(0f, d * node.boundsInRoot.height / 2)) }
+                    Snapshot.sendApplyNotifications()
+                    root.measureAndLayoutForTest()
+                    moved.y != 0f
+                }
+            }
+        }
+        for (direction in listOf(1, -1)) for (scroll in scrollers) {
+            var steps = 0
+            while (steps++ < 50 && scroll(direction)) find()?.let { return it }
+        }
+        return null
     }
 
     private fun composeRoots(activity: Activity): List<RootForTest> =
@@ -594,13 +660,13 @@ class AppDriver {
 
     private fun findNode(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
         val composeRoots = composeRoots(activity)
-        fun walk(node: SemanticsNode): SemanticsNode? {
-            if (predicate(node)) return node
-            node.children.forEach { child -> walk(child)?.let { return it } }
+        fun walk(root: RootForTest, node: SemanticsNode): SemanticsNode? {
+            if (predicate(node) && seen(root, node)) return node
+            node.children.forEach { child -> walk(root, child)?.let { return it } }
             return null
         }
         // Dialogs come last in roots; their nodes are searched first, as they are on top.
-        return composeRoots.asReversed().firstNotNullOfOrNull { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return composeRoots.asReversed().firstNotNullOfOrNull { walk(it, it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun collectComposeRoots(view: View, out: MutableList<RootForTest>) {
