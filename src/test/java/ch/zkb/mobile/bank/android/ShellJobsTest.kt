@@ -235,7 +235,7 @@ class ShellJobsTest {
         assertShowing("ZahlungErfassenPruefenFragment")
         // The amount, the recipient and the details, no SEPA or transfer rows.
         assertTrue(driver.screen(), driver.shows("CHF 1${NumberFormatUtils.swissGroupingSeparator}949.75") && !driver.shows("SEPA") &&
-            driver.texts().count { it == "Belastungskonto" } == 1)
+            driver.shows("Belastungskonto") && driver.texts().count { it == "Belastungskonto" } == 1)
 
         // The photoTAN app shows the secure message with its TAN; the user confirms it there.
         val tan = Regex("TAN (\\d+)").find(driver.press("button_weiter").screen())!!.groupValues[1]
@@ -244,7 +244,7 @@ class ShellJobsTest {
         assertEquals("Max Muster & Söhne" to BigDecimal("1949.75"), recorded.name to recorded.betrag)
     }
 
-    /** Job 10: the cards overview opens from the services tab; each card action opens its workflow and goes back to it. */
+    /** Job 10: the cards overview opens from the services tab; each card action opens its workflow and goes back to it; the order takes its account, the block its reason, by name. */
     @Test
     fun cardsOverviewOpensFromTheServicesTabAndEachCardActionGoesBackToIt() {
         // The phone's wallet service: with Google Pay ready, the overview checks each card's tokens.
@@ -266,6 +266,14 @@ class ShellJobsTest {
             assertShowing(screen)
             driver.back()
         }
+        // The order's account and the block reason are chosen by their names.
+        driver.press("karte_bestellen_action")
+        assertTrue(driver.screen(), driver.shows("Privatkonto") && driver.shows("Sparkonto"))
+        driver.press("Privatkonto")
+        assertShowing("KarteBestellenKarteFragment")
+        driver.back().back().press("item_karte_sperren").press(text(R.string.kartesperren_grund__verloren__text))
+        assertShowing("SperrenPruefenFragment")
+        driver.back().back()
         assertShowing("KartenUebersichtFragment")
         driver.back()
         assertShowing("ServicesUebersichtFragment")

@@ -126,9 +126,9 @@ class ScreensJobsTest {
         driver.launch(ScreenHostActivity::class.java)
         (driver.top as ScreenHostActivity).show(fragment)
         val until = System.currentTimeMillis() + 15_000
-        var screen = driver.settle(3_000).screen()
-        while (text !in screen && System.currentTimeMillis() < until) screen = driver.settle(1_000).screen()
-        assertTrue(screen, text in screen)
+        driver.settle(3_000)
+        while (!driver.shows(text) && System.currentTimeMillis() < until) driver.settle(1_000)
+        assertTrue(driver.screen(), driver.shows(text))
     }
 
     @Test
@@ -182,6 +182,8 @@ class ScreensJobsTest {
         get<VorsorgeFacade>().transitionToUebersicht()
         harness.await("pension overview") { it.servicesState.hub.vorsorgeState.uebersichtLoaded }
         assertShows(VorsorgeUebersichtFragment(), "Beratung")
+        // Each measure under its section's title.
+        assertTrue(driver.screen(), driver.shows("Fällig\nEinzahlung Säule 3a") && driver.shows("Offen\nBegünstigung prüfen"))
     }
 
     @Test
