@@ -91,7 +91,10 @@ public final class StatusLabelObserver<T> extends ObservableProperty<T> {
                     // getColorStateList gives null for an unresolved attribute, which clears the
                     // tint.
                     statusLabelViewBinding.icon.setImageTintList(obtainStyledAttributes.getColorStateList(0));
-                    statusLabelViewBinding.background.setBackgroundTintList(theme.obtainStyledAttributes(new int[]{backgroundColorAttr}).getColorStateList(0));
+                    obtainStyledAttributes.recycle();
+                    TypedArray backgroundAttributes = theme.obtainStyledAttributes(new int[]{backgroundColorAttr});
+                    statusLabelViewBinding.background.setBackgroundTintList(backgroundAttributes.getColorStateList(0));
+                    backgroundAttributes.recycle();
                 }
                 return;
             }
