@@ -97,7 +97,8 @@ class AnimateToLambda(
                         }
                         jumpIndex = index - teleportDistance
                     } else {
-                        if (loops < 2 || listOwner.itemCount() - index <= teleportDistance) {
+                        val first = Lists.itemOrNull(listState.layoutInfo().visibleItems()) as ListItem?
+                        if (loops < 2 || (if (first != null) first.index else 0) - index <= teleportDistance) {
                             return@l1
                         }
                         jumpIndex = teleportDistance + index
