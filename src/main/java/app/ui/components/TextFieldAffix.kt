@@ -21,11 +21,10 @@ class TextFieldAffix(
     operator fun invoke() {
         // Only PREFIX (0) renders as a prefix; any other type value renders the suffix branch.
         when (type) {
-            // When disabled the prefix gets Color.Unspecified, so its color comes from the text
-            // style or content color, not the disabled color.
+            // When disabled the prefix gets the disabled color, as the suffix does.
             PREFIX -> Text(
                 text = text,
-                color = if (enabled) app.ui.theme.LocalColors.current.prefix else Color.Unspecified,
+                color = if (enabled) app.ui.theme.LocalColors.current.prefix else app.ui.theme.LocalColors.current.disabled,
                 overflow = TextOverflow.Clip,
                 maxLines = 1,
                 style = Typography.bodyLarge,
