@@ -113,7 +113,7 @@ public abstract class StockLineView extends ConstraintLayout {
                                             title.setTextColor(titleColor == null ? defaultTextColor : titleColor.getDefaultColor());
                                             ColorStateList secondarySubtitleColor = attributes.getColorStateList(6);
                                             secondarySubtitle.setTextColor(secondarySubtitleColor == null ? defaultTextColor : secondarySubtitleColor.getDefaultColor());
-                                            ColorStateList subtitleColor = attributes.getColorStateList(6);
+                                            ColorStateList subtitleColor = attributes.getColorStateList(11);
                                             if (subtitleColor != null) {
                                                 defaultTextColor = subtitleColor.getDefaultColor();
                                             }
