@@ -6,5 +6,5 @@ package ch.zkb.mobile.bank.actions
 data class LoadAppAuthorizationTokenSuccess(
     val token: String,
 ) : AppAction {
-    override fun toString(): String = "LoadAppAuthorizationTokenSuccess(token=$token)"
+    override fun toString(): String = "LoadAppAuthorizationTokenSuccess(token=***)"
 }
