@@ -17,6 +17,7 @@ import com.adobe.marketing.mobile.UserProfile
 import java.io.IOException
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -42,7 +43,10 @@ object AdobeHelper : KoinComponent {
                     .build()
             )
             // only the environment's own host is accepted
-            .hostnameVerifier { hostname, _ -> environment.host == hostname }
+            .hostnameVerifier { hostname, session ->
+                environment.host == hostname &&
+                    OkHostnameVerifier.verify(hostname, session)
+            }
             .followSslRedirects(true)
             .build()
         return AdobeConnectionPerformer(environment, okHttpClient)
