@@ -30,7 +30,7 @@ class PushMessageReceiver : KoinComponent {
             setStyle(NotificationCompat.BigTextStyle().bigText(config.message).setBigContentTitle(config.title))
             setAutoCancel(true)
             setTicker(config.title)
-            setContentText(config.title)
+            setContentText(config.message)
             setPriority(config.priority)
             setGroup(GROUP)
             setGroupSummary(true)
