@@ -207,6 +207,8 @@ class MainActivity : BaseActivity() {
                         ColorStateList.valueOf(animator.animatedValue as Int)
                 }
                 animation.setDuration(150).start()
+            } ?: run {
+                toolbarBinding.appBarLayout.backgroundTintList = ColorStateList.valueOf(targetColor)
             }
 
             // The icon and title take a content colour derived from the target background so they
