@@ -200,6 +200,7 @@ abstract class WorkflowActivity : BaseActivity() {
         // is not set.
         val typedArray = theme.obtainStyledAttributes(R.style.AppTheme, attrs)
         val drawableFromTheme = typedArray.getResourceId(0, 0)
+        typedArray.recycle()
 
         if (isEditStep) {
             toolbarBinding.toolbar.navigationIcon =
