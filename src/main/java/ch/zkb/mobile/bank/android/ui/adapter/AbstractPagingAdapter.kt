@@ -71,8 +71,9 @@ abstract class AbstractPagingAdapter<T>(
     }
 
     private fun removeFooter() {
+        val footerPosition = itemCount - 1
         hasFooter = false
-        notifyItemRemoved(itemCount - 1)
+        notifyItemRemoved(footerPosition)
     }
 
     private fun updateFooterVisibility(hasElements: Boolean, hasNextPage: Boolean) {
