@@ -14,7 +14,7 @@ class MetaTextItemViewHolder(private val binding: ItemMetaTextListBinding) : Bas
         listener: OnItemClickListener<MobileCollectionElement>?,
     ) {
         // Only rows with a linkType get a click listener.
-        if (data.linkType != null) binding.root.setOnClickListener { view: View -> handleItemClick(listener, data, view) }
+        if (data.linkType != null) binding.root.setOnClickListener { view: View -> handleItemClick(listener, data, view) } else binding.root.setOnClickListener(null)
         bindView(
             data.title,
             data.subtitle,
