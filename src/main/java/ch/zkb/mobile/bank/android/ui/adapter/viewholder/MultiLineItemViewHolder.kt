@@ -23,6 +23,9 @@ class MultiLineItemViewHolder(private val view: MultiLineItem) : RecyclerView.Vi
         // The row becomes clickable only when there is both a listener and a linkType.
         if (listener != null && item.linkType != null) {
             view.setOnClickListener { handleItemClick(listener, item, it) }
+        } else {
+            view.setOnClickListener(null)
+            view.isClickable = false
         }
         val binding = view.binding
         view.setTexts(item.title, item.secondaryTitle, item.subtitle, item.secondarySubtitle)
