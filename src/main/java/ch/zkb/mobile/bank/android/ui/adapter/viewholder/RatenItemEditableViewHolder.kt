@@ -53,6 +53,10 @@ class RatenItemEditableViewHolder(private val itemBinding: ItemBetragSectionBind
     // Keep a reference to the active TextWatcher so it can be removed cleanly before a rebind
     private var textWatcher: TextWatcher? = null
 
+    // Calendar and reset button state as inflated, restored when a bound rate does not set them
+    private val defaultMaxDate = itemBinding.calendarDropdown.binding.calendarView.maxDate
+    private val defaultMiddleButtonVisibility = itemBinding.calendarDropdown.binding.middleButton.visibility
+
     // Characters accepted by the amount input field: the Swiss decimal separator plus the digits,
     // used by DigitsKeyListener to filter keys.
     private val acceptedChars = NumberFormatUtils.swissDecimalSeparator + CHARS
@@ -122,9 +126,9 @@ class RatenItemEditableViewHolder(private val itemBinding: ItemBetragSectionBind
         binding.calendarView.minDate = Date().time
         // The maximum arrives as a string and is parsed with the same converter as the current
         // value.
-        rate.ausfuehrenAm.maximum?.let {
-            binding.calendarView.maxDate = DateUtil.INSTANCE.convertStringToDate(it).time
-        }
+        binding.calendarView.maxDate = rate.ausfuehrenAm.maximum?.let {
+            DateUtil.INSTANCE.convertStringToDate(it).time
+        } ?: defaultMaxDate
         binding.inputEditText.isEnabled = rate.isRateOffen
         binding.inputLayout.error = rate.ausfuehrenAm.error
         setOnDateChangeListener(dateChangeListener(listener))
@@ -136,6 +140,9 @@ class RatenItemEditableViewHolder(private val itemBinding: ItemBetragSectionBind
             binding.middleButton.visibility = View.VISIBLE
             binding.middleButton.text = context.getString(R.string.ebill__faelligkeitsdatum)
             binding.middleButton.setOnClickListener(buttonClickListener(rate, listener))
+        } else {
+            binding.middleButton.visibility = defaultMiddleButtonVisibility
+            binding.middleButton.setOnClickListener(null)
         }
     }
 
