@@ -139,6 +139,7 @@ private fun HomeConfigItems(
 
     val reorderState = rememberReorderableLazyListState(
         onMove = { from, to ->
+            if (from.index - headerCount !in orderedItems.indices) return@rememberReorderableLazyListState
             isDragging = true
             orderedItems = orderedItems.toMutableList().apply {
                 // List indices count the header item, so headerCount is subtracted to map them
