@@ -34,8 +34,8 @@ class InvestierenUebersichtFragment : ComposeFragment(), MenuProvider {
     override fun Screen(appState: AppState) {
         val uiState = InvestierenUebersichtUiStateKt.toUiState(appState)
 
-        // Recompute which menu actions are shown whenever the selected tab or the filter changes
-        LaunchedEffect(uiState.tabs.value, uiState.boersenAuftraegeUebersicht.filter) {
+        // Recompute which menu actions are shown whenever the selected tab, the filter, the orders or the watchlist items change
+        LaunchedEffect(uiState.tabs.value, uiState.boersenAuftraegeUebersicht.filter, uiState.boersenAuftraege, uiState.watchlistItems) {
             // A null list gives null, which does not equal true, so it counts as no orders.
             val hasBoersenauftraege = uiState.boersenAuftraege?.any() == true
             val hasAppliedFilters = uiState.boersenAuftraegeUebersicht.filter != null
