@@ -25,6 +25,7 @@ import androidx.compose.material.rememberDismissState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -154,9 +155,11 @@ private fun InvestierenList(
                 items(elements, key = { it.id }) { element ->
                     val dismissState = rememberDismissState()
                     // A watchlist entry swiped away to the start is removed
-                    if (dismissState.currentValue == DismissValue.DismissedToStart) {
-                        // The element id is passed on as the valor number to delete.
-                        onWatchlistItemSwiped(element.id)
+                    LaunchedEffect(dismissState.currentValue) {
+                        if (dismissState.currentValue == DismissValue.DismissedToStart) {
+                            // The element id is passed on as the valor number to delete.
+                            onWatchlistItemSwiped(element.id)
+                        }
                     }
                     // Only an end-to-start swipe is allowed, matching the DismissedToStart check
                     // above. The trash icon shows behind the entry while it is swiped.
