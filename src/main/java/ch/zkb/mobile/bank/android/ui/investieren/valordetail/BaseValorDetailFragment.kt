@@ -224,7 +224,7 @@ open class BaseValorDetailFragment : Fragment(R.layout.fragment_valor_detail) {
             textInputLayout = bodyBinding.dropdownDepot,
             autoCompleteTextView = bodyBinding.textInputDepot,
             onDropDownValueChanged = { facade.changeValorDetailSelectedDepot(it) },
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             facade = facade,
             selector = { it.investierenState.hub.valorDetail.depotSection?.depotSelector ?: DropdownField.initial }
         )
