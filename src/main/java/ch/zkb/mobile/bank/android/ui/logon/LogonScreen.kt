@@ -48,6 +48,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import buttons.AppButton
 import buttons.AppTextIconButton
 import buttonstyles.ButtonType
@@ -129,8 +130,15 @@ fun LogonScreen(
     val passwordShaker by remember { mutableStateOf(InputFieldShaker()) }
 
     // Every error from the biometric view model maps to UnknownError(true), whatever it contains.
-    biometricViewModel.error.observe(LocalLifecycleOwner.current) {
-        ciamFacade.handleBiometryError(CiamErrorType.UnknownError(true))
+    val errorLifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(errorLifecycleOwner) {
+        val errorObserver = Observer<Any?> {
+            ciamFacade.handleBiometryError(CiamErrorType.UnknownError(true))
+        }
+        biometricViewModel.error.observe(errorLifecycleOwner, errorObserver)
+        onDispose {
+            biometricViewModel.error.removeObserver(errorObserver)
+        }
     }
 
     val lifecycleEvent = rememberLifecycleEvent()
@@ -746,8 +754,8 @@ private fun PasswordLogon(
         // This is remembered, so the last text stays shown after wrongPassword turns null.
         var wrongPasswordText by remember { mutableStateOf<String?>(null) }
 
-        // This runs during composition, so every recomposition while WrongPassword is set
-        // vibrates, clears the password and shakes again. retries 1 gives the last-attempt text, 2
+        // Vibrating, clearing the password and shaking run once for each new WrongPassword value.
+        // retries 1 gives the last-attempt text, 2
         // the second-to-last text, and any other value "". An empty text means isError is false.
         if (wrongPassword != null) {
             wrongPasswordText = when (wrongPassword.retries) {
@@ -755,9 +763,12 @@ private fun PasswordLogon(
                 2 -> stringResource(id = R.string.checkpassword__wrongpasswordexceptionsecondtolast__text)
                 else -> ""
             }
-            VibratorUtil.vibratePhone(LocalContext.current)
-            password.value = password.value.copy("")
-            passwordShaker.shake()
+            val context = LocalContext.current
+            LaunchedEffect(wrongPassword) {
+                VibratorUtil.vibratePhone(context)
+                password.value = password.value.copy("")
+                passwordShaker.shake()
+            }
         }
 
         if (showVertragField) {
