@@ -70,6 +70,7 @@ fun ChangePasswordScreen(state: ChangePasswordState){
                 // in memory past the timeout.
                 password = SecretString()
                 passwordRepeat = SecretString()
+                servicesWorkflowFacade.partialCredentialsEntered(password, passwordRepeat)
             }
         },
         onPasswordRepeatChanged = { newPasswordRepeat ->
@@ -80,6 +81,7 @@ fun ChangePasswordScreen(state: ChangePasswordState){
                 // the countdown for both.
                 password = SecretString()
                 passwordRepeat = SecretString()
+                servicesWorkflowFacade.partialCredentialsEntered(password, passwordRepeat)
             }
         },
         onNextClick={
