@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -132,15 +133,17 @@ fun CheckPasswordScreen(
     }
 
     // Both wrong-password variants give the same feedback: vibration, a shake and an emptied
-    // field.
-    if (state.error.errorType == CiamErrorType.WrongPasswordNoAlert || state.error.errorType is CiamErrorType.WrongPassword) {
-        VibratorUtil.vibratePhone(context)
-        passwordShaker.value.shake()
-        password.value = SecretString()
+    // field, once per error, as the error stays in the state for the hint below the field.
+    LaunchedEffect(state.error) {
+        if (state.error.errorType == CiamErrorType.WrongPasswordNoAlert || state.error.errorType is CiamErrorType.WrongPassword) {
+            VibratorUtil.vibratePhone(context)
+            passwordShaker.value.shake()
+            password.value = SecretString()
+        }
     }
 
-    // Every error type other than None yields a dialog, so the field is cleared, the check is
-    // reset through the facade and the dialog is shown as a bottom sheet.
+    // Every error type other than None and the wrong-password variants yields a dialog, so the
+    // field is cleared, the check is reset through the facade and the dialog is shown as a bottom sheet.
     state.error.errorType.dialogContent(
         ciamFacade
     )?.also { dialogContent ->
@@ -176,8 +179,11 @@ fun CheckPasswordScreen(
 private fun CiamErrorType.dialogContent(
     ciamFacade: CiamWorkflowFacade
 ): Dialog.Content? {
-    // None is the only type that shows no dialog.
-    return if (this == CiamErrorType.None) {
+    // None and the wrong-password variants show no dialog.
+    return if (this == CiamErrorType.None
+        || this == CiamErrorType.WrongPasswordNoAlert
+        || this is CiamErrorType.WrongPassword
+    ) {
         null
     } else if (this == CiamErrorType.IdentityLockedInOtherSystem
         || this == CiamErrorType.IdentityLocked
