@@ -60,7 +60,7 @@ public final class KartenAdapter extends ListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        MobileDebitkarte karte = (MobileDebitkarte) getCurrentList().get(viewHolder.getLayoutPosition());
+        MobileDebitkarte karte = (MobileDebitkarte) getCurrentList().get(position);
         KarteViewHolder karteViewHolder = (KarteViewHolder) viewHolder;
         karteViewHolder.bind(karte, cardProvisioningInfos.get(karte.getId()), clickListener);
     }
