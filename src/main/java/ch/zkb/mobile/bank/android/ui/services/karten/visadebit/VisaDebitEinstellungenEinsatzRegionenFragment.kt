@@ -29,32 +29,32 @@ class VisaDebitEinstellungenEinsatzRegionenFragment : Fragment(R.layout.fragment
             { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.REGION_PERMANENT, it) },
             this,
             facade,
-            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.regionPermanent }
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.regionPermanent }
         )
         SegmentBinder(
             binding.radioGroupRegionOnline,
             { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.REGION_ONLINE, it) },
             this,
             facade,
-            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.regionOnlineBezahlen }
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.regionOnlineBezahlen }
         )
         SegmentBinder(
             binding.radioGroupEinsatzRegionBefristet,
             { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_REGION, it) },
             this,
             facade,
-            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.temporaerEinstellungen.region }
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.region }
         )
         BooleanSwitchBinder(
             binding.switchBefristeteEinstellungen,
             { facade.setVisaDebitSettingsField(VisaDebitSettingsFieldKey.TEMP_ACTIVE, it) },
             this,
-            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungenBackup.regionenEinstellungen.temporaerEinstellungen.aktiviert },
+            { it.servicesState.hub.kartenState.visaDebitEinstellungenState.visaDebitEinstellungen.regionenEinstellungen.temporaerEinstellungen.aktiviert },
             facade
         )
-        // The date pickers read from visaDebitEinstellungen, while the segment and switch binders
-        // read from visaDebitEinstellungenBackup. The !! throws if the inflated layout has no
-        // start or end dropdown.
+        // The date pickers, like the segment and switch binders, read from
+        // visaDebitEinstellungen, which their edits change; the backup only keeps what going
+        // back restores. The !! throws if the inflated layout has no start or end dropdown.
         CalendarDropdownBinder(
             calendarDropdown = binding.dropdownCalendarStart!!,
             lifecycleOwner = this,
@@ -94,9 +94,9 @@ class VisaDebitEinstellungenEinsatzRegionenFragment : Fragment(R.layout.fragment
 
     private fun onOnlineBezahlenVisibilityChanged(visible: Boolean) {
         binding.sectionEinsatzGebietOnline.visibility = if (visible) View.VISIBLE else View.GONE
-        // onEinsatzRegionenChanged also sets this radio group's visibility, so whichever
-        // subscriber runs last decides whether it shows.
-        binding.radioGroupRegionOnline.visibility = if (visible) View.VISIBLE else View.GONE
+        // onEinsatzRegionenChanged also sets this radio group's visibility; it stays hidden
+        // while the info text shown by onEinsatzRegionenChanged is visible.
+        binding.radioGroupRegionOnline.visibility = if (visible && binding.infoOnlineBezahlen.visibility != View.VISIBLE) View.VISIBLE else View.GONE
     }
 
     private fun onTempActiveChanged(aktiviert: Boolean) {
