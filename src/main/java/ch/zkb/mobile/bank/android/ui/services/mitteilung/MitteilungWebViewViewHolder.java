@@ -43,6 +43,8 @@ public final class MitteilungWebViewViewHolder extends RecyclerView.ViewHolder {
          msgWeb.loadDataWithBaseURL(null, contentText, "text/html", "utf-8", null);
          // 0 is a fully transparent colour, so the row background shows through.
          binding.msgWeb.setBackgroundColor(0);
+         // 0 is View.VISIBLE. A recycled row may have hidden the WebView before.
+         binding.msgWeb.setVisibility(0);
       } else {
          // 8 is View.GONE. An empty message body takes no space.
          binding.msgWeb.setVisibility(8);
