@@ -14,7 +14,10 @@ import ch.zkb.mobile.bank.android.utils.FileUtil
  * through the app's file provider; the result is that file's uri, or null when the capture was cancelled.
  */
 class MitteilungErfassenTakePicture : ActivityResultContract<Unit, Uri?>() {
-    private var uri: Uri? = null
+    private companion object {
+        // Kept outside the instance so a contract registered by a recreated activity still knows the file.
+        var uri: Uri? = null
+    }
 
     override fun createIntent(context: Context, input: Unit): Intent {
         val uri = Android.Files.buildUri(FileUtil.INSTANCE.createEmptyImageFile(context)).also { uri = it }
