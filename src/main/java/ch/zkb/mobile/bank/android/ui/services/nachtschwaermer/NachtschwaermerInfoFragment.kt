@@ -43,8 +43,9 @@ class NachtschwaermerInfoFragment : Fragment(R.layout.fragment_nachtschwaermer_i
             binding.nachtschwaermerInfoText.visibility = View.GONE
             binding.nachtschwaermerScrollview.visibility = View.VISIBLE
             binding.nachtschwaermerTicket.nsTicket = newState.ticket
-            // Each call with a ticket starts a new loop and stores only the latest job; onPause
-            // cancels that one.
+            // Each call with a ticket cancels the running loop and starts a new one; onPause
+            // cancels the current one.
+            clockUpdateRepeatingJob?.cancel()
             clockUpdateRepeatingJob = startRepeatingJob()
         } else {
             binding.nachtschwaermerInfoText.text = context.headerText
