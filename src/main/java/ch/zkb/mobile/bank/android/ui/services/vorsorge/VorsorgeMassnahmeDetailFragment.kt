@@ -23,7 +23,7 @@ class VorsorgeMassnahmeDetailFragment : Fragment(R.layout.fragment_vorsorge_mass
     override fun onResume() {
         super.onResume()
         // Registered again on every resume. The detail passes sendInitial = true so the view fills
-        // at once; the loading state passes false, so the spinner only reacts to later changes.
+        // at once; the loading state passes true too, so the spinner shows the current state.
         registerSubscribersLifecycle(
             registerWithSubscriptionHolder(
                 facade = facade,
@@ -35,7 +35,7 @@ class VorsorgeMassnahmeDetailFragment : Fragment(R.layout.fragment_vorsorge_mass
                 facade = facade,
                 subscriber = ::onLoadingStateChanged,
                 selector = { it.servicesState.hub.loadingState },
-                triggerOnSubscription = false
+                triggerOnSubscription = true
             ),
         )
     }
