@@ -163,7 +163,7 @@ private fun VermoegenScreenContent(
                     modifier =
                     Modifier
                         .fillMaxSize()
-                        .pointerInput(Unit) {
+                        .pointerInput(uiState.flatSections, context) {
                             // Long press on a list item starts a transfer drag from that Konto to
                             // the Konto it is dropped on
                             detectDragGesturesAfterLongPress(
