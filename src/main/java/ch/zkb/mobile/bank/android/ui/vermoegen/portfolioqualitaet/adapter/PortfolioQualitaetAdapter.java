@@ -36,10 +36,12 @@ public final class PortfolioQualitaetAdapter extends BaseRecyclerViewAdapter<Mob
             Intrinsics.checkNotNullParameter(item, "item");
             this.binding.portfolioQualitaetItem.setTitle(item.getTitle());
             String portfolioQualitaet = item.getPortfolioQualitaet();
-            // Performance points are set only when a value is present. For null, the call is
-            // skipped and the view is left as it was.
+            // Performance points are set when a value is present. For null, they are cleared
+            // so that a recycled row does not keep a previous value.
             if (portfolioQualitaet != null) {
                 this.binding.portfolioQualitaetItem.setPerformancePoints(portfolioQualitaet);
+            } else {
+                this.binding.portfolioQualitaetItem.setPerformancePoints("");
             }
             this.binding.portfolioQualitaetItem.setSubtitle(item.getText());
             this.binding.portfolioQualitaetItem.setNotification(item.getNotification());
