@@ -193,7 +193,7 @@ class KontoBuchungSucheFragment :
         binding.noResultsMessageView.isVisible =
             state.searchHasBeenTriggered && state.result.elementSections.isEmpty()
         // The clear icon shows only while there is text to reset.
-        if (binding.buchungSuche.text?.toString().isNullOrEmpty()) {
+        if (state.suchbegriff.isNullOrEmpty()) {
             binding.buchungSucheLayout.endIconDrawable = null
         } else {
             binding.buchungSucheLayout.setEndIconDrawable(ch.zkb.slv.mobile.client.android.R.drawable.ic_close_small)
