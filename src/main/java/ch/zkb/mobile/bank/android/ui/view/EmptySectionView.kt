@@ -55,7 +55,10 @@ class EmptySectionView @JvmOverloads constructor(
             // The count is incremented before the check, so taps 4, 8, 12 and so on play the
             // sound, while taps 1 to 3 do not.
             if (++catClickCount % 4 == 0) {
-                MediaPlayer.create(context, R.raw.cat_sound).start()
+                MediaPlayer.create(context, R.raw.cat_sound).apply {
+                    setOnCompletionListener { it.release() }
+                    start()
+                }
             }
         }
 
