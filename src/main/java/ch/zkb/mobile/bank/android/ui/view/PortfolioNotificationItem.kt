@@ -66,6 +66,7 @@ class PortfolioNotificationItem @JvmOverloads constructor(
     }
 
     fun setStatus(status: PortfolioQualitaetElementStatus) {
+        binding.portfolioQualitaetStatus.isInvisible = false
         when (status) {
             // Invisible, not gone, so the row keeps the indicator's space.
             PortfolioQualitaetElementStatus.NONE, PortfolioQualitaetElementStatus.ERROR -> binding.portfolioQualitaetStatus.isInvisible = true
