@@ -67,6 +67,7 @@ class MessageElementAdapter: BaseRecyclerViewAdapter<MobileMessageElement>(
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             // This only reports the close and shrinks the container. The row stays in the list
             // until a new list comes through submitList.
+            (viewHolder as? MessageViewHolder)?.autoDismissHandler?.removeCallbacksAndMessages(null)
             val item = getItem(viewHolder.adapterPosition)
             interactionListener?.onMessageClosed(item.resourceId)
             animateRecyclerViewHeight(viewHolder)
@@ -128,7 +129,11 @@ class MessageElementAdapter: BaseRecyclerViewAdapter<MobileMessageElement>(
 
         var isSwipeable = false
 
+        // Holds the pending auto-dismiss of the bound item. It is cleared on every bind and on swipe.
+        val autoDismissHandler = Handler(Looper.getMainLooper())
+
         override fun onItemBind(item: MobileMessageElement) {
+            autoDismissHandler.removeCallbacksAndMessages(null)
             with(binding.messageView) {
                 // Holders are recycled, so the view is reset before this item's style, buttons and
                 // swipe flag are applied.
@@ -149,11 +154,12 @@ class MessageElementAdapter: BaseRecyclerViewAdapter<MobileMessageElement>(
 
                     MessageElementType.AUTODISMISSING -> {
                         // Hide after n seconds
-                        val handler = Handler(Looper.getMainLooper())
                         // Posted on the main looper, this closes the message after
                         // AUTO_DISMISS_DELAY (3.5 s) unless it is swiped away first.
-                        handler.postDelayed({
-                            dismissMessage(item)
+                        autoDismissHandler.postDelayed({
+                            if (adapterPosition != RecyclerView.NO_POSITION) {
+                                dismissMessage(item)
+                            }
                         }, MessagesLayout.AUTO_DISMISS_DELAY)
 
                         isSwipeable = true
