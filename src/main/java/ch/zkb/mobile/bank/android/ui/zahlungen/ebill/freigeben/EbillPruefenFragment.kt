@@ -77,7 +77,8 @@ class EbillPruefenFragment : Fragment(R.layout.fragment_ebill_pruefen) {
                 // handleEbillMenuItem gets the first chance at every item. The edit transition
                 // runs only if it did not consume the item, and false leaves unmatched items to
                 // other handlers.
-                if (!menuItem.handleEbillMenuItem(rechnung, facade) && menuItem.itemId == R.id.action_ebill_edit) {
+                if (menuItem.handleEbillMenuItem(rechnung, facade)) return true
+                if (menuItem.itemId == R.id.action_ebill_edit) {
                     facade.transitionToEbillBearbeiten()
                     return true
                 }
