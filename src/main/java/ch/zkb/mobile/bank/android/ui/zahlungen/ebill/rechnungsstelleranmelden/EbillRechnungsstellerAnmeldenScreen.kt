@@ -136,7 +136,7 @@ private fun EbillRechnungsstellerAnmeldenContent(
                         ) { selectionItem ->
                             onDropdownChanged(
                                 dropdownField.id,
-                                dropdownField.availableValues.find { it.value == selectionItem.tag }
+                                dropdownField.availableValues.find { it.key == selectionItem.tag }
                                     ?: dropdownField.value,
                             )
                         }
