@@ -320,8 +320,8 @@ private fun SearchResult(state: MobileRechnungsstellerSucheResult, noResultsMess
         noResultsMessage.ToEmbeddedMessage()
     } else {
         LazyColumn(modifier = Modifier.fillMaxHeight()) {
-            // Rows are addressed by index without a key, so remembered per-row state (the decoded
-            // logo) belongs to the position, not to the element id.
+            // Rows are addressed by index without a key, so a row's composition belongs to the
+            // position; the item keys its logo state on the element id.
             items(state.rechnungssteller.size) {
                 val item = state.rechnungssteller[it]
                 SucheListItem(item, logos, itemClicked, loadLogo)
@@ -332,22 +332,22 @@ private fun SearchResult(state: MobileRechnungsstellerSucheResult, noResultsMess
 
 @Composable
 fun SucheListItem(element: MobileCollectionElement, logos: Map<String, RawFile>, itemClicked: (MobileCollectionElement) -> Unit, loadLogo: (String) -> Unit) {
-    // Keyed on Unit so the logo request fires once when the item enters composition, not on every
-    // recomposition. A lazy row that scrolls out and back in is composed again and requests its
-    // logo again.
-    LaunchedEffect(Unit) {
+    // Keyed on the element id so the logo request fires once per element shown in this row, not on
+    // every recomposition. A lazy row that scrolls out and back in is composed again and requests
+    // its logo again.
+    LaunchedEffect(element.id) {
         loadLogo(element.id)
     }
 
     val hasLogo = logos.containsKey(element.id)
     // Plain remember, so the decoded bitmap is lost on configuration change and is rebuilt by the
     // effect below when the item is composed again.
-    var logoBitmap by remember { mutableStateOf<ImageBitmap?>(null) }
+    var logoBitmap by remember(element.id) { mutableStateOf<ImageBitmap?>(null) }
 
-    // Decoding runs only when the presence of a logo entry flips, not when its bytes change under
-    // the same id. If the entry has no bytes or decoding yields null, logoBitmap stays null and
+    // Decoding runs only when the element id or the presence of a logo entry changes, not when its
+    // bytes change under the same id. If the entry has no bytes or decoding yields null, logoBitmap stays null and
     // the accessory falls back to the icon-type resource, because hasLogo is already true.
-    LaunchedEffect(hasLogo) {
+    LaunchedEffect(element.id, hasLogo) {
         logoBitmap = logos[element.id]?.bytes?.toImageBitmap()
     }
 
