@@ -227,14 +227,14 @@ private fun EbillHubListItem(
 ) {
     // Runs each time this item enters composition. In a LazyColumn an item scrolled out and back
     // in asks for its logo again.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(element.rechnungsstellerId) {
         loadLogo(element.rechnungsstellerId)
     }
     val hasLogo = logos.containsKey(element.rechnungsstellerId)
-    var logoBitmap by remember { mutableStateOf<ImageBitmap?>(null) }
-    // Keyed on hasLogo, so decoding runs once when the logo first appears in the map, and again
+    var logoBitmap by remember(element.rechnungsstellerId) { mutableStateOf<ImageBitmap?>(null) }
+    // Keyed on the id and hasLogo, so decoding runs once per id when the logo first appears in the map, and again
     // only if it disappears. New bytes for an id that is already present are not decoded again.
-    LaunchedEffect(hasLogo) {
+    LaunchedEffect(element.rechnungsstellerId, hasLogo) {
         logoBitmap = logos[element.rechnungsstellerId]?.bytes?.toImageBitmap()
     }
     val accessory = ebillHubListItemAccessory(logoBitmap, hasLogo, element)
