@@ -82,8 +82,11 @@ class CameraPermissionHandler : KoinComponent {
             // True after an earlier denial that was not permanent.
             ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.CAMERA) -> {
                 fragment.lifecycleScope.launch {
-                    // The block restarts each time the fragment re-enters RESUMED.
+                    var rationaleShown = false
+                    // The block restarts each time the fragment re-enters RESUMED; the sheet is shown only once.
                     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                        if (rationaleShown) return@repeatOnLifecycle
+                        rationaleShown = true
                         globalFacade.displayBottomSheet(
                             BottomSheetDialog(
                                 dialogContent = createPermissionRationale(
