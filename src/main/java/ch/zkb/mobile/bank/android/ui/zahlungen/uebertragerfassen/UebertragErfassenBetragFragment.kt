@@ -67,8 +67,7 @@ class UebertragErfassenBetragFragment : ZahlungErfassenFragment(R.layout.fragmen
 
     fun onZahlungBetragChanged(betrag: MobileZahlungBetrag) {
         val hinweis = betrag.subtitle
-        // A null subtitle leaves the hint text, icon and click listener from an earlier state
-        // unchanged.
+        // A null subtitle clears the hint text, icon and click listener from an earlier state.
         if (hinweis != null) {
             betragBinding.hinweis.text = hinweis
             betragBinding.hinweis.setCompoundDrawablesWithIntrinsicBounds(0, 0, ch.zkb.slv.mobile.client.android.R.drawable.ic_status_info_small, 0)
@@ -79,6 +78,10 @@ class UebertragErfassenBetragFragment : ZahlungErfassenFragment(R.layout.fragmen
                     )
                 )
             }
+        } else {
+            betragBinding.hinweis.text = null
+            betragBinding.hinweis.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            betragBinding.hinweis.setOnClickListener(null)
         }
 
         if (betrag.schnellBetraege.isNullOrEmpty()) {
