@@ -65,10 +65,22 @@ class PdfRenderView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     inner class PdfRenderViewAdapter(private val pdfRenderer: PdfRenderer) : RecyclerView.Adapter<PDFPageViewHolder>() {
+        private var closed = false
+
+        fun close() {
+            CoroutineScope(Dispatchers.IO).launch {
+                pageRenderMutex.withLock {
+                    closed = true
+                    pdfRenderer.close()
+                }
+            }
+        }
+
         suspend fun renderPdfPage(position: Int, holder: PDFPageViewHolder) = withContext(Dispatchers.IO) {
             val bitmap: Bitmap
             // pages are opened and rendered one at a time
             pageRenderMutex.withLock {
+                if (closed) return@withContext
                 // PdfRenderer keeps only one page open at a time; this page must be closed before
                 // the next openPage, or that call throws IllegalStateException.
                 val currPdfPage = pdfRenderer.openPage(position)
@@ -80,7 +92,9 @@ class PdfRenderView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             // The view may only be touched on the main thread.
             CoroutineScope(Dispatchers.Main).launch {
-                holder.pdfPage.setImageBitmap(bitmap)
+                if (holder.pdfPage.tag == position) {
+                    holder.pdfPage.setImageBitmap(bitmap)
+                }
             }
         }
 
@@ -114,6 +128,7 @@ class PdfRenderView @JvmOverloads constructor(context: Context, attrs: Attribute
             // On a null descriptor or a caught exception, any previous adapter stays in place.
             if (parcelFileDescriptor !=null){
                 val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+                (adapter as? PdfRenderViewAdapter)?.close()
                 adapter = PdfRenderViewAdapter(pdfRenderer)
             }
         } catch (e: SecurityException) {
