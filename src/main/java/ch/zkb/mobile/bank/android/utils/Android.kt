@@ -309,7 +309,7 @@ sealed class Android: KoinComponent {
                 // A null cursor leaves isLegitimated at false and logs nothing.
                 val cursor: Cursor? = contentResolver.query(uri, projection, null, null, null)
 
-                cursor?.let {
+                cursor?.use {
                     // The return value of moveToFirst is not checked. On an empty cursor the
                     // following getString throws, which ends up in the catch below as false.
                     it.moveToFirst()
@@ -347,7 +347,7 @@ sealed class Android: KoinComponent {
                 // and returns false without logging.
                 val cursor: Cursor? = contentResolver.query(uri, projection, null, null, null)
 
-                cursor?.let {
+                cursor?.use {
                     it.moveToFirst()
 
                     val version = it.getString(it.getColumnIndexOrThrow("accessAppVersion"))
