@@ -30,6 +30,7 @@ class ZahlungAusPdfDataExtractor : ZahlungAusFileDataExtractor() {
 
     override fun loadDocument(uri: Uri, contentResolver: ContentResolver): Boolean {
         // Replaces any earlier renderer and returns false when the uri cannot be opened.
+        pdfRenderer?.close()
         pdfRenderer = loadPdfRenderer(uri, contentResolver)
         return pdfRenderer != null
     }
@@ -42,10 +43,12 @@ class ZahlungAusPdfDataExtractor : ZahlungAusFileDataExtractor() {
     private fun extractImages(): List<Bitmap> {
         val result = mutableListOf<Bitmap>()
 
-        // With no document loaded, the result stays empty.
-        pdfRenderer?.apply {
-            result += extractImages(this)
+        // With no document loaded, the result stays empty. The renderer and its file are closed
+        // once its pages are rendered.
+        pdfRenderer?.use {
+            result += extractImages(it)
         }
+        pdfRenderer = null
 
         return result
     }
@@ -75,7 +78,14 @@ class ZahlungAusPdfDataExtractor : ZahlungAusFileDataExtractor() {
         try {
             val parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r")
             // openFileDescriptor can return null, which also yields no renderer.
-            return parcelFileDescriptor?.let { PdfRenderer(it) }
+            return parcelFileDescriptor?.let {
+                try {
+                    PdfRenderer(it)
+                } catch (e: IOException) {
+                    it.close()
+                    throw e
+                }
+            }
         } catch (e: IOException) {
             // a document that cannot be opened yields no renderer
         }
