@@ -78,7 +78,7 @@ class DatePickerBinder<F : Facade>(
       CalendarConstraints.Builder()
         .setStart(minDate ?: thresholdStartDate)
         .setEnd(maxDate ?: currentDate)
-        .setOpenAt(selectedDate)
+        .setOpenAt(selectedDate.coerceIn(minDate ?: thresholdStartDate, maxDate ?: currentDate))
         .setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
         .build()
     }
