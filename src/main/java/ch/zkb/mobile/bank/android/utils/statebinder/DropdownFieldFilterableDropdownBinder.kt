@@ -83,10 +83,8 @@ class DropdownFieldFilterableDropdownBinder<F : Facade>(
         popupWindow.contentView.findViewById<RecyclerView>(R.id.waehrung_list).adapter = adapter
         // With fewer than 10 values the search input is hidden, as filtering so few rows adds
         // little.
-        if (values.size < MINIMUM_ITEM_COUNT_FOR_DISPLAYING_FILTER_INPUT) {
-            popupWindow.contentView.findViewById<View>(R.id.betrag_search_input_layout).isVisible =
-                false
-        }
+        popupWindow.contentView.findViewById<View>(R.id.betrag_search_input_layout).isVisible =
+            values.size >= MINIMUM_ITEM_COUNT_FOR_DISPLAYING_FILTER_INPUT
     }
 
     /**
@@ -101,7 +99,7 @@ class DropdownFieldFilterableDropdownBinder<F : Facade>(
     override fun clearListeners() {
         popupWindow.contentView.findViewById<TextInputEditText>(R.id.betrag_search_input_edit_text)
             .removeTextChangedListener(textWatcher)
-        dropDownButton.setOnClickListener { popupWindow.showAsDropDown(dropDownButton) }
+        dropDownButton.setOnClickListener(null)
     }
 
     class IconDropdownValueAdapter(
