@@ -36,7 +36,7 @@ class DropdownFieldRadioGroupBinder<F : Facade>(
                     // The match is by key, not label. isChecked is set before the listener is
                     // attached, so restoring the selection does not call onValueChanged.
                     isChecked = true
-                setOnCheckedChangeListener { _, _ -> onValueChanged(entry) }
+                setOnCheckedChangeListener { _, isChecked -> if (isChecked) onValueChanged(entry) }
             }
 
             radioGroup.addView(radioButton)
