@@ -62,15 +62,17 @@ open class PlzOrtDropdownFieldBinder<F : Facade>(
         autoCompleteTextView.addTextChangedListener(textWatcher)
     }
 
+    private var currentValues: List<Entry>? = null
+
     private fun onDropdownValuesChanged(values: List<Entry>) {
         // Without values the dropdown arrow is hidden.
         textInputLayout.endIconMode = if (values.isEmpty())
             TextInputLayout.END_ICON_NONE
         else
             TextInputLayout.END_ICON_DROPDOWN_MENU
-        // Keep the current adapter when the number of values has not changed
-        if (autoCompleteTextView.adapter != null && values.size == (autoCompleteTextView.adapter as PlzOrtDropdownAdapter).unfilteredCount) {
-            // Only the size is compared, so a new list of equal size keeps the old adapter and its
+        // Keep the current adapter when the values have not changed
+        if (autoCompleteTextView.adapter != null && values == currentValues) {
+            // The entries are compared, so a new list of equal size gets a new adapter and its
             // rows.
             return
         }
@@ -86,6 +88,7 @@ open class PlzOrtDropdownFieldBinder<F : Facade>(
         )
 
         autoCompleteTextView.setAdapter(adapter)
+        currentValues = values
     }
 
     private fun onValueChanged(value: String) {
