@@ -74,6 +74,8 @@ public final class SegmentBinder<F extends Facade> extends StateBinder<Segment, 
     private final void setupRadio(Segment segment) {
         // Removing all views first keeps button ids equal to list positions, so old buttons cannot
         // clash with the new ids.
+        this.radioGroup.setOnCheckedChangeListener(null);
+        this.radioGroup.clearCheck();
         this.radioGroup.removeAllViews();
         int size = segment.getAvailableValues().size();
         for (int i = 0; i < size; i++) {
