@@ -11,8 +11,9 @@ import ch.zkb.mobile.bank.android.ui.base.SubscriberHolder;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Ties a subscription to the owner's lifecycle. It subscribes on resume; on the first pause it
- * unsubscribes, clears the binder's view listeners and removes itself.
+ * Ties a subscription to the owner's lifecycle. It subscribes on resume and unsubscribes on pause;
+ * on destroy it clears the binder's view listeners and removes itself. A binding made while the
+ * owner is started (its caller binds anew in each onResume) ends so at its first pause.
  */
 public final class SelfRemovingLifecycleObserver implements LifecycleEventObserver {
     public static final int $stable = 8;
@@ -23,11 +24,14 @@ public final class SelfRemovingLifecycleObserver implements LifecycleEventObserv
     @NotNull
     private final SubscriberHolder<?> subscriber;
 
-    public SelfRemovingLifecycleObserver(@NotNull SubscriberHolder<?> subscriber, @NotNull StateBinder<?, ?> binder) {
+    private final boolean endsAtPause;
+
+    public SelfRemovingLifecycleObserver(@NotNull SubscriberHolder<?> subscriber, @NotNull StateBinder<?, ?> binder, boolean endsAtPause) {
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         Intrinsics.checkNotNullParameter(binder, "binder");
         this.subscriber = subscriber;
         this.binder = binder;
+        this.endsAtPause = endsAtPause;
     }
 
     @Override
@@ -40,9 +44,13 @@ public final class SelfRemovingLifecycleObserver implements LifecycleEventObserv
                 return;
             case ON_PAUSE:
                 this.subscriber.unsubscribe();
+                if (!this.endsAtPause) {
+                    return;
+                }
+                // falls through: the next resume brings its caller's new binding
+            case ON_DESTROY:
                 this.binder.clearListeners();
-                // After removal, a later resume no longer subscribes, so the binding ends at the
-                // first pause.
+                // Otherwise removed only at destroy, so the binding lasts across pause and resume.
                 source.getLifecycle().removeObserver(this);
                 return;
             default:

@@ -1,6 +1,7 @@
 package ch.zkb.mobile.bank.android.utils.statebinder
 
 import ch.zkb.mobile.bank.common.AppState
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleObserver
@@ -22,7 +23,8 @@ abstract class StateBinder<S : Any, F : Facade>(
         lifecycleOwner.lifecycle.addObserver(
             SelfRemovingLifecycleObserver(
                 SubscriberHolder(this::subscriber, true, selector, facade),
-                this
+                this,
+                lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
             )
         )
     }
