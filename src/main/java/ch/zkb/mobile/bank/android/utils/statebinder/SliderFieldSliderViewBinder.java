@@ -55,15 +55,14 @@ public final class SliderFieldSliderViewBinder<F extends Facade> extends StateBi
             List<String> propertyValues = field.getPropertyValues();
             ArrayList<BigDecimal> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(propertyValues, 10));
             for (String propertyValue : propertyValues) {
-                // Parsing through double keeps the exact binary value, so "0.1" becomes
-                // 0.1000000000000000055511151231257827..., not 0.1. A non-numeric string throws
-                // NumberFormatException.
-                values.add(new BigDecimal(Double.parseDouble(propertyValue)));
+                // Parsing the string directly keeps the given decimal, so "0.1" stays 0.1. A
+                // non-numeric string throws NumberFormatException.
+                values.add(new BigDecimal(propertyValue));
             }
             this.sliderView.setValueList(CollectionsKt.toMutableList(values));
             // Parsed the same way as the list, so the same string yields an equal BigDecimal to
             // its list entry.
-            this.sliderView.setSliderValue(new BigDecimal(Double.parseDouble(field.getSelectedValue())));
+            this.sliderView.setSliderValue(new BigDecimal(field.getSelectedValue()));
         }
     }
 
