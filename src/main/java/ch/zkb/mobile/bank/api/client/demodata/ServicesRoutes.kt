@@ -145,7 +145,7 @@ internal fun Routes.services() {
         val ordner = SegmentType.decode(query("mitteilungSegmentType")) ?: SegmentType.EINGANG
         val (items, more) = page(bank.mitteilungen.filter { it.ordner == ordner }.sortedByDescending { it.datum }, query("aufsetzposition")?.toInt() ?: 0)
         ok(MobileMitteilungUebersicht(
-            paged(listOf(section(null, items.map { element(it.id, it.betreff, it.partner, swissDate(it.datum), IconType.MITTEILUNG_EMPFANGEN, LinkType.MITTEILUNG, badge = !it.gelesen) })), more),
+            paged(listOf(section(null, items.map { element(it.id, it.betreff, it.partner, swissDate(it.datum), if (it.ordner == SegmentType.GESENDET) IconType.MITTEILUNG_GESENDET else IconType.MITTEILUNG_EMPFANGEN, LinkType.MITTEILUNG, badge = !it.gelesen) })), more),
             "https://www.example.ch/hilfe",
         ))
     }
