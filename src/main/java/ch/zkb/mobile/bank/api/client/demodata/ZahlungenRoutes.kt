@@ -198,7 +198,7 @@ internal fun Routes.zahlungen() {
         val z = bank.vorlage(art, dauerauftrag = query("asDauerauftrag") == "true").let {
             when {
                 bekannt != null -> it.copy(iban = bekannt.iban, name = bekannt.name, strasse = bekannt.strasse, plz = bekannt.plz, ort = bekannt.ort, land = bekannt.land)
-                begriff.replace(" ", "").let { s -> s.length > 4 && s.take(2).all(Char::isLetter) && s.drop(2).all(Char::isLetterOrDigit) } -> it.copy(iban = begriff.replace(" ", "").uppercase())
+                begriff.replace(" ", "").let { s -> s.length > 4 && s.take(2).all(Char::isLetter) && s.drop(2).take(2).all(Char::isDigit) && s.drop(2).all(Char::isLetterOrDigit) } -> it.copy(iban = begriff.replace(" ", "").uppercase())
                 else -> it.copy(name = begriff)
             }
         }
