@@ -1,5 +1,6 @@
 package ch.zkb.mobile.bank.api.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,7 +9,9 @@ enum class MessageElementButtonAction(val value: String) {
      * Entry names differ from wire values; encode and decode use the value, e.g. EXTERNAL ↔
      * "OPEN_EXTERNAL".
      */
+    @SerialName("OPEN_INSTRUMENT_DOCUMENT")
     INSTRUMENT_DOCUMENT("OPEN_INSTRUMENT_DOCUMENT"),
+    @SerialName("OPEN_EXTERNAL")
     EXTERNAL("OPEN_EXTERNAL");
 
     override fun toString(): String {
