@@ -50,7 +50,7 @@ abstract class Facade(internal val store: Store<*>) {
   ): () -> Unit = {
     val substate = previousSubstates[uuid]
     val newSubstate = selector(store.getState() as AppState)
-    if (substate != null && substate != newSubstate) {
+    if (previousSubstates.containsKey(uuid) && substate != newSubstate) {
       previousSubstates[uuid] = newSubstate
       subscriber(newSubstate)
     }
