@@ -143,7 +143,7 @@ private fun moveTitleAddition(list: List<MobileValorensucheKategorie>): List<Mob
                     section.copy(
                         elements = section.elements.map { element: MobileCollectionElement ->
                             element.titleAddition?.let { titleAddition ->
-                                element.copy(titleAddition = titleAddition)
+                                element.copy(subtitle = titleAddition, titleAddition = null)
                             } ?: element
                         }
                     )
