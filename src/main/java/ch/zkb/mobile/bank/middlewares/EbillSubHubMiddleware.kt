@@ -92,7 +92,7 @@ class EbillSubHubMiddleware : KoinComponent {
                                 if (action.selectedSegment == SegmentType.EBILL_ABLAGE) {
                                     // A missing Teilnehmer id is sent as an empty string because
                                     // LoadAblage takes a non-null id.
-                                    store.dispatch(LoadAblage(eBillTeilnehmerId ?: ""))
+                                    store.dispatch(LoadAblage(eBillTeilnehmerId ?: "", eBillSharingId = eBillSharingId))
                                 } else if (action.selectedSegment == SegmentType.EBILL_RECHNUNGSSTELLER) {
                                     // The sharing id is passed on as is, including null.
                                     store.dispatch(LoadRechnungsstellerUebersicht(eBillTeilnehmerId ?: "", eBillSharingId))
