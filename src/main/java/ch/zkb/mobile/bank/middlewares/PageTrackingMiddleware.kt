@@ -143,7 +143,7 @@ class PageTrackingMiddleware : KoinComponent {
                 // Only a repeated search pops the previous search title first, so consecutive
                 // searches replace each other rather than piling up.
                 if (store.state.trackingState.firstInvestierenSearch) {
-                    store.run { dispatch(SetFirstInvestierenSearch(true)) }
+                    store.run { dispatch(SetFirstInvestierenSearch(false)) }
                 } else store.run { dispatch(PopOnePageLevel) }
 
                 val pageTitle = PageNameMapper.mapBoersensucheKategorieToPageTitle(action.valorensucheResult.activeKategorie)
@@ -228,9 +228,9 @@ class PageTrackingMiddleware : KoinComponent {
             }
             is HubNavigation -> when (action.type) {
                 HubNavigationType.TO_ROOT -> {
-                    // The top title is read before the stack is cleared; afterwards it is the only
+                    // The root title is read before the stack is cleared; afterwards it is the only
                     // level left. An empty stack gives "".
-                    val pageTitle = store.state.trackingState.pageLevels.activePageLevels.lastOrNull().orEmpty()
+                    val pageTitle = store.state.trackingState.pageLevels.activePageLevels.firstOrNull().orEmpty()
                     store.run {
                         dispatch(ClearActivePageLevels)
                         dispatch(TrackPage(pageTitle = pageTitle))
