@@ -28,8 +28,8 @@ object PageNameMapper {
 
     /** The account and deposit segments are named after the kind of business they show. */
     fun mapSegmentTypeToPageTitle(segmentType: SegmentType, geschaeftTyp: String?): String = when (segmentType) {
-        SegmentType.SALDOVORSCHAU -> "$geschaeftTyp Saldovorschau".trim()
-        SegmentType.AUSZUG -> "$geschaeftTyp Auszug".trim()
+        SegmentType.SALDOVORSCHAU -> "${geschaeftTyp.orEmpty()} Saldovorschau".trim()
+        SegmentType.AUSZUG -> "${geschaeftTyp.orEmpty()} Auszug".trim()
         SegmentType.WATCHLIST -> "Investieren - Watchlist"
         SegmentType.BOERSENAUFTRAEGE -> "Investieren - Börsenaufträge"
         SegmentType.BESTENS -> "Bestens"
