@@ -74,7 +74,7 @@ class ZahlungenHubMiddleware : KoinComponent {
             store.dispatch(LoadZahlungenZuErledigenSuccess(result))
             // An empty list means nothing is left to handle, so the screen is left once the
             // success has been stored.
-            if (result.zuErledigen.isEmpty()) {
+            if (result.zuErledigen.isEmpty() && isZuErledigenOnTop(store)) {
               store.dispatch(HubNavigation.back())
             }
           }
@@ -170,6 +170,16 @@ class ZahlungenHubMiddleware : KoinComponent {
         else -> Unit
       }
     }
+  }
+
+  private fun isZuErledigenOnTop(store: Store<AppState>): Boolean {
+    val tabNavigationState = store.state.globalState.tabNavigationState
+    val backStack = when (tabNavigationState.selectedTab) {
+      TabType.HOME -> tabNavigationState.homeNavigationState.backStack
+      TabType.ZAHLUNGEN -> tabNavigationState.zahlungenNavigationState.backStack
+      else -> return false
+    }
+    return backStack.lastOrNull() == ZahlungenScreen.ZAHLUNGEN_ZU_ERLEDIGEN
   }
 
   private fun dispatchReloadSaldoVorschau(store: Store<AppState>) {
