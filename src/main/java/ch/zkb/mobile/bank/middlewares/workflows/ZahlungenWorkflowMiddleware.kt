@@ -324,7 +324,7 @@ class ZahlungenWorkflowMiddleware : KoinComponent {
                         }
                     }, onError =
                     { result ->
-                        SetWorkflowLoadingState(LoadingState.ERROR)
+                        store.dispatch(SetWorkflowLoadingState(LoadingState.ERROR))
                         ZahlungenPlatformSpecificNavTriggers.INSTANCE.triggersForPdfScanError(store)
                         result.message?.let { message -> dispatchMessageAction(message, store.dispatch) }
                     }
