@@ -10,6 +10,7 @@ import ch.zkb.mobile.bank.utils.logging.Logger
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.bodyAsText
 import io.ktor.util.reflect.typeInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 open class MobileRepository<Api : ApiClient>(val api: Api) : Repository<Api>(api) {
     /**
@@ -28,17 +29,22 @@ open class MobileRepository<Api : ApiClient>(val api: Api) : Repository<Api>(api
             logger.log("Error", "Received HTTP Status Code ${clientResponse.status}: $url, content: $content")
             onError?.invoke(RepositoryError.serverSessionTimeout())
         } else {
-            try {
+            val message = try {
                 // Decodes the body as ServerError. A body that fails to decode goes to the catch
                 // block and becomes an unknown error.
                 val response = HttpResponse(clientResponse, TypedBodyProvider<ServerError>(typeInfo<ServerError>()))
                 // The body is only read when someone is listening for the error
-                onError?.invoke(RepositoryError(response.body().message))
+                if (onError == null) return
+                response.body().message
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 val content = clientResponse.bodyAsText()
                 logger.log("Error","catch Request failed, url: $url, response: ${clientResponse.status}, content: $content")
                 onError?.invoke(RepositoryError.unknown())
+                return
             }
+            onError?.invoke(RepositoryError(message))
         }
     }
 
