@@ -267,7 +267,13 @@ class InvestierenHubMiddleware : KoinComponent {
                 },
             )
 
-            is CancelInvestierenRequest -> repository.cancelRequest().invoke()
+            is CancelInvestierenRequest -> {
+                repository.cancelRequest().invoke()
+                // A cancelled request reports neither success nor error, so its indicator ends here.
+                if (store.state.investierenState.hub.loadingState in listOf(LoadingState.LOADING, LoadingState.RELOADING, LoadingState.PAGING)) {
+                    store.dispatch(SetHubLoadingState(LoadingState.SUCCESS))
+                }
+            }
 
             else -> Unit
         }

@@ -222,7 +222,13 @@ class VermoegenHubMiddleware : KoinComponent {
                                 store.dispatch(Share(file))
                         },
                     )
-                is CancelVermoegenRequest -> repository.cancelRequest().invoke()
+                is CancelVermoegenRequest -> {
+                    repository.cancelRequest().invoke()
+                    // A cancelled request reports neither success nor error, so its indicator ends here.
+                    if (store.state.vermoegenState.hub.loadingState in listOf(LoadingState.LOADING, LoadingState.RELOADING, LoadingState.PAGING)) {
+                        store.dispatch(SetHubLoadingState(LoadingState.SUCCESS))
+                    }
+                }
                 is ShareKontoDetail -> store.dispatch(
                     ShareInformation(
                         shareString = ShareString(

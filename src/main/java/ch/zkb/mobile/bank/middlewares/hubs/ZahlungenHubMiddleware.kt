@@ -6,7 +6,10 @@ import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.actions.HubNavigation
 import ch.zkb.mobile.bank.home.actions.LoadZuErledigenSection
 import ch.zkb.mobile.bank.middlewares.helpers.ZahlungenApiHelper
+import ch.zkb.mobile.bank.state.LoadingState.LOADING
+import ch.zkb.mobile.bank.state.LoadingState.PAGING
 import ch.zkb.mobile.bank.state.LoadingState.RELOADING
+import ch.zkb.mobile.bank.state.LoadingState.SUCCESS
 import ch.zkb.mobile.bank.state.RawFile
 import ch.zkb.mobile.bank.state.TabType
 import ch.zkb.mobile.bank.state.VermoegenScreen
@@ -31,6 +34,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungenZuErledigen
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungenZuErledigenSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.LoeschenZahlung
 import ch.zkb.mobile.bank.zahlungen.actions.ReloadZahlungen
+import ch.zkb.mobile.bank.zahlungen.actions.SetHubLoadingState
 import ch.zkb.mobile.bank.zahlungen.actions.StoppenDauerauftrag
 import ch.zkb.mobile.bank.zahlungen.actions.ZahlungenHubAction
 
@@ -166,6 +170,10 @@ class ZahlungenHubMiddleware : KoinComponent {
         }
         is CancelZahlungenRequest -> {
           apiHelper.cancelRequest()
+          // A cancelled request reports neither success nor error, so its indicator ends here.
+          if (store.state.zahlungenState.hub.loadingState in listOf(LOADING, RELOADING, PAGING)) {
+            store.dispatch(SetHubLoadingState(SUCCESS))
+          }
         }
         else -> Unit
       }

@@ -84,6 +84,8 @@ public abstract class Repository<Api : ApiClient>(
         currentJob = CoroutineScope(coroutineContextProvider.background).launch {
             try {
                 receiveResponse(api.apiCall(), onSuccess, onResponse, onError)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 onApiCallFailed(exception, onError)
             }
