@@ -10,16 +10,18 @@ class ClearableCookiesStorageImpl : ClearableCookiesStorage {
         // Cookies with a blank name are dropped without error.
         if (cookie.name.isBlank()) return
         // Removing first keeps at most one cookie per name and host.
-        cookies.removeAll { it.name == cookie.name && it.matches(requestUrl) }
-        cookies.add(cookie.fillDefaults(requestUrl))
+        synchronized(cookies) {
+            cookies.removeAll { it.name == cookie.name && it.matches(requestUrl) }
+            cookies.add(cookie.fillDefaults(requestUrl))
+        }
     }
 
     override suspend fun get(requestUrl: Url): List<Cookie> {
-        return cookies.filter { it.matches(requestUrl) }
+        return synchronized(cookies) { cookies.filter { it.matches(requestUrl) } }
     }
 
     override fun clear() {
-        cookies.clear()
+        synchronized(cookies) { cookies.clear() }
     }
 
     /**
