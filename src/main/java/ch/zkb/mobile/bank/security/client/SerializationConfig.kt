@@ -9,6 +9,7 @@ object SerializationConfig {
      */
     val json: Json = Json(Json.Default) {
         ignoreUnknownKeys = true
+        coerceInputValues = true
         Json(DefaultJson) {
             coerceInputValues = true
         }
