@@ -38,7 +38,10 @@ public final class Crypto {
         MessageDigest digest = messageDigest;
         byte[] bytes = input.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        byte[] hash = digest.digest(bytes);
+        byte[] hash;
+        synchronized (digest) {
+            hash = digest.digest(bytes);
+        }
         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
         return ByteArrayExtKt.toHexString(hash);
     }
