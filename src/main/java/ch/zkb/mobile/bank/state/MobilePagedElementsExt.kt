@@ -25,7 +25,7 @@ fun MobilePagedElements.mergeSinglePagingSection(newSection: MobilePagedElements
     elementSections = listOf(
         MobileElementSection(
             elements = if (reset) newSection.elementSections.first().elements
-            else (newSection.elementSections.first().elements + elementSections.first().elements)
+            else (elementSections.first().elements + newSection.elementSections.first().elements)
                 .distinctBy { it.id + " + " + it.title },
             sectionTitle = newSection.elementSections.first().sectionTitle,
             secondarySectionTitle = newSection.elementSections.first().secondarySectionTitle,

@@ -19,12 +19,12 @@ class DevisenhandelSubHubStateReducerTest {
     private fun ids(state: DevisenhandelSubHubState) = state.auftraege.auftraege.elementSections.single().elements.map { it.id }
 
     @Test
-    fun nextPageOfOrdersIsPutBeforeTheOrdersShown() {
+    fun nextPageOfOrdersFollowsTheOrdersShown() {
         val shown = DevisenhandelSubHubState(auftraege = page(true, "1", "2"))
 
         val next = devisenhandelSubHubStateReducer(shown, LoadDevisenAuftraegeSuccess(page(false, "3"), isReload = false))
 
-        assertEquals(listOf("3", "1", "2"), ids(next))
+        assertEquals(listOf("1", "2", "3"), ids(next))
         assertFalse(next.auftraege.auftraege.hasMore)
     }
 
