@@ -13,7 +13,7 @@ public final class LocalizerKt {
     * "de".
     */
    static final Context withAppLanguage(Context context) {
-      Configuration configuration = context.getResources().getConfiguration();
+      Configuration configuration = new Configuration(context.getResources().getConfiguration());
       configuration.setLocale(Locale.forLanguageTag(LocalizationKt.getAppLanguage()));
       Context localizedContext = context.createConfigurationContext(configuration);
       Intrinsics.checkNotNullExpressionValue(localizedContext, "createConfigurationContext(...)");
