@@ -30,7 +30,7 @@ public final class PagingHelper {
       Intrinsics.checkNotNullParameter(listElementSelector, "listElementSelector");
       // elements of the first list keep their order and the second list's new ones follow; an
       // element of the second list takes the place of one with its identifier in the first list
-      ArrayList combined = CollectionsKt.plus(firstList, secondList);
+      List combined = CollectionsKt.plus(firstList, secondList);
       HashMap secondById = new HashMap();
       for (Object element : secondList) {
          secondById.putIfAbsent(listElementSelector.invoke(element), element);
@@ -65,7 +65,7 @@ public final class PagingHelper {
       Intrinsics.checkNotNullParameter(sectionFactory, "sectionFactory");
       // Sections from the first list come first, so the result keeps the first list's section
       // order.
-      ArrayList combined = CollectionsKt.plus(firstList, secondList);
+      List combined = CollectionsKt.plus(firstList, secondList);
       HashSet seenIdentifiers = new HashSet();
       List uniqueSections = new ArrayList();
       Iterator iterator = combined.iterator();
