@@ -56,7 +56,7 @@ class Logger: KoinComponent {
         for (key in secretKeys) {
             // Matches quoted pairs such as "tan": "123456" or "tan":"123456" and turns the value
             // into ***, giving "tan": "***".
-            val regex = Regex("\"$key\":\\s?\"(.+)\"")
+            val regex = Regex("\"$key\":\\s?\"((?:[^\"\\\\]|\\\\.)+)\"")
             result = result.replace(regex) { matchResult ->
                 val match = matchResult.groups[1]?.value ?: return@replace ""
                 matchResult.value.replace(match, "***")
