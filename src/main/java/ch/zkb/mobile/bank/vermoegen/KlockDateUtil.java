@@ -80,7 +80,7 @@ public final class KlockDateUtil {
         } else {
             int yearsBack;
             if (months > 12) {
-                yearsBack = months / 12;
+                yearsBack = (months - DateParts.monthNumber(nowMillis)) / 12 + 1;
             } else if (months < 0) {
                 int remainder = Math.abs(months) % 12;
                 int carry = DateParts.monthNumber(nowMillis) + remainder > 12 ? 1 : 0;
@@ -91,7 +91,7 @@ public final class KlockDateUtil {
                 // of last year.
                 yearsBack = 1;
             }
-            int monthOffset = months % 12 - DateParts.monthNumber(nowMillis);
+            int monthOffset = Math.floorMod(months - DateParts.monthNumber(nowMillis), 12);
             isoDate = DateFormatter.INSTANCE.klockDateFromDayMonthYear(1, 12 - monthOffset, DateParts.year(nowMillis) - yearsBack);
         }
         return isoDate;
