@@ -48,7 +48,7 @@ object KlockDateUtil {
             return DateFormatter.klockDateFromDayMonthYear(1, clock.month1 - months, clock.yearInt)
         }
         val yearsBack = when {
-            months > NUMBER_OF_MONTHS_IN_A_YEAR -> months / NUMBER_OF_MONTHS_IN_A_YEAR
+            months > NUMBER_OF_MONTHS_IN_A_YEAR -> (months - clock.month1) / NUMBER_OF_MONTHS_IN_A_YEAR + 1
             months < 0 -> {
                 val remainder = Math.abs(months) % NUMBER_OF_MONTHS_IN_A_YEAR
                 val carry = if (clock.month1 + remainder > NUMBER_OF_MONTHS_IN_A_YEAR) 1 else 0
@@ -59,7 +59,7 @@ object KlockDateUtil {
             // last year.
             else -> 1
         }
-        val monthOffset = months % NUMBER_OF_MONTHS_IN_A_YEAR - clock.month1
+        val monthOffset = Math.floorMod(months - clock.month1, NUMBER_OF_MONTHS_IN_A_YEAR)
         return DateFormatter.klockDateFromDayMonthYear(1, NUMBER_OF_MONTHS_IN_A_YEAR - monthOffset, clock.yearInt - yearsBack)
     }
 
