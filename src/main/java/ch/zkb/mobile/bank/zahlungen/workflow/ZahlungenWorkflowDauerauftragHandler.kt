@@ -37,7 +37,7 @@ object ZahlungenWorkflowDauerauftragHandler {
         val ausfuehrenAbDatum = if (showJeweilsAmWoechentlich) {
             ZahlungenAusfuehrungDatenUtil.adjustAusfuehrenAbDatumForJeweilAmWoechentlich(
                 resettedJeweilsAmWoechentlich,
-                DateTime.now().date
+                DateTime.nowLocal().local.date
             )
         } else {
             current.ausfuehrenAbDatum.value
