@@ -505,7 +505,7 @@ object ZahlungenWorkflowHandler {
                     JEWEILS_AM_MONATLICH -> ZahlungenWorkflowDauerauftragHandler.handleJeweilsAmMonatlich(
                         current.details.ausfuehrungDaten,
                         ausfuehrenAbMonatJahrValues,
-                        DateTime.now().date,
+                        today,
                         value
                     )
                     // Weekly execution uses the today argument passed in.
