@@ -81,16 +81,17 @@ class MessageView : ConstraintLayout {
             messageColor = it.getColor(0, 0)
             binding.miniButton.strokeColor = it.getColorStateList(0)
             binding.miniButton.setTextColor(it.getColor(0, 0))
+            it.recycle()
         }
         backgroundTint = theme.obtainStyledAttributes(
             intArrayOf(bgAttr)
         ).let {
-            it.getColorStateList(0)
+            it.getColorStateList(0).also { _ -> it.recycle() }
         }
         binding.bar.backgroundTintList = theme.obtainStyledAttributes(
             intArrayOf(bgFrameAttr)
         ).let {
-            it.getColorStateList(0)
+            it.getColorStateList(0).also { _ -> it.recycle() }
         }
     }
 
