@@ -517,7 +517,7 @@ class BarcodeCountUiController : BarcodeCountUiHandler {
         params.addRule(RelativeLayout.CENTER_HORIZONTAL)
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         val scanButtonExpandedHeight = pxFromDp(12) + pxFromDp(56)
-        val buttonDiff = (pxFromDp(140) - 80) / 2
+        val buttonDiff = (pxFromDp(140) - pxFromDp(80)) / 2
         val margin = bottomButtonOffset - scanButtonExpandedHeight - buttonDiff
         // Floored at -22dp, so the fixed button may hang past the parent's bottom by that much but
         // no more.
