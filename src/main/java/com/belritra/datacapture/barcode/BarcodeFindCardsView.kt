@@ -134,6 +134,8 @@ class BarcodeFindCardsView @JvmOverloads constructor(
             animated && expanded -> scrollToCard(0) {}
 
             animated && !expanded -> {
+                this.expanded = false
+
                 collapseButton.run {
                     visibility = View.VISIBLE
                     alpha = 0f
