@@ -226,12 +226,15 @@ internal class BarcodeIndicatorPresenterImpl(
         // entirely.
         viewGroupRef.get()?.postDelayed(
             {
-                // A frame id different from the last one handled drops every existing view before
-                // this frame's changes are applied. Repeated results for the same frame id keep
-                // them.
+                // A frame id different from the last one handled drops every existing view not
+                // reported as updated before this frame's changes are applied. Repeated results
+                // for the same frame id keep them.
                 if (this.frameId != frameId) {
                     this.frameId = frameId
-                    removeViewsForIds(barcodeViews.keys.toSet())
+                    removeViewsForIds(
+                        barcodeViews.keys.toSet() -
+                            (classifiedScanned.updatedIds + classifiedUnscanned.updatedIds + classifiedFiltered.updatedIds).toSet()
+                    )
                 }
                 val newBarcodes = classifiedScanned.barcodes + classifiedUnscanned.barcodes + classifiedFiltered.barcodes
                 val updatedIds = classifiedScanned.updatedIds + classifiedUnscanned.updatedIds + classifiedFiltered.updatedIds
