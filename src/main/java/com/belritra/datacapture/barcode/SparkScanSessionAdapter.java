@@ -41,7 +41,7 @@ public final class SparkScanSessionAdapter implements SparkScanSessionWrapper {
         JSONObject value = new JSONObject(this.session.toJson());
         JSONObject result = new JSONObject()
                 .put("newlyRecognizedBarcodes", value.getJSONArray("newlyRecognizedBarcodes"))
-                .put("frameSequenceId", value.getInt("frameSequenceId"));
+                .put("frameSequenceId", value.getLong("frameSequenceId"));
 
         return result.toString();
     }
