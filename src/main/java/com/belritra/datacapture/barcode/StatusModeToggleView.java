@@ -126,7 +126,7 @@ final public class StatusModeToggleView extends FrameLayout {
                 }
             }
         } else {
-            this.active = !this.active;
+            this.active = active;
             float enabledIconTransparency;
 
             if (this.active) {
