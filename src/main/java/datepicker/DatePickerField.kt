@@ -40,13 +40,14 @@ fun DatePickerField(
     onDateFieldChanged: (Long) -> Unit,
 ) {
     var open by remember { mutableStateOf(false) }
+    var confirmed by remember { mutableStateOf(initialMillis) }
     val state = rememberDatePickerState(
         initialSelectedDateMillis = initialMillis,
         selectableDates = object : SelectableDates {
             override fun isSelectableDate(utcTimeMillis: Long) = selectableDates(utcTimeMillis)
         },
     )
-    val shown = state.selectedDateMillis?.let {
+    val shown = confirmed?.let {
         DateFormat.getDateInstance(DateFormat.MEDIUM).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it))
     }.orEmpty()
     OutlinedTextField(
@@ -63,7 +64,10 @@ fun DatePickerField(
             confirmButton = {
                 TextButton(onClick = {
                     open = false
-                    state.selectedDateMillis?.let(onDateFieldChanged)
+                    state.selectedDateMillis?.let {
+                        confirmed = it
+                        onDateFieldChanged(it)
+                    }
                 }) { Text(confirmButtonText) }
             },
             dismissButton = { TextButton(onClick = { open = false }) { Text(dismissButtonText) } },
