@@ -50,8 +50,8 @@ class SectionItemViewHolder(val binding: ItemPagingSectionBinding, val viewType:
         binding.linkTitle.apply {
             text = data.linkTitle
             visibility = if (data.linkTitle != null) View.VISIBLE else View.GONE
-            // No listener is set when linkType is null.
-            data.linkType?.let { linkType -> setOnClickListener { linkClickListener(linkType) } }
+            // Without a linkType the listener is cleared, so a recycled row keeps no earlier link.
+            data.linkType?.let { linkType -> setOnClickListener { linkClickListener(linkType) } } ?: setOnClickListener(null)
         }
 
         binding.emptyItem.visibility = if (totalElements == 0) View.VISIBLE else View.GONE
