@@ -201,6 +201,17 @@ class ShellJobsTest {
         assertTrue(driver.screen(), driver.top is MainActivity && driver.shows("Sparkonto") && !driver.shows("Privatkonto"))
     }
 
+    /** Job 4: a long press on the configuration's header row, dragged over an account row, moves nothing and keeps the screen. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun homeConfigurationsHeaderDraggedOverAnAccountMovesNothing() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("action_home_config")
+        driver.drag("Saldo anzeigen", "Sparkonto").press(text(R.string.general__bestaetigen__button))
+        assertTrue(driver.screen(), driver.top is MainActivity && driver.shows("Privatkonto") && driver.shows("Sparkonto"))
+    }
+
     /** Job 5: an account dragged onto one that can be credited opens the transfer between them; onto one that can't, none. */
     @Test
     fun assetsDragOntoAnAccountThatCanBeCreditedOpensATransfer() {
