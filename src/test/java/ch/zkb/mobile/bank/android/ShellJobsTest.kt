@@ -141,6 +141,14 @@ class ShellJobsTest {
         assertEquals(1, notifications.size)
     }
 
+    @Test
+    fun aPushNotificationsCollapsedLineShowsItsMessage() {
+        val data = """{"action":"EZ_BELEGLESER","message":"Beleg bereit","title":"Scan","zusatzInfo":"token-1"}"""
+        koin<PushMessageReceiver>().receiveMessage(RemoteMessage.Builder("app").addData("messageData", data).build())
+        val notification = shadowOf(driver.application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Beleg bereit", notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+    }
+
     /** Job 3: contract and password, the disclaimer, the home; the logout brings the logon back. */
     @Test
     fun logonWithContractPasswordAndDisclaimerOpensTheHomeAndLogoutTheLogon() {
