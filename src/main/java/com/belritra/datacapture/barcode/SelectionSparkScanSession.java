@@ -40,7 +40,7 @@ public final class SelectionSparkScanSession implements SparkScanSessionWrapper 
         // frameSequenceId. If either key is missing from the wrapped JSON, a JSONException is
         // thrown.
         String json = new JSONObject().put("newlyRecognizedBarcodes", selectionSparkScanSessionJson.getJSONArray("newlySelectedBarcodes"))
-                .put("frameSequenceId", selectionSparkScanSessionJson.getInt("frameSequenceId"))
+                .put("frameSequenceId", selectionSparkScanSessionJson.getLong("frameSequenceId"))
                 .toString();
         Intrinsics.checkNotNullExpressionValue(json, "JSONObject()\n           \u2026)\n            .toString()");
         return json;
