@@ -42,34 +42,35 @@ class PagingAdapter(listener: PagingNotificationListener<MobileCollectionElement
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Items are looked up by the holder's layoutPosition, not by the position argument.
+        // Items are looked up by the position being bound; the holder's layoutPosition can still be
+        // an old one.
         when (holder) {
             is MetaTextItemViewHolder -> {
-                val item: MobileCollectionElement = getItem(holder.layoutPosition)
+                val item: MobileCollectionElement = getItem(position)
                 holder.bind(item, notificationListener)
             }
             is MetaTextItemSwipeableViewHolder -> {
-                val item: MobileCollectionElement = getItem(holder.layoutPosition)
+                val item: MobileCollectionElement = getItem(position)
                 // The same listener serves all three callback parameters.
                 holder.bind(item, notificationListener, notificationListener, notificationListener)
             }
             is ProminentSubtitleItemViewHolder -> {
-                val item: MobileCollectionElement = getItem(holder.layoutPosition)
+                val item: MobileCollectionElement = getItem(position)
                 holder.bind(item, notificationListener)
             }
             is StockItemViewHolder -> {
-                val item: MobileCollectionElement = getItem(holder.layoutPosition)
+                val item: MobileCollectionElement = getItem(position)
                 holder.bind(item, notificationListener, notificationListener)
             }
             is FooterItemViewHolder -> {
                 holder.bind(footerState, notificationListener)
             }
             is KeyValueItemViewHolder -> {
-                val item: MobileCollectionElement = getItem(holder.layoutPosition)
+                val item: MobileCollectionElement = getItem(position)
                 holder.bind(item)
             }
             is MultiLineItemViewHolder -> {
-                val item: MobileCollectionElement = getItem(holder.layoutPosition)
+                val item: MobileCollectionElement = getItem(position)
                 holder.bind(item, notificationListener)
             }
         }
