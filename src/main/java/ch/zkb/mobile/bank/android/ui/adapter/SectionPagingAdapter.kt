@@ -27,9 +27,8 @@ class SectionPagingAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SectionItemViewHolder -> {
-                val item: MobileElementSection = getItem(holder.layoutPosition)
-                // The empty text is picked by the position argument, while the section is picked
-                // by layoutPosition.
+                val item: MobileElementSection = getItem(position)
+                // The empty text and the section are both picked by the position being bound.
                 holder.bind(item, notificationListener, emptyText = getText(position))
             }
             is FooterItemViewHolder -> {
