@@ -62,7 +62,7 @@ class SimpleAdapter<T : Any>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A null entry is left unbound.
-        val item: T = currentList[holder.layoutPosition] ?: return
+        val item: T = currentList[position] ?: return
 
         // Kotlin takes the first matching branch. MappedEntry and MobileDevisenInfoItem cast
         // itemClickListener with as, so it must be set for them or binding throws. Text promotion
