@@ -42,8 +42,8 @@ class PendenteZahlungenFragment : Fragment(R.layout.fragment_pendente_zahlungen)
 
     override fun onResume() {
         super.onResume()
-        // Registered on every resume. The list replays its last value so it is filled at once;
-        // loading state does not replay, so only new changes reach the footer and spinner.
+        // Registered on every resume. The list and the loading state replay their last values, so
+        // the list is filled at once and the footer and spinner show the current state.
         registerSubscribersLifecycle(
             registerWithSubscriptionHolder(
                 facade = facade,
@@ -55,7 +55,7 @@ class PendenteZahlungenFragment : Fragment(R.layout.fragment_pendente_zahlungen)
                 facade = facade,
                 subscriber = ::onLoadingStateChanged,
                 selector = { appState -> appState.zahlungenState.hub.loadingState },
-                triggerOnSubscription = false
+                triggerOnSubscription = true
             ),
         )
     }
