@@ -38,6 +38,9 @@ import ch.zkb.mobile.bank.state.ViewInitializationState
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
 import ch.zkb.mobile.bank.state.ZahlungenWorkflow
 import ch.zkb.mobile.bank.state.ZahlungenWorkflowScreen
+import ch.zkb.mobile.bank.state.BottomSheetNone
+import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
+import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.store.StoreHarness
 import ch.zkb.mobile.secretstring.SecretString
 import org.junit.After
@@ -255,5 +258,26 @@ class ScreensJobsTest {
         assertTrue(driver.screen(), driver.shows("ZahlungErfassenPruefenFragment") && driver.shows("Velo Huber, Werkstrasse 4"))
         driver.press("button_weiter")
         harness.await("recorded") { state -> state.globalState.messages.any { it.style == MessageElementStyle.SUCCESS } }
+    }
+
+    /** The password check before a change: a wrong password opens no error sheet, and the field takes the next try. */
+    @Test
+    fun aWrongPasswordInThePasswordCheckOpensNoSheetAndTheNextTryPasses() {
+        session
+        get<ServicesHubFacade>().transitionToChangePassword()
+        driver.launch(ScreenHostActivity::class.java)
+        WorkflowActivityLauncher.onWorkflowNavigationStateChanged(driver.top as AppCompatActivity, harness.state.globalState.workflowNavigationState)
+        driver.settle()
+        val check = driver.application.getString(R.string.checkpassword__changepassword__button)
+        driver.type("password-enter", "falsch123").press(check)
+        harness.await("wrong password") {
+            it.servicesState.workflow.changePasswordState.checkPasswordState.error.errorType == CiamErrorType.WrongPasswordNoAlert ||
+                it.globalState.bottomSheet !is BottomSheetNone
+        }
+        driver.settle()
+        assertTrue(driver.screen(), harness.state.globalState.bottomSheet is BottomSheetNone)
+        driver.type("password-enter", BankServer.DEMO_PASSWORD).press(check)
+        harness.await("password checked") { it.globalState.workflowNavigationState.currentScreen == ServicesWorkflowScreen.CHANGE_PASSWORD }
+        get<GlobalFacade>().closeWorkflow()
     }
 }
