@@ -560,7 +560,7 @@ object ZahlungenWorkflowHandler {
                         current,
                         zahlungenState.hub.zahlungenUebersichtState.zahlungen.ausfuehrenAbMonatJahrValues,
                         zahlungenState.hub.zahlungenUebersichtState.zahlungen.ausfuehrenBisMonatJahrValues,
-                        DateTime.now().date
+                        DateTime.nowLocal().local.date
                     )
                 )
             )
