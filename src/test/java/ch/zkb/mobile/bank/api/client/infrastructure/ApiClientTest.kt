@@ -2,13 +2,17 @@ package ch.zkb.mobile.bank.api.client.infrastructure
 
 import android.app.Application
 import ch.zkb.mobile.bank.api.client.apis.AppApi
+import ch.zkb.mobile.bank.api.client.apis.HomeApi
 import ch.zkb.mobile.bank.api.client.apis.ServicesApi
+import ch.zkb.mobile.bank.api.models.IconType
 import ch.zkb.mobile.bank.api.models.MobileString
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.respond
 import io.ktor.client.request.HttpRequestData
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.headersOf
 import io.ktor.http.content.OutgoingContent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,5 +49,15 @@ class ApiClientTest {
         val url = requests.single().url
         assertEquals(listOf("a", "b"), url.parameters.getAll("bevollmaechtigterIds"))
         assertEquals(null, url.parameters["verfuegungsgeschaeftIds"])
+    }
+
+    @Test
+    fun aShortcutWithAnIconThisAppDoesNotKnowGetsNone() = runBlocking {
+        val answer = """{"shortcuts":[{"title":"Zahlen","iconType":"TWINT_NEU","linkType":"ZAHLUNG_ERFASSEN_SHORTCUT"}]}"""
+        val server = MockEngine { respond(answer, HttpStatusCode.OK, headersOf(HttpHeaders.ContentType, "application/json")) }
+
+        val shortcut = HomeApi("http://localhost:4012", server).shortcuts().body().shortcuts.single()
+
+        assertEquals(IconType.NONE, shortcut.iconType)
     }
 }
