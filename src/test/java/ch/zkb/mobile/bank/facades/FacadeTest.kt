@@ -4,7 +4,11 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import ch.zkb.mobile.bank.actions.ClearMessages
 import ch.zkb.mobile.bank.actions.GlobalAction
+import ch.zkb.mobile.bank.actions.MessageAction
 import ch.zkb.mobile.bank.actions.SwitchTab
+import ch.zkb.mobile.bank.api.models.MessageElementStyle
+import ch.zkb.mobile.bank.api.models.MessageElementType
+import ch.zkb.mobile.bank.api.models.MobileMessageElement
 import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.reducer.globalReducer
 import ch.zkb.mobile.bank.state.TabType
@@ -51,5 +55,24 @@ class FacadeTest {
         facade.dispatch(SwitchTab(TabType.HOME, TabType.ZAHLUNGEN))
 
         assertEquals(listOf(TabType.SERVICES, TabType.HOME), seen)
+    }
+
+    @Test
+    fun subscriberWhoseSubstateStartsEmptyHearsItsFirstValue() {
+        startKoin { androidContext(ApplicationProvider.getApplicationContext()) }
+        val store = createThreadSafeStore(
+            typedReducer<AppState, GlobalAction> { state, action -> state.copy(globalState = globalReducer(state.globalState, action)) },
+            AppState(),
+        )
+        val facade = object : Facade(store) {}
+        val seen = mutableListOf<String?>()
+        facade.registerStateSubscriber<String?>(
+            subscriber = { seen += it },
+            triggerOnSubscription = false,
+        ) { state -> state.globalState.messages.firstOrNull()?.text }
+
+        facade.dispatch(MessageAction(MobileMessageElement("m1", "Gespeichert", MessageElementType.values().first(), MessageElementStyle.SUCCESS)))
+
+        assertEquals(listOf("Gespeichert"), seen)
     }
 }
