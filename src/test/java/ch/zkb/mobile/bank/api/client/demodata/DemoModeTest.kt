@@ -78,6 +78,14 @@ class DemoModeTest {
     }
 
     @Test
+    fun recipientSearchedByNameIsTakenAsName() = runBlocking {
+        val zahlungen = ZahlungenApi(Environment.DEMO.baseUrl, HttpClientUtil.engine, HttpClientUtil.config)
+        val empfaenger = zahlungen.templateZahlungArt("BANKZAHLUNG_INLAND", "Garage Keller").body().empfaenger
+        assertEquals("Garage Keller", empfaenger.beguenstigterAdresse.name.value)
+        assertEquals("", empfaenger.kontoBeguenstigter.value)
+    }
+
+    @Test
     fun unknownIdsAndEndpointsFail() = runBlocking {
         val status = { call: suspend () -> Unit ->
             runBlocking { try { call(); null } catch (e: ResponseException) { e.response.status } }
