@@ -31,4 +31,12 @@ class StockLineViewTest {
         assertEquals(1, withAddition.binding.title.maxLines)
         assertEquals(3, line(R.attr.stockTitle to "Nestlé N").binding.title.maxLines)
     }
+
+    @Test
+    fun subtitleTakesItsOwnColourAttribute() {
+        val coloured = line(R.attr.stockSubtitleColor to "#ff0000", R.attr.stockSecondarySubtitleColor to "#00ff00")
+
+        assertEquals(0xffff0000.toInt(), coloured.binding.subtitle.currentTextColor)
+        assertEquals(0xff00ff00.toInt(), coloured.binding.secondarySubtitle.currentTextColor)
+    }
 }
