@@ -175,4 +175,37 @@ class AppThemeTest {
         root.clickableWith("Privatkonto")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1 to 1, subline to card)
     }
+
+    /** The compose root of the dialog shown last. */
+    private fun dialogRoot(): SemanticsNode {
+        fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @Test
+    fun datePickerFieldKeepsItsDateWhenThePickerIsDismissed() {
+        val reported = mutableListOf<Long>()
+        val root = drawRoot {
+            datepicker.DatePickerField(
+                fields.FieldStyle.Default, "Datum", null, { it <= System.currentTimeMillis() }, "OK", "Abbrechen",
+            ) { reported += it }
+        }
+        root.all().single { it.config.getOrNull(SemanticsProperties.TestTag) == "Datum" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A day is picked, then the picker is dismissed.
+        val dialog = dialogRoot()
+        dialog.all().first { it.config.getOrNull(SemanticsProperties.Selected) == false && SemanticsProperties.Disabled !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.clickableWith("Abbrechen")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The caller got no day, so the field shows none.
+        assertEquals(emptyList<Long>(), reported)
+        assertEquals(listOf(""), root.all().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
+    }
 }
