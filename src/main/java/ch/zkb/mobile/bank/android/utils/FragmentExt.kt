@@ -46,7 +46,7 @@ fun Fragment.setDigipassAppActivationStatus(activationUtil: ActivationUtil) {
 
         if (cursor == null) {
             activationUtil.setDigipassAppActivated(true)
-        } else {
+        } else cursor.use {
             cursor.moveToFirst()
             val legitimated = cursor.getString(cursor.getColumnIndex("legitimated"))
 
