@@ -16,6 +16,7 @@ import ch.zkb.mobile.bank.android.ui.services.mitteilung.MitteilungDetailFragmen
 import ch.zkb.mobile.bank.android.ui.services.mitteilung.MitteilungEingangFragment
 import ch.zkb.mobile.bank.android.ui.services.vorsorge.VorsorgeUebersichtFragment
 import ch.zkb.mobile.bank.android.ui.vermoegen.VermoegenFragment
+import ch.zkb.mobile.bank.android.ui.vermoegen.suche.FilterBetragSheetFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.detail.ZahlungDetailFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.devisenhandel.DevisenhandelFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.ebill.subhub.EbillSubHubFragment
@@ -279,5 +280,17 @@ class ScreensJobsTest {
         driver.type("password-enter", BankServer.DEMO_PASSWORD).press(check)
         harness.await("password checked") { it.globalState.workflowNavigationState.currentScreen == ServicesWorkflowScreen.CHANGE_PASSWORD }
         get<GlobalFacade>().closeWorkflow()
+    }
+
+    /** An amount typed into the booking search's amount sheet after its screen paused and resumed (an app switch) reaches the filter. */
+    @Test
+    fun anAmountTypedAfterTheScreenResumedReachesTheSearchFilter() {
+        session
+        driver.launch(ScreenHostActivity::class.java)
+        FilterBetragSheetFragment().show((driver.top as ScreenHostActivity).supportFragmentManager, null)
+        // Another activity comes in front and goes: the sheet's screen pauses and resumes.
+        driver.settle().launch(ScreenHostActivity::class.java).back()
+        driver.type("betrag_von_edit_text", "250")
+        assertEquals("250", harness.state.vermoegenState.workflow.buchungSuche.tempSearchFilter.betragVon.value)
     }
 }
