@@ -232,6 +232,24 @@ class ShellJobsTest {
         assertTrue(driver.screen(), driver.top is UebertragErfassenWorkflowActivity && driver.shows("[field text_input_gutschriftskonto] Sparkonto"))
     }
 
+    /** Job 5: after a drag and a refresh that lists a new account on top, a drag opens the transfer between the accounts under the finger. */
+    @Test
+    fun assetsDragAfterARefreshThatAddedAnAccountOpensTheTransferBetweenTheAccountsDragged() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("Vermögen")
+        // A first drag starts the list's gesture handling; onto an account that can't be credited, it opens nothing.
+        driver.drag("Privatkonto", "Konto EUR")
+        server.contract(BankServer.DEMO_CONTRACT)!!.bank.konten.add(0, ch.zkb.mobile.bank.api.client.demodata.Konto("k9",
+            ch.zkb.mobile.bank.api.models.MobileGeschaeftTypeEnum.KONTO, "Jugendkonto", "CH9300700110000999999", "CHF", BigDecimal("100.00"), "Alltag",
+            ch.zkb.mobile.bank.api.models.IconType.GESCHAEFT_KONTO_PRIVAT))
+        koin<ch.zkb.mobile.bank.facades.hubs.VermoegenHubFacade>().refreshVermoegen()
+        assertTrue(driver.screen(), driver.settle().shows("Jugendkonto"))
+        driver.drag("Jugendkonto", "Privatkonto")
+        assertTrue(driver.screen(), driver.top is UebertragErfassenWorkflowActivity &&
+            driver.shows("[field text_input_belastungskonto] Jugendkonto") && driver.shows("[field text_input_gutschriftskonto] Privatkonto"))
+    }
+
     /** Job 14: the demo entry switches the app to demo mode; it then runs on the demo customer's data. */
     @Test
     fun demoModeRunsTheAppOnTheDemoData() {
