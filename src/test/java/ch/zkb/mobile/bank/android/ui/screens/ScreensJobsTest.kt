@@ -293,4 +293,33 @@ class ScreensJobsTest {
         driver.type("betrag_von_edit_text", "250")
         assertEquals("250", harness.state.vermoegenState.workflow.buchungSuche.tempSearchFilter.betragVon.value)
     }
+
+    /** A value picked in the dropdown of a biller's sign-up form becomes the field's value. */
+    @Test
+    fun billerSignUpFormTakesTheValuePickedInItsDropdown() {
+        session
+        val zustellung = listOf(ch.zkb.mobile.bank.api.models.Entry("papier", "Papier"), ch.zkb.mobile.bank.api.models.Entry("email", "E-Mail"))
+        harness.store.dispatch(ch.zkb.mobile.bank.zahlungen.actions.SetRechnungsstellerAnmeldenFormular(ch.zkb.mobile.bank.api.models.MobileRechnungsstellerFormular(
+            "EB1", "1", emptyList(), emptyList(),
+            listOf(ch.zkb.mobile.bank.api.models.DropdownField("Zustellung", zustellung[0], zustellung, true, true, id = "zustellung")), listOf("zustellung"),
+        )))
+        assertShows(ch.zkb.mobile.bank.android.ui.zahlungen.ebill.rechnungsstelleranmelden.EbillRechnungsstellerAnmeldenFragment(), "Papier")
+        driver.press("Zustellung")
+        // The dropdown's items lie in a popup window of their own.
+        @Suppress("UNCHECKED_CAST")
+        val windows = Class.forName("android.view.WindowManagerGlobal").run {
+            getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<android.view.View>
+        }
+        fun roots(view: android.view.View): List<androidx.compose.ui.node.RootForTest> = (if (view is androidx.compose.ui.node.RootForTest) listOf(view) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun items(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { items(it) }
+        val email = windows.flatMap { roots(it) }.flatMap { items(it.semanticsOwner.rootSemanticsNode) }.first { node ->
+            androidx.compose.ui.semantics.SemanticsActions.OnClick in node.config && androidx.compose.ui.semantics.SemanticsProperties.Text in node.config &&
+                node.config[androidx.compose.ui.semantics.SemanticsProperties.Text].any { it.text == "E-Mail" }
+        }
+        email.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+        driver.settle()
+        val field = harness.state.zahlungenState.workflow.ebills.rechnungsstellerAnmeldenFormular.fieldWrapperList.single().dropdownField
+        assertEquals("email", field?.value?.key)
+    }
 }
