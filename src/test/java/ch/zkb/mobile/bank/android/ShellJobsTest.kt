@@ -141,6 +141,14 @@ class ShellJobsTest {
         assertEquals(1, notifications.size)
     }
 
+    @Test
+    fun aPushNotificationsCollapsedLineShowsItsMessage() {
+        val data = """{"action":"EZ_BELEGLESER","message":"Beleg bereit","title":"Scan","zusatzInfo":"token-1"}"""
+        koin<PushMessageReceiver>().receiveMessage(RemoteMessage.Builder("app").addData("messageData", data).build())
+        val notification = shadowOf(driver.application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Beleg bereit", notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+    }
+
     /** Job 3: contract and password, the disclaimer, the home; the logout brings the logon back. */
     @Test
     fun logonWithContractPasswordAndDisclaimerOpensTheHomeAndLogoutTheLogon() {
@@ -201,6 +209,17 @@ class ShellJobsTest {
         assertTrue(driver.screen(), driver.top is MainActivity && driver.shows("Sparkonto") && !driver.shows("Privatkonto"))
     }
 
+    /** Job 4: a long press on the configuration's header row, dragged over an account row, moves nothing and keeps the screen. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun homeConfigurationsHeaderDraggedOverAnAccountMovesNothing() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("action_home_config")
+        driver.drag("Saldo anzeigen", "Sparkonto").press(text(R.string.general__bestaetigen__button))
+        assertTrue(driver.screen(), driver.top is MainActivity && driver.shows("Privatkonto") && driver.shows("Sparkonto"))
+    }
+
     /** Job 5: an account dragged onto one that can be credited opens the transfer between them; onto one that can't, none. */
     @Test
     fun assetsDragOntoAnAccountThatCanBeCreditedOpensATransfer() {
@@ -211,6 +230,24 @@ class ShellJobsTest {
         assertTrue(driver.screen(), driver.top is MainActivity)
         driver.drag("Privatkonto", "Sparkonto")
         assertTrue(driver.screen(), driver.top is UebertragErfassenWorkflowActivity && driver.shows("[field text_input_gutschriftskonto] Sparkonto"))
+    }
+
+    /** Job 5: after a drag and a refresh that lists a new account on top, a drag opens the transfer between the accounts under the finger. */
+    @Test
+    fun assetsDragAfterARefreshThatAddedAnAccountOpensTheTransferBetweenTheAccountsDragged() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("Vermögen")
+        // A first drag starts the list's gesture handling; onto an account that can't be credited, it opens nothing.
+        driver.drag("Privatkonto", "Konto EUR")
+        server.contract(BankServer.DEMO_CONTRACT)!!.bank.konten.add(0, ch.zkb.mobile.bank.api.client.demodata.Konto("k9",
+            ch.zkb.mobile.bank.api.models.MobileGeschaeftTypeEnum.KONTO, "Jugendkonto", "CH9300700110000999999", "CHF", BigDecimal("100.00"), "Alltag",
+            ch.zkb.mobile.bank.api.models.IconType.GESCHAEFT_KONTO_PRIVAT))
+        koin<ch.zkb.mobile.bank.facades.hubs.VermoegenHubFacade>().refreshVermoegen()
+        assertTrue(driver.screen(), driver.settle().shows("Jugendkonto"))
+        driver.drag("Jugendkonto", "Privatkonto")
+        assertTrue(driver.screen(), driver.top is UebertragErfassenWorkflowActivity &&
+            driver.shows("[field text_input_belastungskonto] Jugendkonto") && driver.shows("[field text_input_gutschriftskonto] Privatkonto"))
     }
 
     /** Job 14: the demo entry switches the app to demo mode; it then runs on the demo customer's data. */

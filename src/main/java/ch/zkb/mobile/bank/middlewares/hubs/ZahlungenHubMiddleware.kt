@@ -6,7 +6,10 @@ import ch.zkb.mobile.bank.common.AppState
 import ch.zkb.mobile.bank.actions.HubNavigation
 import ch.zkb.mobile.bank.home.actions.LoadZuErledigenSection
 import ch.zkb.mobile.bank.middlewares.helpers.ZahlungenApiHelper
+import ch.zkb.mobile.bank.state.LoadingState.LOADING
+import ch.zkb.mobile.bank.state.LoadingState.PAGING
 import ch.zkb.mobile.bank.state.LoadingState.RELOADING
+import ch.zkb.mobile.bank.state.LoadingState.SUCCESS
 import ch.zkb.mobile.bank.state.RawFile
 import ch.zkb.mobile.bank.state.TabType
 import ch.zkb.mobile.bank.state.VermoegenScreen
@@ -31,6 +34,7 @@ import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungenZuErledigen
 import ch.zkb.mobile.bank.zahlungen.actions.LoadZahlungenZuErledigenSuccess
 import ch.zkb.mobile.bank.zahlungen.actions.LoeschenZahlung
 import ch.zkb.mobile.bank.zahlungen.actions.ReloadZahlungen
+import ch.zkb.mobile.bank.zahlungen.actions.SetHubLoadingState
 import ch.zkb.mobile.bank.zahlungen.actions.StoppenDauerauftrag
 import ch.zkb.mobile.bank.zahlungen.actions.ZahlungenHubAction
 
@@ -74,7 +78,7 @@ class ZahlungenHubMiddleware : KoinComponent {
             store.dispatch(LoadZahlungenZuErledigenSuccess(result))
             // An empty list means nothing is left to handle, so the screen is left once the
             // success has been stored.
-            if (result.zuErledigen.isEmpty()) {
+            if (result.zuErledigen.isEmpty() && isZuErledigenOnTop(store)) {
               store.dispatch(HubNavigation.back())
             }
           }
@@ -166,10 +170,24 @@ class ZahlungenHubMiddleware : KoinComponent {
         }
         is CancelZahlungenRequest -> {
           apiHelper.cancelRequest()
+          // A cancelled request reports neither success nor error, so its indicator ends here.
+          if (store.state.zahlungenState.hub.loadingState in listOf(LOADING, RELOADING, PAGING)) {
+            store.dispatch(SetHubLoadingState(SUCCESS))
+          }
         }
         else -> Unit
       }
     }
+  }
+
+  private fun isZuErledigenOnTop(store: Store<AppState>): Boolean {
+    val tabNavigationState = store.state.globalState.tabNavigationState
+    val backStack = when (tabNavigationState.selectedTab) {
+      TabType.HOME -> tabNavigationState.homeNavigationState.backStack
+      TabType.ZAHLUNGEN -> tabNavigationState.zahlungenNavigationState.backStack
+      else -> return false
+    }
+    return backStack.lastOrNull() == ZahlungenScreen.ZAHLUNGEN_ZU_ERLEDIGEN
   }
 
   private fun dispatchReloadSaldoVorschau(store: Store<AppState>) {

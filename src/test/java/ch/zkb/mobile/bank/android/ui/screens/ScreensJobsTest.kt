@@ -16,6 +16,7 @@ import ch.zkb.mobile.bank.android.ui.services.mitteilung.MitteilungDetailFragmen
 import ch.zkb.mobile.bank.android.ui.services.mitteilung.MitteilungEingangFragment
 import ch.zkb.mobile.bank.android.ui.services.vorsorge.VorsorgeUebersichtFragment
 import ch.zkb.mobile.bank.android.ui.vermoegen.VermoegenFragment
+import ch.zkb.mobile.bank.android.ui.vermoegen.suche.FilterBetragSheetFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.detail.ZahlungDetailFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.devisenhandel.DevisenhandelFragment
 import ch.zkb.mobile.bank.android.ui.zahlungen.ebill.subhub.EbillSubHubFragment
@@ -38,6 +39,9 @@ import ch.zkb.mobile.bank.state.ViewInitializationState
 import ch.zkb.mobile.bank.state.CiamWorkflowScreen
 import ch.zkb.mobile.bank.state.ZahlungenWorkflow
 import ch.zkb.mobile.bank.state.ZahlungenWorkflowScreen
+import ch.zkb.mobile.bank.state.BottomSheetNone
+import ch.zkb.mobile.bank.state.ServicesWorkflowScreen
+import ch.zkb.mobile.bank.network.utils.CiamErrorType
 import ch.zkb.mobile.bank.store.StoreHarness
 import ch.zkb.mobile.secretstring.SecretString
 import org.junit.After
@@ -255,5 +259,67 @@ class ScreensJobsTest {
         assertTrue(driver.screen(), driver.shows("ZahlungErfassenPruefenFragment") && driver.shows("Velo Huber, Werkstrasse 4"))
         driver.press("button_weiter")
         harness.await("recorded") { state -> state.globalState.messages.any { it.style == MessageElementStyle.SUCCESS } }
+    }
+
+    /** The password check before a change: a wrong password opens no error sheet, and the field takes the next try. */
+    @Test
+    fun aWrongPasswordInThePasswordCheckOpensNoSheetAndTheNextTryPasses() {
+        session
+        get<ServicesHubFacade>().transitionToChangePassword()
+        driver.launch(ScreenHostActivity::class.java)
+        WorkflowActivityLauncher.onWorkflowNavigationStateChanged(driver.top as AppCompatActivity, harness.state.globalState.workflowNavigationState)
+        driver.settle()
+        val check = driver.application.getString(R.string.checkpassword__changepassword__button)
+        driver.type("password-enter", "falsch123").press(check)
+        harness.await("wrong password") {
+            it.servicesState.workflow.changePasswordState.checkPasswordState.error.errorType == CiamErrorType.WrongPasswordNoAlert ||
+                it.globalState.bottomSheet !is BottomSheetNone
+        }
+        driver.settle()
+        assertTrue(driver.screen(), harness.state.globalState.bottomSheet is BottomSheetNone)
+        driver.type("password-enter", BankServer.DEMO_PASSWORD).press(check)
+        harness.await("password checked") { it.globalState.workflowNavigationState.currentScreen == ServicesWorkflowScreen.CHANGE_PASSWORD }
+        get<GlobalFacade>().closeWorkflow()
+    }
+
+    /** An amount typed into the booking search's amount sheet after its screen paused and resumed (an app switch) reaches the filter. */
+    @Test
+    fun anAmountTypedAfterTheScreenResumedReachesTheSearchFilter() {
+        session
+        driver.launch(ScreenHostActivity::class.java)
+        FilterBetragSheetFragment().show((driver.top as ScreenHostActivity).supportFragmentManager, null)
+        // Another activity comes in front and goes: the sheet's screen pauses and resumes.
+        driver.settle().launch(ScreenHostActivity::class.java).back()
+        driver.type("betrag_von_edit_text", "250")
+        assertEquals("250", harness.state.vermoegenState.workflow.buchungSuche.tempSearchFilter.betragVon.value)
+    }
+
+    /** A value picked in the dropdown of a biller's sign-up form becomes the field's value. */
+    @Test
+    fun billerSignUpFormTakesTheValuePickedInItsDropdown() {
+        session
+        val zustellung = listOf(ch.zkb.mobile.bank.api.models.Entry("papier", "Papier"), ch.zkb.mobile.bank.api.models.Entry("email", "E-Mail"))
+        harness.store.dispatch(ch.zkb.mobile.bank.zahlungen.actions.SetRechnungsstellerAnmeldenFormular(ch.zkb.mobile.bank.api.models.MobileRechnungsstellerFormular(
+            "EB1", "1", emptyList(), emptyList(),
+            listOf(ch.zkb.mobile.bank.api.models.DropdownField("Zustellung", zustellung[0], zustellung, true, true, id = "zustellung")), listOf("zustellung"),
+        )))
+        assertShows(ch.zkb.mobile.bank.android.ui.zahlungen.ebill.rechnungsstelleranmelden.EbillRechnungsstellerAnmeldenFragment(), "Papier")
+        driver.press("Zustellung")
+        // The dropdown's items lie in a popup window of their own.
+        @Suppress("UNCHECKED_CAST")
+        val windows = Class.forName("android.view.WindowManagerGlobal").run {
+            getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<android.view.View>
+        }
+        fun roots(view: android.view.View): List<androidx.compose.ui.node.RootForTest> = (if (view is androidx.compose.ui.node.RootForTest) listOf(view) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun items(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { items(it) }
+        val email = windows.flatMap { roots(it) }.flatMap { items(it.semanticsOwner.rootSemanticsNode) }.first { node ->
+            androidx.compose.ui.semantics.SemanticsActions.OnClick in node.config && androidx.compose.ui.semantics.SemanticsProperties.Text in node.config &&
+                node.config[androidx.compose.ui.semantics.SemanticsProperties.Text].any { it.text == "E-Mail" }
+        }
+        email.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+        driver.settle()
+        val field = harness.state.zahlungenState.workflow.ebills.rechnungsstellerAnmeldenFormular.fieldWrapperList.single().dropdownField
+        assertEquals("email", field?.value?.key)
     }
 }
