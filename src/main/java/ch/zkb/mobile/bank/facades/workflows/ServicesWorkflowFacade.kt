@@ -256,14 +256,14 @@ class ServicesWorkflowFacade(
      * Returns null when no kontoId is set. Callers then dispatch nothing, so the user gets no
      * feedback.
      */
-    private fun karteBestellenRequest(standardEinstellungenUeberschreiben: Boolean): MobileKarteBestellenBeauftragen? {
+    private fun karteBestellenRequest(benachrichtigungAktiviert: Boolean): MobileKarteBestellenBeauftragen? {
         val kontoId = workflow.karteBestellenState.kontoId
         if (kontoId != null) {
             return MobileKarteBestellenBeauftragen(
                 aufgabeId = workflow.karteBestellenState.startenReply.aufgabeId,
                 kontoId = kontoId,
                 karteTyp = workflow.karteBestellenState.selectedKarte.typ,
-                benachrichtigungAktiviert = standardEinstellungenUeberschreiben,
+                benachrichtigungAktiviert = benachrichtigungAktiviert,
                 kartenInhaberId = workflow.karteBestellenState.startenReply.berechtigteInhaber.value.key,
                 tagLimite = workflow.karteBestellenState.startenReply.tagLimiteAbstufung.selectedValue,
                 monatLimite = workflow.karteBestellenState.startenReply.monatLimiteAbstufung.selectedValue
@@ -507,8 +507,8 @@ class ServicesWorkflowFacade(
         return true
     }
 
-    fun karteBestellenBeauftragen(standardEinstellungenUebernehmen: Boolean) {
-        karteBestellenRequest(standardEinstellungenUebernehmen)?.let { beauftragen ->
+    fun karteBestellenBeauftragen(benachrichtigungAktiviert: Boolean) {
+        karteBestellenRequest(benachrichtigungAktiviert)?.let { beauftragen ->
             dispatch(BeauftragenKarteBestellen(beauftragen))
         }
     }
@@ -536,7 +536,7 @@ class ServicesWorkflowFacade(
         dispatch(ClearMessages, BeauftragenKarteErsatzPin(karteErsatzPinBeauftragen = pinBeauftragen))
     }
 
-    fun karteErsetzenBeauftragen(standardEinstellungenUebernehmen: Boolean) {
+    fun karteErsetzenBeauftragen(benachrichtigungAktiviert: Boolean) {
         val karteErsetzenState = workflow.karteErsetzenState
         val inhaber = MobileKarteInhaber(
             benutzerIstInhaber = karteErsetzenState.reply.persoenlicherEinsatz.value,
@@ -551,7 +551,7 @@ class ServicesWorkflowFacade(
             workflowEnum = karteErsetzenState.reply.workflowEnum,
             karteinhaber = inhaber,
             pinUebernehmen = karteErsetzenState.reply.pinUebernehmen.value,
-            benachrichtigungAktiviert = standardEinstellungenUebernehmen
+            benachrichtigungAktiviert = benachrichtigungAktiviert
         )
         dispatch(BeauftragenKarteErsetzen(beauftragen))
     }
@@ -559,7 +559,7 @@ class ServicesWorkflowFacade(
     fun karteErsetzenCanGoToPruefenScreen(): Boolean =
         KarteErsetzenWorkflowValidator.canGoToPruefenScreen(workflow.karteErsetzenState)
 
-    fun karteLimiteAendernBeauftragen(standardEinstellungenUebernehmen: Boolean) {
+    fun karteLimiteAendernBeauftragen(benachrichtigungAktiviert: Boolean) {
         val karteLimiteAendernState = workflow.karteLimiteAendernState
         val inhaber =
             MobileKarteInhaber(
@@ -575,7 +575,7 @@ class ServicesWorkflowFacade(
             monatLimite =
             karteLimiteAendernState.startenReply.monatLimiteAbstufung.selectedValue,
             karteinhaber = inhaber,
-            benachrichtigungAktiviert = standardEinstellungenUebernehmen,
+            benachrichtigungAktiviert = benachrichtigungAktiviert,
             workflowEnum = karteLimiteAendernState.startenReply.workflowEnum
         )
         dispatch(BeauftragenKarteLimiteAendern(beauftragen))
@@ -663,8 +663,8 @@ class ServicesWorkflowFacade(
         abortBackendProcesses()
     }
 
-    fun pruefenAndTransitionToKarteBestellenPruefen(standardEinstellungenUebernehmen: Boolean) {
-        karteBestellenRequest(standardEinstellungenUebernehmen)?.let { beauftragen ->
+    fun pruefenAndTransitionToKarteBestellenPruefen(benachrichtigungAktiviert: Boolean) {
+        karteBestellenRequest(benachrichtigungAktiviert)?.let { beauftragen ->
             dispatch(PruefenKarteBestellen(beauftragen))
         }
     }
@@ -733,13 +733,13 @@ class ServicesWorkflowFacade(
      */
     fun transitionToKarteBestellenDetailsOrPruefen(
         karte: MobileKarteProdukt,
-        standardEinstellungenUebernehmen: Boolean
+        benachrichtigungAktiviert: Boolean
     ) {
         dispatch(SelectKarte(karte))
         if (karte.hasInhaberAndLimiten) {
             dispatch(WorkflowNavigation.next(ServicesWorkflowScreen.KARTE_BESTELLEN_DETAILS))
         } else {
-            pruefenAndTransitionToKarteBestellenPruefen(standardEinstellungenUebernehmen)
+            pruefenAndTransitionToKarteBestellenPruefen(benachrichtigungAktiviert)
         }
     }
 

@@ -76,8 +76,8 @@ class KarteBestellenDetailsFragment : Fragment(R.layout.fragment_karte_bestellen
         bindFields()
         binding.continueBtn.setOnClickListener {
             val context = requireContext()
-            // The device settings check runs when the button is tapped, so its result reflects the
-            // settings at the moment the user continues.
+            // The notification setting is checked when the button is tapped, so its result reflects
+            // the setting at the moment the user continues.
             facade.pruefenAndTransitionToKarteBestellenPruefen(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())
         }
     }

@@ -66,10 +66,10 @@ class KarteBestellenKarteFragment : Fragment(R.layout.fragment_list) {
         // Set once, because the adapter lives as long as the fragment, not its view.
         adapter.itemClickListener = object : OnItemClickListener<MobileKarteProdukt> {
             override fun onItemClicked(item: MobileKarteProdukt) {
-                // Device security is checked on each click rather than cached, so a setting
-                // changed while this screen is open still counts.
-                val isDeviceSecurityOk = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
-                facade.transitionToKarteBestellenDetailsOrPruefen(item, isDeviceSecurityOk)
+                // Whether notifications are on is checked on each click rather than cached, so a
+                // setting changed while this screen is open still counts.
+                val benachrichtigungAktiviert = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+                facade.transitionToKarteBestellenDetailsOrPruefen(item, benachrichtigungAktiviert)
             }
         }
     }

@@ -49,8 +49,8 @@ class KarteBestellenPruefenFragment : Fragment(R.layout.fragment_karte_bestellen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.confirmBtn.setOnClickListener {
-            val clientAuth = NotificationManagerCompat.from(view.context).areNotificationsEnabled()
-            facade.karteBestellenBeauftragen(clientAuth)
+            val benachrichtigungAktiviert = NotificationManagerCompat.from(view.context).areNotificationsEnabled()
+            facade.karteBestellenBeauftragen(benachrichtigungAktiviert)
         }
         // Subscribed here, not in onCreate, because onWorkflowChanged writes to the binding, which
         // needs the created view.

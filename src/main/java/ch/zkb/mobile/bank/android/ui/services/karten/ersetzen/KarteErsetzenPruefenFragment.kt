@@ -61,9 +61,9 @@ class KarteErsetzenPruefenFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.confirmBtn.setOnClickListener {
             // The check runs on each click rather than once at view creation, so its result
-            // reflects the device state at the moment the order is placed.
-            val pinUnblocker = NotificationManagerCompat.from(view.context).areNotificationsEnabled()
-            facade.karteErsetzenBeauftragen(pinUnblocker)
+            // reflects whether notifications are on at the moment the order is placed.
+            val benachrichtigungAktiviert = NotificationManagerCompat.from(view.context).areNotificationsEnabled()
+            facade.karteErsetzenBeauftragen(benachrichtigungAktiviert)
         }
     }
 }

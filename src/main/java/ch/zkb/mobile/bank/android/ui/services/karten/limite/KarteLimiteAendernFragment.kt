@@ -127,8 +127,8 @@ class KarteLimiteAendernFragment : Fragment(R.layout.fragment_karte_limite_aende
             facade = this.facade
         )
         binding.continueBtn.setOnClickListener {
-            // The context status is checked when the button is clicked, not when the view is
-            // created.
+            // Whether notifications are on is checked when the button is clicked, not when the
+            // view is created.
             facade.karteLimiteAendernBeauftragen(NotificationManagerCompat.from(view.context).areNotificationsEnabled())
         }
     }
