@@ -1,5 +1,7 @@
 package ch.zkb.mobile.bank.android.ui.services.mitteilung;
 
+import android.graphics.Color;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -41,13 +43,13 @@ public final class MitteilungWebViewViewHolder extends RecyclerView.ViewHolder {
          InstrumentationCallbacks.d(msgWeb);
          // With a null base URL, relative links in the content have nothing to resolve against.
          msgWeb.loadDataWithBaseURL(null, contentText, "text/html", "utf-8", null);
-         // 0 is a fully transparent colour, so the row background shows through.
-         binding.msgWeb.setBackgroundColor(0);
-         // 0 is View.VISIBLE. A recycled row may have hidden the WebView before.
-         binding.msgWeb.setVisibility(0);
+         // Transparent, so the row background shows through.
+         binding.msgWeb.setBackgroundColor(Color.TRANSPARENT);
+         // A recycled row may have hidden the WebView before.
+         binding.msgWeb.setVisibility(View.VISIBLE);
       } else {
-         // 8 is View.GONE. An empty message body takes no space.
-         binding.msgWeb.setVisibility(8);
+         // An empty message body takes no space.
+         binding.msgWeb.setVisibility(View.GONE);
       }
    }
 }
