@@ -1,7 +1,6 @@
 package ch.zkb.mobile.bank.security.client
 
 import kotlinx.serialization.json.Json
-import io.ktor.serialization.kotlinx.json.DefaultJson
 
 object SerializationConfig {
     /**
@@ -10,8 +9,5 @@ object SerializationConfig {
     val json: Json = Json(Json.Default) {
         ignoreUnknownKeys = true
         coerceInputValues = true
-        Json(DefaultJson) {
-            coerceInputValues = true
-        }
     }
 }
