@@ -121,9 +121,9 @@ public abstract class StockLineView extends ConstraintLayout {
                                             comprehensiveIcon.setImageDrawable(attributes.getDrawable(12));
                                             // Each icon is hidden (GONE) unless its boolean
                                             // attribute is true. The drawable is set either way.
-                                            comprehensiveIcon.setVisibility(attributes.getBoolean(4, false) ? 0 : 8);
+                                            comprehensiveIcon.setVisibility(attributes.getBoolean(4, false) ? View.VISIBLE : View.GONE);
                                             compactIcon.setImageDrawable(attributes.getDrawable(1));
-                                            compactIcon.setVisibility(attributes.getBoolean(3, false) ? 0 : 8);
+                                            compactIcon.setVisibility(attributes.getBoolean(3, false) ? View.VISIBLE : View.GONE);
                                             String titleAdditionText = attributes.getString(8);
                                             if (titleAdditionText == null) {
                                                 titleAdditionText = "";
