@@ -3,6 +3,7 @@ package app.status;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import ch.zkb.mobile.components.views.StatusLabelView;
 import ch.zkb.slv.mobile.client.android.R;
@@ -36,8 +37,8 @@ public final class StatusLabelObserver<T> extends ObservableProperty<T> {
                 Drawable drawable = (Drawable) newValue;
                 if (!Intrinsics.areEqual((Drawable) oldValue, drawable)) {
                     StatusLabelViewBinding binding = this.labelView.getBinding();
-                    // A null drawable hides the icon (8), and a non-null one shows it (0).
-                    binding.icon.setVisibility(drawable == null ? 8 : 0);
+                    // A null drawable hides the icon, and a non-null one shows it.
+                    binding.icon.setVisibility(drawable == null ? View.GONE : View.VISIBLE);
                     binding.icon.setImageDrawable(drawable);
                 }
                 return;
