@@ -85,14 +85,14 @@ public final class StatusLabelObserver<T> extends ObservableProperty<T> {
                     // The text colour and icon tint come from one theme attribute, and the
                     // background from a second.
                     Resources.Theme theme = statusLabelView.getContext().getTheme();
-                    TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(new int[]{textColorAttr});
+                    TypedArray textAttributes = theme.obtainStyledAttributes(new int[]{textColorAttr});
                     StatusLabelViewBinding statusLabelViewBinding = statusLabelView.getBinding();
                     // getColor(0, 0) yields 0 when the theme does not resolve the attribute.
-                    statusLabelViewBinding.text.setTextColor(obtainStyledAttributes.getColor(0, 0));
+                    statusLabelViewBinding.text.setTextColor(textAttributes.getColor(0, 0));
                     // getColorStateList gives null for an unresolved attribute, which clears the
                     // tint.
-                    statusLabelViewBinding.icon.setImageTintList(obtainStyledAttributes.getColorStateList(0));
-                    obtainStyledAttributes.recycle();
+                    statusLabelViewBinding.icon.setImageTintList(textAttributes.getColorStateList(0));
+                    textAttributes.recycle();
                     TypedArray backgroundAttributes = theme.obtainStyledAttributes(new int[]{backgroundColorAttr});
                     statusLabelViewBinding.background.setBackgroundTintList(backgroundAttributes.getColorStateList(0));
                     backgroundAttributes.recycle();
