@@ -35,12 +35,11 @@ public final class Crypto {
      */
     public final String sha256(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        MessageDigest digest = messageDigest;
         byte[] bytes = input.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] hash;
-        synchronized (digest) {
-            hash = digest.digest(bytes);
+        synchronized (messageDigest) {
+            hash = messageDigest.digest(bytes);
         }
         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
         return ByteArrayExtKt.toHexString(hash);
