@@ -319,8 +319,6 @@ sealed class Android: KoinComponent {
                         // other value gives false.
                         isLegitimated = "true".equals(it, ignoreCase = true)
                     }
-
-                    it.close()
                 }
 
             } catch (e: Exception) {
@@ -351,8 +349,6 @@ sealed class Android: KoinComponent {
                     it.moveToFirst()
 
                     val version = it.getString(it.getColumnIndexOrThrow("accessAppVersion"))
-
-                    it.close()
 
                     val v1Parts = parseVersion(version)
                     val v2Parts = parseVersion(REQUIRED_ACCESS_APP_VERSION)

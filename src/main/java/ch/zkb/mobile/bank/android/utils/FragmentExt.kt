@@ -51,7 +51,6 @@ fun Fragment.setDigipassAppActivationStatus(activationUtil: ActivationUtil) {
             val legitimated = cursor.getString(cursor.getColumnIndex("legitimated"))
 
             activationUtil.setDigipassAppActivated(legitimated == "true")
-            cursor.close()
         }
     } catch (e: Exception) {
         logger.log(tag = "Error", message = "Digipass Legitimation Error: ${e.message}")
