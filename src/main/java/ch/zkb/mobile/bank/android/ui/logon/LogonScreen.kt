@@ -755,8 +755,8 @@ private fun PasswordLogon(
         var wrongPasswordText by remember { mutableStateOf<String?>(null) }
 
         // Vibrating, clearing the password and shaking run once for each new WrongPassword value.
-        // retries 1 gives the last-attempt text, 2
-        // the second-to-last text, and any other value "". An empty text means isError is false.
+        // retries 1 gives the last-attempt text, 2 the second-to-last text, and any other value "".
+        // An empty text means isError is false.
         if (wrongPassword != null) {
             wrongPasswordText = when (wrongPassword.retries) {
                 1 -> stringResource(id = R.string.checkpassword__wrongpasswordexceptionlast__text)
