@@ -53,7 +53,7 @@ internal class PickListenerAdapter(
         if (modeRef.get() != null) {
 
             modeRef.get()?.let { msFulfill ->
-                barcodePickListener.onSessionUpdated(
+                barcodePickListener.onPickUpdated(
                     proxyCache.getOrPut(mode) { msFulfill },
                     proxyCache.getOrPut(session) { msFulfill.session },
                     if (data != null) proxyCache.getOrPut(data) {
@@ -72,7 +72,7 @@ internal class PickListenerAdapter(
         frameData: NativeFrameData
     ) {
         modeRef.get()?.let { msFulfill ->
-            barcodePickListener.onPickUpdated(
+            barcodePickListener.onSessionUpdated(
                 proxyCache.getOrPut(mode) { msFulfill },
                 proxyCache.getOrPut(session) { msFulfill.session },
                 proxyCache.getOrPut(frameData) {
