@@ -358,6 +358,7 @@ public final class ResponseHandler implements Callback {
                     ErrorCode code = ErrorCode.TPC_SERVER_INVALID_SERVER_RESPONSE;
                     listener.onError(new ErrorInfo(code));
                     base = opSeed + 45;
+                    return;
                 }
                 opIndex = base % 128;
                 if (configsList.size() == 0) {
@@ -380,6 +381,7 @@ public final class ResponseHandler implements Callback {
                             "", "").intern();
                     listener.onError(ResponseMapper.parseResponse(emptyDetail, response));
                     opSeed = (opIndex + 107) % 128;
+                    return;
                 }
             }
             ConfigHolder[] configs = configsList.toArray(new ConfigHolder[configsList.size()]);

@@ -28,6 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payment.PaymentManager
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -123,5 +127,18 @@ class GooglePayProvisioningTest {
         val failed = repository.SdkDigitizedListener(CardInfo2.GOOGLE_PAY)
         ProvisioningCallback(services, failed, card).onError(ErrorInfo(ErrorCode.TPC_HTTP_UNAVAILABLE))
         assertEquals(DigitizationStatus.UNAVAILABLE, failed.result)
+    }
+
+    @Test
+    fun serverAnswerThatIsNotJsonIsReportedOnlyAsAnError() {
+        val told = mutableListOf<String>()
+        val listener = object : ProvisioningListener {
+            override fun onSuccess(response: Supplier<*>?) { told += "success" }
+            override fun onError(errorInfo: ErrorInfo?) { told += "error" }
+        }
+        val answer = Response.Builder().request(Request.Builder().url("http://localhost/").build())
+            .protocol(Protocol.HTTP_1_1).code(200).message("OK").body("not json".toResponseBody()).build()
+        app.sync.ResponseHandler(listener).onResponse(okhttp3.OkHttpClient().newCall(answer.request), answer)
+        assertEquals(listOf("error"), told)
     }
 }
