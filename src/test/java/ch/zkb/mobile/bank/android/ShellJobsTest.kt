@@ -3,6 +3,7 @@ package ch.zkb.mobile.bank.android
 import android.Manifest
 import bankserver.BankServer
 import ch.zkb.mobile.bank.android.ui.LaunchActivity
+import ch.zkb.mobile.components.buttons.RoundButton
 import ch.zkb.mobile.bank.android.ui.activation.ActivationWorkflowActivity
 import ch.zkb.mobile.bank.android.ui.logon.LogonWorkflowActivity
 import ch.zkb.mobile.bank.android.utils.ActivationUtil
@@ -356,6 +357,22 @@ class ShellJobsTest {
             System.clearProperty("https.proxyHost")
             System.clearProperty("https.proxyPort")
         }
+    }
+
+    /** Job 11: a new message's attachment sheet opens on the compose step; recreated with the screen (a rotation), it closes and the step stays. */
+    @Test
+    fun aNewMessagesAttachmentSheetClosesWhenTheScreenIsRecreated() {
+        activated()
+        driver.launch(LaunchActivity::class.java)
+        logon().press(text(R.string.activation_disclaimer__zustimmen__button)).press("Services").press("Mitteilungen")
+        // The round button above the label "Mitteilung schreiben".
+        driver.top!!.findViewById<RoundButton>(R.id.action_mitteilung).binding.imageActionButton.performClick()
+        driver.settle().press("Karten").press("attachment_round_button")
+        assertTrue(driver.screen(), driver.shows(text(R.string.mitteilungschreiben__anhang__foto__button)))
+        driver.top!!.recreate()
+        driver.settle()
+        assertShowing("MitteilungErfassenSendenFragment")
+        assertTrue(driver.screen(), !driver.screen().contains("MitteilungErfassenAttachmentsBottomSheet"))
     }
 
     /** Job 12: a Nachtschwaermer ticket bought from the services tab; after its disclaimer the ticket screen shows it. */

@@ -11,12 +11,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * The sheet the attachment button of a new message opens: take a photo, import a file or pick
  * from the photos. A tap closes the sheet and runs the matching action of the compose screen.
+ * The system recreates a sheet still shown (rotation, process restore) without those actions, so
+ * the recreated one closes.
  */
 class MitteilungErfassenAttachmentsBottomSheet(
-    private val onPhotoLibraryClicked: () -> Unit,
-    private val onCameraClicked: () -> Unit,
-    private val onImportDataLibraryClicked: () -> Unit,
+    private val onPhotoLibraryClicked: () -> Unit = {},
+    private val onCameraClicked: () -> Unit = {},
+    private val onImportDataLibraryClicked: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomsheetContentAttachmentsBinding.inflate(inflater, container, false)
